@@ -1,0 +1,31 @@
+package androidx.lifecycle;
+
+import common.FullObserver;
+import common.Lifecycle;
+import common.LifecycleEventObserver;
+import common.LifecycleOwner;
+
+public class FullLifecycleObserverAdapter implements LifecycleEventObserver {
+    private final FullObserver fullObserver;
+    private final LifecycleEventObserver next;
+
+    public FullLifecycleObserverAdapter(FullObserver fullObserver, LifecycleEventObserver lifecycleEventObserver) {
+        this.fullObserver = fullObserver;
+        this.next = lifecycleEventObserver;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner sourceSafeKClass, Lifecycle.Event event) {
+        switch (FullLifecycleObserverAdapter$1.stateMap[event.ordinal()]) {
+            case 3:
+                this.fullObserver.onResume(sourceSafeKClass);
+                break;
+            case 7:
+                throw new IllegalArgumentException("ON_ANY must not been send by anybody");
+        }
+        LifecycleEventObserver lifecycleEventObserver = this.next;
+        if (lifecycleEventObserver != null) {
+            lifecycleEventObserver.onStateChanged(sourceSafeKClass, event);
+        }
+    }
+}

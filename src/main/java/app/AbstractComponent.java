@@ -1,0 +1,35 @@
+package app;
+
+abstract class AbstractComponent extends BaseComponent {
+    private boolean initialized;
+
+    AbstractComponent(Callback callback) {
+        super(callback);
+        this.registry.register(this);
+    }
+
+    protected abstract boolean onInitialize();
+
+    /**
+     * Runs once. The flag is set only after onInitialize and notifyReady finish, so a throw leaves
+     * it unset and initialize callable again.
+     */
+    public final void initialize() {
+        if (this.initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        onInitialize();
+        this.registry.notifyReady();
+        this.initialized = true;
+    }
+
+    final boolean isInitialized() {
+        return this.initialized;
+    }
+
+    protected final void requireInitialized() {
+        if (!isInitialized()) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+}

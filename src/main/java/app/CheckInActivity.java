@@ -1,0 +1,109 @@
+package app;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+public class CheckInActivity extends BaseActivity implements View.OnClickListener {
+  public static final int REQUEST_CODE;
+  private static int tokenCounter = 1;
+  private static int tokenIndex;
+  Double total = 0.0;
+  String checkInCode;
+  String storeCode;
+  String storeName;
+
+  private void loadCards() {
+    try {
+      int i1 = tokenCounter + 107;
+      // tokenIndex is i1 % 128, so it stays within 0..127 while the counter is non-negative. The
+      // parity of i1 picks the branch: a tokenCounter of 1 gives 108, which is even.
+      tokenIndex = (i1 % 128);
+      Intent localIntent;
+      boolean bool;
+      if (i1 % 2 == 0) {
+        // Lock mode 1 keeps the drawer closed and locked before any content is shown.
+        super.drawerLayout.setDrawerLockMode(1);
+        localIntent = getIntent();
+        Object[] decoded = new Object[1];
+        decodeString(new int[] { 0, 5, 0, 0 }, new byte[] { 0, 1, 1, 0, 1 }, false, decoded);
+        bool = localIntent.getStringExtra(((String) decoded[0]).intern()) != null;
+      } else {
+        super.drawerLayout.setDrawerLockMode(1);
+        localIntent = getIntent();
+        Object[] decoded = new Object[0];
+        decodeString(new int[] { 0, 5, 0, 0 }, new byte[] { 0, 1, 1, 0, 1 }, false, decoded);
+        bool = localIntent.getStringExtra(((String) decoded[0]).intern()) != null;
+      }
+      // A status extra, when present, replaces the default status string resource.
+      if (bool) {
+        Object[] decoded = new Object[1];
+        decodeString(new int[] { 0, 5, 0, 0 }, new byte[] { 0, 1, 1, 0, 1 }, false, decoded);
+        super.statusText.setText(localIntent.getStringExtra(((String) decoded[0]).intern()));
+      } else {
+        super.statusText.setText(getResources().getString(R.string.default_status_text));
+      }
+      // Calls a helper class loaded at runtime on the status text; the real cause of a failure is rethrown.
+      try {
+        // The sign of the CPU time shifts the first argument: 148 when positive, 149 when zero.
+        long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+        ((Class) DexLoader.loadClass(149 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1), 29 - KeyEvent.getDeadChar(0, 0), (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getMethod("IconCompatParcelizer", new Class[] { AppTextView.class, Integer.TYPE }).invoke(null, new Object[] { super.statusText, Integer.valueOf(26) });
+      } catch (Throwable e) {
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+      // Hide the progress bar (8 is GONE) and show the content (0 is VISIBLE) only after the
+      // status text is set.
+      super.progressBar.setVisibility(8);
+      super.contentLayout.setVisibility(0);
+      if (super.getActionBar() != null) {
+        super.getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_color)));
+      }
+      // With no extras, the three code fields stay null.
+      if (super.getIntent().getExtras() != null)
+      {
+        // Continuing the example, 108 + 59 = 167 gives tokenCounter 39, which is odd, so the else
+        // branch runs.
+        int i2 = tokenIndex + 59;
+        tokenCounter = (i2 % 128);
+        if (i2 % 2 == 0)
+        {
+          this.checkInCode = localIntent.getStringExtra("checkInCode");
+          this.storeCode = localIntent.getStringExtra("storeCode");
+          this.storeName = localIntent.getStringExtra("storeName");
+          // Called on null, so this branch always ends in an exception.
+          try {
+            ((CheckInActivity) null).super$hashCode();
+          } catch (Throwable e) {
+            throw e;
+          }
+        }
+        else
+        {
+          this.checkInCode = localIntent.getStringExtra("checkInCode");
+          this.storeCode = localIntent.getStringExtra("storeCode");
+          this.storeName = localIntent.getStringExtra("storeName");
+        }
+      }
+      try {
+        ((Class) DexLoader.loadClass(147 - TextUtils.indexOf("", '0', 0), 29 + Color.blue(0), (char) (KeyEvent.getMaxKeyCode() >> 16))).getMethod("IconCompatParcelizer", new Class[] { Context.class, String.class, Boolean.class }).invoke(null, new Object[] { this, "isShowDeleteCard", Boolean.valueOf(true) });
+        return;
+      } catch (Throwable e) {
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+    } catch (Throwable thrown) {
+      throw rethrow$(thrown);
+    }
+  }
+}

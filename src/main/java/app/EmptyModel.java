@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Holds no fields; an instance carries only its type, never data.
+ */
+public class EmptyModel {
+}

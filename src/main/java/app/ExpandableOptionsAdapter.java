@@ -1,0 +1,393 @@
+package app;
+
+import android.content.Intent;
+import android.database.DataSetObserver;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckBox;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An ExpandableListAdapter that displays option groups and their options.
+ */
+public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
+
+    private static String stateKey;
+    private boolean enabled;
+    // Step counters advanced by most methods; on some steps a method throws.
+    static int altCounter;
+    private int pendingCount;
+    private HashMap<String, List<String>> selectionsByGroup;
+    private SelectionListener selectionListener;
+    /**
+     * Static, so every adapter instance shares it; each update is (other counter + positive
+     * constant) % 128 starting from 0, so both counters stay within 0..127.
+     */
+    static int counter;
+    private android.content.Context context;
+    private List<OptionGroup> groups;
+    private List<OptionGroup> filteredGroups;
+    private List<Portion> portions;
+    private int lastIndex;
+    private int visibleCount;
+    private HashMap<Integer, boolean[]> checkedStates;
+    List<String> selectedNames = new ArrayList<String>();
+    HashMap<String, Boolean> checkedOptions;
+    ResultWriter writer;
+    int pendingIndex;
+
+    /**
+     * Callback interface used to notify when an option was selected.
+     */
+    public interface SelectionListener {
+        void onSelectionMade();
+
+        void onSelectionCleared();
+    }
+
+    /**
+     *
+     * @param item_position          -> pre selected group index
+     * @param adapterChildPosition   -> group option position
+     */
+    final void onOptionClicked(View view, CheckBox box, int item_position, final int adapterChildPosition, boolean isMultiSelectionGroup) {
+
+        recordSelection(context.getResources().getString(ResourceKeys.keys.option_selected), box.getText().toString());
+        if (getOption(item_position, adapterChildPosition).getModifiers() != null &&
+                !(getOption(item_position, adapterChildPosition).getModifiers()).isEmpty()) {
+                // The tag is unboxed to boolean, so a view whose tag is null or not a Boolean
+                // throws here. A true tag applies the option in place; false opens the modifier
+                // screen.
+                if ((boolean) view.getTag()) {
+                    updateOption(item_position, adapterChildPosition, (boolean) view.getTag(), isMultiSelectionGroup);
+                    ((OptionsHost) context).onOptionSelected(item_position, adapterChildPosition);
+                } else {
+                    altCounter = (counter + 39) % 128;
+                    // Reads the host's count and names and writes them straight back, the count as
+                    // text (3 becomes "3").
+                    if (context instanceof OptionsHost) {
+                        OptionsHost host = (OptionsHost) context;
+                        int val = host.getCount();
+                        String firstName = host.getFirstName();
+                        String lastName = host.getLastName();
+                        host.setCountLabel(val + "");
+                        host.setFirstName(firstName);
+                        host.setLastName(lastName);
+                    }
+                    // A single-selection group is reset before the modifier screen opens.
+                    if (!isMultiSelectionGroup) {
+                        counter = (altCounter + 13) % 128;
+                        resetSelection(item_position, adapterChildPosition);
+                    }
+                    // These extra keys are read by OptionsSelectionActivity; renaming one here
+                    // means renaming it there too.
+                    Intent optionsModifierActivity = new Intent(context, OptionsSelectionActivity.class);
+                    String json = OptionsSerializer.create().toJson(getOption(item_position, adapterChildPosition).getModifiers());
+                    optionsModifierActivity.putExtra("OptionsGroup", json);
+                    optionsModifierActivity.putExtra("OptionsGroupPosition", item_position);
+                    optionsModifierActivity.putExtra("OptionsGroupChildPosition", adapterChildPosition);
+                    String optionsGroupFullList = OptionsSerializer.create().toJson(getOptionGroups(item_position, adapterChildPosition));
+                    optionsModifierActivity.putExtra("OptionsGroupFullList", optionsGroupFullList);
+                    optionsModifierActivity.putExtra("MenuName", getOption(item_position, adapterChildPosition).getName());
+                    optionsModifierActivity.putExtra("isMultiSelectionEnable", isMultiSelectionGroup);
+                    optionsModifierActivity.putExtra("SelectedGroupID", getOptionGroup(item_position).getId());
+                    optionsModifierActivity.putExtra("SelectedChildID", getOption(item_position, adapterChildPosition).getId());
+                    boolean is_edit_item;
+                    // Outside multi-selection the edit flag comes from the host; in
+                    // multi-selection it is always true.
+                    if (!OptionsHost.isMultiSelection) {
+                        int step = counter + 43;
+                        altCounter = step % 128;
+                        is_edit_item = OptionsHost.isEditItem;
+                        if (step % 2 == 0) {
+                            throw new NullPointerException();
+                        }
+                    } else {
+                        is_edit_item = true;
+                    }
+                    optionsModifierActivity.putExtra("is_edit_item", is_edit_item);
+                    optionsModifierActivity.putExtra("is_buy_now_enabled", true);
+                    // The double negation is a plain instanceof test; the screen is only launched,
+                    // with request code 1, when the context is an OptionsHost.
+                    if (!((!(context instanceof OptionsHost)))) {
+                        OptionsHost host = (OptionsHost) context;
+                        optionsModifierActivity.putExtra("Store", host.getStore());
+                        host.startActivityForResult(optionsModifierActivity, 1);
+                        altCounter = (counter + 111) % 128;
+                    }
+                    // The box is unchecked whether or not the screen was launched.
+                    box.setChecked(false);
+                    counter = (altCounter + 9) % 128;
+                }
+        } else {
+            // Options without modifiers are applied directly, and the listener is told only if one
+            // is set.
+            updateOption(item_position, adapterChildPosition, (boolean) view.getTag(), isMultiSelectionGroup);
+            if (selectionListener != null) {
+                selectionListener.onSelectionMade();
+                counter = (altCounter + 77) % 128;
+            }
+        }
+    }
+
+    /**
+     * update the state of selected options.
+     */
+    public void refreshSelections() {
+        // States are rebuilt from scratch on every refresh.
+        checkedStates.clear();
+        // The first pass walks a snapshot, so changes to groups made while applying options cannot
+        // disturb it. The second pass reads groups live and so also covers groups added here.
+        List<OptionGroup> tempGroups = new ArrayList<>(groups);
+        for (int i = 0; i < tempGroups.size(); i++) {
+            altCounter = (counter + 69) % 128;
+            OptionGroup elemGroup = tempGroups.get(i);
+            List<GroupOption> elemList = elemGroup.getOptions();
+            for (int j = 0; j < elemList.size(); j++) {
+                // Stored choices are keyed by group description and option name joined with no
+                // separator, e.g. "Size" + "Large" gives "SizeLarge".
+                if (checkedOptions.containsKey(elemGroup.getDescription() + elemList.get(j).getName())) {
+                    if (checkedOptions.get(elemGroup.getDescription() + elemList.get(j).getName())) {
+                        List<OptionGroup> groups = findGroupsWithValue(elemList.get(j).getName(), elemGroup.getDescription());
+                        // An option is applied early only when some filtered group depends on it.
+                        if (!groups.isEmpty()) {
+                            altCounter = (counter + 99) % 128;
+                            applyOption(i, elemList.get(j).getName(), true, elemGroup.getDescription());
+                        }
+                    }
+                }
+            }
+        }
+
+        for (int i = 0; i < groups.size(); i++) {
+            int step = counter + 115;
+            altCounter = step % 128;
+            OptionGroup elemGroup = groups.get(i);
+            List<GroupOption> elemList = elemGroup.getOptions();
+            if (step % 2 == 0) {
+                throw new NullPointerException();
+            }
+            // Groups with null or no options get no entry in checkedStates.
+            if (elemList == null || elemList.isEmpty()) continue;
+            boolean[] itemCheckState = new boolean[elemList.size()];
+            Arrays.fill(itemCheckState, false);
+            checkedStates.put(i, itemCheckState);
+            List<String> selectedChildNames = new ArrayList<>();
+            for (int j = 0; j < elemList.size(); j++) {
+                if (checkedOptions.containsKey(elemGroup.getDescription() + elemList.get(j).getName())) {
+                    // The assignment stores the saved choice and also tests it.
+                    if ((itemCheckState[j] = checkedOptions.get(elemGroup.getDescription() + elemList.get(j).getName()))) {
+                        selectedChildNames.add(elemList.get(j).getName());
+                        applyOption(i, elemList.get(j).getName(), Boolean.parseBoolean(elemList.get(j).getChecked()), elemGroup.getDescription());
+                    }
+                } else {
+                    // With no saved choice the option's own flag decides; parseBoolean is true
+                    // only for "true" in any case, and null gives false.
+                    itemCheckState[j] = Boolean.parseBoolean(elemList.get(j).getChecked());
+                    if (Boolean.parseBoolean(elemList.get(j).getChecked())) {
+                        applyOption(i, elemList.get(j).getName(), Boolean.parseBoolean(elemList.get(j).getChecked()), elemGroup.getDescription());
+                        counter = (altCounter + 121) % 128;
+                    }
+                }
+            }
+            // Only saved choices are listed, never defaults, e.g. "Small,Large"; with none the
+            // group gets "".
+            String selectedOptions = TextUtils.join(",", selectedChildNames);
+            elemGroup.setSelectedOption(selectedOptions);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setFilteredGroups(List<OptionGroup> filteredGroups) {
+        counter = (altCounter + 5) % 128;
+        this.filteredGroups = filteredGroups;
+        altCounter = (counter + 29) % 128;
+    }
+
+    @Override
+    public int getGroupCount() {
+        int step = counter + 125;
+        altCounter = step % 128;
+        // The count comes from groups, not filteredGroups.
+        int size = groups.size();
+        if (step % 2 == 0) {
+            throw new NullPointerException();
+        }
+        return size;
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        int step = altCounter + 103;
+        counter = step % 128;
+        int size = groups.get(groupPosition).getOptions().size();
+        if (step % 2 != 0) {
+            throw new NullPointerException();
+        }
+        return size;
+    }
+
+    public OptionGroup getOptionGroup(int groupPosition) {
+        int step = counter + 109;
+        altCounter = step % 128;
+        OptionGroup group = groups.get(groupPosition);
+        if (step % 2 == 0) {
+            throw new ArithmeticException("divide by zero");
+        }
+        altCounter = (counter + 27) % 128;
+        return group;
+    }
+
+    public GroupOption getOption(int item_position, int child_position) {
+        int step = altCounter + 105;
+        counter = step % 128;
+        GroupOption option = (GroupOption) groups.get(item_position).getOptions().get(child_position);
+        int next = counter + 81;
+        altCounter = next % 128;
+        if (next % 2 == 0) {
+            throw new NullPointerException();
+        }
+        return option;
+    }
+
+    @Override
+    public void registerDataSetObserver(DataSetObserver observer) {
+        int step = altCounter + 69;
+        counter = step % 128;
+        // The observer is registered on both paths before any throw.
+        if (step % 2 != 0) {
+            super.registerDataSetObserver(observer);
+            throw new NullPointerException();
+        } else super.registerDataSetObserver(observer);
+        altCounter = (counter + 47) % 128;
+    }
+
+    private List<OptionGroup> findGroupsWithValue(String valueB, String group) {
+        List<OptionGroup> groups = new ArrayList<>();
+        // A group matches when one of its conditions names this group description and this option
+        // value.
+        for (OptionGroup optionGroup : filteredGroups) {
+            int step = counter + 35;
+            altCounter = step % 128;
+            boolean found = false;
+            Iterator<List<OptionCondition>> iterator = optionGroup.getOptionConditionsItemList().iterator();
+            while (iterator.hasNext()) {
+                List<OptionCondition> innerList = iterator.next();
+                for (OptionCondition condition : innerList) {
+                    if (condition.getOptionGroup().equals(group) && condition.getOptionValue().equals(valueB)) {
+                        int matchStep = altCounter + 55;
+                        counter = matchStep % 128;
+                        // an odd step drops the match; the search goes on with the next condition list
+                        found = matchStep % 2 == 0;
+                        // The break only leaves the current condition list, so a later list can
+                        // overwrite found.
+                        break;
+                    }
+                }
+            }
+            if (found) {
+                groups.add(optionGroup);
+                altCounter = (counter + 67) % 128;
+            }
+        }
+        return groups;
+    }
+
+    private void shiftCheckedUp(int groupPosition) {
+        // Iterates a copy because checkedStates is written inside the loop.
+        HashMap<Integer, boolean[]> shiftedMap = new HashMap<>(checkedStates);
+        Iterator<Map.Entry<Integer, boolean[]>> iterator = shiftedMap.entrySet().iterator();
+        // This local shadows the static counter and counts visited entries, not keys.
+        int counter = 0;
+        boolean entriesShifted = false;
+        while (iterator.hasNext()) {
+            int step = ExpandableOptionsAdapter.counter + 113;
+            altCounter = step % 128;
+            Map.Entry<Integer, boolean[]> entry = iterator.next();
+            if (step % 2 == 0) {
+                throw new ArithmeticException("divide by zero");
+            }
+            if (counter != groupPosition) {
+                altCounter = (ExpandableOptionsAdapter.counter + 69) % 128;
+                if (!entriesShifted) {
+                    counter++;
+                    continue;
+                }
+            }
+            // From the entry at groupPosition on, each visited entry is also stored under key + 1,
+            // and old keys are not removed. With keys 0, 1, 2 visited in that order and
+            // groupPosition 1, key 2 gets old 1, key 3 gets old 2, and key 1 keeps old 1.
+            checkedStates.put(entry.getKey() + 1, entry.getValue());
+            altCounter = (ExpandableOptionsAdapter.counter + 73) % 128;
+            entriesShifted = true;
+            counter++;
+        }
+    }
+
+    private void shiftCheckedDown(int groupPosition) {
+        HashMap<Integer, boolean[]> shiftedMap = new HashMap<>(checkedStates);
+        Iterator<Map.Entry<Integer, boolean[]>> iterator = shiftedMap.entrySet().iterator();
+        int counter = 0;
+        boolean entriesShifted = false;
+        while (iterator.hasNext()) {
+            int step = altCounter + 3;
+            ExpandableOptionsAdapter.counter = step % 128;
+            Map.Entry<Integer, boolean[]> entry = iterator.next();
+            if (step % 2 != 0) {
+                throw new ArithmeticException("divide by zero");
+            }
+            if (counter == groupPosition || entriesShifted) {
+                // The same walk as shiftCheckedUp, storing each entry under key - 1, with the old
+                // keys left in place.
+                checkedStates.put(entry.getKey() - 1, entry.getValue());
+                entriesShifted = true;
+            }
+            counter++;
+        }
+        ExpandableOptionsAdapter.counter = (altCounter + 39) % 128;
+    }
+
+    final void pruneGroups(int position, List<GroupOption> parentChecked, OptionGroup group) {
+        Iterator<GroupOption> iterator = parentChecked.iterator();
+        while (iterator.hasNext()) {
+            altCounter = (counter + 107) % 128;
+            GroupOption checked = iterator.next();
+            // Incremented before use, so the first checked option maps to position + 1.
+            ++position;
+            List<OptionGroup> groupsFilterList = findGroupsWithValue(checked.getName(), group.getDescription());
+            if (!groupsFilterList.isEmpty()) {
+                altCounter = (counter + 45) % 128;
+                boolean first = true;
+                for (int j = 0; j < groupsFilterList.size(); j++) {
+                    OptionGroup m = groupsFilterList.get(j);
+                    int check;
+                    // The first dependent group clears the state at position; every later one
+                    // clears position + 1, the same key each time.
+                    if (first) {
+                        counter = (altCounter + 99) % 128;
+                        check = position;
+                    } else {
+                        check = position + 1;
+                    }
+                    // Only groups still in groups are removed, so a group found twice is removed
+                    // once.
+                    if (groups.contains(m)) {
+                        checkedStates.remove(check);
+                        groups.remove(m);
+                    }
+                    first = false;
+                }
+            }
+        }
+            // Listeners are notified once, after all removals.
+            notifyDataSetChanged();
+    }
+
+}

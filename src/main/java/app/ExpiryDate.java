@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Implementers expose an expiry value as a long.
+ */
+public interface ExpiryDate {
+    long getExpiry();
+}

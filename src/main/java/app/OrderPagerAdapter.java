@@ -1,0 +1,55 @@
+package app;
+
+import android.view.LayoutInflater;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OrderPagerAdapter extends BasePageAdapter {
+    android.content.Context context;
+    LayoutInflater          inflater;
+    /**
+     * Pages and titles are parallel lists. Only addPage keeps their indexes matched, so
+     * getPageTitle(i) names getItem(i).
+     */
+    private ArrayList<Page>             pages  = new ArrayList<>();
+    private ArrayList<String>  titles = new ArrayList<>();
+
+    public OrderPagerAdapter(PageManager fm, android.content.Context c) {
+        super(fm);
+        this.context = c;
+        inflater = LayoutInflater.from(c);
+    }
+
+    public void addPage(Page f, String title) {
+        pages.add(f);
+        titles.add(title);
+    }
+
+    @Override
+    public Page getItem(int position) {
+        return pages.get(position);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return pages.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return pages.size();
+    }
+
+    /**
+     * Returns the live list. Adding or removing here leaves titles out of step.
+     */
+    public List<Page> getPages() {
+        return pages;
+    }
+}

@@ -1,0 +1,47 @@
+package app;
+
+import java.io.Serializable;
+
+/**
+ * Declares no serialVersionUID. When set, Restaurant and ServiceChannel must be serializable, or
+ * writing this object fails. Fields are package-private and can be reached without the setters.
+ */
+public class OrderServiceInfo implements Serializable {
+    Restaurant restaurant;
+
+    String apiProvider;
+    String orderServiceType;
+    ServiceChannel serviceChannel;
+
+    public ServiceChannel getServiceChannel() {
+        return serviceChannel;
+    }
+
+    public void setServiceChannel(ServiceChannel serviceChannel) {
+        this.serviceChannel = serviceChannel;
+    }
+
+    public String getApiProvider() {
+        return apiProvider;
+    }
+
+    public void setApiProvider(String apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    public String getOrderServiceType() {
+        return orderServiceType;
+    }
+
+    public void setOrderServiceType(String orderServiceType) {
+        this.orderServiceType = orderServiceType;
+    }
+
+    public Restaurant getRestaurant() {
+        return restaurant;
+    }
+
+    public void setRestaurant(Restaurant restaurant) {
+        this.restaurant = restaurant;
+    }
+}

@@ -1,0 +1,11 @@
+package app;
+
+/**
+ * Continuation interface for the task.
+ */
+public interface TaskContinuation<TResult, TContinuationResult> {
+    /**
+     * Receives the task it continues from and returns the next result. It may throw any exception.
+     */
+    TContinuationResult apply(PendingTask<TResult> task) throws Exception;
+}

@@ -1,0 +1,80 @@
+package com.facebook.applinks;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import cipher.StringCipher;
+
+public final class BuildConfig {
+    private static int[] key;
+    private static int offset;
+    private static int seed = 1;
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME;
+    public static final String BUILD_TYPE;
+
+    static void initKeys() {
+        key = new int[]{};
+    }
+
+    static {
+        initKeys();
+        Object[] packageName = new Object[1];
+        get(new int[]{}, Color.argb(0, 0, 0, 0) + 21, packageName);
+        LIBRARY_PACKAGE_NAME = ((String) packageName[0]).intern();
+        Object[] buildType = new Object[1];
+        get(new int[]{}, TextUtils.lastIndexOf("", '0') + 8, buildType);
+        BUILD_TYPE = ((String) buildType[0]).intern();
+        int next = offset + 75;
+        seed = next % 128;
+    }
+
+    /** Decodes {@code data} into a string of {@code length} chars and stores it in {@code out[0]}. */
+    private static void get(int[] data, int length, Object[] out) {
+        String result;
+        synchronized (StringCipher.LOCK) {
+            char[] block = new char[4];
+            char[] chars = new char[data.length << 1];
+            int[] keyCopy = key.clone();
+            StringCipher.index = 0;
+
+            while (StringCipher.index < data.length) {
+                block[0] = (char) (data[StringCipher.index] >> 16);
+                block[1] = (char) data[StringCipher.index];
+                block[2] = (char) (data[StringCipher.index + 1] >> 16);
+                block[3] = (char) data[StringCipher.index + 1];
+                StringCipher.left = (block[0] << 16) + block[1];
+                StringCipher.right = (block[2] << 16) + block[3];
+                StringCipher.expandKey(keyCopy);
+
+                for (int i = 0; i < 16; ++i) {
+                    StringCipher.left ^= keyCopy[i];
+                    StringCipher.right = StringCipher.round(StringCipher.left) ^ StringCipher.right;
+                    int tmp = StringCipher.left;
+                    StringCipher.left = StringCipher.right;
+                    StringCipher.right = tmp;
+                }
+
+                int tmp = StringCipher.left;
+                StringCipher.left = StringCipher.right;
+                StringCipher.right = tmp;
+                StringCipher.right ^= keyCopy[16];
+                StringCipher.left ^= keyCopy[17];
+                block[0] = (char) (StringCipher.left >>> 16);
+                block[1] = (char) StringCipher.left;
+                block[2] = (char) (StringCipher.right >>> 16);
+                block[3] = (char) StringCipher.right;
+                StringCipher.expandKey(keyCopy);
+                chars[StringCipher.index << 1] = block[0];
+                chars[(StringCipher.index << 1) + 1] = block[1];
+                chars[(StringCipher.index << 1) + 2] = block[2];
+                chars[(StringCipher.index << 1) + 3] = block[3];
+                StringCipher.index += 2;
+            }
+
+            result = new String(chars, 0, length);
+        }
+        out[0] = result;
+    }
+
+}

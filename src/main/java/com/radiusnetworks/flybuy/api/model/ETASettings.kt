@@ -1,0 +1,11 @@
+package com.radiusnetworks.flybuy.api.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both settings are nullable, so readers must handle either one being absent.
+ */
+data class ETASettings(
+    @SerializedName("minimum_eta_cache_interval") val minimumETACacheInterval: Int? = null,
+    @SerializedName("cache_filter_eta_seconds_multiplier") val cacheFilterETASecondsMultiplier: Double? = null
+)

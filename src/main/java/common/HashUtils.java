@@ -1,0 +1,6 @@
+package common;
+
+/**
+ * Declares no members; it only has the implicit constructor.
+ */
+public final class HashUtils {}

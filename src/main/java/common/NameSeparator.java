@@ -1,0 +1,6 @@
+package common;
+
+/**
+ * Declares nothing itself; it only combines ModifierHolder and FieldNamingPolicy.
+ */
+public interface NameSeparator extends ModifierHolder, FieldNamingPolicy {}

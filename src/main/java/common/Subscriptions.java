@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Final and empty, with no declared members; only the implicit public constructor exists.
+ */
+public final class Subscriptions {
+}

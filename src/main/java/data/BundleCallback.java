@@ -1,0 +1,8 @@
+package data;
+
+import android.os.Bundle;
+
+public interface BundleCallback {
+   void write(String flowSpecifier, Bundle bundle);
+
+}

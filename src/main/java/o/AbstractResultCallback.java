@@ -1,0 +1,13 @@
+package o;
+
+public abstract class AbstractResultCallback extends fieldNamingStrategy.ResultCall {
+    public AbstractResultCallback(ConfigContext configContext) {
+        super(AutocompleteStructuredFormatting.DEFAULT, configContext);
+    }
+
+    @Override
+    public final void setResultObject(Object obj) {
+        // Throws ClassCastException when obj is not a BoundsHolder.
+        super.setResult((BoundsHolder) obj);
+    }
+}

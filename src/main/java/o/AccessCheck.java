@@ -1,0 +1,28 @@
+package o;
+
+public final class AccessCheck implements ValueSource {
+    /**
+     * One shared instance. isEnabled always reads through it.
+     */
+    private static AccessCheck INSTANCE = new AccessCheck();
+    private final ValueSource<AccessFlags> task;
+
+    public static boolean isEnabled() {
+        return ((AccessFlags) INSTANCE.get()).isEnabled();
+    }
+
+    private AccessCheck(ValueSource<AccessFlags> response) {
+        this.task = inputType.write(response);
+    }
+
+    public AccessCheck() {
+        // The defaults pass through inputType.write twice: once here and once in the private
+        // constructor.
+        this(inputType.write(new AccessDefaults()));
+    }
+
+    @Override
+    public final Object get() {
+        return this.task.get();
+    }
+}

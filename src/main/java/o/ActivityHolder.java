@@ -1,0 +1,34 @@
+package o;
+
+import android.app.Activity;
+
+/**
+ * Holds an Activity. The has-checks test the held object's runtime type.
+ */
+public class ActivityHolder {
+    private final Object holder;
+
+    public ActivityHolder(Activity activity) {
+        NullChecks.checkNotNull(activity, "Activity must not be null");
+        this.holder = activity;
+    }
+
+    public final boolean hasFragmentHost() {
+        return this.holder instanceof FragmentHost;
+    }
+
+    /**
+     * Check hasFragmentHost first, or this cast throws ClassCastException.
+     */
+    public final FragmentHost getFragmentHost() {
+        return (FragmentHost) this.holder;
+    }
+
+    public final boolean hasActivity() {
+        return this.holder instanceof Activity;
+    }
+
+    public final Activity getActivity() {
+        return (Activity) this.holder;
+    }
+}

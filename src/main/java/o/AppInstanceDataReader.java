@@ -1,0 +1,14 @@
+package o;
+
+public final class AppInstanceDataReader {
+    /**
+     * Returns null when PatchAppInstanceData cannot be loaded at runtime.
+     */
+    public static String read() {
+        try {
+            return PatchAppInstanceData.RemoteActionCompatParcelizer.toString();
+        } catch (NoClassDefFoundError e) {
+            return null;
+        }
+    }
+}

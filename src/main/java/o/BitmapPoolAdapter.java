@@ -1,0 +1,57 @@
+package o;
+
+import android.graphics.Bitmap;
+
+public final class BitmapPoolAdapter implements notifyListenerResponseReceived.BitmapProvider {
+    private final BitmapPool bitmapPool;
+    private final finalize arrayPool;
+
+    public BitmapPoolAdapter(BitmapPool bitmapPool, finalize arrayPool) {
+        this.bitmapPool = bitmapPool;
+        this.arrayPool = arrayPool;
+    }
+
+    @Override
+    public Bitmap obtainBitmap(int width, int height, Bitmap.Config config) {
+        return this.bitmapPool.get(width, height, config);
+    }
+
+    @Override
+    public void releaseBitmap(Bitmap bitmap) {
+        this.bitmapPool.put(bitmap);
+    }
+
+    @Override
+    public byte[] obtainByteArray(int size) {
+        finalize pool = this.arrayPool;
+        if (pool == null) {
+            return new byte[size];
+        }
+        return pool.get(size, byte[].class);
+    }
+
+    @Override
+    public void releaseByteArray(byte[] arr) {
+        finalize pool = this.arrayPool;
+        if (pool != null) {
+            pool.put(arr);
+        }
+    }
+
+    @Override
+    public int[] obtainIntArray(int size) {
+        finalize pool = this.arrayPool;
+        if (pool == null) {
+            return new int[size];
+        }
+        return pool.get(size, int[].class);
+    }
+
+    @Override
+    public void releaseIntArray(int[] arr) {
+        finalize pool = this.arrayPool;
+        if (pool != null) {
+            pool.put(arr);
+        }
+    }
+}

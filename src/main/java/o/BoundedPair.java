@@ -1,0 +1,35 @@
+package o;
+
+final class BoundedPair extends PositionedItem {
+  private final int left;
+  private final int right;
+
+  BoundedPair(int position, int left, int right) throws InvalidFormatException {
+    super(position);
+    // Both values must lie in 0..10 inclusive. Anything else is rejected as a format error.
+    if (left < 0 || left > 10 || right < 0 || right > 10) {
+      throw InvalidFormatException.getFormatInstance();
+    }
+    this.left = left;
+    this.right = right;
+  }
+
+  int getLeft() {
+    return this.left;
+  }
+
+  int getRight() {
+    return this.right;
+  }
+
+  /**
+   * 10 is the largest value the constructor accepts.
+   */
+  boolean isLeftTen() {
+    return this.left == 10;
+  }
+
+  boolean isRightTen() {
+    return this.right == 10;
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no accessors of its own.
+ */
+public interface BusinessHoursOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,28 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.ClaimOrderRequest;
+import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
+import com.radiusnetworks.flybuy.api.model.OrderResponse;
+
+final class ClaimOrderCall extends Lambda implements CallFactory {
+    final ClaimOrderRequestData data;
+    final String orderId;
+
+    ClaimOrderCall(String orderId, ClaimOrderRequestData claimOrderRequestData) {
+        super(0);
+        this.orderId = orderId;
+        this.data = claimOrderRequestData;
+    }
+
+    public final Call<OrderResponse> execute() {
+        ApiService apiService = ApiClient.getApiService();
+        // orderId travels apart from the body. A new ClaimOrderRequest wrapper is built around the
+        // data on every invoke.
+        return apiService.create(FlybuyApi.class).claimOrder(this.orderId, new ClaimOrderRequest(this.data));
+    }
+
+    @Override
+    public Object invoke() {
+        return execute();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker type; adds nothing beyond BaseListener.
+ */
+public interface CloseListener extends BaseListener
+{
+}

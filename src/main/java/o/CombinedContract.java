@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it only combines PrimaryContract and SecondaryContract.
+ */
+public interface CombinedContract extends PrimaryContract, SecondaryContract {
+}

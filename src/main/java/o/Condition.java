@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single boolean test; each implementation decides what true means.
+ */
+public interface Condition {
+    boolean check();
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Declaration order fixes ordinal(); reordering changes ordinal values.
+ */
+public enum ConflictPolicy {
+    REPLACE,
+    KEEP
+}

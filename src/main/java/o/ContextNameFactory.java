@@ -1,0 +1,28 @@
+package o;
+
+public final class ContextNameFactory implements Factory {
+    private final Provider<android.content.Context> contextProvider;
+
+    public ContextNameFactory(Provider<android.content.Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideName();
+    }
+
+    public String provideName() {
+        return provideName(this.contextProvider.get());
+    }
+
+    public static ContextNameFactory create(Provider<android.content.Context> contextProvider) {
+        return new ContextNameFactory(contextProvider);
+    }
+
+    public static String provideName(android.content.Context context) {
+        // A null app name throws here, because the binding is not declared nullable. The context
+        // is fetched anew on each call.
+        return Preconditions.checkNotNull(AppModule.provideAppName(context), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

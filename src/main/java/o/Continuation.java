@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * then returns a Task, so a continuation can start another asynchronous step. It may also fail by
+ * throwing.
+ */
+public interface Continuation<TResult, TContinuationResult> {
+    Task<TContinuationResult> then(TResult tResult) throws Exception;
+}

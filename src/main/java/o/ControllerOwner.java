@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Owner type accepted by StateRestorer and passed to Recreator.
+ */
+public interface ControllerOwner extends removeAnimatingView {
+    setOnChildScrollUpCallback getController();
+}

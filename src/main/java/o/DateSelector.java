@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Combines value selection, bounds and policy contracts for selections of S.
+ */
+interface DateSelector<S> extends ValueSelector<S>, SelectorBounds, SelectorPolicy {
+}

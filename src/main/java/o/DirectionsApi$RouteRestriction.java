@@ -1,0 +1,4 @@
+package o;
+
+final class DirectionsApi$RouteRestriction implements geolocate<DirectionsApi.Restriction.Kind> {
+}

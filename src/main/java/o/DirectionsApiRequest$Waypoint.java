@@ -1,0 +1,15 @@
+package o;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+final class DirectionsApiRequest$Waypoint extends ContentObserver {
+    DirectionsApiRequest$Waypoint(prefixPlaceId prefixplaceid, Handler handler) {
+        super(null);
+    }
+
+    @Override
+    public final void onChange(boolean z) {
+        validateRequest.invalidateAll();
+    }
+}

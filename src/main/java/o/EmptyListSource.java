@@ -1,0 +1,27 @@
+package o;
+
+import java.util.Collections;
+import java.util.List;
+
+public class EmptyListSource extends R$drawable {
+    @Override // o.R$drawable
+    public int IconCompatParcelizer() {
+        return 0;
+    }
+
+    @Override // o.R$drawable
+    public RemoteSitesRepository$DefaultImpls read() {
+        return null;
+    }
+
+    @Override // o.R$drawable
+    public List<RemoteSitesRepository$DefaultImpls> RemoteActionCompatParcelizer(List<hasBluetoothScanPermission> list) {
+        // The returned list is immutable, so callers must not add to it.
+        return Collections.emptyList();
+    }
+
+    @Override // o.R$drawable
+    public List<hasBluetoothScanPermission> RemoteActionCompatParcelizer(RemoteSitesRepository$DefaultImpls ecmDetailItem, hasFineLocationPermission ecmSite) throws getStoredTimeZone {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own, only those inherited from MessageLiteOrBuilder.
+ */
+public interface EmptyMessageOrBuilder extends MessageLiteOrBuilder  {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds no members; every method comes from BaseStatement.
+ */
+public interface ExtendedStatement extends BaseStatement {}

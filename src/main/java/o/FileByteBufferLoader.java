@@ -1,0 +1,79 @@
+package o;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+public class FileByteBufferLoader implements getHttpMethod {
+
+    public static class Factory implements setBody<File, ByteBuffer> {
+        @Override // o.setBody
+        public getHttpMethod<File, ByteBuffer> IconCompatParcelizer(AdaptedHttpStack factory) {
+            return new FileByteBufferLoader();
+        }
+    }
+
+    /**
+     * Width, height and options are ignored. The file doubles as the cache key (via ImageRequest)
+     * and as the source read by FileFetcher.
+     */
+    public getHttpMethod.CustomActionResultReceiver<ByteBuffer> write(File file, int i, int i2, shouldCache options) {
+        return new getHttpMethod.CustomActionResultReceiver<>(new ImageRequest(file), new FileFetcher(file));
+    }
+
+    /**
+     * Any File is accepted; whether it exists or can be read is only found out when the fetcher
+     * runs.
+     */
+    public boolean handles(File file) {
+        return true;
+    }
+
+    @Override // o.getHttpMethod
+    public getHttpMethod.CustomActionResultReceiver write(Object obj, int i, int i2, shouldCache options) {
+        return write((File) obj, i, i2, options);
+    }
+
+    @Override // o.getHttpMethod
+    public boolean RemoteActionCompatParcelizer(Object obj) {
+        return handles((File) obj);
+    }
+
+    static final class FileFetcher implements add<ByteBuffer> {
+        private final File file;
+
+        @Override // o.add
+        public void read() {
+        }
+
+        @Override // o.add
+        public void write() {
+        }
+
+        FileFetcher(File file) {
+            this.file = file;
+        }
+
+        @Override // o.add
+        public void MediaBrowserCompat$CustomActionResultReceiver(getSequence priority, add.IconCompatParcelizer<? super ByteBuffer> callback) {
+            ByteBuffer byteBuffer;
+            try {
+                byteBuffer = cancelRequest.IconCompatParcelizer(this.file);
+            } catch (IOException e) {
+                callback.write(e);
+                return;
+            }
+            callback.write(byteBuffer);
+        }
+
+        @Override // o.add
+        public Class<ByteBuffer> RemoteActionCompatParcelizer() {
+            return ByteBuffer.class;
+        }
+
+        @Override // o.add
+        public setRetryPolicy MediaBrowserCompat$CustomActionResultReceiver() {
+            return setRetryPolicy.LOCAL;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package o;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+public class HideTextTouchListener implements View.OnTouchListener {
+    final TextView textView;
+
+    public HideTextTouchListener(TextView textView) {
+        this.textView = textView;
+    }
+
+    /**
+     * Any touch hides the text as GONE (8). Returning false leaves the touch to other handlers.
+     */
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        this.textView.setVisibility(8);
+        return false;
+    }
+}

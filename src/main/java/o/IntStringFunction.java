@@ -1,0 +1,5 @@
+package o;
+
+interface IntStringFunction {
+  int apply(int value, String name);
+}

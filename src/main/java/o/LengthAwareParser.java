@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Parser that can give an estimate of the length it parses.
+ */
+public interface LengthAwareParser {
+
+    int estimateParsedLength();
+
+    int process(greaterEquals buffer, String formatting, int pos);
+}

@@ -1,0 +1,26 @@
+package o;
+
+import android.os.RemoteException;
+
+final class ManagerTask extends RemoteServiceClient.RemoteTask {
+    private final RemoteServiceClient owner;
+    private final PackageManager packageManager;
+
+    ManagerTask(RemoteServiceClient owner, PackageManager packageManager) {
+        // RemoteTask is an inner class, so owner must be bound as its enclosing instance.
+        owner.super();
+        this.owner = owner;
+        this.packageManager = packageManager;
+    }
+
+    @Override
+    final void performRemoteCall() throws RemoteException {
+        RemoteServiceClient.getService(this.owner).submit(this.packageManager);
+    }
+
+    @Override
+    protected final void onFailed() {
+        // When the remote call fails, packageManager receives null.
+        this.packageManager.RemoteActionCompatParcelizer(null);
+    }
+}

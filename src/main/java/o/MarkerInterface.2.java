@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * This declares no members, so implementing it adds no methods.
+ */
+public interface MarkerInterface {
+
+}

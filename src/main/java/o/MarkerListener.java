@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Type marker over BaseListener that declares no members of its own.
+ */
+public interface MarkerListener extends BaseListener {
+}

@@ -1,0 +1,23 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.OrderResponse;
+
+final class OrderByIdCall extends Lambda implements CallFactory {
+    final String orderId;
+
+    OrderByIdCall(String orderId) {
+        super(0);
+        this.orderId = orderId;
+    }
+
+    public final Call<OrderResponse> execute() {
+        ApiService apiService = ApiClient.getApiService();
+        // orderId is passed as given; a null or empty id is not checked here.
+        return apiService.create(FlybuyApi.class).getOrderById(this.orderId);
+    }
+
+    @Override
+    public Object invoke() {
+        return execute();
+    }
+}

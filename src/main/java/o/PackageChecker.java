@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single yes-or-no check; PackageCheckerProvider defaults to DefaultPackageChecker.
+ */
+public interface PackageChecker {
+    boolean isAvailable();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing itself and joins PickupType with OrdersSyncCallback.
+ */
+public abstract class PartnerIdentifier extends PickupType implements OrdersSyncCallback {
+}

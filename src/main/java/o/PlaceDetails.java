@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback interface with a single method that receives a PlaceIdScope.
+ */
+public interface PlaceDetails {
+    void read(PlaceIdScope placeIdScope);
+}

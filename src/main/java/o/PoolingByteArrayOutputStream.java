@@ -1,0 +1,36 @@
+package o;
+
+/**
+ * Exception type with the usual message and cause constructors. The serialVersionUID stays fixed.
+ */
+public final class PoolingByteArrayOutputStream extends isDone {
+    public static final IconCompatParcelizer Companion = new IconCompatParcelizer(null);
+    public static final long serialVersionUID = 1L;
+
+    public PoolingByteArrayOutputStream() {
+    }
+
+    public PoolingByteArrayOutputStream(String message) {
+        super(message);
+    }
+
+    public PoolingByteArrayOutputStream(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public PoolingByteArrayOutputStream(Throwable cause) {
+        super(cause);
+    }
+
+    public static final class IconCompatParcelizer {
+        private IconCompatParcelizer() {
+        }
+
+        /**
+         * The marker argument is ignored.
+         */
+        public IconCompatParcelizer(CustomersDataStore$setNewPassword$2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single boolean query with no arguments.
+ */
+public interface Preconditions {
+    boolean IconCompatParcelizer();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface with no members; implementers share only the type.
+ */
+public interface PriceSpec {
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ProtoMessage
+{
+    String typeName();
+    
+    void writeTo(final FieldWriter writer);
+}

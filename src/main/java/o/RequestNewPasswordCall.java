@@ -1,0 +1,26 @@
+package o;
+
+import com.radiusnetworks.flybuy.api.model.RequestNewPasswordRequest;
+
+final class RequestNewPasswordCall extends Lambda implements CallFactory {
+    final RequestNewPasswordRequest request;
+
+    RequestNewPasswordCall(RequestNewPasswordRequest requestNewPasswordRequest) {
+        super(0);
+        this.request = requestNewPasswordRequest;
+    }
+
+    /**
+     * Returns Call<Void>, so only success or failure matters. ApiClient sends it without a token
+     * check.
+     */
+    public final Call<Void> execute() {
+        ApiService apiService = ApiClient.getApiService();
+        return apiService.create(FlybuyApi.class).requestNewPassword(this.request);
+    }
+
+    @Override
+    public Object invoke() {
+        return execute();
+    }
+}

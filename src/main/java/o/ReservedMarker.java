@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and is final, so it cannot be subclassed.
+ */
+public final class ReservedMarker {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies one untyped result; callers must cast it themselves.
+ */
+public interface ResultSource {
+    Object read();
+}

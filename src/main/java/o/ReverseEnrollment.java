@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, and final prevents subclassing.
+ */
+public final class ReverseEnrollment {
+}

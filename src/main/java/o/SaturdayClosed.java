@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds no members to BaseInterface.
+ */
+public interface SaturdayClosed extends BaseInterface {}

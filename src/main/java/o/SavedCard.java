@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BaseCard.
+ */
+public interface SavedCard extends BaseCard {
+}

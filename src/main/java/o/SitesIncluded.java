@@ -1,0 +1,6 @@
+package o;
+
+class SitesIncluded extends UpdateOrderRequestData {
+    public SitesIncluded() {
+    }
+}

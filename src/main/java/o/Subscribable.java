@@ -1,0 +1,11 @@
+package o;
+
+public interface Subscribable<T> {
+	void subscribe(Listener<T> listener);
+	/**
+	 * Callback given to subscribe; each call carries one setCarWashDetails state.
+	 */
+	interface Listener<T> {
+		void onChanged(setCarWashDetails<T> state);
+	}
+}

@@ -1,0 +1,177 @@
+package o;
+
+import java.io.IOException;
+import java.util.Objects;
+
+/**
+ * Message with an int type (field 1) and a byte payload (field 2). Both the message and its
+ * Builder implement TokenValue.
+ */
+public final class SubscriptionCode extends setViewPager<SubscriptionCode, SubscriptionCode.Builder> implements TokenValue {
+    private static final SubscriptionCode DEFAULT_INSTANCE;
+    private static volatile setRoundedEdges<SubscriptionCode> PARSER;
+    private int type_;
+    /**
+     * Starts at EMPTY and setData rejects null, so data_ is never null.
+     */
+    private onCheckboxClicked data_ = onCheckboxClicked.EMPTY;
+
+    private SubscriptionCode() {
+    }
+
+    private void setType(int value) {
+        this.type_ = value;
+    }
+
+    public int getType() {
+        return this.type_;
+    }
+
+    private void setData(onCheckboxClicked value) {
+        Objects.requireNonNull(value);
+        this.data_ = value;
+    }
+
+    public onCheckboxClicked getData() {
+        return this.data_;
+    }
+
+    @Override
+    public void IconCompatParcelizer(setExtraSpacing output) throws IOException {
+        // A field at its default (0 or empty) is not written, so a default message serializes to
+        // zero bytes.
+        if (this.type_ != 0) {
+            output.RemoteActionCompatParcelizer(1, this.type_);
+        }
+        if (!this.data_.isEmpty()) {
+            output.IconCompatParcelizer(2, this.data_);
+        }
+    }
+
+    @Override
+    public int IconCompatParcelizer() {
+        // -1 means the size has not been computed yet. Once computed, it is cached and returned
+        // without recounting.
+        int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        if (this.type_ != 0) {
+            size2 = 0 + setExtraSpacing.IconCompatParcelizer(1, this.type_);
+        }
+        if (!this.data_.isEmpty()) {
+            size2 += setExtraSpacing.write(2, this.data_);
+        }
+        int size3 = size2;
+        this.MediaBrowserCompat$CustomActionResultReceiver = size2;
+        return size3;
+    }
+
+    public static SubscriptionCode parseFrom(onCheckboxClicked data) throws setArcRotation {
+        return setViewPager.read(DEFAULT_INSTANCE, data);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.ActivityResultRegistry$1();
+    }
+
+    @Override
+    public final Object read(setViewPager.ItemReceiver method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new SubscriptionCode();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT: {
+                setViewPager.MediaItem visitor = (setViewPager.MediaItem) arg0;
+                SubscriptionCode other = (SubscriptionCode) arg1;
+                // Presence is judged by a non-default value, so a type of 0 counts as unset.
+                this.type_ = visitor.read(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
+                this.data_ = visitor.RemoteActionCompatParcelizer(this.data_ != onCheckboxClicked.EMPTY, this.data_,
+                        other.data_ != onCheckboxClicked.EMPTY, other.data_);
+                setViewPager.MediaMetadataCompat mergeVisitor = setViewPager.MediaMetadataCompat.IconCompatParcelizer;
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                setCentered input = (setCentered) arg0;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // A tag of 0 ends the loop.
+                        int tag = input.MediaBrowserCompat$MediaItem();
+                        if (tag != 0) {
+                            // field 1, varint
+                            if (tag == 8) {
+                                this.type_ = input.MediaSessionCompat$QueueItem();
+                                continue;
+                            }
+                            // field 2, length-delimited
+                            if (tag == 18) {
+                                this.data_ = input.read();
+                                continue;
+                            }
+                            // Other tags go to input.write. A false return ends the loop.
+                            if (input.write(tag)) {
+                                continue;
+                            }
+                        }
+                        done = true;
+                    } catch (setArcRotation e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new setArcRotation(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                break;
+            }
+            case GET_DEFAULT_INSTANCE:
+                break;
+            case GET_PARSER:
+                // Double-checked on the volatile field so that only one parser is ever created.
+                if (PARSER == null) {
+                    synchronized (SubscriptionCode.class) {
+                        if (PARSER == null) {
+                            PARSER = new setViewPager.CustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        // GET_DEFAULT_INSTANCE and MERGE_FROM_STREAM both end here.
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        // Built in the static initializer, so DEFAULT_INSTANCE exists before any Builder or parser
+        // uses it.
+        SubscriptionCode defaultInstance = new SubscriptionCode();
+        DEFAULT_INSTANCE = defaultInstance;
+        defaultInstance.PlaybackStateCompat$CustomAction();
+    }
+
+    public static final class Builder extends setViewPager.write<SubscriptionCode, Builder> implements TokenValue {
+        private Builder() {
+            super(SubscriptionCode.DEFAULT_INSTANCE);
+        }
+
+        public Builder setType(int value) {
+            // Runs before every change to the instance being built.
+            MediaBrowserCompat$MediaItem();
+            ((SubscriptionCode) this.RemoteActionCompatParcelizer).setType(value);
+            return this;
+        }
+
+        public Builder setData(onCheckboxClicked value) {
+            MediaBrowserCompat$MediaItem();
+            ((SubscriptionCode) this.RemoteActionCompatParcelizer).setData(value);
+            return this;
+        }
+    }
+}

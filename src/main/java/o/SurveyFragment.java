@@ -1,0 +1,424 @@
+package o;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.ScrollingMovementMethod;
+import android.util.SparseBooleanArray;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one survey question with a multiple-choice answer list. The host context must be a
+ * getMinAggregateQuantity, or attaching throws.
+ */
+public class SurveyFragment extends getLayoutManager {
+    /**
+     * These statics are shared by every instance: checkedItems is reset by each bindViews call,
+     * and selectedPositions is replaced on each list click.
+     */
+    private static int branchCounter = 0;
+    public static SparseBooleanArray checkedItems;
+    private static int branchState = 1;
+    public static SparseBooleanArray selectedPositions;
+    InputStream firstFontStream;
+    public List<setTotalFees> pendingItems;
+    private Typeface firstTypeface;
+    int questionCount;
+    private boolean hasLabelFont;
+    private Typeface secondTypeface;
+    private Typeface thirdTypeface;
+    int primaryCount = 0;
+    private EditText commentInput;
+    private LinearLayout firstContainer;
+    List<String> answerStrings = new ArrayList();
+    InputStream secondFontStream;
+    private LinearLayout fourthContainer;
+    private ListView answersList;
+    private ViewGroup firstContainerWrapper;
+    setQuantities answersAdapter;
+    private Button submitButton;
+    private ListView answersListView;
+    private TextView surveyCodeTextView;
+    private InstallReferrerStateListener continueView;
+    InputStream thirdFontStream;
+    private LinearLayout thirdContainer;
+    int tempCount = 0;
+    private LinearLayout secondContainer;
+    public setU surveyDetails;
+    private setDeliveryCompany surveyMessage;
+    private TextView surveyQuestionTextView;
+    int selectedIndex = 0;
+    int pendingSelection = -1;
+    private setOrderDeleted currentQuestion;
+    private setArrivalStatus callback;
+    /**
+     * These are set only by newInstance. A fragment created any other way keeps the last values,
+     * or 0 if none were set, which makes all computed margins 0.
+     */
+    private static int screenWidth = 0;
+    private static int screenHeight = 0;
+
+    public interface OnSelectionChangedListener {
+        void onSelectionChanged(boolean isValid);
+    }
+
+    static Button getSubmitButton(SurveyFragment fragment) {
+        return fragment.submitButton;
+    }
+
+    /**
+     * The question data goes into the arguments bundle so it can be read back later. The screen
+     * size goes into the statics, not the bundle.
+     */
+    public static SurveyFragment newInstance(setU detailsResponse, setDeliveryCompany messageResponse, setOrderDeleted currentQuestion, int screenWidth, int screenHeight) {
+        SurveyFragment fragment = new SurveyFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("surveyDetails", detailsResponse);
+        bundle.putSerializable("surveyMessage", messageResponse);
+        bundle.putSerializable("surveyQuestion", currentQuestion);
+        fragment.MediaSessionCompat$QueueItem(bundle);
+        SurveyFragment.screenWidth = screenWidth;
+        SurveyFragment.screenHeight = screenHeight;
+        return fragment;
+    }
+
+    @Override
+    public void MediaBrowserCompat$CustomActionResultReceiver(Context context) {
+        super.MediaBrowserCompat$CustomActionResultReceiver(context);
+        try {
+            // Assigning to a setArrivalStatus field requires getMinAggregateQuantity to be
+            // assignable to it. A host of the wrong type fails here with a clearer message.
+            this.callback = (getMinAggregateQuantity) context;
+        } catch (ClassCastException e) {
+            e.printStackTrace();
+            throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
+        }
+    }
+
+    /**
+     * Without arguments, currentQuestion stays null, and the rest of the screen treats that as "no
+     * question".
+     */
+    private void loadQuestion() {
+        if (ComponentActivity$5() != null) {
+            this.currentQuestion = (setOrderDeleted) ComponentActivity$5().getSerializable("surveyQuestion");
+        }
+    }
+
+    @Override
+    public View RemoteActionCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        // The order matters. bindViews binds currentQuestion, so loadQuestion must run first.
+        // loadFonts reads hasLabelFont and the text views, which bindViews sets.
+        View v = inflater.inflate(getClose.ItemReceiver.createSpinner, container, false);
+        loadQuestion();
+        bindViews(v);
+        updateCodeText();
+        loadFonts();
+        return v;
+    }
+
+    @Override
+    public void MediaSessionCompat$ResultReceiverWrapper(boolean z) {
+        super.MediaSessionCompat$ResultReceiverWrapper(z);
+        // On becoming visible, continue is allowed when answers exist or the question is optional.
+        // With no question, it is always allowed. getAnswers relies on answersAdapter, which the
+        // first bindQuestion call creates.
+        if (z && setPopupCallback()) {
+            if (this.currentQuestion != null) {
+                List<getU> list = getAnswers();
+                if (list == null || list.isEmpty()) {
+                    updateContinueButton(!this.currentQuestion.isRequired());
+                } else {
+                    updateContinueButton(true);
+                }
+                bindQuestion(this.currentQuestion);
+                return;
+            }
+            updateContinueButton(true);
+        }
+    }
+
+    private void bindViews(View v) {
+        this.firstContainer = (LinearLayout) v.findViewById(getClose.SearchResultReceiver.setTrimPathEnd);
+        this.secondContainer = (LinearLayout) v.findViewById(getClose.SearchResultReceiver.setSize);
+        this.thirdContainer = (LinearLayout) v.findViewById(getClose.SearchResultReceiver.setFillAlpha);
+        this.fourthContainer = (LinearLayout) v.findViewById(getClose.SearchResultReceiver.setProgressViewOffset);
+        this.answersListView = (ListView) v.findViewById(getClose.SearchResultReceiver.setUserInputEnabled);
+        this.answersList = (ListView) v.findViewById(getClose.SearchResultReceiver.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3);
+        this.commentInput = (EditText) v.findViewById(getClose.SearchResultReceiver.dispatchChildDetached);
+        this.surveyQuestionTextView = (TextView) v.findViewById(getClose.SearchResultReceiver.asBinder);
+        this.surveyCodeTextView = (TextView) v.findViewById(getClose.SearchResultReceiver.$values);
+        this.continueView = (InstallReferrerStateListener) v.findViewById(getClose.SearchResultReceiver.AsyncRequestQueue$Builder$1$1);
+        this.firstContainerWrapper = (ViewGroup) v.findViewById(getClose.SearchResultReceiver.createNonBlockingScheduledExecutor);
+        this.surveyDetails = new setU();
+        this.surveyMessage = new setDeliveryCompany();
+        this.pendingItems = new ArrayList();
+        // checkedItems is static, so a new view clears it for every instance.
+        checkedItems = new SparseBooleanArray();
+        if (ComponentActivity$5() != null) {
+            this.surveyDetails = (setU) ComponentActivity$5().getSerializable("surveyDetails");
+            this.surveyMessage = (setDeliveryCompany) ComponentActivity$5().getSerializable("surveyMessage");
+        }
+        // 2 is ListView.CHOICE_MODE_MULTIPLE, so several rows can be checked at once.
+        this.answersList.setChoiceMode(2);
+        this.questionCount = this.surveyDetails.getQuestions().size();
+        if (this.currentQuestion != null) {
+            bindQuestion(this.currentQuestion);
+        } else {
+            updateContinueButton(true);
+        }
+        // Margins scale with the screen. Example: width 1080 gives unit 16 (16.5 truncated), so 80
+        // px on each side. Height 1920 gives unit 17, so the code text top is 85, the question top
+        // is 68, and the list has 51 on top and 34 below.
+        int unitWidth = (int) (screenWidth * 0.0153);
+        int marginHorizontal = 5 * unitWidth;
+        int unitHeight = (int) (screenHeight * 0.0089);
+        int marginVertical = 4 * unitHeight;
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) this.surveyCodeTextView.getLayoutParams();
+        params.setMargins(marginHorizontal, unitHeight * 5, marginHorizontal, 0);
+        this.surveyCodeTextView.setLayoutParams(params);
+        LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) this.surveyQuestionTextView.getLayoutParams();
+        params2.setMargins(marginHorizontal, marginVertical, marginHorizontal, 0);
+        this.surveyQuestionTextView.setLayoutParams(params2);
+        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) this.answersList.getLayoutParams();
+        params1.setMargins(marginHorizontal, 3 * unitHeight, marginHorizontal, unitHeight * 2);
+        this.answersList.setLayoutParams(params1);
+        // This must be read before loadFonts, which skips the label font when it is false.
+        this.hasLabelFont = createSeekBar().getBoolean(getClose.IconCompatParcelizer.setUiOptions);
+        this.answersList.setChoiceMode(2);
+        this.answersList.setOnItemClickListener(new ItemClickListener());
+    }
+
+    /**
+     * Each of the three fonts is optional. An empty name skips it, and a failure in one is printed
+     * without stopping the others. Throwables that are not Exceptions reach the outer catch and
+     * are rethrown unchecked.
+     */
+    private void loadFonts() {
+        try {
+            String fontName = createSeekBar().getString(getClose.Token.ensureLeftGlow);
+            String firstFontName = createSeekBar().getString(getClose.Token.getBackingFieldMap);
+            String secondFontName = createSeekBar().getString(getClose.Token.setTrimPathEnd);
+            AssetManager assetManager = createSeekBar().getAssets();
+            if (!TextUtils.isEmpty(firstFontName)) {
+                try {
+                    // The argument order must match the parameter order given to getMethod:
+                    // AssetManager first, then String.
+                    Object[] args = new Object[2];
+                    args[1] = firstFontName;
+                    args[0] = assetManager;
+                    InputStream stream;
+                    // the asset is opened through a loader resolved at runtime
+                    try {
+                        stream = (InputStream) ((Class) setMultiSelect.write(android.os.Process.myPid() >> 22,
+                                (ViewConfiguration.getPressedStateDuration() >> 16) + 15, (char) Color.blue(0)))
+                                .getMethod("MediaBrowserCompat$CustomActionResultReceiver", AssetManager.class, String.class)
+                                .invoke(null, args);
+                    } catch (Throwable t) {
+                        // This unwraps the reflective wrapper, so the loader's own exception
+                        // reaches the catch below instead of the wrapper.
+                        Throwable cause = t.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw t;
+                    }
+                    // The stream only gates the typeface. Typeface.createFromAsset opens the asset
+                    // again by name.
+                    this.firstFontStream = stream;
+                    if (stream != null) {
+                        int next = branchCounter + 95;
+                        branchState = next % 128;
+                        this.firstTypeface = Typeface.createFromAsset(ComponentActivity$3().getAssets(), firstFontName);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (!TextUtils.isEmpty(secondFontName)) {
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = secondFontName;
+                    args[0] = assetManager;
+                    InputStream stream;
+                    try {
+                        stream = (InputStream) ((Class) setMultiSelect.write(ViewConfiguration.getLongPressTimeout() >> 16,
+                                15 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) View.MeasureSpec.getSize(0)))
+                                .getMethod("MediaBrowserCompat$CustomActionResultReceiver", AssetManager.class, String.class)
+                                .invoke(null, args);
+                    } catch (Throwable t) {
+                        Throwable cause = t.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw t;
+                    }
+                    this.secondFontStream = stream;
+                    if (stream != null) {
+                        int next = branchCounter + 63;
+                        branchState = next % 128;
+                        // Both branches assign secondTypeface and apply it to the two text views.
+                        if (next % 2 != 0) {
+                            this.secondTypeface = Typeface.createFromAsset(ComponentActivity$3().getAssets(), secondFontName);
+                            applyTypeface();
+                        } else {
+                            this.secondTypeface = Typeface.createFromAsset(ComponentActivity$3().getAssets(), secondFontName);
+                            applyTypeface();
+                            // opaque branch guard; the counters keep this path unreachable
+                            int length = ((Object[]) null).length;
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // The label font loads only when the boolean resource read in bindViews is true and a
+            // name is set.
+            if (this.hasLabelFont && !TextUtils.isEmpty(fontName)) {
+                try {
+                    Object[] args = new Object[2];
+                    args[1] = fontName;
+                    args[0] = assetManager;
+                    InputStream stream;
+                    try {
+                        stream = (InputStream) ((Class) setMultiSelect.write(Gravity.getAbsoluteGravity(0, 0),
+                                Color.argb(0, 0, 0, 0) + 15, (char) View.MeasureSpec.makeMeasureSpec(0, 0)))
+                                .getMethod("MediaBrowserCompat$CustomActionResultReceiver", AssetManager.class, String.class)
+                                .invoke(null, args);
+                    } catch (Throwable t) {
+                        Throwable cause = t.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw t;
+                    }
+                    this.thirdFontStream = stream;
+                    if (stream != null) {
+                        int next = branchState + 35;
+                        branchCounter = next % 128;
+                        this.thirdTypeface = Typeface.createFromAsset(ComponentActivity$3().getAssets(), fontName);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            int next = branchState + 65;
+            branchCounter = next % 128;
+            if (next % 2 != 0) {
+                // opaque branch guard; the counters keep this path unreachable
+                int length = ((Object[]) null).length;
+            }
+        } catch (Throwable t) {
+            // This rethrows without wrapping, so callers see the original type even when it is
+            // checked.
+            throw sneakyThrow(t);
+        }
+    }
+
+    private void applyTypeface() {
+        this.surveyCodeTextView.setTypeface(this.secondTypeface);
+        this.surveyQuestionTextView.setTypeface(this.secondTypeface);
+    }
+
+    private void updateCodeText() {
+        if (this.currentQuestion != null) {
+            // The code is boxed as Long to match the format argument. Without a question, the text
+            // is left as inflated.
+            this.surveyCodeTextView.setText(read(getClose.Token.onOpen, Long.valueOf(this.currentQuestion.getCode())));
+        }
+    }
+
+    private void bindQuestion(setOrderDeleted question) {
+        // 0 is View.VISIBLE and 8 is View.GONE. Only the second container stays shown.
+        this.secondContainer.setVisibility(0);
+        this.firstContainer.setVisibility(8);
+        this.thirdContainer.setVisibility(8);
+        this.fourthContainer.setVisibility(8);
+        this.surveyQuestionTextView.setText(question.getTitle());
+        this.surveyQuestionTextView.setMovementMethod(new ScrollingMovementMethod());
+        // The adapter is built once with the first question it sees. Later calls only reattach and
+        // refresh it.
+        if (this.answersAdapter == null) {
+            this.answersAdapter = new setQuantities(ComponentActivity$3(), question, new OnSelectionChangedListener() {
+                @Override
+                public void onSelectionChanged(boolean isValid) {
+                    // Continue is allowed when the question is optional or the current selection
+                    // is valid.
+                    SurveyFragment.this.updateContinueButton(!question.isRequired() || isValid);
+                }
+            });
+            this.answersList.setAdapter(this.answersAdapter);
+            return;
+        }
+        this.answersList.setAdapter(this.answersAdapter);
+        this.answersAdapter.notifyDataSetChanged();
+    }
+
+    public void updateContinueButton(boolean enable) {
+        // This forwards only when the host reports this fragment as current and a callback is
+        // attached. Otherwise the call does nothing.
+        if (((getMinAggregateQuantity) ComponentActivity$3()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != null && ((getMinAggregateQuantity) ComponentActivity$3()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().equals(this) && this.callback != null) {
+            this.callback.RemoteActionCompatParcelizer(enable);
+        }
+    }
+
+    @Override
+    public void MediaDescriptionCompat() {
+        super.MediaDescriptionCompat();
+        // Cleared on detach, so later updateContinueButton calls do nothing.
+        this.callback = null;
+    }
+
+    public setOrderDeleted getCurrentQuestion() {
+        return this.currentQuestion;
+    }
+
+    public List<getU> getAnswers() {
+        // This needs answersAdapter, which exists only after bindQuestion has run once.
+        return this.answersAdapter.write();
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    class ItemClickListener implements AdapterView.OnItemClickListener {
+        private ItemClickListener() {
+        }
+
+        @Override
+        public void onItemClick(AdapterView<?> adapterView, View v, int i, long l) {
+            // The static copy is updated before the refresh, so anything reading it during the
+            // redraw sees this click.
+            SurveyFragment.selectedPositions = SurveyFragment.this.answersList.getCheckedItemPositions();
+            SurveyFragment.this.answersAdapter.notifyDataSetChanged();
+            if (SurveyFragment.this.answersList.getCheckedItemCount() > 0) {
+                SurveyFragment.getSubmitButton(SurveyFragment.this).setEnabled(true);
+                SurveyFragment.getSubmitButton(SurveyFragment.this).setBackgroundColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.ImmLeaksCleaner));
+                SurveyFragment.getSubmitButton(SurveyFragment.this).setTextColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.MediaBrowserCompat$MediaItem));
+            } else if (((setOrderDeleted) SurveyFragment.this.surveyDetails.getQuestions().get(SurveyFragment.this.selectedIndex - 1)).isRequired()) {
+                SurveyFragment.getSubmitButton(SurveyFragment.this).setEnabled(false);
+                SurveyFragment.getSubmitButton(SurveyFragment.this).setBackgroundColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.PlaybackStateCompat));
+                SurveyFragment.getSubmitButton(SurveyFragment.this).setTextColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.MediaBrowserCompat$MediaItem));
+            }
+        }
+    }
+}

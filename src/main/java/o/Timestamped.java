@@ -1,0 +1,7 @@
+package o;
+
+public interface Timestamped extends Entry {
+    int getIndex();
+
+    long getTimestamp();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; it adds no members beyond setOnSeekArcChangeListener.
+ */
+public interface TokenValue extends setOnSeekArcChangeListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Shared read view implemented by TransferMessage and its Builder.
+ */
+public interface TransferMessageOrBuilder extends setOnSeekArcChangeListener {
+}

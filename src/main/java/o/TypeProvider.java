@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies a runtime class through a single accessor.
+ */
+public interface TypeProvider {
+    Class<?> getType();
+}

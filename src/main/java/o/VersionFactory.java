@@ -1,0 +1,28 @@
+package o;
+
+public final class VersionFactory implements Factory {
+
+    /**
+     * The factory is stateless, so one instance is shared, created on the first create() call.
+     */
+    static final class Holder {
+        private static final VersionFactory INSTANCE = new VersionFactory();
+    }
+
+    @Override
+    public Object get() {
+        return provideInteger();
+    }
+
+    public Integer provideInteger() {
+        return version();
+    }
+
+    public static VersionFactory create() {
+        return Holder.INSTANCE;
+    }
+
+    public static int version() {
+        return AppModule.provideVersion();
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public enum VisibilityModifier {
+    PUBLIC,
+    PROTECTED,
+    INTERNAL,
+    PRIVATE
+}

@@ -1,0 +1,311 @@
+package o;
+import android.content.Context;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.ViewConfiguration;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Wallet client that calls its backend through reflectively resolved methods, passing the
+ * configured url, version, merchant and client credentials.
+ */
+public class WalletClient implements WalletApi, Parcelable {
+    // Opaque-predicate counters
+    private static int predicateCounter;
+    private static int predicateState;
+    private final String url;
+    private final String version;
+    private final String merchantId;
+    private final String clientId;
+    private final String clientSecret;
+
+    @Override
+    public String rechargeHistory(Context context, String recharge, String success, String amount, String typeAmount) throws WalletException {
+        try {
+            JSONObject response = null;
+            JSONArray history = new JSONArray();
+
+            try {
+                String cardNumber = getCardNumber();
+                String accessToken = getAccessToken();
+                try {
+                    response = (JSONObject) ((Class) ReflectionHelper.write((ViewConfiguration.getFadingEdgeLength() >> 16) + 177, TextUtils.indexOf("", '0', 0, 0) + 14, (char) Gravity.getAbsoluteGravity(0, 0)))
+                            .getMethod("MediaDescriptionCompat", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class)
+                            .invoke(null, context, url, version, merchantId, cardNumber, accessToken, clientId, clientSecret);
+                } catch (Throwable e) {
+                    // Reflective invocation wraps whatever the target throws, so the cause is
+                    // rethrown to let the WalletException, AuthException, NetworkException and
+                    // IOException handlers below see the original type; a Throwable with no cause
+                    // is rethrown as is.
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                if (response == null) {
+                    return null;
+                }
+
+                JSONArray temphistory = new JSONArray();
+                try {
+                    temphistory = response.getJSONArray("history");
+                    List<JSONObject> list = new ArrayList<JSONObject>();
+                    for (int i = 0; i < temphistory.length(); i++) {
+                        list.add(temphistory.getJSONObject(i));
+                    }
+                    // Entries are ordered by comparing the raw transactionDatetime strings. This
+                    // matches time order only while every value uses the same fixed-width,
+                    // most-significant-first layout.
+                    Collections.sort(list, new Comparator() {
+
+                        @Override
+                        public int compare(Object a, Object b) {
+                            String valA = new String();
+                            String valB = new String();
+                            JSONObject JsonA = new JSONObject();
+                            JSONObject JsonB = new JSONObject();
+
+                            JsonA = (JSONObject) a;
+                            JsonB = (JSONObject) b;
+
+                            try {
+                                valA = (String) JsonA.get("transactionDatetime");
+                                valB = (String) JsonB.get("transactionDatetime");
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            return valA.compareTo(valB);
+                        }
+                    });
+                    // The sorted entries are copied back oldest first, so the backward loop below
+                    // meets the newest entry first.
+                    for (int i = 0; i < temphistory.length(); i++)
+                        history.put(list.get(i));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                // Describes the newest entry that parses; entries that fail to parse are skipped.
+                for (int i = history.length() - 1; i >= 0; i--) {
+                    int step = predicateCounter + 95;
+                    predicateState = step % 128;
+                    int parity = step % 2;
+                    try {
+                        JSONObject xher = history.getJSONObject(i);
+                        String datetime = xher.optString("transactionDatetime").toString();
+                        String amoun = xher.optString("amount").toString();
+                        String result = xher.optString("transactionState").toString();
+                        // The datetime is expected as "year-month-day time" and is rewritten as
+                        // "month/day/year at time".
+                        String date[] = datetime.split("-");
+                        String year = date[0];
+                        String month = date[1];
+                        String monthAndDay[] = date[2].split(" ");
+                        String day = monthAndDay[0];
+                        String time = monthAndDay[1];
+                        String recharge_msg;
+                        // Each known transactionState maps to one of the caller's labels. Any
+                        // other state leaves the label null, and the text then begins with "null".
+                        if (result.equals("Failed")) {
+                            int failedStep = predicateState + 23;
+                            predicateCounter = failedStep % 128;
+                            int failedParity = failedStep % 2;
+                            recharge_msg = recharge;
+                        } else if (result.equals("Succeeded")) {
+                            recharge_msg = success;
+                        } else if (result.equals("Requested")) {
+                            int requestedStep = predicateCounter + 81;
+                            predicateState = requestedStep % 128;
+                            int requestedParity = requestedStep % 2;
+                            recharge_msg = typeAmount;
+                        } else {
+                            recharge_msg = null;
+                        }
+                        // A requested recharge is described without an amount.
+                        if (result.equals("Requested")) {
+                            return recharge_msg + " on " + month + "/" + day + "/" + year + " at " + time;
+                        }
+                        // The amount argument is joined directly before the entry's amount with no
+                        // separator, so "$" and "10" give "$10".
+                        return recharge_msg + " : " + amount + amoun + " on " + month + "/" + day + "/" + year + " at " + time;
+                    } catch (JSONException e) {
+                        int errorStep = predicateState + 15;
+                        predicateCounter = errorStep % 128;
+                        int errorParity = errorStep % 2;
+                        e.printStackTrace();
+                    }
+                }
+                return null;
+            } catch (WalletException e) {
+                // If a response was already received, its full JSON is attached as the details.
+                throw new WalletException(e.getMessage(), response == null ? null : response.toString());
+            } catch (IOException e) {
+                throw new WalletException(e.getMessage(), response == null ? null : response.toString());
+            } catch (NetworkException e) {
+                String message = e.getMessage();
+                String details;
+                if (response == null) {
+                    int step = predicateState + 115;
+                    predicateCounter = step % 128;
+                    if (step % 2 != 0) {
+                        int crash = 95 / 0;
+                    }
+                    details = null;
+                } else {
+                    details = response.toString();
+                }
+                throw new WalletException(message, details);
+            } catch (AuthException e) {
+                String message = e.getMessage();
+                String details;
+                if (response == null) {
+                    int step = predicateCounter + 73;
+                    predicateState = step % 128;
+                    if (step % 2 == 0) {
+                        ((WalletClient) null).superHashCode();
+                    }
+                    int nextStep = predicateCounter + 55;
+                    predicateState = nextStep % 128;
+                    int parity = nextStep % 2;
+                    details = null;
+                } else {
+                    details = response.toString();
+                }
+                throw new WalletException(message, details);
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    @Override
+    public JSONObject referral(Context context) throws WalletException, ValidationException {
+        try {
+            JSONObject response = null;
+            JSONObject request = new JSONObject();
+
+            try {
+                request.put("authentication", "oauth");
+                request.put("merchantId", merchantId);
+                request.put("client_id", clientId);
+                request.put("client_secret", clientSecret);
+
+                // The token and card number are read before the call, so a failure here is handled
+                // the same way as a failed call.
+                request.put("access_token", getAccessToken());
+                request.put("printedCardNumber", getCardNumber());
+
+                try {
+                    response = (JSONObject) ((Class) ReflectionHelper.write(177 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), 13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) TextUtils.getOffsetAfter("", 0)))
+                            .getMethod("OnBackPressedDispatcher$LifecycleOnBackPressedCancellable", Context.class, String.class, String.class, String.class)
+                            .invoke(null, context, url, version, request.toString());
+                } catch (Throwable e) {
+                    // The cause is rethrown so that an AuthException from the first call reaches
+                    // the refresh-and-retry handler rather than the generic one.
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            } catch (AuthException e) {
+                try {
+                    refreshToken(context, getCardNumber());
+                    try {
+                        response = (JSONObject) ((Class) ReflectionHelper.write(177 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), 12 - (byte) KeyEvent.getModifierMetaStateMask(), (char) KeyEvent.keyCodeFromString("")))
+                                .getMethod("ComponentActivity$4", Context.class, String.class, String.class, String.class)
+                                .invoke(null, context, url, version, request.toString());
+                    } catch (Throwable e1) {
+                        // The cause is unwrapped here too, so that the retry's own failure reaches
+                        // the handlers just below.
+                        Throwable cause = e1.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e1;
+                    }
+                } catch (NetworkException e2) {
+                    // A failure during the refresh or the retry is reported with no details,
+                    // because no response is available.
+                    throw new WalletException(e2.getMessage(), null);
+                } catch (Exception e2) {
+                    throw new WalletException(e2.getMessage(), null);
+                }
+            } catch (NetworkException ne) {
+                String message = ne.getMessage();
+                int step = predicateCounter + 71;
+                predicateState = step % 128;
+                int parity = step % 2;
+                throw new WalletException(message, null);
+            } catch (Exception e) {
+                String message = e.getMessage();
+                int step = predicateCounter + 5;
+                predicateState = step % 128;
+                if (step % 2 == 0) {
+                    int length = ((Object[]) null).length;
+                }
+                throw new WalletException(message, null);
+            }
+            // A call that completed but produced no response counts as a server failure.
+            if (response == null)
+                throw new WalletException("Server responded with null.", null);
+
+            String result = JsonHelper.getStringField(response, "result");
+            // The result is compared case-insensitively, and any value other than "success" is a
+            // failure.
+            if (!result.equalsIgnoreCase("success")) {
+                int step = predicateCounter + 77;
+                predicateState = step % 128;
+                boolean invalidInputs;
+                if (step % 2 == 0) {
+                    invalidInputs = result.equalsIgnoreCase("invalidInputs");
+                    int crash = 94 / 0;
+                } else {
+                    invalidInputs = result.equalsIgnoreCase("invalidInputs");
+                }
+                // For invalidInputs, each field name in errorsByField maps to its list of
+                // messages, and the whole map is thrown as a ValidationException. Malformed error
+                // JSON becomes a WalletException instead.
+                if (invalidInputs) {
+                    Map<String, List<String>> errors = new HashMap<>();
+                    JSONObject errorsByField = response.optJSONObject("errorsByField");
+                    JSONArray names = errorsByField.names();
+                    try {
+                        for (int i = 0; i < names.length(); i++) {
+                            List<String> messages = new ArrayList<>();
+                            JSONArray fieldErrors = errorsByField.getJSONArray(names.getString(i));
+                            for (int j = 0; j < fieldErrors.length(); j++) {
+                                messages.add(fieldErrors.getString(j));
+                            }
+                            errors.put(names.getString(i), messages);
+                        }
+                    } catch (JSONException e) {
+                        throw new WalletException(e.getMessage(), e.toString());
+                    }
+                    throw new ValidationException(errors);
+                }
+                // Any other failure carries the server's errorMessage, with the full response as
+                // the details.
+                final String message = JsonHelper.getStringField(response, "errorMessage");
+                final String details = response.toString();
+                throw new WalletException(message, details);
+            }
+            return response;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package o;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WalletParser {
+    public static Wallet parse(JSONObject jSONObject) throws JSONException {
+        // A null object yields null, not an empty Wallet.
+        if (jSONObject == null) {
+            return null;
+        }
+        Wallet wallet = new Wallet();
+        wallet.setWalletCode(jSONObject.optLong("walletCode"));
+        wallet.setName(JsonHelper.optString(jSONObject, "name"));
+        wallet.setBalance(JsonHelper.optAmount(jSONObject, "balance"));
+        wallet.setLongName(JsonHelper.optString(jSONObject, "longName"));
+        wallet.setImage(JsonHelper.optString(jSONObject, "imageCode"));
+        wallet.setShortName(JsonHelper.optString(jSONObject, "shortName"));
+        // A missing expirations key leaves the list unset, while an empty array gives an empty
+        // list. A non-object element throws JSONException.
+        JSONArray optJSONArray = jSONObject.optJSONArray("expirations");
+        if (optJSONArray != null) {
+            ArrayList arrayList = new ArrayList();
+            wallet.setExpirations(arrayList);
+            for (int i = 0; i < optJSONArray.length(); i++) {
+                arrayList.add(ExpirationParser.parse(optJSONArray.getJSONObject(i)));
+            }
+        }
+        return wallet;
+    }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import android.graphics.Typeface;
+
+public final class getLastFourDigits extends getShippingAddress2 {
+    private boolean cancelled;
+    private final Typeface typeface;
+    private final Callback callback;
+
+    public interface Callback {
+        void onFontLoaded(Typeface typeface);
+    }
+
+    public getLastFourDigits(Callback callback, Typeface typeface) {
+        this.typeface = typeface;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onTypefaceRetrieved(Typeface typeface, boolean isSync) {
+        notifyCallback(typeface);
+    }
+
+    /**
+     * A failure still reaches the callback, with the fallback typeface given at construction.
+     */
+    @Override
+    public void onTypefaceRetrievalFailed(int reason) {
+        notifyCallback(this.typeface);
+    }
+
+    public void cancel() {
+        this.cancelled = true;
+    }
+
+    /**
+     * After cancel, neither success nor failure reaches the callback, and cancel cannot be undone.
+     */
+    private void notifyCallback(Typeface typeface) {
+        if (this.cancelled) {
+            return;
+        }
+        this.callback.onFontLoaded(typeface);
+    }
+}

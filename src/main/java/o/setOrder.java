@@ -1,0 +1,82 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import o.$Gson$Types$ParameterizedTypeImpl;
+import o.ConstructorConstructor$10;
+
+/**
+ * Parcelable record whose fields are written by number; every reference field may be null, and the
+ * copy constructor shares the same icon and action objects with its source rather than duplicating
+ * them.
+ */
+public final class setOrder extends construct {
+    public static final Parcelable.Creator<setOrder> CREATOR = new setPromotionItemCount();
+    public String title;
+    public String description;
+    public getCardHolder icon;
+    public long id;
+    public boolean enabled;
+    public String label;
+    public newInstanceForTest primaryAction;
+    public long startTime;
+    public newInstanceForTest secondaryAction;
+    public long endTime;
+    public newInstanceForTest tertiaryAction;
+
+    /**
+     * Copy constructor: the source is handed to a helper before any of its fields are read, then
+     * every field is copied one by one.
+     */
+    setOrder(setOrder o) {
+        $Gson$Types$ParameterizedTypeImpl.RemoteActionCompatParcelizer(o);
+        this.title = o.title;
+        this.description = o.description;
+        this.icon = o.icon;
+        this.id = o.id;
+        this.enabled = o.enabled;
+        this.label = o.label;
+        this.primaryAction = o.primaryAction;
+        this.startTime = o.startTime;
+        this.secondaryAction = o.secondaryAction;
+        this.endTime = o.endTime;
+        this.tertiaryAction = o.tertiaryAction;
+    }
+
+    setOrder(String title, String description, getCardHolder icon, long id, boolean enabled, String label, newInstanceForTest primaryAction, long startTime, newInstanceForTest secondaryAction, long endTime, newInstanceForTest tertiaryAction) {
+        this.title = title;
+        this.description = description;
+        this.icon = icon;
+        this.id = id;
+        this.enabled = enabled;
+        this.label = label;
+        this.primaryAction = primaryAction;
+        this.startTime = startTime;
+        this.secondaryAction = secondaryAction;
+        this.endTime = endTime;
+        this.tertiaryAction = tertiaryAction;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The value returned here marks where this object's data begins and is handed to the
+        // closing call, so it must come before any field is written.
+        int start = ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        // Fields carry fixed numbers 2 to 12; each number must stay tied to the same field, or
+        // written data is read back into the wrong one.
+        ConstructorConstructor$10.read(parcel, 2, this.title, false);
+        ConstructorConstructor$10.read(parcel, 3, this.description, false);
+        ConstructorConstructor$10.IconCompatParcelizer(parcel, 4, this.icon, flags, false);
+        ConstructorConstructor$10.read(parcel, 5, this.id);
+        ConstructorConstructor$10.read(parcel, 6, this.enabled);
+        ConstructorConstructor$10.read(parcel, 7, this.label, false);
+        ConstructorConstructor$10.IconCompatParcelizer(parcel, 8, this.primaryAction, flags, false);
+        ConstructorConstructor$10.read(parcel, 9, this.startTime);
+        ConstructorConstructor$10.IconCompatParcelizer(parcel, 10, this.secondaryAction, flags, false);
+        ConstructorConstructor$10.read(parcel, 11, this.endTime);
+        ConstructorConstructor$10.IconCompatParcelizer(parcel, 12, this.tertiaryAction, flags, false);
+        // Closes the block opened at the start; it must run after the last field.
+        ConstructorConstructor$10.read(parcel, start);
+    }
+}

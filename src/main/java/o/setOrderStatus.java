@@ -1,0 +1,29 @@
+package o;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Fixed serialVersionUID keeps earlier serialized forms readable; both fields stay null until set.
+ */
+public class setOrderStatus implements Serializable {
+    private static final long serialVersionUID = -3589411375675206992L;
+    private List<setCustomerId> geoRegions;
+    private String regionEventAccessToken;
+
+    public List<setCustomerId> getGeoRegions() {
+        return geoRegions;
+    }
+
+    public void setGeoRegions(List<setCustomerId> geoRegions) {
+        this.geoRegions = geoRegions;
+    }
+
+    public String getRegionEventAccessToken() {
+        return regionEventAccessToken;
+    }
+
+    public void setRegionEventAccessToken(String regionEventAccessToken) {
+        this.regionEventAccessToken = regionEventAccessToken;
+    }
+}
