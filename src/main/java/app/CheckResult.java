@@ -1,0 +1,31 @@
+package app;
+
+/**
+ * Outcome of one integrity check: the value the check expects, the value it measured, and the
+ * texts that describe a mismatch. A caller treats any difference between the two values as
+ * tampering. The named subclasses only give the detail texts the names their callers read.
+ */
+public class CheckResult {
+    private final int expected;
+    private final int actual;
+    private final String[] details;
+
+    public CheckResult(int expected, int actual, String... details) {
+        this.expected = expected;
+        this.actual = actual;
+        this.details = details;
+    }
+
+    public int expectedValue() {
+        return expected;
+    }
+
+    public int actualValue() {
+        return actual;
+    }
+
+    /** The detail text at index, or "" when the check gave fewer texts. */
+    protected String detailAt(int index) {
+        return index < details.length && details[index] != null ? details[index] : "";
+    }
+}

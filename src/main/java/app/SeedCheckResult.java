@@ -1,0 +1,12 @@
+package app;
+
+/** Result of a seeded check, with the one text its mismatch report carries. */
+public class SeedCheckResult extends CheckResult {
+    public SeedCheckResult(int expected, int actual, String detail) {
+        super(expected, actual, detail);
+    }
+
+    public String detail() {
+        return detailAt(0);
+    }
+}
