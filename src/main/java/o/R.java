@@ -132,6 +132,13 @@ public final class R {
         public static final int themifyContext = 2131230792;
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
+        // app resources (made by sync_o_r.py)
+        public static final int container = app.R.id.container;
+        public static final int divider = app.R.id.divider;
+        public static final int footer = app.R.id.footer;
+        public static final int logo = app.R.id.logo;
+        public static final int title = app.R.id.title;
+        // end app resources
     }
 
     public static final class integer {
@@ -230,6 +237,10 @@ public final class R {
         public static final int RemoteActionCompatParcelizer = 2131820567;
         public static final int read = 2131820565;
         public static final int write = 2131820561;
+        // app resources (made by sync_o_r.py)
+        public static final int app_name = app.R.string.app_name;
+        public static final int font_name_bold = app.R.string.font_name_bold;
+        // end app resources
     }
 
     public static final class style {

@@ -1,0 +1,7 @@
+package loyalty;
+
+/** The hidden class table's stand-in, under the name package loyalty's files call; see app.ClassResolver. */
+public class ClassResolver extends app.ClassResolver {
+    private ClassResolver() {
+    }
+}

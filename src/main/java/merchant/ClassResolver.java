@@ -1,0 +1,7 @@
+package merchant;
+
+/** The hidden class table's stand-in, under the name package merchant's files call; see app.ClassResolver. */
+public class ClassResolver extends app.ClassResolver {
+    private ClassResolver() {
+    }
+}

@@ -1,0 +1,7 @@
+package ordering;
+
+/** The hidden class table's stand-in, under the name package ordering's files call; see app.ClassResolver. */
+public class ClassResolver extends app.ClassResolver {
+    private ClassResolver() {
+    }
+}
