@@ -1,0 +1,98 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Sign-in: create an account, sign in with e-mail and password (a session token comes back),
+ * read the signed-in account, sign out.
+ *
+ *   POST /accounts        {email, password, firstName, lastName} -> 201 account | 400 | 409
+ *   POST /auth/signin     {email, password} (also POST /v5/oauth/login, username for email)
+ *                         -> access_token, refresh_token, expires_in, account | 400 | 401
+ *   GET  /accounts/me     Authorization: Bearer token -> account | 401
+ *   POST /auth/signout    Authorization: Bearer token -> ends that session | 401
+ */
+public final class AccountEndpoints implements Endpoints {
+    @Override
+    public void register(StubServer server) {
+        Data data = server.data;
+        server.route("POST", "/accounts", request -> {
+            JsonObject body = request.json();
+            String email = text(body, "email");
+            String password = text(body, "password");
+            if (email.isEmpty() || !email.contains("@")) {
+                return StubServer.Response.error(400, "A valid email is required");
+            }
+            if (password.length() < 6) {
+                return StubServer.Response.error(400, "The password must have at least 6 characters");
+            }
+            JsonObject account = data.createAccount(email, password, text(body, "firstName"), text(body, "lastName"));
+            if (account == null) {
+                JsonObject conflict = new JsonObject();
+                conflict.addProperty("result", "failure");
+                conflict.addProperty("errorMessage", "An account with this email already exists");
+                com.google.gson.JsonArray fields = new com.google.gson.JsonArray();
+                fields.add("email");
+                conflict.add("conflictingFields", fields);
+                return new StubServer.Response(409, conflict.toString());
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("account", visible(account));
+            StubServer.Response ok = StubServer.Response.ok(answer);
+            return new StubServer.Response(201, ok.body);
+        });
+        StubServer.Handler signIn = request -> {
+            JsonObject body = request.json();
+            String email = text(body, "email");
+            if (email.isEmpty()) {
+                email = text(body, "username");
+            }
+            String password = text(body, "password");
+            if (email.isEmpty() || password.isEmpty()) {
+                return StubServer.Response.error(400, "Email and password are required");
+            }
+            JsonObject account = data.accounts.get(email.trim().toLowerCase());
+            if (account == null || !account.get("passwordHash").getAsString().equals(Data.hash(password))) {
+                return StubServer.Response.error(401, "The email or password is incorrect");
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("access_token", data.openSession(account));
+            answer.addProperty("refresh_token", data.openSession(account));
+            answer.addProperty("token_type", "Bearer");
+            answer.addProperty("expires_in", 3600);
+            answer.add("account", visible(account));
+            return StubServer.Response.ok(answer);
+        };
+        server.route("POST", "/auth/signin", signIn);
+        server.route("POST", "/v5/oauth/login", signIn);
+        server.route("GET", "/accounts/me", request -> {
+            JsonObject account = data.accountForToken(request.bearerToken());
+            if (account == null) {
+                return StubServer.Response.error(401, "Sign in first");
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("account", visible(account));
+            return StubServer.Response.ok(answer);
+        });
+        server.route("POST", "/auth/signout", request -> {
+            String token = request.bearerToken();
+            synchronized (data) {
+                if (token == null || data.sessions.remove(token) == null) {
+                    return StubServer.Response.error(401, "Not signed in");
+                }
+            }
+            return StubServer.Response.ok(new JsonObject());
+        });
+    }
+
+    /** The account without its password hash. */
+    static JsonObject visible(JsonObject account) {
+        JsonObject copy = account.deepCopy();
+        copy.remove("passwordHash");
+        return copy;
+    }
+
+    static String text(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : "";
+    }
+}
