@@ -1,0 +1,35 @@
+package app;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+
+/**
+ * Base of the app's screens. It gives the screens the display size they lay their lists out
+ * with, and holds the navigation entry a screen chose last: a screen sets it to -1 (nothing
+ * chosen) before it hands itself to the navigation handler. The screens name that entry
+ * differently; the names below are the same state.
+ */
+public class BaseActivity extends Activity {
+    public static int selectedItemIndex = -1;
+    public static int selectedMenuIndex = -1;
+    public static int selectedMenuItem = -1;
+    public static int selectedMenuPosition = -1;
+    public static int selectedNavIndex = -1;
+    public static int selectedPosition = -1;
+    public static int selectedDrawerPosition = -1;
+    public static int navigationState = -1;
+    public static int pendingAction = -1;
+    public static int cancelLoad = -1;
+
+    /** Width of the display in pixels. */
+    public int getScreenWidth() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        return metrics.widthPixels;
+    }
+
+    /** Height of the display in pixels. */
+    public int getScreenHeight() {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        return metrics.heightPixels;
+    }
+}
