@@ -1,6 +1,7 @@
 package app;
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -8,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
@@ -24,6 +27,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import o.VideoWebChromeClient;
 
 /**
  * Hosts the app WebView. It shows a loading dialog or progress bar per page load and feeds camera
@@ -65,6 +70,72 @@ public class WebViewActivity extends BaseActivity {
 
     private WebView webView;
     private VideoWebChromeClient chromeClient;
+
+    static {
+        // The first commit does not hold this table: names built from it cannot be made.
+        STRING_TABLE = new byte[]{};
+        STRING_KEY = 0;
+    }
+
+    /** Opens the page named by the "url" extra. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+        setupWebView();
+        String url = getIntent().getStringExtra("url");
+        if (url != null) {
+            webView.loadUrl(url);
+        }
+    }
+
+    /** Answers the page's file input with the photo the camera took, or with null. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CAMERA || filePathCallback == null) {
+            return;
+        }
+        Uri[] results = null;
+        if (resultCode == RESULT_OK) {
+            if (pendingImageUri != null) {
+                results = new Uri[]{pendingImageUri};
+            } else if (imageFilePath != null) {
+                results = new Uri[]{Uri.parse(imageFilePath)};
+            }
+        }
+        filePathCallback.onReceiveValue(results);
+        filePathCallback = null;
+    }
+
+    /** A new entry in the shared pictures collection for the camera to write (Android 10+). */
+    private Uri createImageUri() throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "JPEG_" + System.currentTimeMillis() + ".jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            throw new IOException("no picture entry could be made");
+        }
+        return uri;
+    }
+
+    /** A new empty file in the app's pictures folder for the camera to write. */
+    private File createImageFile() throws IOException {
+        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return File.createTempFile("JPEG_" + System.currentTimeMillis() + "_", ".jpg", dir);
+    }
+
+    /** Names are built from STRING_TABLE, which this build does not hold. */
+    private static String decodeString(byte lengthSeed, byte indexSeed, byte valueSeed) {
+        throw new IllegalStateException("the string table is not in this build");
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     // Returns the resource name of the theme declared for this activity in the manifest.
     public String getActivityThemeName() {
@@ -184,9 +255,9 @@ public class WebViewActivity extends BaseActivity {
         chromeClient = new VideoWebChromeClient(nonVideoLayout, videoLayout, loadingView, webView, this, isIAPEnable);
         // Fullscreen video sets FULLSCREEN and KEEP_SCREEN_ON and leaving it clears both. The
         // changed flags take effect only through setAttributes.
-        chromeClient.setOnToggledFullscreen(new VideoWebChromeClient.ToggledFullscreenCallback() {
+        chromeClient.setFullscreenListener(new VideoWebChromeClient.FullscreenListener() {
             @Override
-            public void onToggledFullscreen(boolean isVisible) {
+            public void onFullscreenChanged(boolean isVisible) {
                 if(isVisible)
                 {
                     WindowManager.LayoutParams attrs = getWindow().getAttributes();
@@ -205,7 +276,7 @@ public class WebViewActivity extends BaseActivity {
                 }
             }
         });
-        chromeClient.setFileChooserCallback(new VideoWebChromeClient.FileChooserCallback() {
+        chromeClient.setFileChooserHandler(new VideoWebChromeClient.FileChooserHandler() {
             public static final byte[] ENCODED_BYTES = {47, -104, 100, -89, -16, 7, -17,
                     0, 3, 2, 51, -67, 6, -18, 67, -42, -32, 6, -15, 0, -1, 36, -38, -6, 4};
             public static final int DECODE_KEY;
@@ -215,7 +286,7 @@ public class WebViewActivity extends BaseActivity {
             }
 
             @Override
-            public void onShowFileChooser(WebView webView, ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams fileChooserParams) {
+            public void onFileChooser(WebView webView, ValueCallback<Uri[]> callback, WebChromeClient.FileChooserParams fileChooserParams) {
                 Intent takePictureIntent = null;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -372,9 +443,9 @@ public class WebViewActivity extends BaseActivity {
         });
 
         WebViewActivity activity = this;
-        chromeClient.setPermissionRequestCallback(new VideoWebChromeClient.PermissionRequestCallback() {
+        chromeClient.setPermissionHandler(new VideoWebChromeClient.PermissionHandler() {
             @Override
-            public void onPermissionRequest(PermissionRequest permissionRequest)
+            public void onRequest(PermissionRequest permissionRequest)
             {
                 // Runtime permissions exist only from API 23. permissionRequest is neither granted
                 // nor denied in this method.
@@ -482,8 +553,8 @@ public class WebViewActivity extends BaseActivity {
                     boolean allowed = i % 2 == 0
                             ? grantResults[1] == PackageManager.PERMISSION_GRANTED
                             : grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    if (VideoWebChromeClient.geolocationCallback != null) {
-                        VideoWebChromeClient.geolocationCallback.invoke(VideoWebChromeClient.geolocationOrigin, allowed, false);
+                    if (VideoWebChromeClient.lastGeoCallback != null) {
+                        VideoWebChromeClient.lastGeoCallback.invoke(VideoWebChromeClient.lastOriginForPrompt, allowed, false);
                     }
                     break;
                 }
@@ -493,12 +564,12 @@ public class WebViewActivity extends BaseActivity {
                 webView.getSettings().setGeolocationEnabled(true);
                 boolean doNotAsk = false;
                 boolean allowed = false;
-                if(VideoWebChromeClient.geolocationCallback != null)
+                if(VideoWebChromeClient.lastGeoCallback != null)
                 {
                     int i = sequence + 25;
                     pendingSequence = i % 128;
                     int r = i % 2;
-                    VideoWebChromeClient.geolocationCallback.invoke(VideoWebChromeClient.geolocationOrigin, allowed, doNotAsk);
+                    VideoWebChromeClient.lastGeoCallback.invoke(VideoWebChromeClient.lastOriginForPrompt, allowed, doNotAsk);
                 }
                 break;
             default:

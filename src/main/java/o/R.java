@@ -138,6 +138,7 @@ public final class R {
         public static final int footer = app.R.id.footer;
         public static final int logo = app.R.id.logo;
         public static final int title = app.R.id.title;
+        public static final int web_view = app.R.id.web_view;
         // end app resources
     }
 
@@ -510,4 +511,11 @@ public final class R {
         public static final int[] setMaxHeight = {16842752, 16842970, 2130969277, 2130969278, 2130969472};
         public static final int[] setMinWidth = {16842964, 2130968645, 2130968646};
     }
+    // app resource types (made by sync_o_r.py)
+    public static final class bool {
+        // app resources (made by sync_o_r.py)
+        public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
+        // end app resources
+    }
+    // end app resource types
 }

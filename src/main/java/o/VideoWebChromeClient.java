@@ -78,8 +78,7 @@ public class VideoWebChromeClient extends WebChromeClient implements MediaPlayer
     public VideoWebChromeClient(android.content.Context context, Activity activity, Boolean geoEnabled2) {
         this.context = context;
         this.geoEnabled = geoEnabled2;
-        ActivityHolder.setActivity(activity);
-        this.activity = ActivityHolder.getActivity();
+        this.activity = activity;
     }
 
     public VideoWebChromeClient() {

@@ -1,0 +1,19 @@
+package o;
+
+import android.app.Activity;
+
+/** The activity permission helpers the code calls under this name. */
+public final class setOptimizationLevel {
+    private setOptimizationLevel() {
+    }
+
+    /** Whether the screen should explain why it asks for the permission before asking again. */
+    public static boolean write(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+
+    /** Asks for the permissions; the answer comes to the activity's onRequestPermissionsResult. */
+    public static void read(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+}
