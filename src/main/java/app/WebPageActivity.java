@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -12,10 +13,13 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+
+import o.InAppWebViewClient;
 import android.content.Context;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -30,6 +34,46 @@ import java.io.IOException;
 public class WebPageActivity extends BaseActivity {
 
     boolean ready;
+    /** Whether the user is signed in; the page gets the fingerprint account's token only then. */
+    Boolean loggedIn = false;
+    private static String pageUrl;
+    private WebView webView;
+
+    static String getPageUrl() {
+        return pageUrl;
+    }
+
+    static void setPageUrl(String url) {
+        pageUrl = url;
+    }
+
+    static WebView webView(WebPageActivity activity) {
+        return activity.webView;
+    }
+
+    static WebView getWebView(WebPageActivity activity) {
+        return activity.webView;
+    }
+
+    /**
+     * Loads the page named by the "url" extra, with its placeholders filled in (LoadTask), or else
+     * the app's configured page (PageLoadTask).
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_view);
+        webView = findViewById(R.id.web_view);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new InAppWebViewClient());
+        String url = getIntent().getStringExtra("url");
+        if (url != null) {
+            setPageUrl(url);
+            new LoadTask().execute();
+        } else {
+            new PageLoadTask().execute();
+        }
+    }
 
     /**
      * Runs in three steps. onPreExecute cancels the task when the availability check fails,
