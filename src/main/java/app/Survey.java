@@ -11,6 +11,9 @@ public class Survey implements Serializable {
     private String title;
     private List<SurveyQuestion> questions = new ArrayList<>();
 
+    public Survey() {
+    }
+
     public Survey(long code, String title, List<SurveyQuestion> questions) {
         this.code = code;
         this.title = title;
