@@ -1640,7 +1640,7 @@ public class SurveyActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        Intent intent = new Intent(activity, SurveyFormActivity.class);
+                        Intent intent = new Intent(activity, app.SurveyActivity.class);
                         intent.putExtra("surveyDetails", SurveyActivity.surveyDetailsOf(activity));
                         intent.putExtra("surveyMessage", SurveyActivity.surveyMessageOf(activity));
                         intent.putExtra("screen", activity.screen);
