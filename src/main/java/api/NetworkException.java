@@ -1,0 +1,4 @@
+package api;
+
+/** The api package's name for app.NetworkException. */
+public class NetworkException extends app.NetworkException {}

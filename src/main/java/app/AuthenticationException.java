@@ -1,0 +1,5 @@
+package app;
+
+/** The server did not accept the credentials a request carried. */
+public class AuthenticationException extends Exception {
+}

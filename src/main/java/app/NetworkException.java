@@ -1,0 +1,5 @@
+package app;
+
+/** The server could not be reached. */
+public class NetworkException extends Exception {
+}

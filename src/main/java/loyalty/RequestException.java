@@ -1,0 +1,4 @@
+package loyalty;
+
+/** The loyalty package's name for app.RequestException. */
+public class RequestException extends app.RequestException {}

@@ -1,0 +1,8 @@
+package loyalty;
+
+/** The loyalty package's name for app.ServiceException. */
+public class ServiceException extends app.ServiceException {
+    public ServiceException(String message, String response) {
+        super(message, response);
+    }
+}

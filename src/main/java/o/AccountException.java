@@ -1,0 +1,5 @@
+package o;
+
+/** The account a request names could not be used. */
+public class AccountException extends Exception {
+}

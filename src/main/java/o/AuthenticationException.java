@@ -1,0 +1,4 @@
+package o;
+
+/** The o package's name for app.AuthenticationException. */
+public class AuthenticationException extends app.AuthenticationException {}

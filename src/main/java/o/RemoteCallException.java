@@ -1,0 +1,8 @@
+package o;
+
+/** The o package's name for app.UncheckedRemoteException. */
+public class RemoteCallException extends app.UncheckedRemoteException {
+    public RemoteCallException(android.os.RemoteException cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,4 @@
+package ordering;
+
+/** The ordering package's name for app.NetworkException. */
+public class NetworkException extends app.NetworkException {}

@@ -1,0 +1,8 @@
+package ordering;
+
+/** The ordering package's name for app.ServiceException. */
+public class ServiceException extends app.ServiceException {
+    public ServiceException(String message, String response) {
+        super(message, response);
+    }
+}

@@ -1,0 +1,8 @@
+package wallet;
+
+/** The wallet package's name for app.ApiException. */
+public class ApiException extends app.ApiException {
+    public ApiException(String message, String response) {
+        super(message, response);
+    }
+}
