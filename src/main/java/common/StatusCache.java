@@ -1,0 +1,14 @@
+package common;
+
+/**
+ * Working state that the string decoders of the files importing it share: the lock they hold
+ * while decoding and the position and values they step through. It decodes nothing itself.
+ */
+public final class StatusCache {
+    public static final Object lock = new Object();
+    public static int length;
+    public static int position;
+
+    private StatusCache() {
+    }
+}

@@ -1,0 +1,16 @@
+package common;
+
+/**
+ * Working state that the string decoders of the files importing it share: the lock they hold
+ * while decoding and the position and values they step through. It decodes nothing itself.
+ */
+public final class StringState {
+    public static final Object lock = new Object();
+    public static int count;
+    public static char currentChar;
+    public static int index;
+    public static char previousChar;
+
+    private StringState() {
+    }
+}
