@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * Working state that the string decoders of the files importing it share: the lock they hold
+ * while decoding and the position and values they step through. It decodes nothing itself.
+ */
+public final class CipherState {
+    public static char current;
+    public static int index;
+    public static final Object lock = new Object();
+
+    private CipherState() {
+    }
+}

@@ -1,0 +1,15 @@
+package app;
+
+/**
+ * Working state that the string decoders of the files importing it share: the lock they hold
+ * while decoding and the position and values they step through. It decodes nothing itself.
+ */
+public final class DecryptState {
+    public static int key;
+    public static final Object lock = new Object();
+    public static int position;
+    public static char value;
+
+    private DecryptState() {
+    }
+}

@@ -1,0 +1,14 @@
+package checkout;
+
+/**
+ * Working state that the string decoders of the files importing it share: the lock they hold
+ * while decoding and the position and values they step through. It decodes nothing itself.
+ */
+public final class TableDecoderState {
+    public static final Object LOCK = new Object();
+    public static int index;
+    public static int length;
+
+    private TableDecoderState() {
+    }
+}

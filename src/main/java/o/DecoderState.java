@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Working state that the string decoders of the files importing it share: the lock they hold
+ * while decoding and the position and values they step through. It decodes nothing itself.
+ */
+public final class DecoderState {
+    public static final Object LOCK = new Object();
+    public static int count;
+    public static char current;
+    public static int index;
+    public static int length;
+    public static final Object lock = new Object();
+    public static int position;
+    public static char previous;
+    public static int rotation;
+    public static int shift;
+    public static char value;
+
+    private DecoderState() {
+    }
+}

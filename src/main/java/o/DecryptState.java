@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Working state that the string decoders of the files importing it share: the lock they hold
+ * while decoding and the position and values they step through. It decodes nothing itself.
+ */
+public final class DecryptState {
+    public static final Object LOCK = new Object();
+    public static int index;
+    public static int length;
+    public static final Object lock = new Object();
+
+    private DecryptState() {
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+/**
+ * Working state that the string decoders of the files importing it share: the lock they hold
+ * while decoding and the position and values they step through. It decodes nothing itself.
+ */
+public final class KeyStreamState {
+    public static int count;
+    public static char current;
+    public static int cursor;
+    public static final Object lock = new Object();
+    public static char previous;
+
+    private KeyStreamState() {
+    }
+}

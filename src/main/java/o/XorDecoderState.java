@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Working state that the string decoders of the files importing it share: the lock they hold
+ * while decoding and the position and values they step through. It decodes nothing itself.
+ */
+public final class XorDecoderState {
+    public static int index;
+    public static final Object lock = new Object();
+    public static int offset;
+
+    /** The routine of this step is not in this build: it stops the decoder here. */
+    public static char[] unpack(long seed, char[] encoded, int offset) {
+        throw new IllegalStateException("XorDecoderState: decoding routine not in this build");
+    }
+
+    private XorDecoderState() {
+    }
+}
