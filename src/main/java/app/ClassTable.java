@@ -1,14 +1,14 @@
 package app;
 
 /**
- * The hidden class table under another name (see app.ClassResolver): it holds no table and
- * decodes nothing, so every lookup fails with ClassNotFoundException.
+ * Another name of the app's hidden class lookup (see app.ClassResolver): this build holds no
+ * class table, so every lookup fails with ClassNotFoundException.
  */
-public class ClassTable extends ClassResolver {
-    protected ClassTable() {
+public final class ClassTable extends app.ClassResolver {
+    private ClassTable() {
     }
 
-    public static Object lookup(int offset, int length, int key) {
+    public static Object get(int offset, int length, int key) {
         return resolve(offset, length, key);
     }
 
@@ -16,7 +16,7 @@ public class ClassTable extends ClassResolver {
         return resolve(offset, length, key);
     }
 
-    public static Object get(int offset, int length, int key) {
+    public static Object lookup(int offset, int length, int key) {
         return resolve(offset, length, key);
     }
 }

@@ -1,10 +1,10 @@
 package app;
 
 /**
- * A second hidden class table (see app.ClassResolver): it holds no table and decodes nothing, so
- * every lookup fails with ClassNotFoundException.
+ * Another name of the app's hidden class lookup (see app.ClassResolver): this build holds no
+ * class table, so every lookup fails with ClassNotFoundException.
  */
-public class SecondaryClassResolver extends ClassResolver {
-    protected SecondaryClassResolver() {
+public final class SecondaryClassResolver extends app.ClassResolver {
+    private SecondaryClassResolver() {
     }
 }

@@ -1,0 +1,14 @@
+package menu;
+
+/**
+ * Another name of the app's hidden class lookup (see app.ClassResolver): this build holds no
+ * class table, so every lookup fails with ClassNotFoundException.
+ */
+public final class HiddenClasses extends app.ClassResolver {
+    private HiddenClasses() {
+    }
+
+    public static Object load(int offset, int length, int key) {
+        return resolve(offset, length, key);
+    }
+}
