@@ -16,15 +16,15 @@ public class OrderStatusParser {
             return null;
         }
         OrderStatus dataHolder = new OrderStatus();
-        dataHolder.setRegionEventAccessToken(ComponentModelParser.readString(jsonObject, "regionEventAccessToken"));
+        dataHolder.setRegionEventAccessToken(o.JsonFieldReader.readString(jsonObject, "regionEventAccessToken"));
         JSONArray ja = jsonObject.optJSONArray("geoRegions");
         // A missing or non-array geoRegions leaves regions unset rather than empty; non-object
         // entries reach RegionParser as null.
         if (ja != null) {
-            List<Region> regions = new ArrayList<>();
+            List<DeliveryZone> regions = new ArrayList<>();
             dataHolder.setGeoRegions(regions);
             for (int i = 0; i < ja.length(); i++) {
-                regions.add(RegionParser.parse(ja.optJSONObject(i)));
+                regions.add(o.StoreRegionParser.parse(ja.optJSONObject(i)));
             }
         }
         return dataHolder;

@@ -7,11 +7,11 @@ public class StoreRegionParser {
     /**
      * A null object gives a null region; missing fields stay null.
      */
-    public static StoreRegion parse(JSONObject jsonObject) throws JSONException {
+    public static app.DeliveryZone parse(JSONObject jsonObject) throws JSONException {
         if (jsonObject == null) {
             return null;
         }
-        StoreRegion region = new StoreRegion();
+        app.DeliveryZone region = new app.DeliveryZone();
         region.setRegionType(JsonFieldReader.readString(jsonObject, "regionType"));
         region.setRadius(JsonFieldReader.readLong(jsonObject, "radius"));
         region.setStoreCode(JsonFieldReader.readString(jsonObject, "storeCode"));
