@@ -7,6 +7,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JsonUtils {
+  /** Missing, blank and whitespace-only values give null; others come back trimmed. */
+  public static String getString(JSONObject object, String key) {
+    return JsonHelper.getString(object, key);
+  }
+
+  /** A missing key gives null; a present value that is not boolean-like gives false. */
+  public static Boolean getBoolean(JSONObject object, String key) {
+    return JsonHelper.getBoolean(object, key);
+  }
+
+  /** A missing, blank or non-integer value gives null. */
+  public static Integer getInt(JSONObject object, String key) {
+    return o.JsonFieldReader.readInteger(object, key);
+  }
+
   public static void applyRule(
       String defaultOutputKey,
       Object value,
