@@ -1,0 +1,7 @@
+package com.jalvivio.client.android.app.P97.model.store_list;
+
+import java.io.Serializable;
+
+/** Gson model of a store's CarWashService in the store list; the app reads none of its fields. */
+public class CarWashService implements Serializable {
+}
