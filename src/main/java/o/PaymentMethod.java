@@ -22,7 +22,7 @@ public class PaymentMethod implements Serializable {
     private String ccLastFour;
     private String creditCardType;
     private String nickname;
-    private String paymentMethodType;
+    String paymentMethodType;
     private String paymentTokenType;
     private String savedCardCode;
     private String tokenLastFour;
