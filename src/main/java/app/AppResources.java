@@ -1,0 +1,19 @@
+package app;
+
+/**
+ * Resource ids under the names the code reads them by. Each points at the app's own resource of
+ * that meaning.
+ */
+public final class AppResources {
+    private AppResources() {
+    }
+
+    public static final class Strings {
+        public static final int errorMessage = R.string.error_message;
+        public static final int loadingText = R.string.loading_text;
+        public static final int environmentKey = R.string.environment_key;
+
+        private Strings() {
+        }
+    }
+}
