@@ -35,6 +35,8 @@ public class AddCardActivity extends BaseActivity implements ResultListener, Vie
     Dialog dialog;
     private TextView messageView;
     private EditText nameInput, cvvInput;
+    private EditText cardNumberInput, zipInput;
+    private ProgressDialog progressDialog;
     /**
      * Expiry month and year are sent as given, with no range check in the task.
      */
@@ -476,5 +478,40 @@ public class AddCardActivity extends BaseActivity implements ResultListener, Vie
                 throw rethrow(undeclared);
             }
         }
+    }
+
+    /**
+     * The answer to a request this screen started: the progress dialog closes and a failure's
+     * message is shown.
+     */
+    @Override
+    public void onResult(Object result, String action) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (result instanceof Exception && messageView != null) {
+            messageView.setText(((Exception) result).getMessage());
+        }
+    }
+
+    static EditText cardNumberInput(AddCardActivity activity) {
+        return activity.cardNumberInput;
+    }
+
+    static EditText zipInput(AddCardActivity activity) {
+        return activity.zipInput;
+    }
+
+    static ProgressDialog progressDialog(AddCardActivity activity) {
+        return activity.progressDialog;
+    }
+
+    static void setProgressDialog(AddCardActivity activity, ProgressDialog dialog) {
+        activity.progressDialog = dialog;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -22,6 +22,7 @@ public class CardDetailsActivity extends BaseActivity implements View.OnClickLis
     Object delegate;
     ImageView imageView;
     private int attemptCount;
+    android.app.ProgressDialog progressDialog;
     ItemAdapter adapter;
 
     @Override
@@ -355,5 +356,43 @@ public class CardDetailsActivity extends BaseActivity implements View.OnClickLis
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** No view of this screen is wired to it in this build; a click changes nothing. */
+    @Override
+    public void onClick(View view) {
+    }
+
+    private void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    // Shows the list's current items again, and the empty image when there are none.
+    private void reloadData() {
+        adapter.notifyDataSetChanged();
+        updateViews();
+    }
+
+    private void updateViews() {
+        boolean empty = adapter.getItems() == null || adapter.getItems().isEmpty();
+        if (imageView != null) {
+            imageView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    // The string decoders of this screen: their routine is not in this build, so a lookup stops here.
+    private static void decodeString(char[] encoded, int key, Object[] out) {
+        throw new IllegalStateException("CardDetailsActivity: string decoding routine not in this build");
+    }
+
+    private static void decodeAltString(char[] encoded, int key, Object[] out) {
+        throw new IllegalStateException("CardDetailsActivity: string decoding routine not in this build");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,0 +1,34 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The card screens of package app, each driven through its own code up to where it stops. */
+@RunWith(RobolectricTestRunner.class)
+public class CardScreensTest {
+
+    /** Throws what the call throws, so a test can look at a checked exception thrown unchecked. */
+    static Throwable thrownBy(Runnable call) {
+        try {
+            call.run();
+        } catch (Throwable thrown) {
+            return thrown;
+        }
+        fail("the call went through");
+        return null;
+    }
+
+    /** Adding a card: the submit task first asks a hidden class whether it may start, and stops there. */
+    @Test
+    public void addCardStopsAtTheHiddenStartCheck() {
+        AddCardActivity activity = Robolectric.buildActivity(AddCardActivity.class).setup().get();
+        AddCardActivity.SubmitTask task = activity.new SubmitTask();
+        Throwable stop = thrownBy(task::execute);
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+}
