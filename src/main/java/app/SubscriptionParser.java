@@ -1,15 +1,18 @@
 package app;
 
+import o.PaymentInfo;
+import o.SubscriptionDetail;
+import o.SubscriptionPlan;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SubscriptionParser {
-  public static SubscriptionDetails parse(JSONObject data) throws JSONException {
+  public static SubscriptionDetail parse(JSONObject data) throws JSONException {
     if (data == null) {
       return null;
     }
 
-    SubscriptionDetails result = new SubscriptionDetails();
+    SubscriptionDetail result = new SubscriptionDetail();
     JSONObject paymentInfoObject = data.optJSONObject("paymentInfo");
     JSONObject subscriptionObject = data.optJSONObject("subscription");
 
@@ -17,7 +20,7 @@ public class SubscriptionParser {
     result.setStrSubscribeDatetime(data.optString("subscribeDatetime"));
     result.setStrSubscriptionStatus(data.optString("subscriptionStatus"));
 
-    Subscription subscription = new Subscription();
+    SubscriptionPlan subscription = new SubscriptionPlan();
     PaymentInfo paymentInfo = new PaymentInfo();
 
     if (subscriptionObject != null) {
