@@ -137,6 +137,10 @@ public final class R {
         public static final int divider = app.R.id.divider;
         public static final int footer = app.R.id.footer;
         public static final int logo = app.R.id.logo;
+        public static final int reward_extra = app.R.id.reward_extra;
+        public static final int reward_icon = app.R.id.reward_icon;
+        public static final int reward_points = app.R.id.reward_points;
+        public static final int reward_title = app.R.id.reward_title;
         public static final int title = app.R.id.title;
         // end app resources
     }
@@ -217,6 +221,9 @@ public final class R {
         public static final int read = 2131492866;
         public static final int setContentView = 2131492888;
         public static final int write = 2131492867;
+        // app resources (made by sync_o_r.py)
+        public static final int reward_row = app.R.layout.reward_row;
+        // end app resources
     }
 
     public static final class string {

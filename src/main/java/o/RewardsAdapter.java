@@ -47,13 +47,13 @@ public class RewardsAdapter extends BaseAdapter {
         if (row == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated with no parent, so layout params on the row's root are not applied.
-            row = inflater.inflate(RewardResources.layout.reward_row, null);
+            row = inflater.inflate(R.layout.reward_row, null);
         }
 
-        TextView title = (TextView) row.findViewById(RewardResources.id.reward_title);
-        TextView extra = (TextView) row.findViewById(RewardResources.id.reward_extra);
-        TextView points = (TextView) row.findViewById(RewardResources.id.reward_points);
-        ImageView icon = (ImageView) row.findViewById(RewardResources.id.reward_icon);
+        TextView title = (TextView) row.findViewById(R.id.reward_title);
+        TextView extra = (TextView) row.findViewById(R.id.reward_extra);
+        TextView points = (TextView) row.findViewById(R.id.reward_points);
+        ImageView icon = (ImageView) row.findViewById(R.id.reward_icon);
         RewardItem rewardItem = items.get(position);
         icon.setImageBitmap(rewardItem.getImage());
         title.setText(rewardItem.getTitle());
