@@ -339,4 +339,42 @@ public class MembershipActivity extends BaseActivity implements View.OnClickList
 			throw rethrow(thrown);
 		}
 	}
+
+	// Members the first commit calls but does not hold.
+	@Override
+	protected void onCreate(android.os.Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_membership);
+		this.container = findViewById(R.id.membership_container);
+		this.iconView = findViewById(R.id.membership_icon);
+		this.titleView = findViewById(R.id.membership_title);
+		this.valueView = findViewById(R.id.membership_value);
+		this.hintView = findViewById(R.id.membership_hint);
+		this.actionButton = findViewById(R.id.membership_button);
+		this.actionButton.setOnClickListener(this);
+		configureViews();
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (view == this.actionButton) {
+			saveReferences();
+		}
+	}
+
+	/** Path of the loyalty request that saves the member's references. */
+	private String getRequestPath() {
+		return "membership/references";
+	}
+
+	// The string table this decoder reads is not in the first commit: like the hidden class
+	// lookups it decodes nothing and fails the way app.ClassResolver does.
+	private static void write(char[] encoded, int seed, Object[] out) {
+		ClassResolver.resolve(encoded.length, seed, 0);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }
