@@ -1,0 +1,5 @@
+package common;
+
+/** Something that has a lifecycle (a screen, the process). */
+public interface LifecycleOwner {
+}
