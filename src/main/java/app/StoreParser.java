@@ -12,19 +12,19 @@ public class StoreParser {
             return null;
         }
         Store store = new Store();
-        store.setName(JsonFields.getString(json, "name"));
-        store.setCode(JsonFields.getString(json, "code"));
+        store.setName(JsonHelper.getString(json, "name"));
+        store.setCode(JsonHelper.getString(json, "code"));
         store.setAddress(AddressParser.parse(json.optJSONObject("address")));
-        store.setHoursOfOperation(JsonFields.getString(json, "hoursOfOperation"));
-        store.setLatitude(JsonFields.getDouble(json, "latitude"));
-        store.setLongitude(JsonFields.getDouble(json, "longitude"));
-        store.setDistance(JsonFields.getDouble(json, "distance"));
+        store.setHoursOfOperation(JsonHelper.getString(json, "hoursOfOperation"));
+        store.setLatitude(JsonHelper.getDouble(json, "latitude"));
+        store.setLongitude(JsonHelper.getDouble(json, "longitude"));
+        store.setDistance(JsonHelper.getDouble(json, "distance"));
         // Sets the flag only when the key is present, so otherwise the Store keeps its own
         // default.
-        if (JsonFields.getBoolean(json, "isPayByMobileActive") != null) {
-            store.setIsPayByMobileActive(JsonFields.getBoolean(json, "isPayByMobileActive"));
+        if (JsonHelper.getBoolean(json, "isPayByMobileActive") != null) {
+            store.setIsPayByMobileActive(JsonHelper.getBoolean(json, "isPayByMobileActive"));
         }
-        store.setExternalStoreNumber(JsonFields.getString(json, "externalStoreNumber"));
+        store.setExternalStoreNumber(JsonHelper.getString(json, "externalStoreNumber"));
         return store;
     }
 }

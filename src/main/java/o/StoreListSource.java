@@ -1,0 +1,5 @@
+package o;
+
+/** Where a store list's entries come from. */
+interface StoreListSource {
+}

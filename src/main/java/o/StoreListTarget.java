@@ -1,0 +1,5 @@
+package o;
+
+/** What a store list's entries are shown on. */
+interface StoreListTarget {
+}
