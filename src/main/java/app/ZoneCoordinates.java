@@ -2,8 +2,9 @@ package app;
 
 import java.io.Serializable;
 
-/** The centre of a delivery zone. */
+/** Centre of a delivery zone or geo region, as the server sends it. */
 public class ZoneCoordinates implements Serializable {
+
     private static final long serialVersionUID = 1L;
 
     private Double latitude;
@@ -13,7 +14,15 @@ public class ZoneCoordinates implements Serializable {
         return latitude;
     }
 
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
     public Double getLongitude() {
         return longitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
     }
 }
