@@ -1,7 +1,10 @@
 package app;
 
-/** The hidden class table's stand-in, under the name these callers use; see ClassResolver. */
-public class EncryptedClasses extends ClassResolver {
+/**
+ * Another name of the app's hidden class lookup (see app.ClassResolver): this build holds no
+ * class table, so every lookup fails with ClassNotFoundException.
+ */
+public final class EncryptedClasses extends app.ClassResolver {
     private EncryptedClasses() {
     }
 
