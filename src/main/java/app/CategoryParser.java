@@ -17,7 +17,7 @@ public class CategoryParser {
    * A null object returns null. Otherwise a new Category is filled from the object, and absent
    * keys give "" through optString.
    */
-  public static Category parse(final JSONObject responseJSON) throws JSONException {
+  public static ItemCategory parse(final JSONObject responseJSON) throws JSONException {
     byte tmp;
     if (responseJSON == null) {
       tmp = 38;
@@ -25,7 +25,7 @@ public class CategoryParser {
       tmp = 63;
     }
     if (tmp != 38) {
-      final Category category = new Category();
+      final ItemCategory category = new ItemCategory();
       category.setCategoryType(responseJSON.optString("categoryType "));
       // '0' has no mirror character, so getMirror returns it unchanged and shift is 175 - 48 =
       // 127.

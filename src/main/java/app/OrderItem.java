@@ -10,6 +10,7 @@ import java.util.List;
 public class OrderItem implements Serializable {
     private static final long serialVersionUID = -4519796348014424610L;
 
+    private String type;
     private String itemId;
     private String name;
     private String referenceLine;
@@ -28,6 +29,11 @@ public class OrderItem implements Serializable {
      */
     private long seat;
     private List<ItemCategory> categories;
+    private List<OrderItem> modifiers;
+
+    public void setType(String type) {
+        this.type = type;
+    }
 
     public void setItemId(String itemId) {
         this.itemId = itemId;
@@ -69,6 +75,11 @@ public class OrderItem implements Serializable {
         this.categories = categories;
     }
 
+
+    /** The modifiers of this line, parsed as order lines themselves. */
+    public void setModifiers(List<OrderItem> modifiers) {
+        this.modifiers = modifiers;
+    }
 
     public void setFullPrice(String fullPrice) {
         this.fullPrice = fullPrice;

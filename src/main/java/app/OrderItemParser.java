@@ -59,7 +59,7 @@ public class OrderItemParser {
         if (optJSONArray2 != null) {
             ArrayList arrayList2 = new ArrayList();
             for (int i2 = 0; i2 < optJSONArray2.length(); i2++) {
-                arrayList2.add(ModifierParser.parse(optJSONArray2.optJSONObject(i2)));
+                arrayList2.add(parse(optJSONArray2.optJSONObject(i2)));
             }
             orderItem.setModifiers(arrayList2);
         }
@@ -67,7 +67,7 @@ public class OrderItemParser {
         if (optJSONArray3 != null) {
             ArrayList arrayList3 = new ArrayList();
             for (int i3 = 0; i3 < optJSONArray3.length(); i3++) {
-                arrayList3.add(DiscountParser.parse(optJSONArray3.optJSONObject(i3)));
+                arrayList3.add(ItemDiscountParser.parse(optJSONArray3.optJSONObject(i3)));
             }
             orderItem.setDiscount(arrayList3);
         }

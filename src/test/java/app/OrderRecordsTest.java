@@ -12,11 +12,13 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
 /** The records an order leaves: status replies, the checkout body, the saved check-in state. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MirrorShadow.class)
 public class OrderRecordsTest {
 
     @Test
@@ -33,6 +35,24 @@ public class OrderRecordsTest {
         assertNull(status.getGeoRegions().get(1));
         assertNull(OrderStatusParser.parse(new JSONObject("{}")).getGeoRegions());
         assertNull(OrderStatusParser.parse(null));
+    }
+
+    @Test
+    public void orderLineKeepsDefaultsForAbsentKeysAndParsesItsParts() throws Exception {
+        OrderItem line = OrderItemParser.parse(new JSONObject("{\"name\":\" Fries \",\"seat\":\"\","
+                + "\"quantity\":\"2\",\"isTaxable\":true,\"categories\":[{\"name\":\"Sides\"}],"
+                + "\"modifiers\":[{\"name\":\"Salt\",\"price\":\"0.10\"}],"
+                + "\"discounts\":[{\"menuitem\":\"fries\",\"quantity\":1,\"discount\":0.5}]}"));
+        assertEquals("Fries", line.getName());
+        assertEquals(0, line.getSeat());
+        assertEquals("2", line.getQuantity());
+        assertEquals(Boolean.TRUE, line.getIsTaxable());
+        assertNull(line.getIsVoided());
+        assertNull(line.getPrice());
+        assertEquals("Sides", line.getCategories().get(0).getName());
+        assertEquals(0.5, line.getDiscount().get(0).getDiscount(), 0);
+        assertEquals("fries", line.getDiscount().get(0).getMenuItem());
+        assertNull(OrderItemParser.parse(null));
     }
 
     @Test
