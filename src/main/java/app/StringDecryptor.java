@@ -1,13 +1,13 @@
 package app;
 
 /**
- * Shared loop state of the string decoders that name it: the decode position and length. A
- * decoder holds lock for the whole decode, since the fields are shared.
+ * Working state that the string decoders of the files importing it share: the lock they hold
+ * while decoding and the position and values they step through. It decodes nothing itself.
  */
 public final class StringDecryptor {
-    public static final Object lock = new Object();
-    public static int length;
     public static int index;
+    public static int length;
+    public static final Object lock = new Object();
 
     private StringDecryptor() {
     }
