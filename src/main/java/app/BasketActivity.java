@@ -518,4 +518,63 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             throw rethrow(t);
         }
     }
+
+    /** Nothing else starts the screen: the layout, then the steps above in their order. */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_basket);
+        screenWidth = getScreenWidth();
+        screenHeight = getScreenHeight();
+        loadViews();
+        layoutViews();
+        setClickListeners();
+        setupBasket();
+    }
+
+    /** The primary button goes back. */
+    @Override
+    public void onClick(View view) {
+        if (view == primaryButton) {
+            finish();
+        }
+    }
+
+    /** Shows the list or the empty text, and lets checkout start only with lines to order. */
+    private void updateBasketUi() {
+        basketAdapter.notifyDataSetChanged();
+        boolean empty = basketAdapter.getGroupCount() == 0;
+        emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+        checkoutButton.setEnabled(!empty);
+    }
+
+    /** Shows the progress dialog while the basket request runs; the request goes to the presenter. */
+    private void prepareRequest() {
+        if (progressDialog != null) {
+            progressDialog.show();
+        }
+        target = basketPresenter;
+    }
+
+    /** The tag the basket request is sent under: the one decoded for this screen, else its name. */
+    private String getRequestTag() {
+        return tag != null ? tag : getClass().getSimpleName();
+    }
+
+    /**
+     * The decoder of this screen's hidden strings. Its table is not in this build, so it decodes
+     * nothing and fails.
+     */
+    private static void write(char[] chars, int key, Object[] out) {
+        throw new IllegalStateException("the string table of this screen is not in this build");
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
