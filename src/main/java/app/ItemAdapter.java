@@ -15,6 +15,20 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Row> {
         this.items = items;
     }
 
+    /**
+     * The check screen's form: the rows are plain text, so its display, font, colour and layout
+     * settings are not read.
+     */
+    public ItemAdapter(android.content.Context context, List<?> items, Object displaySettings,
+            Object fontSettings, Object colorSettings, Object layoutSettings) {
+        this(items);
+    }
+
+    /** Shows the rows of the items as they are now. */
+    public void write() {
+        notifyDataSetChanged();
+    }
+
     public List<?> getItems() {
         return items;
     }
