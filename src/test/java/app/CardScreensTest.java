@@ -31,4 +31,31 @@ public class CardScreensTest {
         Throwable stop = thrownBy(task::execute);
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    /**
+     * Card details: an answer for an action the screen does not know changes nothing; a known one
+     * (matched by its hash first) stops where the screen decodes the action's name.
+     */
+    @Test
+    public void cardDetailsAnswerStopsAtTheActionNameDecoder() {
+        CardDetailsActivity activity = Robolectric.buildActivity(CardDetailsActivity.class).setup().get();
+        activity.onResult(null, "unknown action");
+        Throwable stop = thrownBy(() -> activity.onResult(null, withHash(1240321738)));
+        assertTrue(String.valueOf(stop), stop instanceof IllegalStateException);
+    }
+
+    /** Some text whose hashCode is the given one (not the action's name, only its hash). */
+    static String withHash(int hash) {
+        java.util.Random random = new java.util.Random(1);
+        while (true) {
+            StringBuilder prefix = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                prefix.append((char) ('a' + random.nextInt(26)));
+            }
+            long rest = (hash - prefix.toString().hashCode() * 961) & 0xffffffffL;
+            if (rest < 31L * 65536) {
+                return prefix.append((char) (rest / 31)).append((char) (rest % 31)).toString();
+            }
+        }
+    }
 }
