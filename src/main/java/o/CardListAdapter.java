@@ -35,6 +35,11 @@ public class CardListAdapter extends androidx.recyclerview.widget.RecyclerView.A
     TextView amountText;
     ImageView cardLogo;
 
+    /** Tells which row of the card list is chosen. */
+    public interface Callback {
+        int getSelectedPosition();
+    }
+
     public CardListAdapter(Activity activity, int width, int height, ArrayList<JSONObject> cards) {
         super();
         this.activity = activity;

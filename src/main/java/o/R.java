@@ -83,6 +83,10 @@ public final class R {
         public static final int RemoteActionCompatParcelizer = 2131165193;
         public static final int read = 2131165194;
         public static final int write = 2131165225;
+        // app resources (made by sync_o_r.py)
+        public static final int ic_checked = app.R.drawable.ic_checked;
+        public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        // end app resources
     }
 
     public static final class id {
@@ -133,7 +137,13 @@ public final class R {
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
+        public static final int card_amount_text = app.R.id.card_amount_text;
+        public static final int card_container = app.R.id.card_container;
+        public static final int card_ending_text = app.R.id.card_ending_text;
+        public static final int card_logo = app.R.id.card_logo;
+        public static final int card_type_text = app.R.id.card_type_text;
         public static final int container = app.R.id.container;
+        public static final int details_layout = app.R.id.details_layout;
         public static final int divider = app.R.id.divider;
         public static final int footer = app.R.id.footer;
         public static final int logo = app.R.id.logo;
@@ -218,6 +228,10 @@ public final class R {
         public static final int read = 2131492866;
         public static final int setContentView = 2131492888;
         public static final int write = 2131492867;
+        // app resources (made by sync_o_r.py)
+        public static final int item_card = app.R.layout.item_card;
+        public static final int list_item = app.R.layout.list_item;
+        // end app resources
     }
 
     public static final class string {
@@ -240,7 +254,11 @@ public final class R {
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
         public static final int app_name = app.R.string.app_name;
+        public static final int error_message = app.R.string.error_message;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int gift_card_label = app.R.string.gift_card_label;
+        public static final int gp_card_description = app.R.string.gp_card_description;
+        public static final int gp_card_label = app.R.string.gp_card_label;
         // end app resources
     }
 
@@ -514,7 +532,9 @@ public final class R {
     // app resource types (made by sync_o_r.py)
     public static final class bool {
         // app resources (made by sync_o_r.py)
+        public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
+        public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         // end app resources
     }
     // end app resource types

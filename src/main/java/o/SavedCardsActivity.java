@@ -18,7 +18,11 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 // Activity that lists the user's saved payment cards and runs background tasks to load and update them.
 public class SavedCardsActivity extends BaseActivity implements ActivityCallbacks, CardActions {
@@ -35,6 +39,8 @@ public class SavedCardsActivity extends BaseActivity implements ActivityCallback
     String countryCode = "";
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private List<String> selectedIds;
+    private ProgressDialog progressDialog;
+    private View contentLayout;
 
     public class DeleteCardTask extends AsyncTask<Void, Void, Object> {
         CardListAdapter.Callback callback;
@@ -345,6 +351,88 @@ public class SavedCardsActivity extends BaseActivity implements ActivityCallback
         @SuppressWarnings("unchecked")
         private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
+        }
+    }
+
+    /** Loads the saved cards; refresh chains a LoadTask after the load, search keeps search mode. */
+    void loadCards(boolean refresh, boolean search) {
+        isSearching = search;
+        currentTask = new InitTask(refresh).execute(new Void[0]);
+    }
+
+    /** Shows the cards in the list: each row gives the card's type and its last four digits. */
+    void setCardItems(List<Card> cards) {
+        ArrayList<JSONObject> rows = new ArrayList<>();
+        for (Card card : cards) {
+            try {
+                rows.add(new JSONObject().put("cardType", card.getType())
+                        .put("cardNumber", card.getTokenLastFour()));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        recyclerView.setAdapter(new CardListAdapter(this, getScreenWidth(), getScreenHeight(), rows));
+    }
+
+    static ProgressDialog getProgressDialog(SavedCardsActivity activity) {
+        return activity.progressDialog;
+    }
+
+    static void setProgressDialog(SavedCardsActivity activity, ProgressDialog dialog) {
+        activity.progressDialog = dialog;
+    }
+
+    static View getContentLayout(SavedCardsActivity activity) {
+        return activity.contentLayout;
+    }
+
+    /** Shows the cards of the last load again. */
+    public class LoadTask extends AsyncTask<Void, Void, CardResponse> {
+        @Override
+        protected CardResponse doInBackground(Void... params) {
+            return cardResponse;
+        }
+
+        @Override
+        protected void onPostExecute(CardResponse response) {
+            if (response != null && response.getPaymentMethodResponse() != null) {
+                setCardItems(response.getPaymentMethodResponse());
+            }
+        }
+    }
+
+    /**
+     * Shows the cards whose type or last four digits contain the query, from the given cards or,
+     * when they are null, from the last load.
+     */
+    public class SearchTask extends AsyncTask<Void, Void, List<Card>> {
+        private final String query;
+        private final List<Card> cards;
+
+        public SearchTask(String query, List<Card> cards) {
+            this.query = query.toLowerCase();
+            this.cards = cards;
+        }
+
+        @Override
+        protected List<Card> doInBackground(Void... params) {
+            List<Card> found = new ArrayList<>();
+            List<Card> all = cards != null ? cards
+                    : cardResponse != null ? cardResponse.getPaymentMethodResponse() : null;
+            if (all != null) {
+                for (Card card : all) {
+                    if (String.valueOf(card.getType()).toLowerCase().contains(query)
+                            || String.valueOf(card.getTokenLastFour()).contains(query)) {
+                        found.add(card);
+                    }
+                }
+            }
+            return found;
+        }
+
+        @Override
+        protected void onPostExecute(List<Card> found) {
+            setCardItems(found);
         }
     }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CardScreensTest {
 
     /** Throws what the call throws, so a test can look at a checked exception thrown unchecked. */
-    static Throwable thrownBy(Runnable call) {
+    public static Throwable thrownBy(Runnable call) {
         try {
             call.run();
         } catch (Throwable thrown) {
@@ -45,7 +45,7 @@ public class CardScreensTest {
     }
 
     /** Some text whose hashCode is the given one (not the action's name, only its hash). */
-    static String withHash(int hash) {
+    public static String withHash(int hash) {
         java.util.Random random = new java.util.Random(1);
         while (true) {
             StringBuilder prefix = new StringBuilder();

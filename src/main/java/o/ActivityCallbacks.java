@@ -1,0 +1,5 @@
+package o;
+
+/** Declares no members; marks a screen that takes its own activity callbacks. */
+public interface ActivityCallbacks {
+}
