@@ -147,6 +147,10 @@ public final class R {
         public static final int divider = app.R.id.divider;
         public static final int footer = app.R.id.footer;
         public static final int logo = app.R.id.logo;
+        public static final int reward_extra = app.R.id.reward_extra;
+        public static final int reward_icon = app.R.id.reward_icon;
+        public static final int reward_points = app.R.id.reward_points;
+        public static final int reward_title = app.R.id.reward_title;
         public static final int title = app.R.id.title;
         public static final int web_view = app.R.id.web_view;
         // end app resources
@@ -231,6 +235,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int item_card = app.R.layout.item_card;
         public static final int list_item = app.R.layout.list_item;
+        public static final int reward_row = app.R.layout.reward_row;
         // end app resources
     }
 
@@ -259,6 +264,8 @@ public final class R {
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
+        public static final int progress_message = app.R.string.progress_message;
+        public static final int progress_title = app.R.string.progress_title;
         // end app resources
     }
 
