@@ -1,6 +1,9 @@
 package app;
 import android.content.Intent;
 import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -19,6 +22,7 @@ import android.widget.TextView;
 import io.card.payment.CardIOActivity;
 import io.card.payment.CreditCard;
 import java.io.InputStream;
+import java.text.DateFormatSymbols;
 import java.util.List;
 
 /**
@@ -416,6 +420,59 @@ private void addWatchers() {
         dropdownPopup.showAsDropDown(anchor);
     }
 
+    int screenWidth, screenHeight;
 
+    /** The one watcher of the form's labels: any change marks the form changed and lays the labels out again. */
+    private final TextWatcher validationWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
 
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable text) {
+            fieldsChanged = true;
+            updateFieldVisibility();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_card_entry);
+        screenWidth = getScreenWidth();
+        screenHeight = getScreenHeight();
+        cardNumberField = findViewById(R.id.card_number_field);
+        cardholderField = findViewById(R.id.cardholder_field);
+        expiryField = findViewById(R.id.expiry_field);
+        cvvField = findViewById(R.id.cvv_field);
+        securityField = findViewById(R.id.security_field);
+        postalCodeField = findViewById(R.id.postal_code_field);
+        cardNumberLabel = findViewById(R.id.card_number_label);
+        cardholderLabel = findViewById(R.id.cardholder_label);
+        expiryLabel = findViewById(R.id.expiry_label);
+        cvvLabel = findViewById(R.id.cvv_label);
+        securityLabel = findViewById(R.id.security_label);
+        hintLabel = findViewById(R.id.hint_label);
+        postalCodeLabel = findViewById(R.id.postal_code_label);
+        expiryMonthLabel = findViewById(R.id.expiry_month_label);
+        expiryYearLabel = findViewById(R.id.expiry_year_label);
+        stateLabel = findViewById(R.id.state_label);
+        countryLabel = findViewById(R.id.country_label);
+        addWatchers();
+        findViewById(R.id.scan_button).setOnClickListener(this::startCardScan);
+    }
+
+    /** The month's short name in the device's language: 3 gives "Mar". */
+    private String monthName(int month) {
+        return new DateFormatSymbols().getShortMonths()[month - 1];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -57,5 +58,27 @@ public class CardScreensTest {
                 return prefix.append((char) (rest / 31)).append((char) (rest % 31)).toString();
             }
         }
+    }
+
+    /**
+     * Scanning a card: the scan button asks card.io for a scan that must return the expiry and
+     * the CVV. (The scan result, card.io's CreditCard, cannot be loaded on the JVM: its class files
+     * carry no stack map frames.)
+     */
+    @Test
+    public void cardEntryScanAsksCardIoForExpiryAndCvv() {
+        CardEntryActivity activity = Robolectric.buildActivity(CardEntryActivity.class).setup().get();
+        activity.findViewById(R.id.scan_button).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan =
+                org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(io.card.payment.CardIOActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(200, scan.requestCode);
+        assertTrue(scan.intent.getBooleanExtra("io.card.payment.requireExpiry", false));
+        assertTrue(scan.intent.getBooleanExtra("io.card.payment.requireCVV", false));
+        assertTrue(!scan.intent.getBooleanExtra("io.card.payment.requirePostalCode", true));
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 }
