@@ -83,8 +83,8 @@ public class ReferencesActivity extends BaseActivity implements View.OnClickList
         }
         int next = counterB + 93;
         counterA = next % 128;
-        int progressTitle = R.dialog.progressTitle;
-        int progressMessage = R.dialog.progressMessage;
+        int progressTitle = R.string.progress_title;
+        int progressMessage = R.string.progress_message;
         ProgressDialog created;
         try {
           // The dialog is built by a class resolved at runtime.
@@ -424,5 +424,53 @@ public class ReferencesActivity extends BaseActivity implements View.OnClickList
 
     int after = counterA + 45;
     counterB = after % 128;
+  }
+
+  // Members the first commit calls but does not hold.
+  @Override
+  protected void onCreate(android.os.Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_references);
+    this.container = findViewById(R.id.references_container);
+    this.logo = findViewById(R.id.references_logo);
+    this.titleText = findViewById(R.id.references_title);
+    this.titleView = findViewById(R.id.references_heading);
+    this.subtitleView = findViewById(R.id.references_subtitle);
+    this.arrowIcon = findViewById(R.id.references_arrow);
+    this.footer = findViewById(R.id.references_footer);
+    this.actionButton = findViewById(R.id.references_button);
+    this.actionButton.setOnClickListener(this);
+    styleViews();
+  }
+
+  @Override
+  public void onClick(View view) {
+    if (view == this.actionButton) {
+      refreshReferences();
+    }
+  }
+
+  /** Key of the loyalty request that saves the member's references. */
+  private String requestKey() {
+    return "references";
+  }
+
+  int superHashCode() {
+    return super.hashCode();
+  }
+
+  // The string tables these decoders read are not in the first commit: like the hidden class
+  // lookups they decode nothing and fail the way app.ClassResolver does.
+  private static void decodeString(int offset, char key, int length, Object[] out) {
+    ClassResolver.resolve(offset, length, key);
+  }
+
+  private static void write(int offset, byte key, short step, int seed, int count, Object[] out) {
+    ClassResolver.resolve(offset, count, key);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }
