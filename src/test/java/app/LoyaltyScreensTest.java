@@ -1,0 +1,50 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** One test per loyalty screen: each opens, and shows its layout up to where the code stops it. */
+@RunWith(RobolectricTestRunner.class)
+public class LoyaltyScreensTest {
+    /** Starts the screen; returns what stopped it (null when it started). */
+    private static <A extends Activity> Throwable start(ActivityController<A> controller) {
+        try {
+            controller.setup();
+            return null;
+        } catch (Throwable stop) {
+            return stop;
+        }
+    }
+
+    private static void assertHiddenLookupStop(Throwable stop) {
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertTrue(stop.getMessage(), stop.getMessage().startsWith("hidden class"));
+    }
+
+    /** The membership card is laid out, then the styling helper it hands its views to is a hidden class. */
+    @Test
+    public void membershipCardShowsThenStopsAtItsHiddenStylingHelper() {
+        ActivityController<MembershipActivity> controller = Robolectric.buildActivity(MembershipActivity.class);
+        assertHiddenLookupStop(start(controller));
+        TextView title = controller.get().findViewById(R.id.membership_title);
+        assertEquals("Membership card", title.getText().toString());
+    }
+
+    /** Refer a friend: the references screen is laid out, then stops at its hidden styling helper. */
+    @Test
+    public void referencesScreenShowsThenStopsAtItsHiddenStylingHelper() {
+        ActivityController<ReferencesActivity> controller = Robolectric.buildActivity(ReferencesActivity.class);
+        assertHiddenLookupStop(start(controller));
+        TextView heading = controller.get().findViewById(R.id.references_heading);
+        assertEquals("Refer a friend", heading.getText().toString());
+    }
+}
