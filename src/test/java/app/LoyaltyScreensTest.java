@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** One test per loyalty screen: each opens, and shows its layout up to where the code stops it. */
@@ -46,5 +48,27 @@ public class LoyaltyScreensTest {
         assertHiddenLookupStop(start(controller));
         TextView heading = controller.get().findViewById(R.id.references_heading);
         assertEquals("Refer a friend", heading.getText().toString());
+    }
+
+    /**
+     * Redeem a reward on an order: start() opens the selection screen with the basket and the
+     * multiple-reward flag; the screen lays out its list and title, then stops at the hidden helper
+     * that decides whether several rewards may be picked.
+     */
+    @Test
+    public void rewardSelectionOpensForTheBasketThenStopsAtItsHiddenHelper() {
+        Activity basketScreen = Robolectric.buildActivity(Activity.class).setup().get();
+        Basket basket = new Basket();
+        RewardSelectionActivity.start(basketScreen, "b-17", basket, "app-1", true);
+
+        Intent started = Shadows.shadowOf(basketScreen).getNextStartedActivity();
+        assertEquals(RewardSelectionActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("b-17", started.getStringExtra("basketId"));
+        assertTrue(started.getBooleanExtra("isAllowMultipleReward", false));
+
+        ActivityController<RewardSelectionActivity> controller = Robolectric.buildActivity(RewardSelectionActivity.class, started);
+        assertHiddenLookupStop(start(controller));
+        TextView title = controller.get().findViewById(R.id.title_text);
+        assertEquals("Choose rewards", title.getText().toString());
     }
 }
