@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -70,5 +71,20 @@ public class LoyaltyScreensTest {
         assertHiddenLookupStop(start(controller));
         TextView title = controller.get().findViewById(R.id.title_text);
         assertEquals("Choose rewards", title.getText().toString());
+    }
+
+    /**
+     * See available rewards: with no rewards loaded the screen shows its empty state. The rewards
+     * requests report back as named actions; a name the screen does not know changes nothing.
+     */
+    @Test
+    public void rewardsScreenShowsItsEmptyStateAndIgnoresUnknownActions() {
+        RewardsActivity rewards = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+        assertEquals(View.GONE, rewards.findViewById(R.id.rewards_hint).getVisibility());
+        assertEquals(View.GONE, rewards.findViewById(R.id.rewards_content).getVisibility());
+
+        rewards.onAction("[]", "availableRewards");
+        assertEquals(View.GONE, rewards.findViewById(R.id.rewards_content).getVisibility());
+        assertTrue(rewards.findViewById(R.id.rewards_button).isEnabled());
     }
 }

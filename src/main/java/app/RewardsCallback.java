@@ -1,0 +1,5 @@
+package app;
+
+/** A screen that the rewards requests report back to. */
+public interface RewardsCallback {
+}
