@@ -12,6 +12,12 @@ public final class Res {
         public static final int notAvailableMessage = R.string.app_not_initialized;
         public static final int ssoClientId = R.string.sso_client_id;
         public static final int ssoClientSecret = R.string.sso_client_secret;
+        public static final int emptyMessage = R.string.rewards_empty;
+    }
+
+    public static final class Ids {
+        public static final int readButton = R.id.reward_read_button;
+        public static final int selectButton = R.id.reward_select_button;
     }
 
     /** Switches kept as string resources ("true" or "false"). */
