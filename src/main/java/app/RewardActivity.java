@@ -85,7 +85,7 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
                         counterMod = next % 128;
                         clearSelection();
                         itemCount = itemStore.getItems().size();
-                        Iterator<Item> iterator = itemStore.getItems().iterator();
+                        Iterator<Reward> iterator = itemStore.getItems().iterator();
                         if (next % 2 != 0) {
                             // deliberately throws a NullPointerException on odd counter values
                             int length = ((Object[]) null).length;
@@ -95,7 +95,7 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
                         // is discarded, but a null result would still throw on unboxing.
                         while (iterator.hasNext())
                         {
-                            Item item = iterator.next();
+                            Reward item = iterator.next();
                             Object receiver = target;
                             Object field = ((Class) ClassResolver.resolveClass((ViewConfiguration.getScrollDefaultDelay() >> 16) + 45,
                                     26 - TextUtils.indexOf("", '0', 0, 0),
@@ -184,4 +184,42 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
+    // Members the first commit calls but does not hold.
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reward);
+        container = findViewById(R.id.reward_container);
+        itemStore = new ItemStore();
+        findViewById(Res.Ids.readButton).setOnClickListener(this);
+        findViewById(Res.Ids.selectButton).setOnClickListener(this);
+    }
+
+    /** Key under which the chosen rewards are sent. */
+    private String getSelectionKey() {
+        return "rewards";
+    }
+
+    private void clearSelection() {
+        selectedIds.clear();
+    }
+
+    /** One row per label of the store. */
+    private void refreshList() {
+        container.removeAllViews();
+        for (String label : itemStore.getLabels()) {
+            android.widget.TextView row = new android.widget.TextView(this);
+            row.setText(label);
+            container.addView(row);
+        }
+    }
+
+    private void updateState() {
+        needsRefresh = true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

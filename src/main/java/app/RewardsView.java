@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import java.util.ArrayList;
+import o.RewardItem;
 
 public class RewardsView extends BaseActivity implements View.OnClickListener, RewardsCallback {
     private static int indexA;
@@ -208,4 +209,43 @@ public class RewardsView extends BaseActivity implements View.OnClickListener, R
         }
     }
 
+    // Members the first commit calls but does not hold.
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rewards_view);
+        container = findViewById(R.id.rewards_view_container);
+        rewardsLayout = findViewById(R.id.rewards_view_list);
+        rewards = new RewardsData();
+        names = new ArrayList<>();
+        findViewById(R.id.program_button).setOnClickListener(this);
+        findViewById(R.id.sync_button).setOnClickListener(this);
+        updateVisibility();
+    }
+
+    /** The member the rewards are sent for. */
+    private String getMemberId() {
+        return getIntent().getStringExtra("memberId");
+    }
+
+    private void showLoading() {
+        pendingRefresh = true;
+    }
+
+    /** The pending reward ids are counted as sent, then the list is refreshed. */
+    private void submitPendingItems() {
+        currentCount += rewards.getPendingItems().size();
+        rewards.getPendingItems().clear();
+        pendingRefresh = false;
+        updateVisibility();
+    }
+
+    private void handleRewardsEnabled() {
+        refreshRewards();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

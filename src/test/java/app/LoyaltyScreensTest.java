@@ -87,4 +87,31 @@ public class LoyaltyScreensTest {
         assertEquals(View.GONE, rewards.findViewById(R.id.rewards_content).getVisibility());
         assertTrue(rewards.findViewById(R.id.rewards_button).isEnabled());
     }
+
+    /** Use my rewards: the screen opens; the check whether rewards can be used now is a hidden class. */
+    @Test
+    public void rewardScreenStopsAtTheHiddenCheckWhenRewardsAreUsed() {
+        RewardActivity screen = Robolectric.buildActivity(RewardActivity.class).setup().get();
+        Throwable stop = null;
+        try {
+            screen.findViewById(R.id.reward_select_button).performClick();
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertHiddenLookupStop(stop);
+    }
+
+    /** Send my rewards: the screen opens with no rewards listed; the sync stops at its hidden check. */
+    @Test
+    public void rewardsViewShowsNoRewardsAndStopsAtTheHiddenCheckOnSync() {
+        RewardsView screen = Robolectric.buildActivity(RewardsView.class).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.rewards_view_list).getVisibility());
+        Throwable stop = null;
+        try {
+            screen.findViewById(R.id.sync_button).performClick();
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertHiddenLookupStop(stop);
+    }
 }
