@@ -1,0 +1,117 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** One test per loyalty screen: each opens, and shows its layout up to where the code stops it. */
+@RunWith(RobolectricTestRunner.class)
+public class LoyaltyScreensTest {
+    /** Starts the screen; returns what stopped it (null when it started). */
+    private static <A extends Activity> Throwable start(ActivityController<A> controller) {
+        try {
+            controller.setup();
+            return null;
+        } catch (Throwable stop) {
+            return stop;
+        }
+    }
+
+    private static void assertHiddenLookupStop(Throwable stop) {
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertTrue(stop.getMessage(), stop.getMessage().startsWith("hidden class"));
+    }
+
+    /** The membership card is laid out, then the styling helper it hands its views to is a hidden class. */
+    @Test
+    public void membershipCardShowsThenStopsAtItsHiddenStylingHelper() {
+        ActivityController<MembershipActivity> controller = Robolectric.buildActivity(MembershipActivity.class);
+        assertHiddenLookupStop(start(controller));
+        TextView title = controller.get().findViewById(R.id.membership_title);
+        assertEquals("Membership card", title.getText().toString());
+    }
+
+    /** Refer a friend: the references screen is laid out, then stops at its hidden styling helper. */
+    @Test
+    public void referencesScreenShowsThenStopsAtItsHiddenStylingHelper() {
+        ActivityController<ReferencesActivity> controller = Robolectric.buildActivity(ReferencesActivity.class);
+        assertHiddenLookupStop(start(controller));
+        TextView heading = controller.get().findViewById(R.id.references_heading);
+        assertEquals("Refer a friend", heading.getText().toString());
+    }
+
+    /**
+     * Redeem a reward on an order: start() opens the selection screen with the basket and the
+     * multiple-reward flag; the screen lays out its list and title, then stops at the hidden helper
+     * that decides whether several rewards may be picked.
+     */
+    @Test
+    public void rewardSelectionOpensForTheBasketThenStopsAtItsHiddenHelper() {
+        Activity basketScreen = Robolectric.buildActivity(Activity.class).setup().get();
+        Basket basket = new Basket();
+        RewardSelectionActivity.start(basketScreen, "b-17", basket, "app-1", true);
+
+        Intent started = Shadows.shadowOf(basketScreen).getNextStartedActivity();
+        assertEquals(RewardSelectionActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("b-17", started.getStringExtra("basketId"));
+        assertTrue(started.getBooleanExtra("isAllowMultipleReward", false));
+
+        ActivityController<RewardSelectionActivity> controller = Robolectric.buildActivity(RewardSelectionActivity.class, started);
+        assertHiddenLookupStop(start(controller));
+        TextView title = controller.get().findViewById(R.id.title_text);
+        assertEquals("Choose rewards", title.getText().toString());
+    }
+
+    /**
+     * See available rewards: with no rewards loaded the screen shows its empty state. The rewards
+     * requests report back as named actions; a name the screen does not know changes nothing.
+     */
+    @Test
+    public void rewardsScreenShowsItsEmptyStateAndIgnoresUnknownActions() {
+        RewardsActivity rewards = Robolectric.buildActivity(RewardsActivity.class).setup().get();
+        assertEquals(View.GONE, rewards.findViewById(R.id.rewards_hint).getVisibility());
+        assertEquals(View.GONE, rewards.findViewById(R.id.rewards_content).getVisibility());
+
+        rewards.onAction("[]", "availableRewards");
+        assertEquals(View.GONE, rewards.findViewById(R.id.rewards_content).getVisibility());
+        assertTrue(rewards.findViewById(R.id.rewards_button).isEnabled());
+    }
+
+    /** Use my rewards: the screen opens; the check whether rewards can be used now is a hidden class. */
+    @Test
+    public void rewardScreenStopsAtTheHiddenCheckWhenRewardsAreUsed() {
+        RewardActivity screen = Robolectric.buildActivity(RewardActivity.class).setup().get();
+        Throwable stop = null;
+        try {
+            screen.findViewById(R.id.reward_select_button).performClick();
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertHiddenLookupStop(stop);
+    }
+
+    /** Send my rewards: the screen opens with no rewards listed; the sync stops at its hidden check. */
+    @Test
+    public void rewardsViewShowsNoRewardsAndStopsAtTheHiddenCheckOnSync() {
+        RewardsView screen = Robolectric.buildActivity(RewardsView.class).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.rewards_view_list).getVisibility());
+        Throwable stop = null;
+        try {
+            screen.findViewById(R.id.sync_button).performClick();
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertHiddenLookupStop(stop);
+    }
+}
