@@ -1,0 +1,14 @@
+package app;
+
+import java.util.List;
+
+/** A failed integrity check, recorded when it is built (see app.TamperReport). */
+public class CheckFailureReport extends app.TamperReport {
+    public CheckFailureReport(int actual, int expected, Enum<?> check) {
+        super(actual, expected, check);
+    }
+
+    public CheckFailureReport(int actual, int expected, Enum<?> check, List<String> details) {
+        super(actual, expected, check, details);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** The checks a tamper report can name, as these callers name them. */
+public enum TamperType {
+    APK_FILES, APP_ID, CONTEXT, DISCOUNT, ENVIRONMENT, ENVIRONMENT_CONTEXT, ENVIRONMENT_PACKAGE, FINGERPRINT, LINE, REQUIREMENT_BASIC, REQUIREMENT_CONTEXT, REQUIREMENT_EXTENDED, RUNTIME, STATUS
+}
