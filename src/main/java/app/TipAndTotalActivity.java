@@ -24,12 +24,12 @@ public class TipAndTotalActivity extends BaseScreen implements View.OnClickListe
     private static int flowSeed = 1;
     private static int flowState;
     HeaderInfo headerInfo;
-    CheckResponse response;
+    CheckRewards response;
     Double grandTotal;
     ItemAdapter itemAdapter;
     String subTotalText;
     String amountText;
-    Totals totals;
+    CheckTotals totals;
     String tipText;
     String taxText;
     private Button totalButton;
@@ -163,7 +163,7 @@ public class TipAndTotalActivity extends BaseScreen implements View.OnClickListe
         }
     }
 
-    private void showCheck(CheckResponse line) {
+    private void showCheck(CheckRewards line) {
         try {
             LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
             itemsList.setLayoutManager(manager);
@@ -328,5 +328,64 @@ public class TipAndTotalActivity extends BaseScreen implements View.OnClickListe
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
+    }
+
+    /** The look of the item rows; the rows are plain, so none is set. */
+    Object displaySettings, fontSettings, colorSettings, layoutSettings;
+    /** A dialog shown over the screen while the check loads, if one was asked for. */
+    android.app.Dialog overlay;
+    boolean overlayPending;
+    boolean overlayShowing;
+
+    /** Nothing else starts the screen: its views, then the check it was given ("check" extra). */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tip_and_total);
+        totalButton = (Button) findViewById(R.id.tip_total_button);
+        tipIcon = (ImageView) findViewById(R.id.tip_icon);
+        itemsList = (RecyclerView) findViewById(R.id.check_items);
+        noTipView = (TextView) findViewById(R.id.no_tip);
+        tipEntryView = (TextView) findViewById(R.id.tip_entry);
+        taxView = (TextView) findViewById(R.id.tax_total);
+        subTotalView = (TextView) findViewById(R.id.sub_total);
+        tipView = (TextView) findViewById(R.id.tip_amount);
+        totalButton.setOnClickListener(this);
+        response = (CheckRewards) getIntent().getSerializableExtra("check");
+        if (response != null) {
+            showCheck(response);
+        }
+    }
+
+    /** The total button accepts the total shown and closes the screen with it. */
+    @Override
+    public void onClick(View view) {
+        if (view == totalButton) {
+            setResult(RESULT_OK, new android.content.Intent().putExtra("total", grandTotal));
+            finish();
+        }
+    }
+
+    private void enableTotal() {
+        totalButton.setEnabled(true);
+    }
+
+    private void disableTotal() {
+        totalButton.setEnabled(false);
+    }
+
+    private void setTipEnabled(boolean enabled) {
+        tipEntryView.setEnabled(enabled);
+        tipEntryView.setClickable(enabled);
+    }
+
+    /** Called once the totals are on screen: notes whether the loading overlay is still up. */
+    private void onTotalsShown() {
+        overlayShowing = overlay != null && overlay.isShowing();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

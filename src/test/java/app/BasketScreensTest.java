@@ -35,4 +35,25 @@ public class BasketScreensTest {
         assertEquals("Basket", ((TextView) basket.findViewById(R.id.label)).getText().toString());
         assertEquals(View.GONE, basket.findViewById(R.id.placeholder_image).getVisibility());
     }
+
+    /** Tip and total: the check's subtotal and tax show to two places, then the hidden text-style lookup stops it. */
+    @Test
+    public void tipAndTotalShowsSubtotalAndTaxThenStopsAtTheHiddenStyleLookup() {
+        CheckTotals totals = new CheckTotals();
+        totals.setSubTotal("12.5");
+        totals.setTaxTotal("1");
+        CheckDetail check = new CheckDetail();
+        check.setTotals(totals);
+        check.setItems(java.util.Arrays.asList("Burger", "Fries"));
+        CheckRewards response = new CheckRewards();
+        response.setCheck(check);
+        android.content.Intent intent = new android.content.Intent().putExtra("check", response);
+        ActivityController<TipAndTotalActivity> controller = Robolectric.buildActivity(TipAndTotalActivity.class, intent);
+        Throwable stop = startFails(controller);
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        TipAndTotalActivity screen = controller.get();
+        assertEquals("$12.50", ((TextView) screen.findViewById(R.id.sub_total)).getText().toString());
+        assertEquals("$1.00", ((TextView) screen.findViewById(R.id.tax_total)).getText().toString());
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.check_items)).getAdapter().getItemCount());
+    }
 }
