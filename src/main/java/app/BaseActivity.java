@@ -21,6 +21,12 @@ public class BaseActivity extends Activity {
     public static int pendingAction = -1;
     public static int cancelLoad = -1;
 
+    /** The views a screen with a drawer and a status line shows; the screen finds them in its layout. */
+    protected androidx.drawerlayout.widget.DrawerLayout drawerLayout;
+    protected AppTextView statusText;
+    protected android.widget.ProgressBar progressBar;
+    protected android.view.View contentLayout;
+
     /** Width of the display in pixels. */
     public int getScreenWidth() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
