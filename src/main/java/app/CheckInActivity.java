@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 public class CheckInActivity extends BaseActivity implements View.OnClickListener {
-  public static final int REQUEST_CODE;
+  public static final int REQUEST_CODE = 0;
   private static int tokenCounter = 1;
   private static int tokenIndex;
   Double total = 0.0;
@@ -105,5 +105,39 @@ public class CheckInActivity extends BaseActivity implements View.OnClickListene
     } catch (Throwable thrown) {
       throw rethrow$(thrown);
     }
+  }
+
+  /** Nothing else starts the screen: its views, then the check-in status. */
+  @Override
+  protected void onCreate(android.os.Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_check_in);
+    drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) findViewById(R.id.drawer_layout);
+    statusText = (AppTextView) findViewById(R.id.status_text);
+    progressBar = (android.widget.ProgressBar) findViewById(R.id.progress_bar);
+    contentLayout = findViewById(R.id.content_layout);
+    loadCards();
+  }
+
+  /** No view of this screen registers it, so a click does nothing. */
+  @Override
+  public void onClick(View view) {
+  }
+
+  /**
+   * The decoder of this screen's hidden strings. Its table is not in this build, so it decodes
+   * nothing and fails.
+   */
+  private static void decodeString(int[] args, byte[] flags, boolean reverse, Object[] out) {
+    throw new IllegalStateException("the string table of this screen is not in this build");
+  }
+
+  private int super$hashCode() {
+    return super.hashCode();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }

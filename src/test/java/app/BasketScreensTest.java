@@ -56,4 +56,15 @@ public class BasketScreensTest {
         assertEquals("$1.00", ((TextView) screen.findViewById(R.id.tax_total)).getText().toString());
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.check_items)).getAdapter().getItemCount());
     }
+
+    /** Check-in on arrival: the drawer is locked shut, then the screen stops at its hidden status-key string. */
+    @Test
+    public void checkInLocksTheDrawerThenStopsAtItsHiddenStatusKey() {
+        ActivityController<CheckInActivity> controller = Robolectric.buildActivity(CheckInActivity.class);
+        Throwable stop = startFails(controller);
+        assertTrue(String.valueOf(stop), stop instanceof IllegalStateException);
+        androidx.drawerlayout.widget.DrawerLayout drawer = controller.get().findViewById(R.id.drawer_layout);
+        assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(android.view.Gravity.LEFT));
+        assertEquals(View.GONE, controller.get().findViewById(R.id.content_layout).getVisibility());
+    }
 }
