@@ -52,6 +52,9 @@ public final class R {
     public static final class color {
 
         public static final int IconCompatParcelizer = 2131034115;
+        // app resources (made by sync_o_r.py)
+        public static final int action_bar_background = app.R.color.action_bar_background;
+        // end app resources
     }
 
     public static final class dimen {
@@ -142,16 +145,27 @@ public final class R {
         public static final int card_ending_text = app.R.id.card_ending_text;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_type_text = app.R.id.card_type_text;
+        public static final int close_button = app.R.id.close_button;
         public static final int container = app.R.id.container;
+        public static final int cvv_label = app.R.id.cvv_label;
         public static final int details_layout = app.R.id.details_layout;
         public static final int divider = app.R.id.divider;
+        public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int footer = app.R.id.footer;
+        public static final int footer_container = app.R.id.footer_container;
+        public static final int header_container = app.R.id.header_container;
+        public static final int label = app.R.id.label;
         public static final int logo = app.R.id.logo;
+        public static final int logo_image = app.R.id.logo_image;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
+        public static final int subtitle_text = app.R.id.subtitle_text;
+        public static final int thumbnail = app.R.id.thumbnail;
         public static final int title = app.R.id.title;
+        public static final int title_text = app.R.id.title_text;
+        public static final int toolbar = app.R.id.toolbar;
         public static final int web_view = app.R.id.web_view;
         // end app resources
     }
@@ -233,6 +247,7 @@ public final class R {
         public static final int setContentView = 2131492888;
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
+        public static final int activity_basket = app.R.layout.activity_basket;
         public static final int item_card = app.R.layout.item_card;
         public static final int list_item = app.R.layout.list_item;
         public static final int reward_row = app.R.layout.reward_row;
@@ -258,7 +273,10 @@ public final class R {
         public static final int read = 2131820565;
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
+        public static final int api_base_url = app.R.string.api_base_url;
+        public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
+        public static final int basket_title = app.R.string.basket_title;
         public static final int error_message = app.R.string.error_message;
         public static final int font_name_bold = app.R.string.font_name_bold;
         public static final int gift_card_label = app.R.string.gift_card_label;
