@@ -47,9 +47,9 @@ public class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.LevelViewH
     @Override
     public void onBindViewHolder(LevelViewHolder holder, int position) {
         try {
-            // The index comes from holder.MediaBrowserCompat$MediaItem() rather than the position
+            // The index comes from holder.getAdapterPosition() rather than the position
             // argument.
-            LevelItem item = items.get(holder.MediaBrowserCompat$MediaItem());
+            LevelItem item = items.get(holder.getAdapterPosition());
 
             holder.iconView.setImageResource(item.getIcon());
             holder.titleView.setText(item.getTitle());
@@ -79,7 +79,7 @@ public class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.LevelViewH
             // happens. Clicks do nothing when no listener was passed in.
             holder.container.setOnClickListener(view -> {
                 if (listener != null) {
-                    listener.onLevelClick(view, holder.MediaBrowserCompat$MediaItem(), items.get(holder.MediaBrowserCompat$MediaItem()));
+                    listener.onLevelClick(view, holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
                 }
             });
         } catch (Throwable thrown) {

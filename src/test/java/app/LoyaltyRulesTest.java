@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,5 +53,26 @@ public class LoyaltyRulesTest {
         assertEquals(12, details.getSubscription().getNumberOfPeriod());
         assertNull(details.getPaymentInfo().getCcLastFour());
         assertNull(SubscriptionParser.parse(null));
+    }
+
+    /**
+     * Levels: the list holds one entry per level it is given; a level's tile is sized from the
+     * screen, then handed to a hidden styling helper, so creating one stops there.
+     */
+    @Test
+    public void levelsListCountsItsLevelsAndStopsAtTheHiddenTileHelper() {
+        ArrayList<LevelItem> levels = new ArrayList<>();
+        levels.add(new LevelItem(R.drawable.app_icon, "Silver"));
+        levels.add(new LevelItem(R.drawable.app_icon, "Gold"));
+        LevelsAdapter adapter = new LevelsAdapter(RuntimeEnvironment.getApplication(), levels, null);
+        assertEquals(2, adapter.getItemCount());
+
+        Throwable stop = null;
+        try {
+            adapter.onCreateViewHolder(new android.widget.FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
 }
