@@ -51,8 +51,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.SurveyListAdapter;
+
 public class MessageListActivity extends BaseActivity
-        implements MessageListAdapter.SelectionListener {
+        implements SurveyListAdapter.OnItemActionListener {
     private static long cipherLong;
     public static Long messageId;
     public static Button deleteButton;
@@ -73,9 +75,9 @@ public class MessageListActivity extends BaseActivity
     int bottomMargin;
     ImageView emptyImage;
     boolean loaderSupported;
-    MessageListAdapter adapter;
-    MessageListAdapter.SelectionListener selectionListener;
-    List<MessageItem> messages;
+    SurveyListAdapter adapter;
+    SurveyListAdapter.OnItemActionListener selectionListener;
+    List<ChatMessage> messages;
     Dialog loadingDialog;
     boolean useCustomLoader;
 
@@ -323,14 +325,14 @@ public class MessageListActivity extends BaseActivity
                         // Inserts TODAY / YESTERDAY / date header items before each day's messages.
                         List grouped = new ArrayList<>();
                         for (int position = 0; position < MessageListActivity.this.messages.size(); position++) {
-                            MessageItem message = MessageListActivity.this.messages.get(position);
-                            MessageItem header = new MessageItem();
+                            ChatMessage message = MessageListActivity.this.messages.get(position);
+                            ChatMessage header = new ChatMessage();
                             header.setCode(-1L);
                             int found;
                             search: {
                                 try {
                                     for (int index = 0; index < grouped.size(); index++) {
-                                        MessageItem existing = (MessageItem) grouped.get(index);
+                                        ChatMessage existing = (ChatMessage) grouped.get(index);
                                         if (isToday(message.getDate())) {
                                             if (!currentHeader.equals(existing.getMessage())) {
                                                 continue;
@@ -444,13 +446,13 @@ public class MessageListActivity extends BaseActivity
                     syncReadStates();
                     MessageListActivity activity = MessageListActivity.this;
                     Context applicationContext = activity.getApplicationContext();
-                    List<MessageItem> items = MessageListActivity.this.messages;
-                    MessageListAdapter.SelectionListener listener = MessageListActivity.this.selectionListener;
+                    List<ChatMessage> items = MessageListActivity.this.messages;
+                    SurveyListAdapter.OnItemActionListener listener = MessageListActivity.this.selectionListener;
                     MessageListActivity owner = MessageListActivity.this;
-                    activity.adapter = new MessageListAdapter(applicationContext, items,
+                    activity.adapter = new SurveyListAdapter(applicationContext, items,
                             listener, owner, owner.messageList);
                     MessageListActivity.this.messageList.setAdapter(MessageListActivity.this.adapter);
-                    MessageListActivity.this.adapter.refresh();
+                    MessageListActivity.this.adapter.notifyDataSetChanged();
                     if (MessageListActivity.deleteButton.getVisibility() == 0) {
                         MessageListActivity.deleteButton.setVisibility(8);
                         MessageListActivity.this.restoreListMargin();
@@ -859,7 +861,7 @@ public class MessageListActivity extends BaseActivity
                         (char) Color.alpha(0))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                         .deleteMessage(MessageListActivity.this.getApplicationContext(),
                         String.valueOf(MessageListActivity.messageId));
-                MessageListActivity.this.adapter.refresh();
+                MessageListActivity.this.adapter.notifyDataSetChanged();
                 new MessageListActivity.LoadMessagesTask().execute(new Void[0]);
                 MessageListActivity.deleteButton.setVisibility(8);
                 MessageListActivity.this.restoreListMargin();
@@ -1844,7 +1846,7 @@ public class MessageListActivity extends BaseActivity
     }
 
     @Override
-    public void onSelectionChanged(Context context, Long selectedId, int dimension,
+    public void onItemAction(Context context, Long selectedId, int dimension,
             RecyclerView view) {
         int next = branchCounter + 95;
         branchState = next % 128;
@@ -1992,6 +1994,12 @@ public class MessageListActivity extends BaseActivity
         } catch (Throwable t) {
             throw rethrow(t);
         }
+    }
+
+    /** Leaves selection mode (the adapter's second tap on the chosen message): nothing is chosen to delete. */
+    public void clearSelection() {
+        messageId = null;
+        restoreListMargin();
     }
 
     public void restoreListMargin() {

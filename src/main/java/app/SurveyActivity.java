@@ -133,7 +133,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
     private ImageView backButton;
     private GestureDetector gestureDetector;
     private Survey survey;
-    private SurveyMessage surveyMessage;
+    private ChatMessage surveyMessage;
     private ProgressDialog progressDialog;
     private ListView singleSelectList;
     private ListView multiSelectList;
@@ -749,7 +749,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
             this.setContentView(R.layout.survey_activity);
             survey = new Survey();
             this.answers = new ArrayList<>();
-            this.surveyMessage = new SurveyMessage();
+            this.surveyMessage = new ChatMessage();
             pageNumber = this.findViewById(R.id.pageNumber);
             questionTitle = this.findViewById(R.id.questionTitle);
             pageCount = this.findViewById(R.id.pageCount);
@@ -775,7 +775,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
             // Without extras, getExtras() returns null and this line throws. The Survey and
             // SurveyMessage created above are replaced here.
             survey = (Survey) this.getIntent().getExtras().get("surveyDetails");
-            surveyMessage = (SurveyMessage) this.getIntent().getExtras().get("surveyMessage");
+            surveyMessage = (ChatMessage) this.getIntent().getExtras().get("surveyMessage");
 
             valueLabel = this.findViewById(R.id.valueLabel);
 

@@ -29,11 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import app.ChatMessage;
+
 public class SurveyActivity extends BaseActivity {
     private TextView titleView, descriptionView, closeButton;
     Button submitButton;
     private SurveyDetails surveyDetails;
-    private SurveyMessage surveyMessage;
+    private ChatMessage surveyMessage;
     private Typeface titleTypeface, alternateTitleTypeface, bodyTypeface;
     String screen;
     InputStream fontStream1, alternateTitleFontStream, bodyFontStream;
@@ -80,11 +82,11 @@ public class SurveyActivity extends BaseActivity {
         return details;
     }
 
-    static SurveyMessage surveyMessageOf(SurveyActivity activity) {
+    static ChatMessage surveyMessageOf(SurveyActivity activity) {
         int step = flowState + 75;
         flowCounter = step % 128;
         int parity = step % 2 == 0 ? 0 : 1;
-        SurveyMessage message = activity.surveyMessage;
+        ChatMessage message = activity.surveyMessage;
         if (parity != 1) {
             try {
                 ((SurveyActivity) null).superHashCode();
@@ -1094,7 +1096,7 @@ public class SurveyActivity extends BaseActivity {
             int width = (int) (screenWidth * 0.0153);
             int height = (int) (screenHeight * 0.0089);
             surveyDetails = new SurveyDetails();
-            surveyMessage = new SurveyMessage();
+            surveyMessage = new ChatMessage();
             submitButton = (Button) view.findViewById(R.id.submit_button);
             titleView = (TextView) view.findViewById(R.id.title_text);
             descriptionView = (TextView) view.findViewById(R.id.description_text);
@@ -1122,7 +1124,7 @@ public class SurveyActivity extends BaseActivity {
             }
             ImageView image = (ImageView) view.findViewById(R.id.survey_image);
             surveyDetails = (SurveyDetails) Objects.requireNonNull(getIntent().getExtras()).get("surveyDetails");
-            surveyMessage = (SurveyMessage) Objects.requireNonNull(getIntent().getExtras()).get("surveyMessage");
+            surveyMessage = (ChatMessage) Objects.requireNonNull(getIntent().getExtras()).get("surveyMessage");
             screen = getIntent().getStringExtra("screen");
             int screenWidthPx;
             try {

@@ -54,13 +54,18 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ChatMessage;
+import app.MessageJsonParser;
+import app.MessageListActivity;
+import app.WebViewActivity;
+
 public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.BaseViewHolder> {
     // Key material for the intent extra name decoder
     private static long decodeSeed;
     private static int decodeMask;
     private static char decodeKey = '\u147e';
 
-    private List<MessageItem> messages;
+    private List<ChatMessage> messages;
     private android.content.Context context;
     private Activity activity;
     private HashMap<Integer, ExpandedViewHolder> holders;
@@ -76,14 +81,14 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
     private long lastClickTime = System.currentTimeMillis();
     Dialog surveyDialog;
     private SurveyDetails surveyDetails;
-    private MessageItem selectedMessage;
+    private ChatMessage selectedMessage;
     private ProgressDialog progressDialog;
     boolean canShowDialog;
     boolean isLargeScreen;
     private RecyclerView recyclerView;
     private AsyncTask<Void, Void, Object> loadTask;
 
-    public SurveyListAdapter(android.content.Context context, List<MessageItem> messages, OnItemActionListener listener, Activity activity, RecyclerView recyclerView) {
+    public SurveyListAdapter(android.content.Context context, List<ChatMessage> messages, OnItemActionListener listener, Activity activity, RecyclerView recyclerView) {
         try {
             this.context = context;
             this.messages = messages;
@@ -212,7 +217,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        MessageItem msg = this.messages.get(position);
+        ChatMessage msg = this.messages.get(position);
         if (holder instanceof ExpandedViewHolder) {
             final ExpandedViewHolder inMsgHolder = (ExpandedViewHolder) holder;
             this.holders.put(position, inMsgHolder);
@@ -284,7 +289,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                         if (selectionMode) {
                             if (selectedPosition == position) {
                                 // Tapping the selected item again leaves selection mode
-                                MessageListActivity.selectionBar.setVisibility(View.GONE);
+                                MessageListActivity.deleteButton.setVisibility(View.GONE);
                                 ((MessageListActivity) activity).clearSelection();
                                 selectionMode = false;
                                 msg.setSelect(false);
@@ -305,7 +310,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                                 selectedPosition = position;
                                 msg.setSelect(true);
                                 inMsgHolder.containerLeft.setBackgroundResource(AppResources.Colors.colorSelected);
-                                MessageListActivity.selectionBar.setVisibility(View.VISIBLE);
+                                MessageListActivity.deleteButton.setVisibility(View.VISIBLE);
                                 listener.onItemAction(context, messages.get(position).getCode(), screenHeight, recyclerView);
                                 selectMessage(itemCode, false);
                             }
@@ -378,7 +383,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                         inMsgHolder.containerLeft.setBackgroundResource(AppResources.Colors.colorSelected);
                         inMsgHolder.titleText.setTextColor(context.getResources().getColor(AppResources.Colors.colorLight));
                         inMsgHolder.subtitleText.setTextColor(context.getResources().getColor(AppResources.Colors.colorLight));
-                        MessageListActivity.selectionBar.setVisibility(View.VISIBLE);
+                        MessageListActivity.deleteButton.setVisibility(View.VISIBLE);
                         inMsgHolder.avatarImage.setImageResource(AppResources.Drawables.iconSelected);
                         listener.onItemAction(context, messages.get(position).getCode(), screenHeight, recyclerView);
                     } else {
@@ -389,7 +394,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                         inMsgHolder.containerLeft.setBackgroundResource(AppResources.Colors.colorSelected);
                         inMsgHolder.titleText.setTextColor(context.getResources().getColor(AppResources.Colors.colorLight));
                         inMsgHolder.subtitleText.setTextColor(context.getResources().getColor(AppResources.Colors.colorLight));
-                        MessageListActivity.selectionBar.setVisibility(View.VISIBLE);
+                        MessageListActivity.deleteButton.setVisibility(View.VISIBLE);
                         listener.onItemAction(context, messages.get(position).getCode(), screenHeight, recyclerView);
                     }
 
@@ -410,7 +415,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
 
             if (msg.isSelect()) {
                 inMsgHolder.containerLeft.setBackgroundResource(AppResources.Colors.colorSelected);
-                MessageListActivity.selectionBar.setVisibility(View.VISIBLE);
+                MessageListActivity.deleteButton.setVisibility(View.VISIBLE);
                 this.listener.onItemAction(this.context, this.messages.get(position).getCode(), this.screenHeight, this.recyclerView);
             }
         } else {
@@ -468,7 +473,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
 
     private void selectMessage(String code, boolean toggle) {
         if (!TextUtils.isEmpty(code)) {
-            for (MessageItem item : this.messages) {
+            for (ChatMessage item : this.messages) {
                 boolean expand = false;
                 if (toggle) {
                     if (String.valueOf(item.getCode()).equals(code)) {
@@ -707,7 +712,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                     if (myMessages != null && myMessages.has("messages")) {
                         JSONArray messagesArray = myMessages.getJSONArray("messages");
                         for (int i = 0; i < messagesArray.length(); i++) {
-                            list.add(MessageParser.parse(messagesArray.getJSONObject(i)));
+                            list.add(MessageJsonParser.parse(messagesArray.getJSONObject(i)));
                         }
                     }
                     return list;
@@ -751,9 +756,9 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                 }
                 List list = (List) result;
                 if (list.size() > 0) {
-                    SurveyListAdapter.this.selectedMessage = new MessageItem();
+                    SurveyListAdapter.this.selectedMessage = new ChatMessage();
                     for (int i = 0; i < list.size(); i++) {
-                        MessageItem item = (MessageItem) list.get(i);
+                        ChatMessage item = (ChatMessage) list.get(i);
                         if (item.getContextType().equals("SURVEY_CODE")) {
                             // Only the first survey message is opened automatically
                             android.content.Context applicationContext = SurveyListAdapter.this.context.getApplicationContext();
@@ -817,7 +822,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
 
     class SurveyFetchTask extends AsyncTask<Void, Void, Object> {
         String surveyCode;
-        MessageItem message = new MessageItem();
+        ChatMessage message = new ChatMessage();
         boolean useOptInFlow;
 
         @Override
@@ -840,7 +845,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
             return SurveyListAdapter.this.surveyDetails;
         }
 
-        private SurveyFetchTask(String surveyCode, MessageItem message, boolean useOptInFlow) {
+        private SurveyFetchTask(String surveyCode, ChatMessage message, boolean useOptInFlow) {
             this.surveyCode = surveyCode;
             this.message = message;
             this.useOptInFlow = useOptInFlow;
