@@ -83,6 +83,10 @@ public final class R {
         public static final int RemoteActionCompatParcelizer = 2131165193;
         public static final int read = 2131165194;
         public static final int write = 2131165225;
+        // app resources (made by sync_o_r.py)
+        public static final int ic_checked = app.R.drawable.ic_checked;
+        public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        // end app resources
     }
 
     public static final class id {
@@ -223,6 +227,7 @@ public final class R {
         public static final int setContentView = 2131492888;
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
+        public static final int list_item = app.R.layout.list_item;
         public static final int reward_row = app.R.layout.reward_row;
         // end app resources
     }
@@ -247,7 +252,10 @@ public final class R {
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
         public static final int app_name = app.R.string.app_name;
+        public static final int error_message = app.R.string.error_message;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int progress_message = app.R.string.progress_message;
+        public static final int progress_title = app.R.string.progress_title;
         // end app resources
     }
 
