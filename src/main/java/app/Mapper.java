@@ -1,0 +1,6 @@
+package app;
+
+/** Turns a value into another. */
+public interface Mapper<T, R> {
+    R write(T value);
+}
