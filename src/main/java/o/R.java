@@ -253,9 +253,19 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int app_name = app.R.string.app_name;
         public static final int error_message = app.R.string.error_message;
+        public static final int feedback_body = app.R.string.feedback_body;
+        public static final int feedback_email = app.R.string.feedback_email;
+        public static final int feedback_subject = app.R.string.feedback_subject;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int high_rating_message = app.R.string.high_rating_message;
+        public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int low_rating_message = app.R.string.low_rating_message;
+        public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
+        public static final int rating_rate_store = app.R.string.rating_rate_store;
+        public static final int rating_send_feedback = app.R.string.rating_send_feedback;
+        public static final int rating_submit = app.R.string.rating_submit;
         // end app resources
     }
 
