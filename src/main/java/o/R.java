@@ -140,6 +140,7 @@ public final class R {
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
+        public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
@@ -147,6 +148,7 @@ public final class R {
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int close_button = app.R.id.close_button;
         public static final int container = app.R.id.container;
+        public static final int content_layout = app.R.id.content_layout;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int details_layout = app.R.id.details_layout;
         public static final int divider = app.R.id.divider;
@@ -154,14 +156,18 @@ public final class R {
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
         public static final int header_container = app.R.id.header_container;
+        public static final int header_layout = app.R.id.header_layout;
         public static final int label = app.R.id.label;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int progress_bar = app.R.id.progress_bar;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
+        public static final int status_text = app.R.id.status_text;
         public static final int subtitle_text = app.R.id.subtitle_text;
+        public static final int text = app.R.id.text;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int title = app.R.id.title;
         public static final int title_text = app.R.id.title_text;
@@ -278,12 +284,23 @@ public final class R {
         public static final int app_name = app.R.string.app_name;
         public static final int basket_title = app.R.string.basket_title;
         public static final int error_message = app.R.string.error_message;
+        public static final int feedback_body = app.R.string.feedback_body;
+        public static final int feedback_email = app.R.string.feedback_email;
+        public static final int feedback_subject = app.R.string.feedback_subject;
         public static final int font_name_bold = app.R.string.font_name_bold;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
+        public static final int high_rating_message = app.R.string.high_rating_message;
+        public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int low_rating_message = app.R.string.low_rating_message;
+        public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
+        public static final int rating_rate_store = app.R.string.rating_rate_store;
+        public static final int rating_send_feedback = app.R.string.rating_send_feedback;
+        public static final int rating_submit = app.R.string.rating_submit;
+        public static final int unavailable_message = app.R.string.unavailable_message;
         // end app resources
     }
 
@@ -559,6 +576,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
+        public static final int is_tablet = app.R.bool.is_tablet;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         // end app resources
     }
