@@ -84,7 +84,7 @@ public class FingerprintDialogFragment extends DialogFragment
         // Kept across configuration changes, because state, itemKey, callback and cryptoObject are
         // set through configure and setCryptoObject, not through arguments.
         setRetainInstance(true);
-        setStyle(DialogFragment.STYLE_NORMAL, AppResources.style.dialog_theme);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.dialog_theme);
     }
 
     @Override
@@ -92,12 +92,12 @@ public class FingerprintDialogFragment extends DialogFragment
         // Must happen before the dialog's content view is set, which is why it comes before
         // inflation.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View v = inflater.inflate(AppResources.layout.fingerprint_dialog, container, false);
+        View v = inflater.inflate(R.layout.fingerprint_dialog, container, false);
 
-        confirmButton = (Button) v.findViewById(AppResources.id.confirm_button);
-        root = (RelativeLayout) v.findViewById(AppResources.id.root_layout);
-        contentLayout = (LinearLayout) v.findViewById(AppResources.id.content_layout);
-        int backgroundColor = getActivity().getColor(AppResources.color.dialog_background);
+        confirmButton = (Button) v.findViewById(R.id.confirm_button);
+        root = (RelativeLayout) v.findViewById(R.id.root_layout);
+        contentLayout = (LinearLayout) v.findViewById(R.id.content_layout);
+        int backgroundColor = getActivity().getColor(R.color.dialog_background);
         root.setBackgroundColor(ColorUtils.withAlpha(backgroundColor, 102));
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -129,14 +129,14 @@ public class FingerprintDialogFragment extends DialogFragment
                 }
             }
         });
-        hintView = v.findViewById(AppResources.id.fingerprint_hint);
+        hintView = v.findViewById(R.id.fingerprint_hint);
 
         FingerprintManager fingerprintManager = (FingerprintManager)
                 getActivity().getSystemService(FingerprintManager.class);
 
         fingerprintAuth = new FingerprintAuthenticator(fingerprintManager,
-                (ImageView) v.findViewById(AppResources.id.fingerprint_icon),
-                (TextView) v.findViewById(AppResources.id.fingerprint_status),
+                (ImageView) v.findViewById(R.id.fingerprint_icon),
+                (TextView) v.findViewById(R.id.fingerprint_status),
                 this);
 
         // If fingerprint authentication is not available, switch immediately to the backup
@@ -203,7 +203,7 @@ public class FingerprintDialogFragment extends DialogFragment
                 // Save whether the user checked the option; if so, return to fingerprint mode.
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putBoolean(
-                        getString(AppResources.string.checkbox_pref_key),
+                        getString(R.string.checkbox_pref_key),
                         checkBox.isChecked());
                 editor.apply();
                 // When checked, the flag is also written through the helper, and the dialog
@@ -237,7 +237,7 @@ public class FingerprintDialogFragment extends DialogFragment
         switch (state) {
             case FINGERPRINT:
                 Button button = confirmButton;
-                int buttonResourceId = AppResources.string.confirm_button_text;
+                int buttonResourceId = R.string.confirm_button_text;
                 android.content.Context context = button.getContext();
                 CharSequence buttonText = context.getString(buttonResourceId);
                 // Resource strings with this prefix are stored encoded.
@@ -275,8 +275,8 @@ public class FingerprintDialogFragment extends DialogFragment
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             // Show the confirm credentials screen to authenticate the user with password / pin
             Intent intent = keyguardManager.createConfirmDeviceCredentialIntent(
-                    getResources().getString( AppResources.string.credential_title ) ,
-                    getResources().getString( AppResources.string.credential_description ) );
+                    getResources().getString( R.string.credential_title ) ,
+                    getResources().getString( R.string.credential_description ) );
             try {
                 startActivityForResult(intent, 221);
             }catch (Exception e){
