@@ -27,6 +27,20 @@ public class BaseActivity extends Activity {
     protected android.widget.ProgressBar progressBar;
     protected android.view.View contentLayout;
 
+    /**
+     * The base layout's header: its title, the header text and action button over the content,
+     * the container a screen puts its content in, and the view shown when the action is off.
+     */
+    protected android.view.View titleView;
+    protected AppTextView headerText;
+    protected android.widget.Button actionButton;
+    protected android.view.ViewGroup contentContainer;
+    protected android.view.View fallbackView;
+
+    /** Whether fingerprint sign-in is offered at all, and whether the user turned it off. */
+    public static boolean fingerprintAllowed;
+    public static boolean fingerprintDisabled;
+
     /** Width of the display in pixels. */
     public int getScreenWidth() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();

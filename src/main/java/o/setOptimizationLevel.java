@@ -12,6 +12,11 @@ public final class setOptimizationLevel {
         return activity.shouldShowRequestPermissionRationale(permission);
     }
 
+    /** PERMISSION_GRANTED (0) when the app holds the permission, PERMISSION_DENIED otherwise. */
+    public static int RemoteActionCompatParcelizer(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
     /** Asks for the permissions; the answer comes to the activity's onRequestPermissionsResult. */
     public static void read(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
