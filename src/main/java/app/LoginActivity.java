@@ -24,8 +24,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.media.AudioTrack;
+import android.provider.Settings;
+import android.telephony.cdma.CdmaCellLocation;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
+import java.io.Serializable;
+import o.setOptimizationLevel;
 
-public class LoginActivity extends BaseActivity implements View.OnClickListener, AccountHelper.Listener {
+public class LoginActivity extends BaseActivity implements View.OnClickListener, AccountHelper.Listener,
+        FingerprintDialogFragment.Listener {
     public static CheckBox checkBox;
     // Counters that drive the opaque branches below.
     private static int flowCounter = 1;
@@ -46,11 +63,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         try {
             // Each integrity check caches its result for about two seconds; a mismatch is reported
             // and then deliberately crashes the app.
-            long lastStatusCheck = StatusCache.lastCheck;
+            long lastStatusCheck = ContextGuard.lastCheckTime;
             l1: {
-                StatusResult status;
+                ContextCheckResult status;
                 if (lastStatusCheck != -1L && lastStatusCheck + 2005L >= SystemClock.elapsedRealtime()) {
-                    status = StatusCache.cached;
+                    status = ContextGuard.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -99,22 +116,22 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                         throw e;
                     }
-                    status = StatusCache.check(baseContext, intValue);
-                    StatusCache.cached = status;
-                    StatusCache.lastCheck = SystemClock.elapsedRealtime();
+                    status = ContextGuard.check(baseContext, intValue);
+                    ContextGuard.cachedResult = status;
+                    ContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = status.getExpected();
-                int result = status.getResult();
+                int expected = status.expectedValue();
+                int result = status.actualValue();
                 if (result != expected) {
                     new TamperReport(result, expected, CheckType.STATUS);
                     Toast.makeText(null, result / ((result - 1) * result % 2), 0).show();
                 }
             }
-            long lastContextCheck = ContextCheck.lastCheck;
+            long lastContextCheck = DetailedContextGuard.lastCheckTime;
             l2: {
-                ContextCheckResult contextResult;
+                DetailedCheckResult contextResult;
                 if (lastContextCheck != -1L && lastContextCheck + 1870L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextCheck.cached;
+                    contextResult = DetailedContextGuard.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -153,27 +170,27 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                         throw e;
                     }
-                    contextResult = ContextCheck.check(baseContext, intValue, 0);
-                    ContextCheck.cached = contextResult;
-                    ContextCheck.lastCheck = SystemClock.elapsedRealtime();
+                    contextResult = DetailedContextGuard.check(baseContext, intValue, 0);
+                    DetailedContextGuard.cachedResult = contextResult;
+                    DetailedContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int expected = contextResult.getExpected();
-                int result = contextResult.getResult();
+                int expected = contextResult.expectedValue();
+                int result = contextResult.actualValue();
                 if (result != expected) {
                     List<String> list = new ArrayList<>();
-                    list.add(contextResult.getFirstDetail());
-                    list.add(contextResult.getSecondDetail());
+                    list.add(contextResult.detail());
+                    list.add(contextResult.extraDetail());
                     new TamperReport(result, expected, CheckType.CONTEXT, list);
                     Toast.makeText(null, result + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long lastSelfCheck = RuntimeChecks.selfCheckTime;
-            CheckResult selfResult;
+            long lastSelfCheck = SeedGuard.seedCheckTime;
+            SeedCheckResult selfResult;
             if (lastSelfCheck != -1L && lastSelfCheck + 1964L >= SystemClock.elapsedRealtime()) {
                 int counter = flowCounter + 79;
                 flowState = counter % 128;
                 int parity = counter % 2;
-                selfResult = RuntimeChecks.selfCheckResult;
+                selfResult = SeedGuard.seedCheckResult;
             } else {
                 int intValue;
                 try {
@@ -192,18 +209,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     }
                     throw e;
                 }
-                selfResult = RuntimeChecks.checkSelf(intValue);
-                RuntimeChecks.selfCheckResult = selfResult;
-                RuntimeChecks.selfCheckTime = SystemClock.elapsedRealtime();
+                selfResult = SeedGuard.checkSeed(intValue);
+                SeedGuard.seedCheckResult = selfResult;
+                SeedGuard.seedCheckTime = SystemClock.elapsedRealtime();
             }
-            int selfExpected = selfResult.getExpected();
-            int selfValue = selfResult.getResult();
+            int selfExpected = selfResult.expectedValue();
+            int selfValue = selfResult.actualValue();
             if (selfValue == selfExpected) {
-                long lastInstallCheck = RuntimeChecks.installCheckTime;
+                long lastInstallCheck = SeedGuard.contextCheckTime;
                 l3: {
-                    CheckResult installResult;
+                    SeedCheckResult installResult;
                     if (lastInstallCheck != -1L && lastInstallCheck + 1851L >= SystemClock.elapsedRealtime()) {
-                        installResult = RuntimeChecks.installCheckResult;
+                        installResult = SeedGuard.contextCheckResult;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -239,12 +256,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                             }
                             throw e;
                         }
-                        installResult = RuntimeChecks.checkInstall(baseContext, intValue);
-                        RuntimeChecks.installCheckResult = installResult;
-                        RuntimeChecks.installCheckTime = SystemClock.elapsedRealtime();
+                        installResult = SeedGuard.checkContext(baseContext, intValue);
+                        SeedGuard.contextCheckResult = installResult;
+                        SeedGuard.contextCheckTime = SystemClock.elapsedRealtime();
                     }
-                    int expected = installResult.getExpected();
-                    int result = installResult.getResult();
+                    int expected = installResult.expectedValue();
+                    int result = installResult.actualValue();
                     if (result != expected) {
                         new TamperReport(result, expected, CheckType.INSTALL);
                         String s = String.valueOf(result);
@@ -270,16 +287,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                     }
                 }
-                long lastRuntimeCheck = RuntimeChecks.runtimeCheckTime;
+                long lastRuntimeCheck = SeedGuard.secondaryCheckTime;
                 l4: {
-                    CheckResult runtimeResult;
+                    SeedCheckResult runtimeResult;
                     l5: {
                         if (lastRuntimeCheck != -1L) {
                             int counter = flowState + 49;
                             flowCounter = counter % 128;
                             int parity = counter % 2;
                             if (lastRuntimeCheck + 2006L >= SystemClock.elapsedRealtime()) {
-                                runtimeResult = RuntimeChecks.runtimeCheckResult;
+                                runtimeResult = SeedGuard.secondaryCheckResult;
                                 break l5;
                             }
                         }
@@ -320,37 +337,37 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                             }
                             throw e;
                         }
-                        runtimeResult = RuntimeChecks.checkRuntime(baseContext, intValue);
-                        RuntimeChecks.runtimeCheckResult = runtimeResult;
-                        RuntimeChecks.runtimeCheckTime = SystemClock.elapsedRealtime();
+                        runtimeResult = SeedGuard.checkContextSecondary(baseContext, intValue);
+                        SeedGuard.secondaryCheckResult = runtimeResult;
+                        SeedGuard.secondaryCheckTime = SystemClock.elapsedRealtime();
                     }
-                    int expected = runtimeResult.getExpected();
-                    int result = runtimeResult.getResult();
+                    int expected = runtimeResult.expectedValue();
+                    int result = runtimeResult.actualValue();
                     if (result != expected) {
                         new TamperReport(result, expected, CheckType.RUNTIME);
                         Toast.makeText(null, result / ((result - 1) * result % 2), 0).show();
                     }
                 }
-                long lastDiscountCheck = DiscountCache.lastCheck;
-                DiscountResult discount;
+                long lastDiscountCheck = CountGuard.lastCheckTime;
+                CountCheckResult discount;
                 if (lastDiscountCheck != -1L && lastDiscountCheck + 1965L >= SystemClock.elapsedRealtime()) {
-                    discount = DiscountCache.cached;
+                    discount = CountGuard.cachedResult;
                 } else {
-                    int value = DiscountCache.evaluate(new DiscountProbe());
-                    discount = DiscountCache.cached = new DiscountResult(0, value);
-                    DiscountCache.lastCheck = SystemClock.elapsedRealtime();
+                    int value = CountGuard.count(new CountSource());
+                    discount = CountGuard.cachedResult = new CountCheckResult(0, value);
+                    CountGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int discountExpected = discount.getExpected();
-                int discountValue = discount.getResult();
+                int discountExpected = discount.expectedValue();
+                int discountValue = discount.actualValue();
                 if (discountValue != discountExpected) {
                     new TamperReport(discountValue, discountExpected, CheckType.DISCOUNT);
                     Toast.makeText(null, discountValue / ((discountValue - 1) * discountValue % 2), 0).show();
                 }
-                long lastFingerprintCheck = Fingerprint.lastCheck;
-                FingerprintResult fingerprint;
+                long lastFingerprintCheck = SeedModeGuard.lastCheckTime;
+                SeedModeCheckResult fingerprint;
                 if ((lastFingerprintCheck != -1L ? 0 : 1) != 1
                         && lastFingerprintCheck + 2017L >= SystemClock.elapsedRealtime()) {
-                    fingerprint = Fingerprint.cached;
+                    fingerprint = SeedModeGuard.cachedResult;
                 } else {
                     int intValue;
                     try {
@@ -369,29 +386,29 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                         throw e;
                     }
-                    fingerprint = Fingerprint.check(intValue, 1);
-                    Fingerprint.cached = fingerprint;
-                    Fingerprint.lastCheck = SystemClock.elapsedRealtime();
+                    fingerprint = SeedModeGuard.check(intValue, 1);
+                    SeedModeGuard.cachedResult = fingerprint;
+                    SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int fingerprintExpected = fingerprint.getExpected();
-                int fingerprintValue = fingerprint.getResult();
+                int fingerprintExpected = fingerprint.expectedValue();
+                int fingerprintValue = fingerprint.actualValue();
                 if (fingerprintValue != fingerprintExpected) {
                     List<String> list = new ArrayList<>();
-                    list.add(fingerprint.getFirstDetail());
-                    list.add(fingerprint.getSecondDetail());
-                    list.add(fingerprint.getThirdDetail());
-                    list.add(fingerprint.getFourthDetail());
-                    list.add(fingerprint.getFifthDetail());
-                    list.add(fingerprint.getSixthDetail());
+                    list.add(fingerprint.firstDetail());
+                    list.add(fingerprint.secondDetail());
+                    list.add(fingerprint.thirdDetail());
+                    list.add(fingerprint.fourthDetail());
+                    list.add(fingerprint.fifthDetail());
+                    list.add(fingerprint.sixthDetail());
                     new TamperReport(fingerprintValue, fingerprintExpected, CheckType.FINGERPRINT, list);
                     int[] values = new int[fingerprintValue];
                     int last = fingerprintValue - 1;
                     values[last] = 1;
                     Toast.makeText(null, values[fingerprintValue * last % 2 - 1], 1).show();
                 }
-                long lastLineCheck = LineCache.lastCheck;
+                long lastLineCheck = NamedGuard.lastCheckTime;
                 l6: {
-                    LineResult line;
+                    NamedCheckResult line;
                     if ((lastLineCheck != -1L ? 52 : 53) != 52
                             || (lastLineCheck + 1959L >= SystemClock.elapsedRealtime() ? 1 : 0) != 1) {
                         android.content.Context baseContext = getBaseContext();
@@ -443,24 +460,24 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         byte[] data = LoginActivity.contextData;
                         byte b = (byte) data[60];
                         byte b1 = (byte) 23;
-                        line = LineCache.check(baseContext,
+                        line = NamedGuard.check(baseContext,
                                 unscramble(b, b1, (byte) (data[8] + 1)), intValue, 1);
-                        int lineExpected = line.getExpected();
-                        if (line.getResult() != lineExpected) {
+                        int lineExpected = line.expectedValue();
+                        if (line.actualValue() != lineExpected) {
                             byte[] data1 = LoginActivity.contextData;
-                            line = LineCache.check(baseContext,
+                            line = NamedGuard.check(baseContext,
                                     unscramble((byte) data1[60], b1, (byte) (data1[8] + 1)),
                                     intValue, 1);
-                            line.getExpected();
-                            line.getResult();
+                            line.expectedValue();
+                            line.actualValue();
                         }
-                        LineCache.cached = line;
-                        LineCache.lastCheck = SystemClock.elapsedRealtime();
+                        NamedGuard.cachedResult = line;
+                        NamedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                     } else {
-                        line = LineCache.cached;
+                        line = NamedGuard.cachedResult;
                     }
-                    int expected = line.getExpected();
-                    int result = line.getResult();
+                    int expected = line.expectedValue();
+                    int result = line.actualValue();
                     if (result != expected) {
                         new TamperReport(result, expected, CheckType.LINE);
                         String s = String.valueOf(result);
@@ -477,11 +494,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                     }
                 }
-                long lastAppIdCheck = AppIdCache.lastCheck;
+                long lastAppIdCheck = FlaggedGuard.lastCheckTime;
                 l7: {
-                    AppIdResult appId;
+                    FlaggedCheckResult appId;
                     if (lastAppIdCheck != -1L && lastAppIdCheck + 2040L >= SystemClock.elapsedRealtime()) {
-                        appId = AppIdCache.cached;
+                        appId = FlaggedGuard.cachedResult;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -526,22 +543,22 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                             }
                             throw e;
                         }
-                        appId = AppIdCache.check(baseContext, intValue, 512, new CheckSeed(770757528));
-                        AppIdCache.cached = appId;
-                        AppIdCache.lastCheck = SystemClock.elapsedRealtime();
+                        appId = FlaggedGuard.check(baseContext, intValue, 512, new CheckSeed(770757528));
+                        FlaggedGuard.cachedResult = appId;
+                        FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                     }
-                    int expected = appId.getExpected();
-                    int result = appId.getResult();
+                    int expected = appId.expectedValue();
+                    int result = appId.actualValue();
                     if (result != expected) {
                         new TamperReport(result, expected, CheckType.APP_ID);
                         Toast.makeText(null, result / ((result - 1) * result % 2), 0).show();
                     }
                 }
-                long lastFileCheck = FileCheck.lastCheck;
+                long lastFileCheck = ApkFileGuard.lastCheckTime;
                 l8: {
-                    FileCheckResult files;
+                    ApkFileCheckResult files;
                     if (lastFileCheck != -1L && lastFileCheck + 1911L >= SystemClock.elapsedRealtime()) {
-                        files = FileCheck.cached;
+                        files = ApkFileGuard.cachedResult;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -560,7 +577,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         if (baseContext == null) {
                             break l8;
                         }
-                        FileCheck fileCheck = new FileCheck(baseContext);
+                        ApkFileGuard fileCheck = new ApkFileGuard(baseContext);
                         int intValue;
                         try {
                             Object[] os = {this};
@@ -580,14 +597,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         }
                         files = fileCheck.check(new String[]{"resources.arsc", "classes.dex",
                                 "classes2.dex"}, intValue);
-                        FileCheck.cached = files;
-                        FileCheck.lastCheck = SystemClock.elapsedRealtime();
+                        ApkFileGuard.cachedResult = files;
+                        ApkFileGuard.lastCheckTime = SystemClock.elapsedRealtime();
                     }
-                    int expected = files.getExpected();
-                    int result = files.getResult();
+                    int expected = files.expectedValue();
+                    int result = files.actualValue();
                     if (result != expected) {
                         List<String> list = new ArrayList<>();
-                        list.add(files.getDetail());
+                        list.add(files.detail());
                         new TamperReport(result, expected, CheckType.FILES, list);
                         String s = String.valueOf(result);
                         try {
@@ -604,8 +621,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     }
                 }
                 super.onCreate(bundle);
-                if (bundle != null && bundle.containsKey(StateKeys.savedState)) {
-                    SavedState savedState = (SavedState) bundle.getSerializable(StateKeys.savedState);
+                if (bundle != null && bundle.containsKey(StateKeys.SESSION)) {
+                    SessionManager savedState = (SessionManager) bundle.getSerializable(StateKeys.SESSION);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     ((Class) ClassResolver.resolve(149 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                             29 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
@@ -660,7 +677,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         int counter = flowCounter + 111;
                         flowState = counter % 128;
                         int parity = counter % 2;
-                        LabelView headerText = this.headerText;
+                        AppTextView headerText = this.headerText;
                         char[] chars2 = {};
                         int offset2 = getPackageName().codePointAt(21) - 92;
                         byte key2 = (byte) (getResources().getString(2131823561).substring(0, 3).length() + 24);
@@ -717,7 +734,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 return;
             }
             List<String> list = new ArrayList<>();
-            list.add(selfResult.getDetail());
+            list.add(selfResult.detail());
             new TamperReport(selfValue, selfExpected, CheckType.SELF, list);
             String s = String.valueOf(selfValue);
             try {
@@ -733,5 +750,460 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
+    }
+
+
+    String androidId;
+    public static final byte[] encodedBytes;
+    public static final int resultSlot;
+
+    private static int sequence = 1;
+
+    private LinearLayout fingerprintLayout;
+    private RelativeLayout contentLayout;
+    private RelativeLayout buttonLayout;
+    private ProgressDialog progressDialog;
+    private TextView infoText;
+    private static int baseIndex;
+
+    public void hideKeyboard() {
+        int i = baseIndex + 5;
+        sequence = i % 128;
+        if (i % 2 == 0) {
+            View currentFocus = getCurrentFocus();
+            // Always throws a NullPointerException.
+            ((LoginActivity) null).baseHashCode();
+            if (currentFocus == null) {
+                return;
+            }
+        } else if (getCurrentFocus() == null) {
+            return;
+        }
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        int i2 = baseIndex + 93;
+        sequence = i2 % 128;
+        int i3 = i2 % 2;
+    }
+
+    FingerprintDialogFragment fingerprintDialog = null;
+
+    public void checkFingerprint(final String in) {
+        try {
+            if (fingerprintManager != null) {
+                int i = baseIndex + 5;
+                sequence = i % 128;
+                if (i % 2 == 0) {
+                    boolean hardwareDetected = fingerprintManager.isHardwareDetected();
+                    // Always throws a NullPointerException.
+                    ((LoginActivity) null).baseHashCode();
+                    if (!hardwareDetected) {
+                        fingerprintLayout.setVisibility(View.GONE);
+                        return;
+                    }
+                } else if (!fingerprintManager.isHardwareDetected()) {
+                    fingerprintLayout.setVisibility(View.GONE);
+                    return;
+                }
+                if (setOptimizationLevel.RemoteActionCompatParcelizer(this, "android.permission.USE_FINGERPRINT") != 0) {
+                    fingerprintLayout.setVisibility(View.GONE);
+                    return;
+                }
+
+                if (fingerprintManager.hasEnrolledFingerprints()) {
+                    if (keyguardManager != null && keyguardManager.isKeyguardSecure()) {
+                        if (in.equals("layout")) {
+                            int n = baseIndex + 1;
+                            sequence = n % 128;
+                            int n2 = n % 2;
+                            showStep(1);
+                            return;
+                        }
+                        try {
+                            ((Class) ClassResolver.resolve(View.MeasureSpec.makeMeasureSpec(0, 0) + 148,
+                                    28 - MotionEvent.axisFromString(""), (char) (TextUtils.lastIndexOf("", '0') + 1)))
+                                    .getMethod("MediaBrowserCompat$MediaItem", Context.class)
+                                    .invoke(null, new Object[]{this});
+                        } catch (Throwable e) {
+                            Throwable cause = e.getCause();
+                            if (cause != null) {
+                                throw cause;
+                            }
+                            throw e;
+                        }
+                        Cipher currentCipher = cipher;
+                        char[] cs = {};
+                        int length = getResources().getString(2131823561).substring(0, 3).length() + 16;
+                        float pointLength = PointF.length(0.0F, 0.0F);
+                        byte b = (byte) ((pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 8);
+                        Object[] os = new Object[1];
+                        decodeString(cs, length, b, os);
+                        showFingerprintDialog(currentCipher, ((String) os[0]).intern(), "forLogin");
+                    }
+                    return;
+                }
+                if (!DialogUtils.isShowing) {
+
+                    DialogUtils.showConfirmDialog(this, "", getResources().getString(R.string.fingerprint_not_enrolled), "", getResources().getString(R.string.fingerprint_settings), DialogUtils.DialogType.ALERTDELETE, new DialogListener() {
+                        @Override
+                        public void onButtonClick(int i, Dialog dialog, String in) {
+                            try {
+                                if (i == R.id.cancel_button) {
+                                    dialog.dismiss();
+
+                                    DialogUtils.isShowing = false;
+                                    checkBox.setChecked(false);
+
+                                    try {
+                                        ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0, 0) + 149,
+                                                28 - TextUtils.lastIndexOf("", '0', 0),
+                                                (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
+                                                .getMethod("IconCompatParcelizer", Context.class, String.class, Boolean.class)
+                                                .invoke(null, new Object[]{getApplicationContext(), "switchaccountenable", false});
+                                    } catch (Throwable e) {
+                                        Throwable cause = e.getCause();
+                                        if (cause != null) {
+                                            throw cause;
+                                        }
+                                        throw e;
+                                    }
+
+                                    getSwitchLayout(LoginActivity.this).setBackgroundResource(R.drawable.switch_off_background);
+                                } else if (i == R.id.settings_button) {
+
+                                    startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
+                                    dialog.dismiss();
+                                    DialogUtils.isShowing = false;
+                                }
+                            } catch (Throwable t) {
+                                throw rethrow(t);
+                            }
+                        }
+
+                        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                            throw (T) thrown;
+                        }
+                    });
+
+
+                }
+                return;
+            }
+            fingerprintLayout.setVisibility(View.GONE);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    public void showFingerprintDialog(Cipher cipher, String name, String toDisplay) {
+        try {
+            int i = baseIndex + 119;
+            sequence = i % 128;
+            int i1 = i % 2;
+            FingerprintDialogFragment dialogFragment;
+            boolean booleanValue;
+            try {
+                booleanValue = (Boolean) ((Class) ClassResolver.resolve(TextUtils.getTrimmedLength("") + 148,
+                        Color.alpha(0) + 29, (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)))
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Cipher.class, String.class)
+                        .invoke(null, new Object[]{cipher, name});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+
+            if (booleanValue) {
+
+                int i2 = sequence + 85;
+                baseIndex = i2 % 128;
+                int i3 = i2 % 2;
+                if (fingerprintDialog != null) {
+                    int g = baseIndex;
+                    int n = g + 55;
+                    sequence = n % 128;
+                    int n2 = n % 2;
+                    if ((fingerprintDialog.getDialog() != null) && fingerprintDialog.getDialog().isShowing()) {
+                        fingerprintDialog.dismiss();
+                        dialogFragment = new FingerprintDialogFragment();
+                        fingerprintDialog = dialogFragment;
+                        dialogFragment.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
+                        dialogFragment.configure(FingerprintDialogFragment.State.FINGERPRINT, toDisplay, this);
+                        dialogFragment.setCancelable(false);
+                        dialogFragment.show(getFragmentManager(), "myFragment");
+                        return;
+                    }
+
+                }
+
+                dialogFragment = new FingerprintDialogFragment();
+                fingerprintDialog = dialogFragment;
+                dialogFragment.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
+                dialogFragment.configure(FingerprintDialogFragment.State.FINGERPRINT, toDisplay, this);
+                dialogFragment.setCancelable(false);
+                dialogFragment.show(getFragmentManager(), "myFragment");
+
+                return;
+
+            } else {
+
+                dialogFragment = new FingerprintDialogFragment();
+                dialogFragment.setCryptoObject(new FingerprintManager.CryptoObject(cipher));
+                dialogFragment.configure(FingerprintDialogFragment.State.FINGERPRINT, toDisplay, this);
+                dialogFragment.show(getFragmentManager(), "myFragment");
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public void onSuccess(FingerprintManager.CryptoObject cryptoObject, String s) {
+        try {
+
+            androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+
+            try {
+                ((Class) ClassResolver.resolve((ViewConfiguration.getScrollBarSize() >> 8) + 148,
+                        View.MeasureSpec.getSize(0) + 29, (char) TextUtils.getCapsMode("", 0, 0)))
+                        .getMethod("IconCompatParcelizer", Context.class, String.class, Boolean.class)
+                        .invoke(null, new Object[]{LoginActivity.this, "isEnableFingerPrint", false});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+
+            try {
+                ((Class) ClassResolver.resolve((ViewConfiguration.getWindowTouchSlop() >> 8) + 148,
+                        (ViewConfiguration.getScrollBarSize() >> 8) + 29,
+                        (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
+                        .getMethod("IconCompatParcelizer", Context.class, String.class, Boolean.class)
+                        .invoke(null, new Object[]{LoginActivity.this, "isFingerPrintEnable", true});
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+
+            int i1 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 148;
+            long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+            double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+            SessionManager session = (SessionManager) ((Class) ClassResolver.resolve(i1,
+                    30 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
+                    (char) (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1)))
+                    .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
+            Context applicationContext = getApplicationContext();
+            int i2 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 148;
+            int i3 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 29;
+            long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+            Serializable tokenInfo = ((SessionManager) ((Class) ClassResolver.resolve(i2, i3,
+                    (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1)))
+                    .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
+            String refreshToken;
+            try {
+                float minVolume = AudioTrack.getMinVolume();
+                double decDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
+                refreshToken = (String) ((Class) ClassLocator.locate((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 22,
+                        (char) (decDegrees1 > 0.0 ? 1 : decDegrees1 == 0.0 ? 0 : -1),
+                        Color.blue(0))).getMethod("getRefreshToken").invoke(tokenInfo);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            session.updateFingerPrintAutheticate(applicationContext, refreshToken, androidId);
+
+            boolean saveCard = getResources().getBoolean(R.bool.save_card_number)
+                    || getResources().getBoolean(R.bool.save_card_on_login)
+                    || getResources().getBoolean(R.bool.save_card_on_order);
+            if (!saveCard) {
+                int i4 = baseIndex + 103;
+                sequence = i4 % 128;
+                int i5 = i4 % 2;
+                saveCard = getResources().getBoolean(R.bool.save_card_on_payment);
+            }
+
+            if (saveCard) {
+                PreferenceStore store = new PreferenceStore(this);
+                long uptimeMillis = SystemClock.uptimeMillis();
+                String savedValue = store.get(((SessionManager) ((Class) ClassResolver.resolve((uptimeMillis
+                        < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 147, -16777187 - Color.rgb(0, 0, 0),
+                        (char) Color.argb(0, 0, 0, 0))).getField("setAutoSizeTextTypeUniformWithConfiguration")
+                        .get(null)).getCardNumber());
+                if (savedValue != null) {
+                    int i4 = baseIndex + 85;
+                    sequence = i4 % 128;
+                    if (i4 % 2 == 0) {
+                        String cardNumber = ((SessionManager) ((Class) ClassResolver.resolve(View.resolveSize(0, 0) + 148,
+                                ExpandableListView.getPackedPositionGroup(0L) + 29,
+                                (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)))
+                                .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber();
+                        int i5 = MotionEvent.axisFromString("") + 149;
+                        int i6 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 29;
+                        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+                        store.put(cardNumber, store.get(((SessionManager) ((Class) ClassResolver.resolve(i5, i6,
+                                (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1)))
+                                .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber()));
+                        // Always throws a NullPointerException.
+                        int length = ((Object[]) null).length;
+                    } else {
+                        store.put(((SessionManager) ((Class) ClassResolver.resolve(Color.argb(0, 0, 0, 0) + 148,
+                                TextUtils.indexOf("", "", 0, 0) + 29,
+                                (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
+                                .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber(),
+                                store.get(((SessionManager) ((Class) ClassResolver.resolve((ViewConfiguration.getTouchSlop() >> 8) + 148,
+                                        (android.os.Process.myPid() >> 22) + 29,
+                                        (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
+                                        .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber()));
+                    }
+                }
+            }
+
+            if (getResources().getBoolean(R.bool.show_fingerprint_enabled_alert)) {
+
+                Resources resources = getResources();
+                String privacyMessage = resources.getString(R.string.fingerprint_enabled_message);
+
+                final String imageUrl = "";
+
+                DialogUtils.showAlertDialog(LoginActivity.this, "", privacyMessage, imageUrl, DialogUtils.DialogType.ALERT, new DialogListener() {
+                    @Override
+                    public void onButtonClick(int i, Dialog dialog, String imageUrl) {
+
+                        if (i == R.id.ok_button) {
+                            dialog.dismiss();
+                            DialogUtils.isShowing = false;
+
+                        }
+
+
+                    }
+                });
+
+
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public void onFallback(FingerprintManager.CryptoObject cryptoObject, String s) {
+        int n = baseIndex + 77;
+        sequence = n % 128;
+        if (!(n % 2 != 0)) {
+            checkBox.setChecked(false);
+            updateFingerprintState();
+        } else {
+            checkBox.setChecked(false);
+            updateFingerprintState();
+        }
+    }
+
+    // The decoder tables are not in the first commit; they stay empty.
+    static {
+        contextData = new byte[0];
+        lookupData = new byte[0];
+        encodedBytes = new byte[0];
+        resultSlot = 0;
+    }
+
+    /** Finds the views of the sign-in form inflated from login_content. */
+    private void setUpLayout() {
+        rootLayout = findViewById(R.id.login_root);
+        contentLayout = findViewById(R.id.login_form);
+        buttonLayout = findViewById(R.id.login_buttons);
+        fingerprintLayout = findViewById(R.id.fingerprint_layout);
+        statusText = findViewById(R.id.login_status);
+        infoText = findViewById(R.id.login_info);
+        checkBox = findViewById(R.id.fingerprint_checkbox);
+    }
+
+    private void setUpEditText() {
+        editText = findViewById(R.id.password);
+    }
+
+    /** Shown in place of the sign-in button when the resources turn the button off. */
+    private void showFallback() {
+        contentLayout.setVisibility(View.GONE);
+    }
+
+    /** Step 1 shows the fingerprint switch, any other step hides it. */
+    private void showStep(int step) {
+        state = step;
+        fingerprintLayout.setVisibility(step == 1 ? View.VISIBLE : View.GONE);
+    }
+
+    private void updateFingerprintState() {
+        getSwitchLayout(this).setBackgroundResource(checkBox.isChecked()
+                ? R.drawable.switch_on_background : R.drawable.switch_off_background);
+    }
+
+    static View getSwitchLayout(LoginActivity activity) {
+        return activity.fingerprintLayout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == checkBox) {
+            updateFingerprintState();
+        }
+    }
+
+    /** Looks at the fingerprint sensor once the form is laid out. */
+    class InitTask extends AsyncTask<Void, Void, Void> {
+        @Override
+        protected Void doInBackground(Void... params) {
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            checkFingerprint("layout");
+        }
+    }
+
+    // The string tables these decoders read are not in the first commit: like the hidden class
+    // lookups they decode nothing and fail the way app.ClassResolver does.
+    private static String decode(byte first, byte second, byte third) {
+        return (String) ClassResolver.resolve(first, second, third);
+    }
+
+    private static String unscramble(byte first, byte second, byte third) {
+        return (String) ClassResolver.resolve(first, second, third);
+    }
+
+    private static void decodeInto(char[] chars, int offset, byte key, Object[] out) {
+        ClassResolver.resolve(offset, chars.length, key);
+    }
+
+    private static void decodeString(char[] chars, int offset, byte key, Object[] out) {
+        ClassResolver.resolve(offset, chars.length, key);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,11 +15,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
+    /**
+     * The sign-in screen stops in its first integrity check, at its decoder table (not in the first
+     * commit); a fingerprint sign-in that the dialog reports stops at the hidden session lookup.
+     */
+    @Test
+    public void loginStopsAtItsHiddenTableAndFingerprintSignInAtTheHiddenSession() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class);
+        assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
+        assertThrows(ClassNotFoundException.class, () -> controller.get().onSuccess(null, "forLogin"));
+    }
+
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
     @Test
     public void fingerprintDialogSignsInWithARecognisedFinger() throws Exception {
