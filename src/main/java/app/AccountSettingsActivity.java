@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.SpannableString;
@@ -25,6 +26,9 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+
+import o.setOptimizationLevel;
 
 public class AccountSettingsActivity extends BaseActivity implements View.OnClickListener, AccountHelper.Listener {
     public static CheckBox fingerprintCheckBox;
@@ -44,7 +48,7 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
     InputStream inputStream;
     private ProgressDialog progressDialog;
     private LinearLayout fingerprintLayout;
-    private TaskQueue<AsyncTask<?, ?, ?>> taskQueue;
+    private ArrayDeque<AsyncTask<?, ?, ?>> taskQueue;
     private AsyncTask<?, ?, ?> currentTask;
     private TextView statusText;
     private TextView fingerprintLabel;
@@ -54,7 +58,7 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
             FingerprintManager manager = fingerprintManager;
             if ((manager != null ? 0 : 1) != 0 || !manager.isHardwareDetected()) {
                 fingerprintLayout.setVisibility(8);
-            } else if ((PermissionUtil.checkPermission(this, "android.permission.USE_FINGERPRINT")
+            } else if ((setOptimizationLevel.RemoteActionCompatParcelizer(this, "android.permission.USE_FINGERPRINT")
                     != 0 ? 63 : 13) != 13) {
                 int next = flowSeed + 3;
                 flowState = next % 128;
@@ -62,23 +66,23 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
                 fingerprintLayout.setVisibility(8);
             } else {
                 if ((!fingerprintManager.hasEnrolledFingerprints() ? 93 : 39) != 39) {
-                    if (!DialogHelper.isShowing) {
-                        DialogHelper.showDialog(this, "",
+                    if (!DialogUtils.isShowing) {
+                        DialogUtils.showConfirmDialog(this, "",
                                 getResources().getString(R.string.fingerprint_dialog_message), "No",
                                 getResources().getString(R.string.fingerprint_dialog_settings),
-                                DialogHelper.DialogType.ALERTDELETE, new DialogCallback() {
+                                DialogUtils.DialogType.ALERTDELETE, new DialogCallback() {
                             @Override
-                            public void onDialogAction(int viewId, Dialog dialog, String text) {
-                                if (viewId == R.id.dialog_cancel) {
+                            public void onDialogResult(int viewId, Dialog dialog, String text) {
+                                if (viewId == R.id.cancel_button) {
                                     dialog.dismiss();
-                                    DialogHelper.isShowing = false;
+                                    DialogUtils.isShowing = false;
                                     AccountSettingsActivity.fingerprintCheckBox.setChecked(false);
                                     AccountSettingsActivity.accessFingerprintRow(AccountSettingsActivity.this)
                                             .setBackgroundResource(R.drawable.fingerprint_off);
-                                } else if (viewId == R.id.dialog_settings) {
+                                } else if (viewId == R.id.settings_button) {
                                     AccountSettingsActivity.this.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                                     dialog.dismiss();
-                                    DialogHelper.isShowing = false;
+                                    DialogUtils.isShowing = false;
                                 }
                             }
                         });
@@ -489,5 +493,51 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
             }
         }
         return result;
+    }
+
+    // The decoder tables are not in the first commit; they stay empty.
+    static {
+        alphaData = new byte[0];
+        keyData = new byte[0];
+        seedValue = 0;
+        initCharTable();
+        getCurrentSize();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_account_settings);
+        contentLayout = findViewById(R.id.account_settings_content);
+        iconView = findViewById(R.id.account_settings_icon);
+        statusText = findViewById(R.id.account_settings_status);
+        fingerprintLayout = findViewById(R.id.fingerprint_row);
+        fingerprintLabel = findViewById(R.id.fingerprint_row_label);
+        fingerprintCheckBox = findViewById(R.id.fingerprint_row_checkbox);
+        fingerprintCheckBox.setOnClickListener(this);
+        fingerprintManager = getSystemService(FingerprintManager.class);
+        taskQueue = new ArrayDeque<>();
+    }
+
+    /** Checking the fingerprint row turns fingerprint sign-in on. */
+    @Override
+    public void onClick(View view) {
+        if (view == fingerprintCheckBox && fingerprintCheckBox.isChecked()) {
+            fingerprintLayout.setBackgroundResource(R.drawable.fingerprint_on);
+            setupFingerprint();
+        }
+    }
+
+    static LinearLayout accessFingerprintRow(AccountSettingsActivity activity) {
+        return activity.fingerprintLayout;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

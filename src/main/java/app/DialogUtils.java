@@ -23,17 +23,17 @@ public final class DialogUtils {
     }
 
     public static Dialog showConfirmDialog(Activity activity, String title, String message, String okText,
-            String otherText, DialogType type, DialogListener listener) {
+            String otherText, DialogType type, DialogCallback listener) {
         return show(activity, title, message, okText, otherText, type, listener);
     }
 
     public static Dialog showAlertDialog(Activity activity, String title, String message, String text,
-            DialogType type, DialogListener listener) {
+            DialogType type, DialogCallback listener) {
         return show(activity, title, message, "", "", type, listener);
     }
 
     private static Dialog show(Activity activity, String title, String message, String okText, String otherText,
-            DialogType type, DialogListener listener) {
+            DialogType type, DialogCallback listener) {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.message_dialog);
         dialog.setCancelable(false);
@@ -46,7 +46,7 @@ public final class DialogUtils {
         for (int id : buttons) {
             Button button = dialog.findViewById(id);
             button.setVisibility(View.VISIBLE);
-            button.setOnClickListener(v -> listener.onButtonClick(id, dialog, message));
+            button.setOnClickListener(v -> listener.onDialogResult(id, dialog, message));
         }
         if (!TextUtils.isEmpty(okText)) {
             ((Button) dialog.findViewById(R.id.ok_button)).setText(okText);

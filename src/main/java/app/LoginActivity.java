@@ -843,9 +843,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 }
                 if (!DialogUtils.isShowing) {
 
-                    DialogUtils.showConfirmDialog(this, "", getResources().getString(R.string.fingerprint_not_enrolled), "", getResources().getString(R.string.fingerprint_settings), DialogUtils.DialogType.ALERTDELETE, new DialogListener() {
+                    DialogUtils.showConfirmDialog(this, "", getResources().getString(R.string.fingerprint_not_enrolled), "", getResources().getString(R.string.fingerprint_settings), DialogUtils.DialogType.ALERTDELETE, new DialogCallback() {
                         @Override
-                        public void onButtonClick(int i, Dialog dialog, String in) {
+                        public void onDialogResult(int i, Dialog dialog, String in) {
                             try {
                                 if (i == R.id.cancel_button) {
                                     dialog.dismiss();
@@ -1074,9 +1074,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
                 final String imageUrl = "";
 
-                DialogUtils.showAlertDialog(LoginActivity.this, "", privacyMessage, imageUrl, DialogUtils.DialogType.ALERT, new DialogListener() {
+                DialogUtils.showAlertDialog(LoginActivity.this, "", privacyMessage, imageUrl, DialogUtils.DialogType.ALERT, new DialogCallback() {
                     @Override
-                    public void onButtonClick(int i, Dialog dialog, String imageUrl) {
+                    public void onDialogResult(int i, Dialog dialog, String imageUrl) {
 
                         if (i == R.id.ok_button) {
                             dialog.dismiss();

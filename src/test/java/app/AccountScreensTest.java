@@ -3,11 +3,14 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.widget.CheckBox;
 
 import javax.crypto.Cipher;
 
@@ -15,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +35,30 @@ public class AccountScreensTest {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class);
         assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
         assertThrows(ClassNotFoundException.class, () -> controller.get().onSuccess(null, "forLogin"));
+    }
+
+    /**
+     * Turning fingerprint sign-in on in the account settings: without an enrolled finger a dialog
+     * offers the security settings, and cancelling it unchecks the row; with one, the sign-in to
+     * keep is read from the hidden session, where it stops.
+     */
+    @Test
+    public void accountSettingsTurnsFingerprintSignInOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.USE_FINGERPRINT");
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        ShadowFingerprintManager sensor = Shadow.extract(settings.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        CheckBox row = settings.findViewById(R.id.fingerprint_row_checkbox);
+
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(DialogUtils.isShowing);
+        dialog.findViewById(R.id.cancel_button).performClick();
+        assertFalse(row.isChecked());
+        assertFalse(dialog.isShowing() || DialogUtils.isShowing);
+
+        sensor.setDefaultFingerprints(1);
+        assertThrows(ClassNotFoundException.class, row::performClick);
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
