@@ -3,8 +3,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
+import android.hardware.fingerprint.FingerprintManager;
 import android.media.AudioTrack;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Process;
 import android.provider.Settings;
 import android.telephony.cdma.CdmaCellLocation;
@@ -570,5 +572,65 @@ public class FingerprintSettingsFragment extends BaseActivity implements View.On
         }
     }
 
+    /** Set once the screen has its views; the resume refresh needs them. */
+    private boolean initialized;
+    /** Set while the fingerprint dialog is open, so the resume it causes does not refresh. */
+    private boolean skipResumeRefresh;
 
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_fingerprint_settings);
+        statusText = findViewById(R.id.fingerprint_settings_label);
+        createButton = findViewById(R.id.fingerprint_settings_switch);
+        fingerprintCheckBox = findViewById(R.id.fingerprint_settings_checkbox);
+        createButton.setOnClickListener(this);
+        initialized = true;
+    }
+
+    /** The switch row ticks or clears the checkbox; the next refresh applies it. */
+    @Override
+    public void onClick(View view) {
+        if (view == createButton) {
+            fingerprintCheckBox.toggle();
+        }
+    }
+
+    /** True when the device has a fingerprint sensor with at least one enrolled finger. */
+    private boolean isFingerprintAvailable() {
+        FingerprintManager manager = getSystemService(FingerprintManager.class);
+        return manager != null && manager.isHardwareDetected() && manager.hasEnrolledFingerprints();
+    }
+
+    /** enableFinger: asks for a fingerprint; the switch turns on when one is recognised. */
+    private void handleAction(String action) {
+        skipResumeRefresh = true;
+        FingerprintDialogFragment dialog = new FingerprintDialogFragment();
+        dialog.configure(FingerprintDialogFragment.State.FINGERPRINT, action, new FingerprintDialogFragment.Listener() {
+            @Override
+            public void onSuccess(FingerprintManager.CryptoObject cryptoObject, String payload) {
+                skipResumeRefresh = false;
+                createButton.setBackgroundResource(R.drawable.bg_switch_on);
+            }
+
+            @Override
+            public void onFallback(FingerprintManager.CryptoObject cryptoObject, String payload) {
+                skipResumeRefresh = false;
+                fingerprintCheckBox.setChecked(false);
+                createButton.setBackgroundResource(R.drawable.bg_switch_off);
+            }
+        });
+        dialog.show(getFragmentManager(), action);
+    }
+
+    // The decoder's table is not in the first commit: like the hidden class lookups it decodes
+    // nothing and fails the way app.ClassResolver does.
+    private static String decode(String encoded) {
+        return (String) ClassResolver.resolve(0, encoded.length(), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import javax.crypto.Cipher;
 
@@ -59,6 +60,16 @@ public class AccountScreensTest {
 
         sensor.setDefaultFingerprints(1);
         assertThrows(ClassNotFoundException.class, row::performClick);
+    }
+
+    /** The fingerprint settings open, and their refresh stops at the hidden session that holds the stored sign-in. */
+    @Test
+    public void fingerprintSettingsStopAtTheHiddenSession() {
+        ActivityController<FingerprintSettingsFragment> controller = Robolectric.buildActivity(FingerprintSettingsFragment.class);
+        controller.create().start();
+        assertEquals("Fingerprint sign-in",
+                ((TextView) controller.get().findViewById(R.id.fingerprint_settings_label)).getText().toString());
+        assertThrows(ClassNotFoundException.class, controller::resume);
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
