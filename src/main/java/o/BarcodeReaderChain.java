@@ -1,5 +1,19 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.CodaBarReader;
+import com.google.zxing.oned.Code128Reader;
+import com.google.zxing.oned.Code93Reader;
+import com.google.zxing.oned.ITFReader;
+import com.google.zxing.oned.MultiFormatUPCEANReader;
+import com.google.zxing.oned.OneDReader;
+import com.google.zxing.oned.rss.RSS14Reader;
+import com.google.zxing.oned.rss.expanded.RSSExpandedReader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -29,7 +43,7 @@ public final class BarcodeReaderChain extends OneDReader {
                 readers.add(new MultiFormatUPCEANReader(hints));
             }
             if (formats.contains(BarcodeFormat.CODE_39)) {
-                readers.add(new Code39Reader(useCode39CheckDigit));
+                readers.add(new Code39Decoder(useCode39CheckDigit));
             }
             if (formats.contains(BarcodeFormat.CODE_93)) {
                 readers.add(new Code93Reader());
@@ -55,7 +69,7 @@ public final class BarcodeReaderChain extends OneDReader {
         // reader is then tried.
         if (readers.isEmpty()) {
             readers.add(new MultiFormatUPCEANReader(hints));
-            readers.add(new Code39Reader());
+            readers.add(new Code39Decoder());
             readers.add(new CodaBarReader());
             readers.add(new Code93Reader());
             readers.add(new Code128Reader());

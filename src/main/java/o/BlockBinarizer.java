@@ -1,33 +1,38 @@
 package o;
 
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GlobalHistogramBinarizer;
 import java.lang.reflect.Array;
 
 /**
  * Local binarizer that thresholds each 8x8 block against its neighbourhood. The grid is computed
  * once per instance and then cached.
  */
-public final class BlockBinarizer extends BasicBinarizer {
-    private BitGrid cached;
+public final class BlockBinarizer extends GlobalHistogramBinarizer {
+    private BitMatrix cached;
 
-    public BlockBinarizer(GrayscaleImage image) {
+    public BlockBinarizer(LuminanceSource image) {
         super(image);
     }
 
     @Override
-    public BitGrid getBitGrid() throws BinarizeException {
-        BitGrid matrix = this.cached;
+    public BitMatrix getBlackMatrix() throws NotFoundException {
+        BitMatrix matrix = this.cached;
         if (matrix != null) {
             return matrix;
         }
-        GrayscaleImage image = getImage();
+        LuminanceSource image = getLuminanceSource();
         int width = image.getWidth();
         int height = image.getHeight();
         // Images under 40 pixels on either side use the base class. From 40 up there are at least
         // 5 blocks each way, which the 5x5 window needs.
         if (width < 40 || height < 40) {
-            this.cached = super.getBitGrid();
+            this.cached = super.getBlackMatrix();
         } else {
-            byte[] pixels = image.getPixels();
+            byte[] pixels = image.getMatrix();
             // Block counts round up: width 100 gives 12 full blocks plus one partial, so 13.
             int subWidth = width >> 3;
             if ((width & 7) != 0) {
@@ -38,7 +43,7 @@ public final class BlockBinarizer extends BasicBinarizer {
                 subHeight++;
             }
             int[][] thresholds = computeThresholds(pixels, subWidth, subHeight, width, height);
-            BitGrid newMatrix = new BitGrid(width, height);
+            BitMatrix newMatrix = new BitMatrix(width, height);
             markPixels(pixels, subWidth, subHeight, width, height, thresholds, newMatrix);
             this.cached = newMatrix;
         }
@@ -46,12 +51,12 @@ public final class BlockBinarizer extends BasicBinarizer {
     }
 
     @Override
-    public ImageBinarizer withImage(GrayscaleImage image) {
+    public Binarizer createBinarizer(LuminanceSource image) {
         return new BlockBinarizer(image);
     }
 
     // Thresholds every 8x8 block against the mean of the surrounding 5x5 block thresholds.
-    private static void markPixels(byte[] pixels, int subWidth, int subHeight, int width, int height, int[][] thresholds, BitGrid matrix) {
+    private static void markPixels(byte[] pixels, int subWidth, int subHeight, int width, int height, int[][] thresholds, BitMatrix matrix) {
         // The last offset is pulled back to size minus 8, so a partial block overlaps its
         // neighbour instead of reading past the edge. Width 100 puts block 12 at 92, not 96.
         int maxXOffset = width - 8;
@@ -81,7 +86,7 @@ public final class BlockBinarizer extends BasicBinarizer {
         }
     }
 
-    private static void markBlock(byte[] pixels, int xOffset, int yOffset, int threshold, int stride, BitGrid matrix) {
+    private static void markBlock(byte[] pixels, int xOffset, int yOffset, int threshold, int stride, BitMatrix matrix) {
         int offset = (yOffset * stride) + xOffset;
         for (int y = 0; y < 8; y++) {
             for (int x = 0; x < 8; x++) {

@@ -1,5 +1,14 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.OneDReader;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -34,15 +43,15 @@ public final class Code39Decoder extends OneDReader {
     }
 
     @Override // o.OneDReader
-    public DecodeResult decodeRow(int rowNumber, BitRow bitRow, Map<DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException {
+    public Result decodeRow(int rowNumber, BitArray bitRow, Map<DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException {
         int[] counters = this.counters;
         Arrays.fill(counters, 0);
         StringBuilder sb = this.resultBuilder;
         sb.setLength(0);
         // findStart returns {start of the start pattern, first position after it}.
         int[] findStart = findStart(bitRow, counters);
-        int start = bitRow.nextSet(findStart[1]);
-        int size = bitRow.size();
+        int start = bitRow.getNextSet(findStart[1]);
+        int size = bitRow.getSize();
         while (true) {
             recordPattern(bitRow, start, counters);
             int patternIndex = toPatternIndex(counters);
@@ -57,7 +66,7 @@ public final class Code39Decoder extends OneDReader {
                 next += counters[j];
             }
             // The next character begins at the next bar, skipping the space between characters.
-            int nextStart = bitRow.nextSet(next);
+            int nextStart = bitRow.getNextSet(next);
             // Only the stop pattern maps to '*'; it ends the row and is not part of the text.
             if (charAt == '*') {
                 sb.setLength(sb.length() - 1);
@@ -91,15 +100,15 @@ public final class Code39Decoder extends OneDReader {
                 float left = (findStart[1] + findStart[0]) / 2.0f;
                 float y = rowNumber;
                 float right = start + (patternSize / 2.0f);
-                return new DecodeResult(decodeExtended, null, new ResultPoint[]{new ResultPoint(left, y), new ResultPoint(right, y)}, BarcodeFormat.CODE_39);
+                return new Result(decodeExtended, null, new ResultPoint[]{new ResultPoint(left, y), new ResultPoint(right, y)}, BarcodeFormat.CODE_39);
             }
             start = nextStart;
         }
     }
 
-    private static int[] findStart(BitRow bitRow, int[] counters) throws NotFoundException {
-        int end = bitRow.size();
-        int rowOffset = bitRow.nextSet(0);
+    private static int[] findStart(BitArray bitRow, int[] counters) throws NotFoundException {
+        int end = bitRow.getSize();
+        int rowOffset = bitRow.getNextSet(0);
         int length = counters.length;
         boolean isWhite = false;
         int counterPosition = 0;
