@@ -1,8 +1,12 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Parcel;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -38,5 +42,37 @@ public class BackgroundJobsTest {
 
         assertEquals("ORDER42", result.getText());
         assertEquals(BarcodeFormat.CODE_39, result.getBarcodeFormat());
+    }
+
+    /**
+     * An update check: the store's service answers on the callback binder; code 2 carries the
+     * update info, code 3 the install state, other codes are not handled.
+     */
+    @Test
+    public void updateCheckAnswerReachesCallback() throws Exception {
+        Bundle[] got = new Bundle[2];
+        AppUpdateCallbackStub callback = new AppUpdateCallbackStub() {
+            @Override public void RemoteActionCompatParcelizer(Bundle bundle) { got[0] = bundle; }
+            @Override public void IconCompatParcelizer(Bundle bundle) { got[1] = bundle; }
+        };
+        Bundle info = new Bundle();
+        info.putInt("update.availability", 2);
+        info.putInt("version.code", 120);
+
+        assertEquals(true, callback.transact(2, answer(info), Parcel.obtain(), 0));
+        assertFalse(callback.transact(9, answer(info), Parcel.obtain(), 0));
+
+        assertEquals(2, got[0].getInt("update.availability"));
+        assertEquals(120, got[0].getInt("version.code"));
+        assertNull(got[1]);
+    }
+
+    private static Parcel answer(Bundle bundle) {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateServiceCallback");
+        data.writeInt(1);
+        bundle.writeToParcel(data, 0);
+        data.setDataPosition(0);
+        return data;
     }
 }
