@@ -3,7 +3,10 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -17,7 +20,9 @@ import com.google.zxing.oned.Code39Writer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The background jobs: barcode scan, ... */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +79,26 @@ public class BackgroundJobsTest {
         bundle.writeToParcel(data, 0);
         data.setDataPosition(0);
         return data;
+    }
+
+    /**
+     * The reporting job: the scheduler starts the job service for the work id, the service runs
+     * the start and stops itself; a dispatch broadcast starts the same service.
+     */
+    @Test
+    public void schedulesAndRunsReportingJob() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new AlarmScheduler(app).schedule(new NetworkError("report-1"));
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(AnalyticsJobService.class.getName(), started.getComponent().getClassName());
+        assertEquals("report-1", started.getStringExtra(SchedulerIntents.KEY_WORKSPEC_ID));
+
+        AnalyticsJobService service = Robolectric.buildService(AnalyticsJobService.class, started).create().get();
+        assertEquals(2, service.onStartCommand(started, 0, 1));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+
+        new AnalyticsReceiver().onReceive(app, new Intent("com.google.android.gms.analytics.ANALYTICS_DISPATCH"));
+        assertEquals(AnalyticsJobService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }
