@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -100,5 +102,21 @@ public class BackgroundJobsTest {
 
         new AnalyticsReceiver().onReceive(app, new Intent("com.google.android.gms.analytics.ANALYTICS_DISPATCH"));
         assertEquals(AnalyticsJobService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    /** An install referrer broadcast: its utm pairs are kept in the utm_campaign preferences. */
+    @Test
+    public void recordsInstallReferrer() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent referrer = new Intent("com.android.vending.INSTALL_REFERRER")
+                .putExtra("referrer", "utm_source=store&utm_medium=cpc&utm_campaign=spring&broken");
+        app.sendBroadcast(referrer);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        SharedPreferences prefs = app.getSharedPreferences("utm_campaign", Context.MODE_PRIVATE);
+        assertEquals("store", prefs.getString("utm_source", null));
+        assertEquals("cpc", prefs.getString("utm_medium", null));
+        assertEquals("spring", prefs.getString("utm_campaign", null));
+        assertFalse(prefs.contains("broken"));
     }
 }
