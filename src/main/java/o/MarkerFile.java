@@ -1,5 +1,7 @@
 package o;
 
+import app.CrashlyticsLogger;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -21,7 +23,7 @@ class MarkerFile {
         try {
             created = file().createNewFile();
         } catch (IOException e) {
-            AppLogger.getInstance().error("Error creating marker: " + this.name, e);
+            CrashlyticsLogger.getInstance().e("Error creating marker: " + this.name, e);
             created = false;
         }
         return created;

@@ -119,4 +119,20 @@ public class BackgroundJobsTest {
         assertEquals("spring", prefs.getString("utm_campaign", null));
         assertFalse(prefs.contains("broken"));
     }
+
+    /**
+     * A crash is marked by a marker file: made once, seen, removed; a folder that cannot hold it
+     * gives false (the failure goes to the crash logger).
+     */
+    @Test
+    public void marksCrashWithMarkerFile() {
+        java.io.File dir = RuntimeEnvironment.getApplication().getFilesDir();
+        MarkerFile marker = new MarkerFile("crash_marker", name -> new java.io.File(dir, name));
+
+        assertTrue(marker.createMarker());
+        assertFalse(marker.createMarker());
+        assertTrue(marker.exists());
+        assertTrue(marker.delete());
+        assertFalse(new MarkerFile("crash_marker", name -> new java.io.File(new java.io.File(dir, "missing"), name)).createMarker());
+    }
 }
