@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.text.DecimalFormat;
 import java.util.List;
 
+import o.OrderItem;
+
 /**
  * Binds cart lines into rows of R.layout.cart_item. A line is drawn in the combo layout only when
  * inline choices are on and the line belongs to a combo; every other line uses the plain layout.
@@ -31,7 +33,7 @@ import java.util.List;
  * constructor reassigns them, and onBindViewHolder writes through them.
  */
 public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder> {
-    private List<CartItem> items;
+    private List<OrderItem> items;
     TextView nameText;
     TextView choicesText;
     TextView sizeText;
@@ -47,14 +49,14 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     int indentSize;
     int baseSize;
     View lastChildDivider;
-    List<ItemCoupon> coupons;
+    List<ItemDiscount> coupons;
     private Activity activity;
     /**
      * computeSizes must run before any holder is built, because the CartViewHolder constructor
      * reads topMargin and indent. This constructor leaves coupons null, so no discount line is
      * ever touched.
      */
-    public CartAdapter(Activity act, List<CartItem> cartItems, int ish, int bs) {
+    public CartAdapter(Activity act, List<OrderItem> cartItems, int ish, int bs) {
         activity= act;
         indentSize = ish;
         baseSize = bs;
@@ -68,7 +70,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
      * Same setup as the constructor above, plus the coupon list that the bind step matches against
      * each line's menu item and id.
      */
-    public CartAdapter(Activity act, List<CartItem> cartItems, int ish, int bs, List<ItemCoupon> coupons) {
+    public CartAdapter(Activity act, List<OrderItem> cartItems, int ish, int bs, List<ItemDiscount> coupons) {
         activity= act;
         indentSize = ish;
         baseSize = bs;
@@ -104,7 +106,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     public void onBindViewHolder(CartViewHolder cartViewHolder, int position) {
         try {
             // A null product leaves every view as the last bind left it.
-            CartItem product = items.get(position);
+            OrderItem product = items.get(position);
             if(product != null) {
                 String name= product.getName();
                 String totalCost= product.getTotalCost();
@@ -129,12 +131,12 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                    totalnum = Double.parseDouble(decimalFormat.format(Double.parseDouble(totalCost)));
                 }
 
-                List<ItemChoice> choices= product.getChoices();
+                List<o.ItemChoice> choices= product.getChoices();
                 String menuitem = null;
                if (choices != null && choices.size()> 0) {
                     choiceString = "";
                     for(int x = 0; x < choices.size(); x++) {
-                       ItemChoice choice = choices.get(x);
+                       o.ItemChoice choice = choices.get(x);
                        menuitem = choice.getName();
                        // getPrice must not return null, because its length is read with no check.
                        String choiceQuantityStr = choice.getQuantity();
@@ -402,7 +404,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                     // match. With no coupons, the discount view keeps whatever visibility it
                     // already had.
                     if (coupons != null && coupons.size()> 0) {
-                        ItemCoupon storeCouponFound=null;
+                        ItemDiscount storeCouponFound=null;
                         for (int x = 0; x < coupons.size(); x++) {
                             storeCouponFound = coupons.get(x);
                             if (storeCouponFound.getMenuItem().equalsIgnoreCase(String.valueOf(product.getMenuitem()) )
@@ -510,7 +512,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                     nameText.setLayoutParams(layoutParams);
                     boolean couponFound = false;
                     if (coupons != null && coupons.size()> 0) {
-                        ItemCoupon storeCouponFound=null;
+                        ItemDiscount storeCouponFound=null;
                         for (int x = 0; x < coupons.size(); x++) {
                             storeCouponFound = coupons.get(x);
                             if (storeCouponFound.getMenuItem().equalsIgnoreCase(String.valueOf(product.getMenuitem()) ) &&

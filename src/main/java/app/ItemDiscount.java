@@ -10,6 +10,7 @@ public class ItemDiscount implements Serializable {
     private String menuItem;
     private int quantity;
     private double discount;
+    private String couponName;
 
     public String getId() {
         return id;
@@ -41,5 +42,13 @@ public class ItemDiscount implements Serializable {
 
     public void setDiscount(double discount) {
         this.discount = discount;
+    }
+
+    public String getCouponName() {
+        return couponName;
+    }
+
+    public void setCouponName(String couponName) {
+        this.couponName = couponName;
     }
 }

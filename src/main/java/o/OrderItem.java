@@ -9,7 +9,7 @@ import java.util.List;
  * must be serializable, or writing throws NotSerializableException.
  */
 public class OrderItem implements Serializable {
-    List<OrderItemChoice> choices;
+    List<ItemChoice> choices;
     String note;
     long id;
     String menuitem;
@@ -210,14 +210,14 @@ public class OrderItem implements Serializable {
         this.baseCost = baseCost;
     }
 
-    public List<OrderItemChoice> getChoices() {
+    public List<ItemChoice> getChoices() {
         return choices;
     }
 
     /**
      * Stores the caller's list itself, so later changes to it show through getChoices().
      */
-    public void setChoices(List<OrderItemChoice> choices) {
+    public void setChoices(List<ItemChoice> choices) {
         this.choices = choices;
     }
 

@@ -67,4 +67,57 @@ public class BasketScreensTest {
         assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(android.view.Gravity.LEFT));
         assertEquals(View.GONE, controller.get().findViewById(R.id.content_layout).getVisibility());
     }
+
+    /** A basket line: its quantity, choices and matched coupon are written through the row views the holder left. */
+    @Test
+    public void basketLineShowsQuantityChoicesAndCouponAfterTheRowStopsAtItsHiddenStyle() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        o.OrderItem line = new o.OrderItem();
+        line.setName("Burger");
+        line.setQuantity(2);
+        line.setTotalCost("");
+        line.setMenuitem("burger");
+        line.setItemId("7");
+        o.ItemChoice cheese = new o.ItemChoice();
+        cheese.setName("Cheese");
+        cheese.setQuantity("2");
+        cheese.setPrice("1.5");
+        o.ItemChoice onion = new o.ItemChoice();
+        onion.setName("Onion");
+        onion.setPrice("");
+        line.setChoices(java.util.Arrays.asList(cheese, onion));
+        ItemDiscount coupon = new ItemDiscount();
+        coupon.setMenuItem("BURGER");
+        coupon.setId("7");
+        coupon.setCouponName("Half");
+        coupon.setDiscount(1.5);
+        CartAdapter adapter = new CartAdapter(activity, java.util.Collections.singletonList(line), 1080, 1000,
+                java.util.Collections.singletonList(coupon));
+        try {
+            adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+            throw new AssertionError("the row was styled");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+        adapter.onBindViewHolder(null, 0);
+        assertEquals("2 x Burger", adapter.nameText.getText().toString().trim());
+        assertEquals("2 x Cheese +$1.5,\n  Onion", adapter.choicesText.getText().toString());
+        assertEquals("Coupon Half -$ 1.50", adapter.itemDiscountText.getText().toString());
+        assertEquals(View.GONE, adapter.instructionsText.getVisibility());
+    }
+
+    /** The fee row stands first in the cart list and counts with its items. */
+    @Test
+    public void cartListPutsTheFeeRowFirst() {
+        FeeInfo fee = new FeeInfo();
+        fee.setName("Delivery");
+        fee.setPrice("$2");
+        java.util.List<CartItem> items = new java.util.ArrayList<>();
+        items.add(new CartItem());
+        CartItemsAdapter adapter = new CartItemsAdapter(items, null, 0, 1080, fee);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("Delivery", items.get(0).getName());
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(1, adapter.getItemViewType(1));
+    }
 }
