@@ -120,4 +120,26 @@ public class BasketScreensTest {
         assertEquals(0, adapter.getItemViewType(0));
         assertEquals(1, adapter.getItemViewType(1));
     }
+
+    /** Pickup hours: a day's times show in 12-hour form, then the hidden description lookup stops the row. */
+    @Test
+    public void pickupDayShowsItsHoursThenStopsAtTheHiddenDescriptionLookup() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        OpeningHours day = new OpeningHours();
+        day.setDay("2026-12-16");
+        day.setOpen(545);
+        day.setClose(1050);
+        TimeSlotAdapter adapter = new TimeSlotAdapter(java.util.Collections.singletonList(day), activity, 1080, 1920);
+        TimeSlotAdapter.ScheduleViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        try {
+            adapter.onBindViewHolder(row, 0);
+            throw new AssertionError("the row was described");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+        assertEquals("16 DEC 2026", ((TextView) row.itemView.findViewById(R.id.day_text)).getText().toString());
+        assertEquals("09:05 am", ((TextView) row.itemView.findViewById(R.id.open_time_text)).getText().toString());
+        assertEquals("05:30 pm", ((TextView) row.itemView.findViewById(R.id.close_time_text)).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.closed_text).getVisibility());
+    }
 }
