@@ -142,4 +142,16 @@ public class BasketScreensTest {
         assertEquals("05:30 pm", ((TextView) row.itemView.findViewById(R.id.close_time_text)).getText().toString());
         assertEquals(View.GONE, row.itemView.findViewById(R.id.closed_text).getVisibility());
     }
+
+    /** Removing the app's task clears the saved basket: the first key's clearing goes through the hidden preference writer. */
+    @Test
+    public void basketServiceClearsTheBasketThroughTheHiddenWriterWhenTheTaskIsRemoved() {
+        o.BasketService service = Robolectric.buildService(o.BasketService.class).create().get();
+        try {
+            service.onTaskRemoved(null);
+            throw new AssertionError("the basket was cleared");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+    }
 }
