@@ -21,7 +21,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.jalvivio.client.android.app.activity.Splash_Screen;
+import androidx.core.app.NotificationCompat;
+
+import app.SplashActivity;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 
 import org.json.JSONObject;
@@ -187,7 +189,7 @@ public class OrderNotificationContext extends MessagingService {
                         }
                         // The data goes to the FlyBuy handler even without a notification payload;
                         // the callback's result is discarded.
-                        FlyBuyNotificationHandler.handle(message.getData(), new ResultCallback() {
+                        FlyBuyNotificationHandler.handle(message.getData(), new ResultFunction() {
                             @Override
                             public Object invoke(Object obj) {
                                 return onResult((SdkError) obj);
@@ -265,7 +267,7 @@ public class OrderNotificationContext extends MessagingService {
     private void showNotification(Context context, String title, String body, int orderId) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            Intent intent = new Intent(context, Splash_Screen.class);
+            Intent intent = new Intent(context, SplashActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, needed to start an
             // activity from a service context; it also clears the existing task.
             intent.setFlags(268468224);
@@ -283,17 +285,17 @@ public class OrderNotificationContext extends MessagingService {
             if (!TextUtils.isEmpty(body)) {
                 channelId = "Order Updates";
             }
-            Notifications.Builder builder = new Notifications.Builder(context, channelId);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_large_icon));
             builder.setSmallIcon(R.drawable.notification_small_icon);
             builder.setColor(context.getResources().getColor(R.color.notification_color));
             // Without a body the app name is shown as text. Priority 1 is PRIORITY_HIGH for
             // devices below API 26.
-            builder.setContentTitle(title).setContentText((CharSequence) (!TextUtils.isEmpty(body) ? body : context.getString(R.string.app_name))).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new Notifications.BigTextStyle().bigText(title));
+            builder.setContentTitle(title).setContentText((CharSequence) (!TextUtils.isEmpty(body) ? body : context.getString(R.string.app_name))).setPriority(1).setWhen(currentTimeMillis).setAutoCancel(true).setContentIntent(pendingIntent).setStyle(new NotificationCompat.BigTextStyle().bigText(title));
             // The order deep link needs both a body and a nonzero order id, and replaces the
             // generic content intent.
             if (!TextUtils.isEmpty(body) && orderId != 0) {
-                Intent orderIntent = new Intent(getApplicationContext(), Splash_Screen.class);
+                Intent orderIntent = new Intent(getApplicationContext(), SplashActivity.class);
                 orderIntent.putExtra("from", "notifications");
                 orderIntent.putExtra("order_id", orderId);
                 orderIntent.setFlags(268468224);

@@ -54,6 +54,7 @@ public final class R {
         public static final int IconCompatParcelizer = 2131034115;
         // app resources (made by sync_o_r.py)
         public static final int action_bar_background = app.R.color.action_bar_background;
+        public static final int notification_color = app.R.color.notification_color;
         // end app resources
     }
 
@@ -89,6 +90,8 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        public static final int notification_large_icon = app.R.drawable.notification_large_icon;
+        public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         // end app resources
     }
 
@@ -146,6 +149,7 @@ public final class R {
         public static final int card_ending_text = app.R.id.card_ending_text;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_type_text = app.R.id.card_type_text;
+        public static final int choice_layout = app.R.id.choice_layout;
         public static final int close_button = app.R.id.close_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
@@ -157,6 +161,9 @@ public final class R {
         public static final int footer_container = app.R.id.footer_container;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
+        public static final int item_description = app.R.id.item_description;
+        public static final int item_divider = app.R.id.item_divider;
+        public static final int item_name = app.R.id.item_name;
         public static final int label = app.R.id.label;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
@@ -165,6 +172,7 @@ public final class R {
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
+        public static final int row_layout = app.R.id.row_layout;
         public static final int status_text = app.R.id.status_text;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int text = app.R.id.text;

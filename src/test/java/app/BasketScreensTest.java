@@ -154,4 +154,21 @@ public class BasketScreensTest {
             assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
         }
     }
+
+    /** An order's push message is read, then the hidden check before its notification stops it. */
+    @Test
+    public void orderNotificationStopsAtTheHiddenCheckBeforeItIsShown() {
+        o.OrderNotificationContext service = Robolectric.buildService(o.OrderNotificationContext.class).create().get();
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("message_source", "flybuy");
+        data.put("order_id", "42");
+        try {
+            service.onMessageReceived(new o.PushMessage("orders", data, new o.PushMessage.Notification("Order ready", "Come in")));
+            throw new AssertionError("the notification was shown");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+        android.app.NotificationManager manager = (android.app.NotificationManager) service.getSystemService("notification");
+        assertEquals(0, org.robolectric.Shadows.shadowOf(manager).size());
+    }
 }

@@ -1,0 +1,6 @@
+package o;
+
+/** A callback of one argument whose answer is returned (the SDK's callback form). */
+public interface ResultFunction {
+    Object invoke(Object result);
+}
