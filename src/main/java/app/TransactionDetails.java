@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializing succeeds only if the list and every TransactionEntry in it are serializable.
+ * Serializing succeeds only if the list and every WalletSummary in it are serializable.
  */
 public class TransactionDetails implements Serializable {
   /**
@@ -42,7 +42,7 @@ public class TransactionDetails implements Serializable {
   
   private String mTransactionType;
   
-  private List<TransactionEntry> mTransactionsList;
+  private List<WalletSummary> mTransactionsList;
   
   private String mstoreName;
   
@@ -165,11 +165,11 @@ public class TransactionDetails implements Serializable {
    * Returns the stored list itself, not a copy, so changes made by callers show up in this object.
    * It is null until set.
    */
-  public List<TransactionEntry> getTransactionsList() {
+  public List<WalletSummary> getTransactionsList() {
     return this.mTransactionsList;
   }
   
-  public void setTransactionsList(List<TransactionEntry> transactionsList) {
+  public void setTransactionsList(List<WalletSummary> transactionsList) {
     this.mTransactionsList = transactionsList;
   }
 }

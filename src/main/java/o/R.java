@@ -149,7 +149,10 @@ public final class R {
         public static final int card_ending_text = app.R.id.card_ending_text;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_type_text = app.R.id.card_type_text;
+        public static final int choice_container = app.R.id.choice_container;
         public static final int choice_layout = app.R.id.choice_layout;
+        public static final int choice_subtitle = app.R.id.choice_subtitle;
+        public static final int choice_title = app.R.id.choice_title;
         public static final int close_button = app.R.id.close_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
@@ -180,6 +183,10 @@ public final class R {
         public static final int title = app.R.id.title;
         public static final int title_text = app.R.id.title_text;
         public static final int toolbar = app.R.id.toolbar;
+        public static final int transaction_amount = app.R.id.transaction_amount;
+        public static final int transaction_date = app.R.id.transaction_date;
+        public static final int transaction_type = app.R.id.transaction_type;
+        public static final int transaction_wallet = app.R.id.transaction_wallet;
         public static final int web_view = app.R.id.web_view;
         // end app resources
     }
@@ -262,7 +269,9 @@ public final class R {
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
         public static final int activity_basket = app.R.layout.activity_basket;
+        public static final int choice_item = app.R.layout.choice_item;
         public static final int item_card = app.R.layout.item_card;
+        public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
         public static final int reward_row = app.R.layout.reward_row;
         // end app resources
@@ -296,6 +305,8 @@ public final class R {
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int font_path_light = app.R.string.font_path_light;
+        public static final int font_path_medium = app.R.string.font_path_medium;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;

@@ -1,0 +1,19 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.TransactionDetails;
+
+/** The transaction history answer: the transactions shown, each with its wallet entries. */
+public class TransactionsResponse {
+    private List<TransactionDetails> transactions = new ArrayList<>();
+
+    public List<TransactionDetails> getTransactions() {
+        return transactions;
+    }
+
+    public void setTransactionHistoryDetails(List<TransactionDetails> transactions) {
+        this.transactions = transactions;
+    }
+}
