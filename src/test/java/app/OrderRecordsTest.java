@@ -87,4 +87,14 @@ public class OrderRecordsTest {
         store.set(null);
         assertEquals("{}", store.get().toJson());
     }
+
+    @Test
+    public void pickupBeaconUuidIsSixteenBytesHighHalfFirstAndReadsBack() {
+        java.util.UUID uuid = new java.util.UUID(0x0102030405060708L, 0x090A0B0C0D0E0F10L);
+        byte[] bytes = com.radiusnetworks.flybuy.sdk.util.UuidExtensionsKt.toByteArray(uuid);
+        assertEquals(16, bytes.length);
+        assertEquals(1, bytes[0]);
+        assertEquals(16, bytes[15]);
+        assertEquals(uuid, com.radiusnetworks.flybuy.sdk.util.UuidExtensionsKt.toUUID(bytes));
+    }
 }
