@@ -133,11 +133,11 @@ public class MobilePaymentHelper {
         final String string2 = activity.getResources().getString(Res.Strings.footer_text);
         final String storeCallInfo = (string2.startsWith(",-*'") ? restoreText(string2.substring(4)).intern() : string2);
         // The resource-defined key/value pair is added first, followed by the coordinates.
-        List<RequestParam> params = new ArrayList<>();
-        params.add(new RequestParam(activity.getResources().getString(Res.Strings.store_param_key), activity.getResources().getString(Res.Strings.store_param_value)));
+        List<o.FormParam> params = new ArrayList<>();
+        params.add(new o.FormParam(activity.getResources().getString(Res.Strings.store_param_key), activity.getResources().getString(Res.Strings.store_param_value)));
         // location
-        params.add(new RequestParam("latitude", String.valueOf(location.getLatitude())));
-        params.add(new RequestParam("longitude", String.valueOf(location.getLongitude())));
+        params.add(new o.FormParam("latitude", String.valueOf(location.getLatitude())));
+        params.add(new o.FormParam("longitude", String.valueOf(location.getLongitude())));
         // send request
         RequestHelper requestHelper = new RequestHelper();
         requestHelper.request(activity, TAG, storeCallInfo, params,

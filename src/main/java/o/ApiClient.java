@@ -94,7 +94,7 @@ public class ApiClient {
      * collection is comma-joined with String.valueOf per element. So [1, 2] gives "1,2", and a
      * null element gives "null".
      */
-    public static String formatValue(Object obj) {
+    public static String parameterToString(Object obj) {
         if (obj == null) {
             return "";
         } else if (obj instanceof Date) {
@@ -154,7 +154,7 @@ public class ApiClient {
      * returns val unchanged. Anything else propagates unchecked, including the error for a null
      * val.
      */
-    public String encode(String val) {
+    public String escapeString(String val) {
         try {
             try {
                 return (String) Class.forName("java.net.URLEncoder").getMethod("encode", String.class, String.class).invoke(null, new Object[] { val, "UTF-8" });
@@ -176,7 +176,7 @@ public class ApiClient {
      * a lone quote is returned as is. Parse errors become ApiException 500 with the parser's
      * message.
      */
-    public static Object parse(String json, String container, Class returnType) throws ApiException {
+    public static Object deserialize(String json, String container, Class returnType) throws ApiException {
         try {
             if("list".equalsIgnoreCase(container) || "array".equalsIgnoreCase(container)){
                 return JsonUtil.fromJsonArray(json, returnType);
@@ -264,7 +264,7 @@ public class ApiClient {
      * Sends a request against the base URL held in a string resource. A 401 auth error triggers a
      * token refresh and one resend through AuthRetryErrorListener.
      */
-    public void execute(
+    public void invokeAPI(
             Activity activity, String loginId, String loginSecret,String clientkey, String uri, String method, List<FormParam> parameters, Object body,
             Map<String, String> headers, Map<String, String> formParams, String contentType, String[] authNames,
              final Listener<String> listener, final ErrorListener errorListener) throws ApiException {
@@ -370,8 +370,8 @@ public class ApiClient {
                 String k = param.getKey();
                 // Pairs with an empty key are skipped; a null key throws.
                 if (!(k.isEmpty())) {
-                    queryStringBuilder.append(this.encode(k));
-                    queryStringBuilder.append("=").append(this.encode(param.getValue()));
+                    queryStringBuilder.append(this.escapeString(k));
+                    queryStringBuilder.append("=").append(this.escapeString(param.getValue()));
                     queryStringBuilder.append("&");
                 }
             }

@@ -67,14 +67,14 @@ public class AuthApi {
         String localVarPath = "v5/oauth/refresh";
 
         // query params
-        List<ApiParam> localVarQueryParams = new ArrayList<ApiParam>();
+        List<FormParam> localVarQueryParams = new ArrayList<FormParam>();
         
         
         Map<String, String> headerParams = new HashMap<String, String>();
         Map<String, String> formParams = new HashMap<String, String>();
 
         // Header values go through ApiClient.toHeaderValue before being stored under these names.
-        headerParams.put("x-p97-tenantid", ApiClient.toHeaderValue(xP97Tenantid));headerParams.put("x-p97-apikey", ApiClient.toHeaderValue(xP97Apikey));
+        headerParams.put("x-p97-tenantid", ApiClient.parameterToString(xP97Tenantid));headerParams.put("x-p97-apikey", ApiClient.parameterToString(xP97Apikey));
 
 
         final String[] localVarContentTypes = {

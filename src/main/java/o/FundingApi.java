@@ -108,14 +108,14 @@ public class FundingApi
           ArrayList queryParams = new ArrayList();
           Object headers = new HashMap();
           HashMap formParams = new HashMap();
-          ((Map)headers).put("x-p97-tenantid", ApiClient.encodeHeader(tenantId));
-          ((Map)headers).put("x-p97-apikey", ApiClient.encodeHeader(apiKey));
-          ((Map)headers).put("Authorization", ApiClient.encodeHeader(authorization));
+          ((Map)headers).put("x-p97-tenantid", ApiClient.parameterToString(tenantId));
+          ((Map)headers).put("x-p97-apikey", ApiClient.parameterToString(apiKey));
+          ((Map)headers).put("Authorization", ApiClient.parameterToString(authorization));
           String[] extraParams = new String[0];
           try
           {
             // The body arrives as a String; the query and form collections go out empty.
-            this.apiClient.send(activity, tenantId, apiKey, this.accessToken, "v5/wallet/funding", "POST", queryParams, request, (Map)headers, formParams, "application/json", extraParams, new Response.Listener() {
+            this.apiClient.invokeAPI(activity, tenantId, apiKey, this.accessToken, "v5/wallet/funding", "POST", queryParams, request, (Map)headers, formParams, "application/json", extraParams, new Response.Listener() {
               @Override
               public void onResponse(Object data) {
                   parseResponse((String)data);

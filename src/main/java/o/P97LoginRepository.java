@@ -17,7 +17,7 @@ import java.util.Map;
  * Sends the login request and publishes the result through responseLiveData.
  */
 public class P97LoginRepository extends BaseAppViewModel {
-    private RequestInvoker apiClient;
+    private ApiClient apiClient;
     private String authToken = null;
     private ObservableData<ApiResult<P97AuthResponse>> responseLiveData;
     private ObservableData<Boolean> successLiveData;
@@ -31,7 +31,7 @@ public class P97LoginRepository extends BaseAppViewModel {
 
     public P97LoginRepository(Application application) {
         super(application);
-        this.apiClient = RequestInvoker.getInstance();
+        this.apiClient = ApiClient.getInstance();
         this.responseLiveData = new ObservableData<>();
         this.successLiveData = new ObservableData<>();
     }
@@ -88,11 +88,11 @@ public class P97LoginRepository extends BaseAppViewModel {
         }
         // A POST to this path, with the tenant id and api key sent as headers.
         String path = "v5/oauth/login";
-        ArrayList<QueryParam> arrayList = new ArrayList<>();
+        ArrayList<FormParam> arrayList = new ArrayList<>();
         Map<String, String> headerParams = new HashMap<>();
         HashMap<String, String> formParams = new HashMap<>();
-        headerParams.put("x-p97-tenantid", RequestInvoker.toParameterString(xP97Tenantid));
-        headerParams.put("x-p97-apikey", RequestInvoker.toParameterString(xP97Apikey));
+        headerParams.put("x-p97-tenantid", ApiClient.parameterToString(xP97Tenantid));
+        headerParams.put("x-p97-apikey", ApiClient.parameterToString(xP97Apikey));
         // Always picks the first entry, application/json, so the body is the request object itself
         // and the multipart branch is never taken.
         String contentType = (new String[]{"application/json", "text/json", "application/x-www-form-urlencoded"})[0];
@@ -103,7 +103,7 @@ public class P97LoginRepository extends BaseAppViewModel {
         try {
             final P97LoginRepository self = this;
             // authToken is never assigned in this class, so it is passed as null.
-            self.apiClient.invoke(ctx, xP97Tenantid, xP97Apikey, self.authToken, path, "POST", arrayList, localVarPostBody, headerParams, formParams, contentType, localVarAuthNames, new com.android.volley.Response.Listener() {
+            self.apiClient.invokeAPI(ctx, xP97Tenantid, xP97Apikey, self.authToken, path, "POST", arrayList, localVarPostBody, headerParams, formParams, contentType, localVarAuthNames, new com.android.volley.Response.Listener() {
                 @Override
                 public void onResponse(Object obj) {
                     parseResponse((String) obj);
@@ -113,7 +113,7 @@ public class P97LoginRepository extends BaseAppViewModel {
                     try {
                         // A response that fails to deserialize is posted as an error result rather
                         // than thrown.
-                        self.responseLiveData.post(new ApiResult<>((P97AuthResponse) RequestInvoker.deserialize(response, "", P97AuthResponse.class), null));
+                        self.responseLiveData.post(new ApiResult<>((P97AuthResponse) ApiClient.deserialize(response, "", P97AuthResponse.class), null));
                     } catch (ApiCallException e) {
                         self.responseLiveData.post(new ApiResult<>(null, new VolleyError(e)));
                     }

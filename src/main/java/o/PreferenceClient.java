@@ -14,15 +14,15 @@ import java.util.Map;
 
 /**
  * Client for the wallet preference endpoint; each call sets tenant, api-key and Authorization
- * headers and hands the request to the ApiInvoker singleton with baseUrl left null.
+ * headers and hands the request to the ApiClient singleton with baseUrl left null.
  */
 public class PreferenceClient {
 
     private String baseUrl = null;
-    private ApiInvoker requestClient;
+    private ApiClient requestClient;
 
     public PreferenceClient() {
-        this.requestClient = ApiInvoker.getInstance();
+        this.requestClient = ApiClient.getInstance();
     }
 
     /**
@@ -55,7 +55,7 @@ public class PreferenceClient {
 		       VolleyError error = new VolleyError("Missing the required parameter 'xP97Apikey'", new ApiException(400, "Missing the required parameter 'xP97Apikey'"));
 		    }
 
-    		ArrayList<RequestParam> pathParams = new ArrayList<RequestParam>();
+    		ArrayList<FormParam> pathParams = new ArrayList<FormParam>();
     		Map<String, String> headerParams  = new HashMap<String, String>();
     		final HashMap<String, String> formParams   = new HashMap<String, String>();
     		final String contentType = "application/json" ;
@@ -63,11 +63,11 @@ public class PreferenceClient {
 			// below.
 			String[] authNames = new String[] {  };
 
-			headerParams.put("x-p97-tenantid", ApiInvoker.parameterToString(xP97Tenantid));
+			headerParams.put("x-p97-tenantid", ApiClient.parameterToString(xP97Tenantid));
 
-			headerParams.put("x-p97-apikey", ApiInvoker.parameterToString(xP97Apikey));
+			headerParams.put("x-p97-apikey", ApiClient.parameterToString(xP97Apikey));
 
-			headerParams.put("Authorization", ApiInvoker.parameterToString(Authorization));
+			headerParams.put("Authorization", ApiClient.parameterToString(Authorization));
 
 		    try
 		    {
@@ -85,7 +85,7 @@ public class PreferenceClient {
 			        public void parseResponse(String response) {
 			            try {
 			                Class<GetPreference> clazz = GetPreference.class;
-			                GetPreference result = (GetPreference) ApiInvoker.deserialize(response, "", clazz);
+			                GetPreference result = (GetPreference) ApiClient.deserialize(response, "", clazz);
 
 			                // Deserialization failures are wrapped and sent to errorListener
 			                // instead of successListener.
@@ -141,17 +141,17 @@ public class PreferenceClient {
 		       VolleyError error = new VolleyError("Missing the required parameter 'xP97Apikey'", new ApiException(400, "Missing the required parameter 'xP97Apikey'"));
 		    }
 
-    		ArrayList<RequestParam> pathParams = new ArrayList<RequestParam>();
+    		ArrayList<FormParam> pathParams = new ArrayList<FormParam>();
     		Map<String, String> headerParams  = new HashMap<String, String>();
     		final HashMap<String, String> formParams   = new HashMap<String, String>();
     		final String contentType = "application/json" ;
 			String[] authNames = new String[] {  };
 
-			headerParams.put("x-p97-tenantid", ApiInvoker.parameterToString(xP97Tenantid));
+			headerParams.put("x-p97-tenantid", ApiClient.parameterToString(xP97Tenantid));
 
-			headerParams.put("x-p97-apikey", ApiInvoker.parameterToString(xP97Apikey));
+			headerParams.put("x-p97-apikey", ApiClient.parameterToString(xP97Apikey));
 
-			headerParams.put("Authorization", ApiInvoker.parameterToString(Authorization));
+			headerParams.put("Authorization", ApiClient.parameterToString(Authorization));
 
 		    try
 		    {
@@ -167,7 +167,7 @@ public class PreferenceClient {
 			        public void parseResponse(String response) {
 			            try {
 			                Class<GetPreference> clazz = GetPreference.class;
-			                GetPreference result = (GetPreference) ApiInvoker.deserialize(response, "", clazz);
+			                GetPreference result = (GetPreference) ApiClient.deserialize(response, "", clazz);
 
 			                successListener.onResponse(result);
 			            } catch (ApiException e) {

@@ -284,6 +284,7 @@ public final class R {
         public static final int app_name = app.R.string.app_name;
         public static final int basket_title = app.R.string.basket_title;
         public static final int error_message = app.R.string.error_message;
+        public static final int error_no_network = app.R.string.error_no_network;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;

@@ -22,7 +22,7 @@ public class StoreListService {
 	 * Every failure goes to errorListener and returns early, so listener runs only on a parsed
 	 * response. Connectivity is checked before the required tenant id and API key.
 	 */
-	public void fetchStores (Activity activity, String tenantId, String apiKey, List<RequestAction> actionList, final Response.Listener<StoreListResponse> listener, final Response.ErrorListener errorListener) {
+	public void fetchStores (Activity activity, String tenantId, String apiKey, List<FormParam> actionList, final Response.Listener<StoreListResponse> listener, final Response.ErrorListener errorListener) {
 		if (!NetworkCheck.isConnected(activity)) {
 			errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(AppResources.string.network_error)));
 			return;
@@ -45,14 +45,14 @@ public class StoreListService {
 		Map<String, String> headerParams = new HashMap<String, String>();
 		HashMap<String, String> queryParams = new HashMap<String, String>();
 
-		headerParams.put("x-p97-tenantid", ApiClient.toHeaderValue(tenantId));
-		headerParams.put("x-p97-apikey", ApiClient.toHeaderValue(apiKey));
+		headerParams.put("x-p97-tenantid", ApiClient.parameterToString(tenantId));
+		headerParams.put("x-p97-apikey", ApiClient.parameterToString(apiKey));
 
 		// Empty: this call sends no auth scheme beyond the two headers.
 		String[] authNames = new String[] {};
 
 		try{
-			apiClient.invokeApi(activity, tenantId, apiKey, endpointPrefix, path, "GET", actionList, postBody, headerParams, queryParams, "application/json", authNames, new Response.Listener<String>() {
+			apiClient.invokeAPI(activity, tenantId, apiKey, endpointPrefix, path, "GET", actionList, postBody, headerParams, queryParams, "application/json", authNames, new Response.Listener<String>() {
 						@Override
 						public void onResponse(String response) {
 							// A body that cannot be deserialized is reported through errorListener

@@ -19,7 +19,7 @@ public class TransactionStatusClient extends ApiBase {
 
     private String baseUrl = null;
 
-    private ApiInvoker apiClient = ApiInvoker.getInstance();
+    private ApiClient apiClient = ApiClient.getInstance();
 
     private LiveValue<ApiResult<TransactionListResponse>> listResponseHolder = new LiveValue<>();
     private LiveValue<ApiResult<TransactionDetailsResponse>> detailsResponseHolder = new LiveValue<>();
@@ -66,7 +66,7 @@ public class TransactionStatusClient extends ApiBase {
         String path = "v5/transactions/statusPoll/{transactionId}".replaceAll("\\{format\\}","json").replaceAll("\\{transactionId\\}", apiClient.escapeString(transactionId.toString()));
 
         // query params
-        java.util.ArrayList<QueryPair> queryParams = new java.util.ArrayList<QueryPair>();
+        java.util.ArrayList<FormParam> queryParams = new java.util.ArrayList<FormParam>();
         // header params
         Map<String, String> headerParams = new HashMap<String, String>();
         // form params
@@ -74,9 +74,9 @@ public class TransactionStatusClient extends ApiBase {
 
         // Tenant id, API key and authorization go out as headers; tenant id and key are also
         // passed to invokeAPI directly.
-        headerParams.put("x-p97-tenantid", ApiInvoker.parameterToString(xP97Tenantid));
-        headerParams.put("x-p97-apikey", ApiInvoker.parameterToString(xP97Apikey));
-        headerParams.put("Authorization", ApiInvoker.parameterToString(authorization));
+        headerParams.put("x-p97-tenantid", ApiClient.parameterToString(xP97Tenantid));
+        headerParams.put("x-p97-apikey", ApiClient.parameterToString(xP97Apikey));
+        headerParams.put("Authorization", ApiClient.parameterToString(authorization));
 
         String[] contentTypes = {
             "application/json"
@@ -101,7 +101,7 @@ public class TransactionStatusClient extends ApiBase {
                     // A body that fails to deserialize goes to errorHandler, wrapped in a
                     // VolleyError, instead of to handler.
                     public void parseResponse(String response) {try{
-                        StatusPollResponse object2 = (StatusPollResponse) ApiInvoker.deserialize(response, "", StatusPollResponse.class);
+                        StatusPollResponse object2 = (StatusPollResponse) ApiClient.deserialize(response, "", StatusPollResponse.class);
                         handler.onResponse(object2);
                     } catch (ApiException e) {
                         errorHandler.onErrorResponse(new com.android.volley.VolleyError(e));

@@ -11,4 +11,11 @@ public class CommonError {
 	public String getPartnerApiMessage(){
 		return partnerApiMessage;
 	}
+
+	@SerializedName("key")
+	private String key;
+
+	public String getKey(){
+		return key;
+	}
 }

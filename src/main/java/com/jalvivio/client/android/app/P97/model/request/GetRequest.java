@@ -23,7 +23,11 @@ public class GetRequest extends StringRequest {
     String contentType;
 
     public GetRequest(String url, Map<String, String> apiHeader, String contentType, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        super(Method.GET, url, listener, errorListener);
+        this(Method.GET, url, apiHeader, contentType, listener, errorListener);
+    }
+
+    protected GetRequest(int method, String url, Map<String, String> apiHeader, String contentType, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         apiHeaders = apiHeader;
         this.contentType = contentType;
     }

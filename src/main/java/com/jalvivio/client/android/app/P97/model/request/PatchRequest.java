@@ -1,0 +1,14 @@
+package com.jalvivio.client.android.app.P97.model.request;
+
+import com.android.volley.Response;
+
+import java.util.Map;
+
+import o.RequestPayload;
+
+/** Volley PATCH request with GetRequest's headers and the given body. */
+public class PatchRequest extends PayloadRequest {
+    public PatchRequest(String url, Map<String, String> apiHeader, String contentType, RequestPayload body, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(Method.PATCH, url, apiHeader, contentType, body, listener, errorListener);
+    }
+}
