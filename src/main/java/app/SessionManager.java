@@ -25,4 +25,7 @@ public interface SessionManager extends Serializable {
 
     /** Stores the fingerprint sign-in: the refresh token it uses and the device it belongs to. */
     void updateFingerPrintAutheticate(Context context, String refreshToken, String deviceId);
+
+    /** Drops the stored fingerprint sign-in that uses this refresh token. */
+    void deleteFingerprint(Context context, String refreshToken);
 }
