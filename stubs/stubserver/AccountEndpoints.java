@@ -9,7 +9,10 @@ import com.google.gson.JsonObject;
  *   POST /accounts        {email, password, firstName, lastName} -> 201 account | 400 | 409
  *   POST /auth/signin     {email, password} (also POST /v5/oauth/login, username for email)
  *                         -> access_token, refresh_token, expires_in, account | 400 | 401
- *   GET  /accounts/me     Authorization: Bearer token -> account | 401
+ *   GET  /accounts/me     Authorization: Bearer token -> account | 401 (with error invalid_token
+ *                         when the token given is unknown or ended)
+ *   POST /v5/oauth/refresh {refreshToken} -> {success, response: {accessToken, refreshToken}}
+ *                         (the payment server's shape; the old refresh token ends) | 401
  *   POST /auth/signout    Authorization: Bearer token -> ends that session | 401
  */
 public final class AccountEndpoints implements Endpoints {
@@ -67,12 +70,40 @@ public final class AccountEndpoints implements Endpoints {
         server.route("POST", "/v5/oauth/login", signIn);
         server.route("GET", "/accounts/me", request -> {
             JsonObject account = data.accountForToken(request.bearerToken());
+            if (account == null && request.bearerToken() != null) {
+                JsonObject invalid = new JsonObject();
+                invalid.addProperty("result", "failure");
+                invalid.addProperty("errorMessage", "The access token is invalid or has ended");
+                invalid.addProperty("error", "invalid_token");
+                return new StubServer.Response(401, invalid.toString());
+            }
             if (account == null) {
                 return StubServer.Response.error(401, "Sign in first");
             }
             JsonObject answer = new JsonObject();
             answer.add("account", visible(account));
             return StubServer.Response.ok(answer);
+        });
+        server.route("POST", "/v5/oauth/refresh", request -> {
+            String refreshToken = text(request.json(), "refreshToken");
+            JsonObject answer = new JsonObject();
+            synchronized (data) {
+                JsonObject account = data.accountForToken(refreshToken);
+                answer.addProperty("success", account != null);
+                if (account == null) {
+                    JsonObject error = new JsonObject();
+                    error.addProperty("key", "invalid_grant");
+                    error.addProperty("partnerApiMessage", "The refresh token is invalid or has ended");
+                    answer.add("error", error);
+                    return new StubServer.Response(401, answer.toString());
+                }
+                data.sessions.remove(refreshToken);
+                JsonObject tokens = new JsonObject();
+                tokens.addProperty("accessToken", data.openSession(account));
+                tokens.addProperty("refreshToken", data.openSession(account));
+                answer.add("response", tokens);
+            }
+            return new StubServer.Response(200, answer.toString());
         });
         server.route("POST", "/auth/signout", request -> {
             String token = request.bearerToken();

@@ -1,6 +1,8 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.android.volley.VolleyError;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,35 @@ public class CoreRequestLayerTest {
                 answer::set, failure::set);
         await(answer, failure);
         assertEquals(401, failure.get().networkResponse.statusCode);
+    }
+
+    /**
+     * A 401 that names an invalid token starts the refresh with the stored refresh token; the new
+     * tokens are stored and the request goes again with the new one, so the caller hears only the
+     * answer.
+     */
+    @Test
+    public void anInvalidTokenIsRefreshedAndTheRequestSentAgain() throws Exception {
+        stubserver.StubServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<String> answer = new AtomicReference<>();
+        AtomicReference<VolleyError> failure = new AtomicReference<>();
+        ApiClient.getInstance().invokeAPI(activity, "tenant", "key", null, "v5/oauth/login", "POST", null,
+                Map.of("username", "demo@example.com", "password", "password1"), new HashMap<>(), new HashMap<>(),
+                "application/json", new String[0], answer::set, failure::set);
+        await(answer, failure);
+        String refreshToken = JsonParser.parseString(answer.get()).getAsJsonObject().get("refresh_token").getAsString();
+        PreferenceStore store = new PreferenceStore(activity);
+        store.putString(AuthHelper.ACCESS_TOKEN, "ended");
+        store.putString(AuthHelper.REFRESH_TOKEN, refreshToken);
+
+        answer.set(null);
+        ApiClient.getInstance().invokeAPI(activity, "tenant", "key", null, "accounts/me", "GET", null, null,
+                new HashMap<>(), new HashMap<>(), "application/json", new String[0], answer::set, failure::set);
+        await(answer, failure);
+        assertNull(failure.get());
+        assertTrue(answer.get(), answer.get().contains("demo@example.com"));
+        assertNotEquals(refreshToken, store.getString(AuthHelper.REFRESH_TOKEN));
     }
 
     private static void await(AtomicReference<?> answer, AtomicReference<?> failure) throws InterruptedException {
