@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.nio.charset.StandardCharsets;
 
+import o.PasswordComplexity;
+
 public class RewardsSignUpActivity extends BaseActivity implements View.OnClickListener, AccountEvents.Listener {
     PasswordComplexity passwordComplexity = null;
 
@@ -22,6 +24,16 @@ public class RewardsSignUpActivity extends BaseActivity implements View.OnClickL
         private static char radix = 0;
         private static char[] keyChars = null;
         private String payload = null;
+
+        /** Loads the sign-up form; a failure comes back as the exception. */
+        @Override
+        protected Object doInBackground(Void... params) {
+            try {
+                return RewardsForm.parse(ServerRequest.send(RewardsSignUpActivity.this, "loyalty/signup-form", null));
+            } catch (Exception e) {
+                return e;
+            }
+        }
 
         @Override
         protected void onPostExecute(Object obj) {
@@ -269,6 +281,99 @@ public class RewardsSignUpActivity extends BaseActivity implements View.OnClickL
         private int superHashCode() {
             return super.hashCode();
         }
+    }
+
+    boolean useLoadingDialog;
+    boolean loadingDialogShown;
+    android.app.Dialog loadingDialog;
+    private ProgressDialog progressDialog;
+    private AsyncTask<Void, Void, Object> asyncTask;
+    private RewardsForm rewardsForm;
+    private int passwordLength;
+    private android.widget.EditText emailField;
+    private android.widget.EditText passwordField;
+    private android.widget.EditText confirmField;
+    private android.widget.TextView statusText;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rewards_sign_up);
+        emailField = findViewById(R.id.signup_email);
+        passwordField = findViewById(R.id.signup_password);
+        confirmField = findViewById(R.id.signup_confirm);
+        statusText = findViewById(R.id.signup_status);
+        findViewById(R.id.signup_button).setOnClickListener(this);
+        progressDialog = ProgressDialog.show(this, getString(R.string.progress_title), getString(R.string.signup_loading));
+        asyncTask = new LoadRewardsTask().execute();
+    }
+
+    /** Sign up: the password must be confirmed; the member is then registered with the programme. */
+    @Override
+    public void onClick(View view) {
+        String password = passwordField.getText().toString();
+        if (!password.equals(confirmField.getText().toString())) {
+            confirmField.setError(getString(R.string.signup_mismatch));
+            return;
+        }
+        view.setEnabled(false);
+        String email = emailField.getText().toString();
+        new Thread(() -> {
+            String status;
+            try {
+                org.json.JSONObject member = new org.json.JSONObject().put("email", email).put("password", password);
+                member = ServerRequest.send(this, "loyalty/members", member).getJSONObject("member");
+                status = getString(R.string.signup_done, member.optString("memberNumber"), member.optInt("points"));
+            } catch (Exception e) {
+                status = e.getMessage();
+            }
+            String shown = status;
+            runOnUiThread(() -> {
+                statusText.setText(shown);
+                view.setEnabled(true);
+            });
+        }).start();
+    }
+
+    static ProgressDialog getProgressDialog(RewardsSignUpActivity activity) {
+        return activity.progressDialog;
+    }
+
+    static void setProgressDialog(RewardsSignUpActivity activity, ProgressDialog dialog) {
+        activity.progressDialog = dialog;
+    }
+
+    static void setAsyncTask(RewardsSignUpActivity activity, AsyncTask<Void, Void, Object> task) {
+        activity.asyncTask = task;
+    }
+
+    /** After a failed load the form may be sent again. */
+    static void resetState(RewardsSignUpActivity activity) {
+        activity.findViewById(R.id.signup_button).setEnabled(true);
+    }
+
+    static void setRewards(RewardsSignUpActivity activity, RewardsForm form) {
+        activity.rewardsForm = form;
+    }
+
+    static RewardsForm getRewardsForm(RewardsSignUpActivity activity) {
+        return activity.rewardsForm;
+    }
+
+    static void setPasswordLength(RewardsSignUpActivity activity, int length) {
+        activity.passwordLength = length;
+    }
+
+    static int getPasswordLength(RewardsSignUpActivity activity) {
+        return activity.passwordLength;
+    }
+
+    static android.widget.EditText getPasswordField(RewardsSignUpActivity activity) {
+        return activity.passwordField;
+    }
+
+    static android.widget.EditText getConfirmField(RewardsSignUpActivity activity) {
+        return activity.confirmField;
     }
 
     private int superHashCode() {

@@ -114,4 +114,27 @@ public class LoyaltyScreensTest {
         }
         assertHiddenLookupStop(stop);
     }
+
+    /**
+     * Sign up for rewards: the form loaded from the loyalty server caps both password entries at
+     * its password length; signing up makes a member with no points yet.
+     */
+    @Test
+    public void signUpLoadsTheFormAndJoinsTheProgramme() throws InterruptedException {
+        stubserver.StubServer.start();
+        RewardsSignUpActivity screen = Robolectric.buildActivity(RewardsSignUpActivity.class).setup().get();
+        android.widget.EditText confirm = screen.findViewById(R.id.signup_confirm);
+        assertEquals(20, ((android.text.InputFilter.LengthFilter) confirm.getFilters()[0]).getMax());
+
+        ((TextView) screen.findViewById(R.id.signup_email)).setText("new@example.com");
+        ((TextView) screen.findViewById(R.id.signup_password)).setText("secret12");
+        confirm.setText("secret12");
+        screen.findViewById(R.id.signup_button).performClick();
+        TextView status = screen.findViewById(R.id.signup_status);
+        for (int i = 0; i < 100 && status.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(status.getText().toString(), status.getText().toString().endsWith("0 points"));
+    }
 }
