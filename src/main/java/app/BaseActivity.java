@@ -26,6 +26,8 @@ public class BaseActivity extends Activity {
     protected AppTextView statusText;
     protected android.widget.ProgressBar progressBar;
     protected android.view.View contentLayout;
+    /** The container a screen puts its inflated content in, first. */
+    protected android.widget.LinearLayout contentContainer;
 
     /** Width of the display in pixels. */
     public int getScreenWidth() {

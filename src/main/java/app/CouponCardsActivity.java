@@ -9,6 +9,8 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.Card;
+
 /**
  * The activity showing the coupon cards list. onCreate runs a fixed series of cached integrity
  * checks before building the screen, and implements View.OnClickListener for its click handling.
@@ -612,4 +614,68 @@ public class CouponCardsActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
+    static {
+        // The tables these decoders read are not in the first commit: they stay empty (zeros),
+        // as long as the reads above.
+        stringData = new byte[61];
+        lookupData = new byte[6];
+    }
+
+    private android.widget.ListView cardList;
+    private android.widget.TextView header;
+
+    /** The list of the cards, from the coupon_cards layout. */
+    private void setupViews() {
+        cardList = findViewById(R.id.coupon_cards_list);
+        header = findViewById(R.id.coupon_cards_header);
+    }
+
+    /** The header names the amount the chosen card is for. */
+    private void setupHeader() {
+        header.setText(getString(R.string.coupon_cards_header, amount));
+    }
+
+    /** One row per card: its type and last four digits. */
+    private void setupList() {
+        List<String> rows = new ArrayList<>();
+        if (cards != null) {
+            for (Card card : cards) {
+                rows.add(card.getType() + " " + card.getTokenLastFour());
+            }
+        }
+        cardList.setAdapter(new android.widget.ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+    }
+
+    private void setupListeners() {
+        cardList.setOnItemClickListener((list, row, index, id) -> {
+            position = index;
+            selectedId = cards.get(index).getSavedCardCode();
+            selectedType = cards.get(index).getType();
+            selectedName = cards.get(index).getTokenLastFour();
+        });
+        findViewById(R.id.coupon_cards_done).setOnClickListener(this);
+    }
+
+    /** Done: the chosen card goes back to the screen that asked for it. */
+    @Override
+    public void onClick(View view) {
+        setResult(RESULT_OK, new android.content.Intent().putExtra("id", selectedId).putExtra("type", selectedType)
+                .putExtra("name", selectedName));
+        finish();
+    }
+
+    // The string tables these decoders read are not in the first commit: like the hidden class
+    // lookups they decode nothing and fail the way app.ClassResolver does.
+    private static String decodeLookup(short first, int second, byte third) {
+        return (String) ClassResolver.resolve(first, second, third);
+    }
+
+    private static String decodeString(byte first, byte second, byte third) {
+        return (String) ClassResolver.resolve(first, second, third);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

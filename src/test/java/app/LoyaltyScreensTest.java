@@ -137,4 +137,12 @@ public class LoyaltyScreensTest {
         }
         assertTrue(status.getText().toString(), status.getText().toString().endsWith("0 points"));
     }
+
+    /** The coupon cards list: its first integrity check needs a hidden key, so the start stops there. */
+    @Test
+    public void couponCardsStopAtTheHiddenKeyOfTheirFirstCheck() {
+        ActivityController<CouponCardsActivity> controller = Robolectric.buildActivity(CouponCardsActivity.class);
+        assertHiddenLookupStop(start(controller));
+        assertEquals(null, controller.get().findViewById(R.id.coupon_cards_list));
+    }
 }

@@ -1,0 +1,8 @@
+package app;
+
+/** Result of the application id check. */
+public class AppIdResult extends CheckValues {
+    public AppIdResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+}

@@ -1,0 +1,14 @@
+package app;
+
+/** The discount check (findings of its source; none expected) with its last result and time. */
+public final class DiscountCache {
+    public static long timestamp = -1L;
+    public static DiscountResult result;
+
+    private DiscountCache() {
+    }
+
+    public static int compute(DiscountSource source) {
+        return source.findings();
+    }
+}

@@ -1,0 +1,32 @@
+package app;
+
+/** Result of the fingerprint check, with the six parts of the fingerprint it read. */
+public class FingerprintResult extends CheckValues {
+    public FingerprintResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public String firstPart() {
+        return detailAt(0);
+    }
+
+    public String secondPart() {
+        return detailAt(1);
+    }
+
+    public String thirdPart() {
+        return detailAt(2);
+    }
+
+    public String fourthPart() {
+        return detailAt(3);
+    }
+
+    public String fifthPart() {
+        return detailAt(4);
+    }
+
+    public String sixthPart() {
+        return detailAt(5);
+    }
+}

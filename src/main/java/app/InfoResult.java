@@ -1,0 +1,16 @@
+package app;
+
+/** Result of the package information check, with the two texts that describe a mismatch. */
+public class InfoResult extends CheckValues {
+    public InfoResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+
+    public String primaryInfo() {
+        return detailAt(0);
+    }
+
+    public String secondaryInfo() {
+        return detailAt(1);
+    }
+}

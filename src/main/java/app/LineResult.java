@@ -1,0 +1,8 @@
+package app;
+
+/** Result of the line check of a named entry of the package archive. */
+public class LineResult extends CheckValues {
+    public LineResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/** Result of the status check: the signature of the installed package against the expected one. */
+public class StatusResult extends CheckValues {
+    public StatusResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
+}
