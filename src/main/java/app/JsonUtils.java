@@ -17,6 +17,11 @@ public class JsonUtils {
     return JsonHelper.getBoolean(object, key);
   }
 
+  /** A missing, blank or non-numeric value gives null. */
+  public static Double getNumber(JSONObject object, String key) {
+    return JsonHelper.getDouble(object, key);
+  }
+
   /** A missing, blank or non-integer value gives null. */
   public static Integer getInt(JSONObject object, String key) {
     return o.JsonFieldReader.readInteger(object, key);

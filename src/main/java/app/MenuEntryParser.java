@@ -12,6 +12,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import o.MenuEntry;
+import o.ModifierField;
+import o.SelectionGroupParser;
+import o.SuggestedItem;
+import o.SuggestedItemParser;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -109,7 +115,7 @@ class MenuEntryParser {
             }
         }
         entry.setSuggestedItems(suggestedItems);
-        List<SelectionGroup> selectionGroups = new ArrayList<>();
+        List<ModifierField> selectionGroups = new ArrayList<>();
         JSONArray groupsArray = jsonObject.optJSONArray("selectionGroups");
         // The selection-group list stays empty when the array is missing or has no elements.
         if ((groupsArray != null ? 93 : 91) == 93 && groupsArray.length() > 0) {
@@ -234,7 +240,7 @@ class MenuEntryParser {
             }
         }
         entry.setSuggestedItems(suggestedItems);
-        List<SelectionGroup> selectionGroups = new ArrayList<>();
+        List<ModifierField> selectionGroups = new ArrayList<>();
         JSONArray groupsArray = jsonObject.optJSONArray("selectionGroups");
         // The labelled block lets an empty array skip the loop, leaving the list empty.
         groups: {

@@ -66,7 +66,7 @@ public class MenuOption implements Parcelable, Serializable {
     @SerializedName("adjustsparentprice")
     private boolean adjustsParentPrice;
     @SerializedName("modifiers")
-    private List<MenuModifier> modifiers;
+    private List<OptionGroup> modifiers;
     @SerializedName("is_disabled")
     private boolean isDisabled;
     @SerializedName("adjustsparentcalories")
@@ -120,7 +120,7 @@ public class MenuOption implements Parcelable, Serializable {
         caloriesSeparator = in.readString();
         adjustsParentPrice = in.readByte() != 0;
         // Unlike fields and labels, a null modifiers list comes back as null.
-        modifiers = in.createTypedArrayList(MenuModifier.CREATOR);
+        modifiers = in.createTypedArrayList(OptionGroup.CREATOR);
         adjustParentCalories = in.readByte() != 0;
         // Availability must be Serializable, or writing the parcel fails.
         availability = (Availability) in.readSerializable();
@@ -270,11 +270,11 @@ public class MenuOption implements Parcelable, Serializable {
         this.availability = availability;
     }
 
-    public List<MenuModifier> getModifiers() {
+    public List<OptionGroup> getModifiers() {
         return modifiers;
     }
 
-    public void setModifiers(List<MenuModifier> modifiers) {
+    public void setModifiers(List<OptionGroup> modifiers) {
         this.modifiers = modifiers;
     }
 

@@ -1,13 +1,16 @@
 package o;
 
+import app.Availability;
+import app.JsonHelper;
+
 import org.json.JSONObject;
 
 public class AvailabilityParser {
     /**
-     * The three booleans are unboxed here, so a null from JsonFields.getBoolean would throw
+     * The three booleans are unboxed here, so a null from JsonHelper.getBoolean would throw
      * NullPointerException.
      */
     public static Availability parse(JSONObject json) {
-        return new Availability(JsonFields.getString(json, "startdate"), JsonFields.getBoolean(json, "now").booleanValue(), JsonFields.getString(json, "description"), JsonFields.getBoolean(json, "always").booleanValue(), JsonFields.getString(json, "enddate"), JsonFields.getBoolean(json, "isdisabled").booleanValue());
+        return new Availability(JsonHelper.getString(json, "startdate"), JsonHelper.getBoolean(json, "now").booleanValue(), JsonHelper.getString(json, "description"), JsonHelper.getBoolean(json, "always").booleanValue(), JsonHelper.getString(json, "enddate"), JsonHelper.getBoolean(json, "isdisabled").booleanValue());
     }
 }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Serializable, so any non-null SuggestedItem or SelectionGroup held here must also be
+ * Serializable, so any non-null SuggestedItem or ModifierField held here must also be
  * serializable, or Java serialization fails at runtime.
  */
-public class Quantity implements Serializable
+public class MenuEntry implements Serializable
 {
     String id;
     String name;
@@ -37,16 +37,16 @@ public class Quantity implements Serializable
     String showOnConfirmation;
     List<SuggestedItem> suggestedItems;
     String dayParts;
-    List<Quantity> subItems;
+    List<MenuEntry> subItems;
     List<String> availability;
-    List<Quantity> items;
-    List<SelectionGroup> selectionGroups;
+    List<MenuEntry> items;
+    List<ModifierField> selectionGroups;
 
     /**
      * Leaves every list null, numbers zero and booleans false; selectionGroups must be set before
      * this object is passed to the copy constructor.
      */
-    public Quantity() {
+    public MenuEntry() {
 
     }
 
@@ -54,7 +54,7 @@ public class Quantity implements Serializable
      * Copy constructor. Plain fields are copied by value; suggestedItems, subItems, availability
      * and items still point at the source's lists, so changing one changes both.
      */
-    public Quantity(Quantity quantity) {
+    public MenuEntry(MenuEntry quantity) {
 
         this.id = quantity.id;
         this.name = quantity.name;
@@ -83,12 +83,12 @@ public class Quantity implements Serializable
         this.availability = quantity.availability;
         this.items = quantity.items;
         this.selectionGroups = quantity.selectionGroups;
-        // Only selectionGroups gets a fresh list, filled with a new SelectionGroup built from each
+        // Only selectionGroups gets a fresh list, filled with a new ModifierField built from each
         // source entry, so adding or removing groups here leaves the source alone. A null source
         // list throws NullPointerException at size().
         selectionGroups = new ArrayList<>();
         for (int i = 0; i < quantity.selectionGroups.size(); i++) {
-            this.selectionGroups.add(new SelectionGroup(quantity.selectionGroups.get(i)));
+            this.selectionGroups.add(new ModifierField(quantity.selectionGroups.get(i)));
         }
 
     }
@@ -229,23 +229,23 @@ public class Quantity implements Serializable
      * Returns the stored list itself, not a copy; edits through it change this object and any copy
      * sharing it.
      */
-    public List<Quantity> getSubItems() {
+    public List<MenuEntry> getSubItems() {
         return subItems;
     }
-    public void setSubItems(List<Quantity> subItems) {
+    public void setSubItems(List<MenuEntry> subItems) {
         this.subItems = subItems;
     }
     /**
      * Returns the live list; after the copy constructor this is the object's own list, not the
      * source's.
      */
-    public List<SelectionGroup> getSelectionGroups() {
+    public List<ModifierField> getSelectionGroups() {
         return selectionGroups;
     }
     /**
      * Stores the given list as is, replacing the separate list the copy constructor built.
      */
-    public void setSelectionGroups(List<SelectionGroup> selectionGroups) {
+    public void setSelectionGroups(List<ModifierField> selectionGroups) {
         this.selectionGroups = selectionGroups;
     }
     public List<String> getAvailability() {
@@ -255,13 +255,13 @@ public class Quantity implements Serializable
         this.availability = availability;
     }
 
-    public List<Quantity> getItems() {
+    public List<MenuEntry> getItems() {
         return items;
     }
     /**
      * Stores the caller's list, so later changes to that list show here.
      */
-    public void setItems(List<Quantity> items) {
+    public void setItems(List<MenuEntry> items) {
         this.items = items;
     }
 

@@ -9,12 +9,12 @@ import org.json.JSONObject;
 /**
  * Fields are copied as given; missing keys read as empty string or 0.
  */
-class SelectionGroupParser {
+public class SelectionGroupParser {
     /**
      * Always returns a group with a non-null subItems list.
      */
-    public static SelectionGroup parse(JSONObject json) {
-        SelectionGroup group = new SelectionGroup();
+    public static ModifierField parse(JSONObject json) {
+        ModifierField group = new ModifierField();
 
         group.setName(json.optString("name"));
         group.setSequence(json.optInt("sequence"));
@@ -27,7 +27,7 @@ class SelectionGroupParser {
         group.setMinQuanity(json.optString("minQuanity"));
 
         // Parse subItems
-        List<CatalogItem> subItems = new ArrayList<>();
+        List<SubItem> subItems = new ArrayList<>();
         JSONArray subItemsArray = json.optJSONArray("subItems");
         if (subItemsArray != null && subItemsArray.length() > 0) {
             for (int i = 0; i < subItemsArray.length(); i++) {

@@ -1,0 +1,30 @@
+package app;
+
+import java.io.Serializable;
+
+/** When a menu option can be ordered: always, now, or between a start and an end date. */
+public class Availability implements Serializable {
+    private String startDate;
+    private boolean now;
+    private String description;
+    private boolean always;
+    private String endDate;
+    private boolean isDisabled;
+
+    public Availability() {
+    }
+
+    public Availability(String startDate, boolean now, String description, boolean always, String endDate,
+                        boolean isDisabled) {
+        this.startDate = startDate;
+        this.now = now;
+        this.description = description;
+        this.always = always;
+        this.endDate = endDate;
+        this.isDisabled = isDisabled;
+    }
+
+    public void setAlways(boolean always) {
+        this.always = always;
+    }
+}

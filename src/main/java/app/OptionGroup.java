@@ -1,0 +1,109 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One group of an item's options (a modifier): its choices and the rules on how many may be
+ * chosen. Counts are kept as the strings the menu sends; "null" and "0" both mean no minimum.
+ */
+public class OptionGroup implements Parcelable, Serializable {
+    public static final Parcelable.Creator<OptionGroup> CREATOR = new Parcelable.Creator<OptionGroup>() {
+        @Override
+        public OptionGroup createFromParcel(Parcel in) {
+            return new OptionGroup(in);
+        }
+
+        @Override
+        public OptionGroup[] newArray(int size) {
+            return new OptionGroup[size];
+        }
+    };
+
+    @SerializedName("description")
+    private String description;
+    @SerializedName("mandatory")
+    private boolean mandatory;
+    @SerializedName("minselects")
+    private String minSelects;
+    @SerializedName("maxselects")
+    private String maxSelects;
+    @SerializedName("supportschoicequantities")
+    private boolean supportsChoiceQuantities;
+    @SerializedName("maxchoicequantity")
+    private String maxChoiceQuantity;
+    @SerializedName("options")
+    private List<MenuOption> options;
+    private int currentSeekBarOptionGroupQuantity;
+
+    public OptionGroup() {
+    }
+
+    protected OptionGroup(Parcel in) {
+        description = in.readString();
+        mandatory = in.readByte() != 0;
+        minSelects = in.readString();
+        maxSelects = in.readString();
+        supportsChoiceQuantities = in.readByte() != 0;
+        maxChoiceQuantity = in.readString();
+        options = in.createTypedArrayList(MenuOption.CREATOR);
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public boolean isMandatory() {
+        return mandatory;
+    }
+
+    public String getMinSelects() {
+        return minSelects;
+    }
+
+    public String getMaxSelects() {
+        return maxSelects;
+    }
+
+    public boolean isSupportsChoiceQuantities() {
+        return supportsChoiceQuantities;
+    }
+
+    public String getMaxChoiceQuantity() {
+        return maxChoiceQuantity;
+    }
+
+    public List<MenuOption> getOptions() {
+        return options;
+    }
+
+    public int getCurrentSeekBarOptionGroupQuantity() {
+        return currentSeekBarOptionGroupQuantity;
+    }
+
+    public void setCurrentSeekBarOptionGroupQuantity(int quantity) {
+        this.currentSeekBarOptionGroupQuantity = quantity;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(description);
+        dest.writeByte((byte) (mandatory ? 1 : 0));
+        dest.writeString(minSelects);
+        dest.writeString(maxSelects);
+        dest.writeByte((byte) (supportsChoiceQuantities ? 1 : 0));
+        dest.writeString(maxChoiceQuantity);
+        dest.writeTypedList(options);
+    }
+}
