@@ -24,6 +24,22 @@ public class CheckResult {
         return actual;
     }
 
+    public int expected() {
+        return expected;
+    }
+
+    public int actual() {
+        return actual;
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+
     /** The detail text at index, or "" when the check gave fewer texts. */
     protected String detailAt(int index) {
         return index < details.length && details[index] != null ? details[index] : "";

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class FilterActivity extends BaseActivity implements View.OnClickListener {
 
-    AppSettings settings;
+    PreferenceStore settings;
 
     int screenWidth;
     int screenHeight;
@@ -615,7 +615,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 // loadFilterState reads it.
                 super.onCreate(savedInstanceState);
                 setContentView(R.layout.activity_filter);
-                settings = new AppSettings(this);
+                settings = new PreferenceStore(this);
                 // Screen sizes come from stored settings, not from the display. applyLayoutParams
                 // scales every size from these two values, so if 0 is read, every size and margin
                 // becomes 0.

@@ -35,4 +35,12 @@ public class PreferenceStore {
     public int read(String key) {
         return preferences.getInt(key, 0);
     }
+
+    public boolean readBoolean(String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public void write(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).commit();
+    }
 }

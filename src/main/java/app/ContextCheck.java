@@ -1,0 +1,16 @@
+package app;
+
+import android.content.Context;
+
+/** The signature check as the filter and menu screens name it (see ContextGuard). */
+public final class ContextCheck {
+    public static long read = -1L;
+    public static ContextCheckResult cachedResult;
+
+    private ContextCheck() {
+    }
+
+    public static ContextCheckResult run(Context context, int seed) {
+        return ContextGuard.check(context, seed);
+    }
+}

@@ -1,0 +1,16 @@
+package app;
+
+import android.content.Context;
+
+/** The named-package check as the filter and menu screens name it (see NamedGuard). */
+public final class NamedCheck {
+    public static long lastRun = -1L;
+    public static NamedCheckResult read;
+
+    private NamedCheck() {
+    }
+
+    public static NamedCheckResult run(Context context, String name, int seed, int flags) {
+        return NamedGuard.check(context, name, seed, flags);
+    }
+}
