@@ -17,6 +17,8 @@ import java.io.InputStream;
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import o.PaymentDetail;
+import o.PaymentMethod;
 
 public class ExpiryDateActivity extends BaseActivity implements PaymentCallback, PaymentResultCallback {
     int selectedYearIndex = 0;
@@ -25,17 +27,18 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
     boolean yearPending, monthPending;
     private RecyclerView recyclerViewExpiry;
     private PopupWindow popupWindow;
-    private PaymentDetails iPayPayment;
+    private PaymentDetail iPayPayment;
     InputStream inputStream;
 
     public static final byte[] encodedA = {119, 89, 14, -58, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
-    public static final byte[] encodedB;
+    // The first commit holds no values for these two tables: they stay empty.
+    public static final byte[] encodedB = {};
 
-    public static final byte[] encodedC;
+    public static final byte[] encodedC = {};
 
-    List<SavedCard> existingOrders;
+    List<PaymentMethod> existingOrders;
 
-    public String collectMissingFields(int[] ids, String[] tags, View paymentView, SavedCard selectedOrder) {
+    public String collectMissingFields(int[] ids, String[] tags, View paymentView, PaymentMethod selectedOrder) {
         StringBuilder missingFields = new StringBuilder();
         // ids and tags are parallel arrays, so tags[i] names the field whose view id is ids[i].
         // The result is an empty string when every field passes, otherwise one tag per line in
@@ -98,9 +101,9 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
      * compared against getNickname(), not against any card digits. Returns false when there is no
      * selected card or the list is null or empty.
      */
-    private boolean hasDuplicateOrder(String cardLastThree, SavedCard selectedOrder) {
+    private boolean hasDuplicateOrder(String cardLastThree, PaymentMethod selectedOrder) {
         if (selectedOrder != null && existingOrders != null && existingOrders.size() > 0) {
-            for (SavedCard existingOrder : existingOrders) {
+            for (PaymentMethod existingOrder : existingOrders) {
                 // Cards without a token on either side are skipped. A card with the same token as
                 // the selected one is treated as the same card, so keeping its own nickname is not
                 // a duplicate.
@@ -122,14 +125,14 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
      */
     public String getMonthName(int month) {
         try {
-            long lastCheck = ContextCheck.lastCheckTime;
+            long lastCheck = ContextGuard.lastCheckTime;
             // Integrity check; a failed check is reported and then forces a crash.
             check: {
                 ContextCheckResult contextResult;
                 // A result stored within the last 1910 ms is reused. A stored time of -1 means the
                 // check has never run, so it always runs then.
                 if (lastCheck != -1L && lastCheck + 1910L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextCheck.lastResult;
+                    contextResult = ContextGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // This lookup is only a fallback for when the activity has no base context
@@ -151,12 +154,12 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                     if (baseContext == null) {
                         break check;
                     }
-                    contextResult = ContextCheck.run(baseContext, month);
-                    ContextCheck.lastResult = contextResult;
-                    ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    contextResult = ContextGuard.check(baseContext, month);
+                    ContextGuard.cachedResult = contextResult;
+                    ContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int actual = contextResult.getActualCode();
-                int expected = contextResult.getExpectedCode();
+                int actual = contextResult.actualValue();
+                int expected = contextResult.expectedValue();
                 if (expected != actual) {
                     new CheckFailure(expected, actual, CheckType.CONTEXT);
                     // Once reached, this block always throws. With expected > 0, expected *
@@ -184,8 +187,8 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
         View popupView = LayoutInflater.from(this).inflate(R.layout.expiry_popuplistview, null);
         // Sizes scale with the screen. For example, 1080 x 1920 gives width 13 and height 17, so
         // the month popup is 637 x 680 px and the year popup 260 x 680 px.
-        int width = (int) (screenWidth * 0.0124);
-        int height = (int) (screenHeight * 0.0089);
+        int width = (int) (getScreenWidth() * 0.0124);
+        int height = (int) (getScreenHeight() * 0.0089);
         if (which.equalsIgnoreCase("Month")) {
             popupWindow = new PopupWindow(popupView, width * 49, height * 40);
         } else {
@@ -237,7 +240,7 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
         // nothing otherwise. The payment details are passed on and this activity finishes so it
         // does not stay on the stack.
         if (recyclerViewExpiry.getVisibility() == View.VISIBLE) {
-            intent = new Intent(this, PaymentActivity.class);
+            Intent intent = new Intent(this, PaymentActivity.class);
             intent.putExtra(IntentKeys.PAYMENT_DETAILS, iPayPayment);
             startActivity(intent);
             finish();
@@ -344,7 +347,7 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
     }
 
     @Override
-    public void onOrderResult(int status, SavedCard paymentOrder) {
+    public void onOrderResult(int status, PaymentMethod paymentOrder) {
 
     }
 
@@ -354,12 +357,12 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
             // super.attachBaseContext runs first, because the checks below call methods that need
             // the base context in place.
             super.attachBaseContext(context);
-            long lastCheck = IdentityCheck.lastCheckTime;
-            IdentityCheckResult identityResult;
+            long lastCheck = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult identityResult;
             // The identity and application checks each keep their own time and result. A stored
             // result is reused within 1968 ms and 1917 ms respectively.
             if (lastCheck != -1L && lastCheck + 1968L >= SystemClock.elapsedRealtime()) {
-                identityResult = IdentityCheck.lastResult;
+                identityResult = SeedModeGuard.cachedResult;
             } else {
                 int identityValue;
                 try {
@@ -379,12 +382,12 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                     }
                     throw e;
                 }
-                identityResult = IdentityCheck.run(identityValue, 0);
-                IdentityCheck.lastResult = identityResult;
-                IdentityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                identityResult = SeedModeGuard.check(identityValue, 0);
+                SeedModeGuard.cachedResult = identityResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int expected = identityResult.getExpectedCode();
-            int actual = identityResult.getActualCode();
+            int expected = identityResult.expectedValue();
+            int actual = identityResult.actualValue();
             if (actual != expected) {
                 List<String> details = new ArrayList<>();
                 details.add(identityResult.firstDetail());
@@ -398,10 +401,10 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                 // and this throws ArithmeticException before the toast is shown.
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
-            long lastAppCheck = ApplicationCheck.lastCheckTime;
-            ApplicationCheckResult applicationResult;
+            long lastAppCheck = FlaggedGuard.lastCheckTime;
+            FlaggedCheckResult applicationResult;
             if (lastAppCheck != -1L && lastAppCheck + 1917L >= SystemClock.elapsedRealtime()) {
-                applicationResult = ApplicationCheck.lastResult;
+                applicationResult = FlaggedGuard.cachedResult;
             } else {
                 if (context != null) {
                     context = context.getApplicationContext();
@@ -426,12 +429,12 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                     }
                     throw e;
                 }
-                applicationResult = ApplicationCheck.run(context, identityValue, 512, new CheckOptions(-1605175554));
-                ApplicationCheck.lastResult = applicationResult;
-                ApplicationCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                applicationResult = FlaggedGuard.check(context, identityValue, 512, new CheckOptions(-1605175554));
+                FlaggedGuard.cachedResult = applicationResult;
+                FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int appExpected = applicationResult.getExpectedCode();
-            int appActual = applicationResult.getActualCode();
+            int appExpected = applicationResult.expectedValue();
+            int appActual = applicationResult.actualValue();
             if (appActual != appExpected) {
                 new CheckFailure(appActual, appExpected, CheckType.APPLICATION);
                 // Unboxing the null Integer throws NullPointerException, so this line never shows
@@ -448,10 +451,10 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
         try {
             // The identity check runs, or is reused within 2020 ms, before the application context
             // is handed out, so every caller passes through it.
-            long lastCheck = IdentityCheck.lastCheckTime;
-            IdentityCheckResult identityResult;
+            long lastCheck = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult identityResult;
             if (lastCheck != -1L && lastCheck + 2020L >= SystemClock.elapsedRealtime()) {
-                identityResult = IdentityCheck.lastResult;
+                identityResult = SeedModeGuard.cachedResult;
             } else {
                 int identityValue;
                 try {
@@ -468,12 +471,12 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                     }
                     throw e;
                 }
-                identityResult = IdentityCheck.run(identityValue, 0);
-                IdentityCheck.lastResult = identityResult;
-                IdentityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                identityResult = SeedModeGuard.check(identityValue, 0);
+                SeedModeGuard.cachedResult = identityResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int expected = identityResult.getExpectedCode();
-            int actual = identityResult.getActualCode();
+            int expected = identityResult.expectedValue();
+            int actual = identityResult.actualValue();
             if (actual != expected) {
                 List<String> details = new ArrayList<>();
                 details.add(identityResult.firstDetail());
@@ -496,10 +499,10 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
         try {
             // getMonthName calls this, so a base-context lookup there can also refresh the
             // identity check, with a 1901 ms reuse window.
-            long lastCheck = IdentityCheck.lastCheckTime;
-            IdentityCheckResult identityResult;
+            long lastCheck = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult identityResult;
             if (lastCheck != -1L && lastCheck + 1901L >= SystemClock.elapsedRealtime()) {
-                identityResult = IdentityCheck.lastResult;
+                identityResult = SeedModeGuard.cachedResult;
             } else {
                 int identityValue;
                 try {
@@ -516,12 +519,12 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                     }
                     throw e;
                 }
-                identityResult = IdentityCheck.run(identityValue, 0);
-                IdentityCheck.lastResult = identityResult;
-                IdentityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                identityResult = SeedModeGuard.check(identityValue, 0);
+                SeedModeGuard.cachedResult = identityResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int expected = identityResult.getExpectedCode();
-            int actual = identityResult.getActualCode();
+            int expected = identityResult.expectedValue();
+            int actual = identityResult.actualValue();
             if (actual != expected) {
                 List<String> details = new ArrayList<>();
                 details.add(identityResult.firstDetail());
@@ -544,10 +547,10 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
         try {
             // getResources is called often, including from the pickers and validation, so the 1948
             // ms reuse window keeps most calls from repeating the reflective lookup.
-            long lastCheck = IdentityCheck.lastCheckTime;
-            IdentityCheckResult identityResult;
+            long lastCheck = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult identityResult;
             if (lastCheck != -1L && lastCheck + 1948L >= SystemClock.elapsedRealtime()) {
-                identityResult = IdentityCheck.lastResult;
+                identityResult = SeedModeGuard.cachedResult;
             } else {
                 int identityValue;
                 try {
@@ -564,12 +567,12 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                     }
                     throw e;
                 }
-                identityResult = IdentityCheck.run(identityValue, 0);
-                IdentityCheck.lastResult = identityResult;
-                IdentityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                identityResult = SeedModeGuard.check(identityValue, 0);
+                SeedModeGuard.cachedResult = identityResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int expected = identityResult.getExpectedCode();
-            int actual = identityResult.getActualCode();
+            int expected = identityResult.expectedValue();
+            int actual = identityResult.actualValue();
             if (actual != expected) {
                 List<String> details = new ArrayList<>();
                 details.add(identityResult.firstDetail());

@@ -54,6 +54,9 @@ public final class R {
         public static final int IconCompatParcelizer = 2131034115;
         // app resources (made by sync_o_r.py)
         public static final int action_bar_background = app.R.color.action_bar_background;
+        public static final int default_text = app.R.color.default_text;
+        public static final int selected_background = app.R.color.selected_background;
+        public static final int selected_text = app.R.color.selected_text;
         // end app resources
     }
 
@@ -288,6 +291,7 @@ public final class R {
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int font_path = app.R.string.font_path;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;

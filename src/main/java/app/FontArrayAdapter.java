@@ -1,4 +1,4 @@
-package o;
+package app;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -23,10 +23,10 @@ class FontArrayAdapter extends ArrayAdapter<String> {
     private static int counterB = 0;
     public static final byte[] ENCODED = {20, 45, 85, -16, -18, -10, 14, -17, -13, 36, -36, -13, -7, -9, 7, 28, -36, -24, 8};
     public static final int LIMIT = 32;
-    final DoublingOptionActivity owner;
+    final ExpiryDateActivity owner;
     final String label;
 
-    FontArrayAdapter(DoublingOptionActivity doublingOptionActivity, Context context, int i, List<String> list, String str) {
+    FontArrayAdapter(ExpiryDateActivity doublingOptionActivity, Context context, int i, List<String> list, String str) {
         super(context, i, list);
         this.owner = doublingOptionActivity;
         this.label = str;
@@ -64,7 +64,7 @@ class FontArrayAdapter extends ArrayAdapter<String> {
             throw sneakyThrow(cause != null ? cause : e);
         }
         if (isMonth) {
-            if (i == this.owner.selectedMonth) {
+            if (i == this.owner.selectedMonthIndex) {
                 textView.setBackgroundColor(this.owner.getResources().getColor(R.color.selected_background));
                 textView.setTextColor(this.owner.getResources().getColor(R.color.selected_text));
                 int i5 = counterB + 77;
@@ -75,7 +75,7 @@ class FontArrayAdapter extends ArrayAdapter<String> {
                 textView.setTextColor(this.owner.getResources().getColor(R.color.default_text));
             }
             // When set, this overrides the highlight, so every row looks unselected.
-            if (this.owner.hideMonthSelection) {
+            if (this.owner.monthPending) {
                 int i7 = counterA + 21;
                 counterB = i7 % 128;
                 textView.setBackgroundColor(-1);
@@ -98,7 +98,7 @@ class FontArrayAdapter extends ArrayAdapter<String> {
         if (isYear) {
             int i9 = counterA + 75;
             counterB = i9 % 128;
-            if (i == this.owner.selectedYear) {
+            if (i == this.owner.selectedYearIndex) {
                 int i10 = counterB + 79;
                 counterA = i10 % 128;
                 textView.setBackgroundColor(this.owner.getResources().getColor(R.color.selected_background));
@@ -108,7 +108,7 @@ class FontArrayAdapter extends ArrayAdapter<String> {
                 textView.setTextColor(this.owner.getResources().getColor(R.color.default_text));
             }
             // Same override as for months: the selected year is shown like the other rows.
-            if (this.owner.hideYearSelection) {
+            if (this.owner.yearPending) {
                 textView.setBackgroundColor(-1);
                 textView.setTextColor(this.owner.getResources().getColor(R.color.default_text));
             }
@@ -118,7 +118,7 @@ class FontArrayAdapter extends ArrayAdapter<String> {
         // An empty font_path leaves the default typeface.
         if (!TextUtils.isEmpty(string)) {
             try {
-                DoublingOptionActivity doublingOptionActivity = this.owner;
+                ExpiryDateActivity doublingOptionActivity = this.owner;
                 InputStream stream;
                 try {
                     stream = (InputStream) ((Class<?>) ClassResolver.resolve(-1 - TextUtils.indexOf("", '0', 0), 15 - (Process.myTid() >> 22), (char) KeyEvent.normalizeMetaState(0))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", AssetManager.class, String.class).invoke(null, assets, string);
@@ -128,8 +128,8 @@ class FontArrayAdapter extends ArrayAdapter<String> {
                 }
                 // The stream is stored on the owner. The typeface is applied only when it is
                 // non-null.
-                doublingOptionActivity.fontStream = stream;
-                if (this.owner.fontStream != null) {
+                doublingOptionActivity.inputStream = stream;
+                if (this.owner.inputStream != null) {
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
                 }
             } catch (Exception e) {
