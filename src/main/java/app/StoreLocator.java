@@ -25,6 +25,17 @@ public class StoreLocator implements StoreSource, Parcelable {
     private final String url;
     private final String version;
 
+    static {
+        // The first commit holds no bytes for this table.
+        dataBytes = new byte[0];
+    }
+
+    public StoreLocator(String url, String merchantId, String version) {
+        this.url = url;
+        this.merchantId = merchantId;
+        this.version = version;
+    }
+
     @Override
     public List<Store> getFavStores(android.content.Context context, String query)
             throws StoreLookupException {
@@ -224,5 +235,26 @@ public class StoreLocator implements StoreSource, Parcelable {
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    int superHashCode() {
+        return super.hashCode();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(this.url);
+        dest.writeString(this.merchantId);
+        dest.writeString(this.version);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import android.app.Dialog;
 
-class StoreSelectionActivity$6 implements DialogButtonListener {
+class StoreSelectionActivity$6 implements DialogCallback {
     final StoreSelectionActivity this$0;
 
     StoreSelectionActivity$6(StoreSelectionActivity this$0) {
@@ -10,10 +10,10 @@ class StoreSelectionActivity$6 implements DialogButtonListener {
     }
 
     @Override
-    public void onButtonClick(int buttonType, Dialog dialog, String inputText) {
+    public void onDialogResult(int buttonType, Dialog dialog, String inputText) {
         // Only the stop button dismisses the dialog; other button types and the input text are
         // ignored.
-        if (buttonType == DialogButtons.Id.stop) {
+        if (buttonType == DialogConstants.Buttons.stop) {
             dialog.dismiss();
         }
     }

@@ -1,6 +1,6 @@
 package app;
 
-class StoreSelectionActivity$8 implements ValueMapper<String, String> {
+class StoreSelectionActivity$8 implements Mapper<String, String> {
     final StoreSelectionActivity this$0;
 
     StoreSelectionActivity$8(StoreSelectionActivity this$0) {
@@ -8,7 +8,7 @@ class StoreSelectionActivity$8 implements ValueMapper<String, String> {
     }
 
     @Override
-    public String map(String s) throws Exception {
+    public String write(String s) {
         // Each string goes through the activity's access$3900; any exception propagates to the
         // caller.
         return StoreSelectionActivity.access$3900(this.this$0, s);

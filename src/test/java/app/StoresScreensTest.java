@@ -1,0 +1,92 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The store screens, each through its own code up to where it stops. */
+@RunWith(RobolectricTestRunner.class)
+public class StoresScreensTest {
+
+    static Store store() {
+        Store store = new Store();
+        store.setName("Downtown");
+        store.setCode("101");
+        store.setLatitude(39.799);
+        store.setLongitude(-89.644);
+        store.setHoursOfOperation("07:00,22:00");
+        return store;
+    }
+
+    static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** A search goes to the store lookup, which stops at its hidden request class; the screen says so. */
+    @Test
+    public void searchStopsAtTheHiddenRequestClass() throws Exception {
+        StoreSelectionActivity screen = Robolectric.setupActivity(StoreSelectionActivity.class);
+        screen.addressField.setText("Springfield");
+        screen.findViewById(R.id.store_search_button).performClick();
+        TextView message = (TextView) screen.findViewById(R.id.store_message);
+        for (int i = 0; i < 200 && message.getText().toString().startsWith("Looking"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(message.getText().toString(), message.getText().toString().contains("ClassNotFoundException"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+    }
+
+    /** The chosen store is put on the map; its marker opens its hours, and it is made a favourite. */
+    @Test
+    public void storeMarkerShowsHoursAndMakesItAFavourite() {
+        StoreSelectionActivity screen = Robolectric.buildActivity(StoreSelectionActivity.class,
+                new Intent().putExtra("store", store())).setup().get();
+        assertEquals("Downtown", screen.map.getMarkers().get(0).getTitle());
+        assertTrue(screen.map.tapMarker(screen.map.getMarkers().get(0)));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("07:00,22:00", text(sheet, R.id.store_info_hours));
+        sheet.findViewById(R.id.store_info_favorite).performClick();
+        assertEquals("Remove from favourites", text(sheet, R.id.store_info_favorite));
+        assertTrue(screen.getSharedPreferences(StoreInfoSheet.PREFS, Activity.MODE_PRIVATE)
+                .getStringSet(StoreInfoSheet.FAVORITES, null).contains("101"));
+    }
+
+    /** The options pick the store for the order; the way to its pickup times stops at the hidden time picker. */
+    @Test
+    public void optionsPickTheStoreAndTimesStopAtTheHiddenPicker() {
+        StoreSelectionActivity screen = Robolectric.buildActivity(StoreSelectionActivity.class,
+                new Intent().putExtra("store", store())).setup().get();
+        screen.findViewById(R.id.store_options_button).performClick();
+        assertTrue(StoreSelectionActivity.dialogOpen);
+        ShadowDialog.getLatestDialog().findViewById(R.id.store_pick_button).performClick();
+        assertFalse(StoreSelectionActivity.dialogOpen);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("101", ((Store) shadowOf(screen).getResultIntent().getSerializableExtra("store")).getCode());
+
+        screen.findViewById(R.id.store_options_button).performClick();
+        Throwable stop = null;
+        try {
+            ShadowDialog.getLatestDialog().findViewById(R.id.store_times_button).performClick();
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertEquals(2, screen.availableTimes.size());
+    }
+}
