@@ -121,7 +121,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                     return;
                 }
 
-                AddressInfo addressInfo = new AddressInfo();
+                DeliveryAddress addressInfo = new DeliveryAddress();
                 addressInfo.setAddress(addressInput.getText().toString());
                 addressInfo.setAddress_line_2(addressLine2Input.getText().toString());
                 addressInfo.setCity(cityInput.getText().toString());
@@ -135,7 +135,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 counter = counterA + 41;
                 counterB = counter % 128;
                 if (callback != null) {
-                    AddressInfo addressInfo = new AddressInfo();
+                    DeliveryAddress addressInfo = new DeliveryAddress();
                     counter = counterB + 1;
                     counterA = counter % 128;
                     callback.read(view.getId(), getDialog(), recipientName, addressInfo);

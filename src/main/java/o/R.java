@@ -54,6 +54,10 @@ public final class R {
         public static final int IconCompatParcelizer = 2131034115;
         // app resources (made by sync_o_r.py)
         public static final int action_bar_background = app.R.color.action_bar_background;
+        public static final int hint_text = app.R.color.hint_text;
+        public static final int item_text = app.R.color.item_text;
+        public static final int selected_background = app.R.color.selected_background;
+        public static final int selected_text = app.R.color.selected_text;
         // end app resources
     }
 
@@ -140,18 +144,29 @@ public final class R {
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
+        public static final int address_error = app.R.id.address_error;
+        public static final int address_input = app.R.id.address_input;
+        public static final int address_line2_error = app.R.id.address_line2_error;
+        public static final int address_line2_input = app.R.id.address_line2_input;
         public static final int bottom_layout = app.R.id.bottom_layout;
+        public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_type_text = app.R.id.card_type_text;
+        public static final int city_error = app.R.id.city_error;
+        public static final int city_input = app.R.id.city_input;
         public static final int close_button = app.R.id.close_button;
+        public static final int close_icon = app.R.id.close_icon;
+        public static final int confirm_button = app.R.id.confirm_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int details_layout = app.R.id.details_layout;
+        public static final int dialog_body = app.R.id.dialog_body;
         public static final int divider = app.R.id.divider;
+        public static final int elevation_label = app.R.id.elevation_label;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
@@ -160,11 +175,18 @@ public final class R {
         public static final int label = app.R.id.label;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int navigation_icon_label = app.R.id.navigation_icon_label;
+        public static final int popup_list = app.R.id.popup_list;
         public static final int progress_bar = app.R.id.progress_bar;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
+        public static final int special_instructions_error = app.R.id.special_instructions_error;
+        public static final int special_instructions_input = app.R.id.special_instructions_input;
+        public static final int state_error = app.R.id.state_error;
+        public static final int state_layout = app.R.id.state_layout;
+        public static final int state_text = app.R.id.state_text;
         public static final int status_text = app.R.id.status_text;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int text = app.R.id.text;
@@ -173,6 +195,8 @@ public final class R {
         public static final int title_text = app.R.id.title_text;
         public static final int toolbar = app.R.id.toolbar;
         public static final int web_view = app.R.id.web_view;
+        public static final int zip_error = app.R.id.zip_error;
+        public static final int zip_input = app.R.id.zip_input;
         // end app resources
     }
 
@@ -254,8 +278,11 @@ public final class R {
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
         public static final int activity_basket = app.R.layout.activity_basket;
+        public static final int dialog_address = app.R.layout.dialog_address;
+        public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int item_card = app.R.layout.item_card;
         public static final int list_item = app.R.layout.list_item;
+        public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int reward_row = app.R.layout.reward_row;
         // end app resources
     }
@@ -293,6 +320,7 @@ public final class R {
         public static final int gp_card_label = app.R.string.gp_card_label;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int item_font = app.R.string.item_font;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int progress_message = app.R.string.progress_message;
@@ -300,6 +328,8 @@ public final class R {
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
+        public static final int state_hint = app.R.string.state_hint;
+        public static final int title_font = app.R.string.title_font;
         public static final int unavailable_message = app.R.string.unavailable_message;
         // end app resources
     }
@@ -581,4 +611,14 @@ public final class R {
         // end app resources
     }
     // end app resource types
+
+    public static final class array {
+
+        // app resources (made by sync_o_r.py)
+        public static final int error_messages = app.R.array.error_messages;
+        public static final int error_view_ids = app.R.array.error_view_ids;
+        public static final int required_field_ids = app.R.array.required_field_ids;
+        public static final int states = app.R.array.states;
+        // end app resources
+    }
 }
