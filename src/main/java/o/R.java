@@ -188,6 +188,11 @@ public final class R {
         public static final int state_layout = app.R.id.state_layout;
         public static final int state_text = app.R.id.state_text;
         public static final int status_text = app.R.id.status_text;
+        public static final int store_info_distance = app.R.id.store_info_distance;
+        public static final int store_info_favorite = app.R.id.store_info_favorite;
+        public static final int store_info_name = app.R.id.store_info_name;
+        public static final int store_map_home = app.R.id.store_map_home;
+        public static final int store_map_list = app.R.id.store_map_list;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int text = app.R.id.text;
         public static final int thumbnail = app.R.id.thumbnail;
@@ -284,6 +289,8 @@ public final class R {
         public static final int list_item = app.R.layout.list_item;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int reward_row = app.R.layout.reward_row;
+        public static final int store_info_sheet = app.R.layout.store_info_sheet;
+        public static final int store_map = app.R.layout.store_map;
         // end app resources
     }
 
@@ -329,6 +336,8 @@ public final class R {
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
         public static final int state_hint = app.R.string.state_hint;
+        public static final int store_distance = app.R.string.store_distance;
+        public static final int store_map_entry = app.R.string.store_map_entry;
         public static final int title_font = app.R.string.title_font;
         public static final int unavailable_message = app.R.string.unavailable_message;
         // end app resources

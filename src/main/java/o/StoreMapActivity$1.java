@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Intent;
+import app.HomeActivity;
 import android.view.View;
 
 class StoreMapActivity$1 implements View.OnClickListener {
