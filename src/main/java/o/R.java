@@ -54,6 +54,7 @@ public final class R {
         public static final int IconCompatParcelizer = 2131034115;
         // app resources (made by sync_o_r.py)
         public static final int action_bar_background = app.R.color.action_bar_background;
+        public static final int notification_color = app.R.color.notification_color;
         // end app resources
     }
 
@@ -89,6 +90,8 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        public static final int notification_large_icon = app.R.drawable.notification_large_icon;
+        public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         // end app resources
     }
 
@@ -146,6 +149,10 @@ public final class R {
         public static final int card_ending_text = app.R.id.card_ending_text;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_type_text = app.R.id.card_type_text;
+        public static final int choice_container = app.R.id.choice_container;
+        public static final int choice_layout = app.R.id.choice_layout;
+        public static final int choice_subtitle = app.R.id.choice_subtitle;
+        public static final int choice_title = app.R.id.choice_title;
         public static final int close_button = app.R.id.close_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
@@ -157,6 +164,9 @@ public final class R {
         public static final int footer_container = app.R.id.footer_container;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
+        public static final int item_description = app.R.id.item_description;
+        public static final int item_divider = app.R.id.item_divider;
+        public static final int item_name = app.R.id.item_name;
         public static final int label = app.R.id.label;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
@@ -165,6 +175,7 @@ public final class R {
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
+        public static final int row_layout = app.R.id.row_layout;
         public static final int status_text = app.R.id.status_text;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int text = app.R.id.text;
@@ -172,6 +183,10 @@ public final class R {
         public static final int title = app.R.id.title;
         public static final int title_text = app.R.id.title_text;
         public static final int toolbar = app.R.id.toolbar;
+        public static final int transaction_amount = app.R.id.transaction_amount;
+        public static final int transaction_date = app.R.id.transaction_date;
+        public static final int transaction_type = app.R.id.transaction_type;
+        public static final int transaction_wallet = app.R.id.transaction_wallet;
         public static final int web_view = app.R.id.web_view;
         // end app resources
     }
@@ -254,7 +269,9 @@ public final class R {
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
         public static final int activity_basket = app.R.layout.activity_basket;
+        public static final int choice_item = app.R.layout.choice_item;
         public static final int item_card = app.R.layout.item_card;
+        public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
         public static final int reward_row = app.R.layout.reward_row;
         // end app resources
@@ -284,10 +301,13 @@ public final class R {
         public static final int app_name = app.R.string.app_name;
         public static final int basket_title = app.R.string.basket_title;
         public static final int error_message = app.R.string.error_message;
+        public static final int error_no_network = app.R.string.error_no_network;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int font_path_light = app.R.string.font_path_light;
+        public static final int font_path_medium = app.R.string.font_path_medium;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;

@@ -67,4 +67,108 @@ public class BasketScreensTest {
         assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(android.view.Gravity.LEFT));
         assertEquals(View.GONE, controller.get().findViewById(R.id.content_layout).getVisibility());
     }
+
+    /** A basket line: its quantity, choices and matched coupon are written through the row views the holder left. */
+    @Test
+    public void basketLineShowsQuantityChoicesAndCouponAfterTheRowStopsAtItsHiddenStyle() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        o.OrderItem line = new o.OrderItem();
+        line.setName("Burger");
+        line.setQuantity(2);
+        line.setTotalCost("");
+        line.setMenuitem("burger");
+        line.setItemId("7");
+        o.ItemChoice cheese = new o.ItemChoice();
+        cheese.setName("Cheese");
+        cheese.setQuantity("2");
+        cheese.setPrice("1.5");
+        o.ItemChoice onion = new o.ItemChoice();
+        onion.setName("Onion");
+        onion.setPrice("");
+        line.setChoices(java.util.Arrays.asList(cheese, onion));
+        ItemDiscount coupon = new ItemDiscount();
+        coupon.setMenuItem("BURGER");
+        coupon.setId("7");
+        coupon.setCouponName("Half");
+        coupon.setDiscount(1.5);
+        CartAdapter adapter = new CartAdapter(activity, java.util.Collections.singletonList(line), 1080, 1000,
+                java.util.Collections.singletonList(coupon));
+        try {
+            adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+            throw new AssertionError("the row was styled");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+        adapter.onBindViewHolder(null, 0);
+        assertEquals("2 x Burger", adapter.nameText.getText().toString().trim());
+        assertEquals("2 x Cheese +$1.5,\n  Onion", adapter.choicesText.getText().toString());
+        assertEquals("Coupon Half -$ 1.50", adapter.itemDiscountText.getText().toString());
+        assertEquals(View.GONE, adapter.instructionsText.getVisibility());
+    }
+
+    /** The fee row stands first in the cart list and counts with its items. */
+    @Test
+    public void cartListPutsTheFeeRowFirst() {
+        FeeInfo fee = new FeeInfo();
+        fee.setName("Delivery");
+        fee.setPrice("$2");
+        java.util.List<CartItem> items = new java.util.ArrayList<>();
+        items.add(new CartItem());
+        CartItemsAdapter adapter = new CartItemsAdapter(items, null, 0, 1080, fee);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("Delivery", items.get(0).getName());
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(1, adapter.getItemViewType(1));
+    }
+
+    /** Pickup hours: a day's times show in 12-hour form, then the hidden description lookup stops the row. */
+    @Test
+    public void pickupDayShowsItsHoursThenStopsAtTheHiddenDescriptionLookup() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        OpeningHours day = new OpeningHours();
+        day.setDay("2026-12-16");
+        day.setOpen(545);
+        day.setClose(1050);
+        TimeSlotAdapter adapter = new TimeSlotAdapter(java.util.Collections.singletonList(day), activity, 1080, 1920);
+        TimeSlotAdapter.ScheduleViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        try {
+            adapter.onBindViewHolder(row, 0);
+            throw new AssertionError("the row was described");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+        assertEquals("16 DEC 2026", ((TextView) row.itemView.findViewById(R.id.day_text)).getText().toString());
+        assertEquals("09:05 am", ((TextView) row.itemView.findViewById(R.id.open_time_text)).getText().toString());
+        assertEquals("05:30 pm", ((TextView) row.itemView.findViewById(R.id.close_time_text)).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.closed_text).getVisibility());
+    }
+
+    /** Removing the app's task clears the saved basket: the first key's clearing goes through the hidden preference writer. */
+    @Test
+    public void basketServiceClearsTheBasketThroughTheHiddenWriterWhenTheTaskIsRemoved() {
+        o.BasketService service = Robolectric.buildService(o.BasketService.class).create().get();
+        try {
+            service.onTaskRemoved(null);
+            throw new AssertionError("the basket was cleared");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+    }
+
+    /** An order's push message is read, then the hidden check before its notification stops it. */
+    @Test
+    public void orderNotificationStopsAtTheHiddenCheckBeforeItIsShown() {
+        o.OrderNotificationContext service = Robolectric.buildService(o.OrderNotificationContext.class).create().get();
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("message_source", "flybuy");
+        data.put("order_id", "42");
+        try {
+            service.onMessageReceived(new o.PushMessage("orders", data, new o.PushMessage.Notification("Order ready", "Come in")));
+            throw new AssertionError("the notification was shown");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+        android.app.NotificationManager manager = (android.app.NotificationManager) service.getSystemService("notification");
+        assertEquals(0, org.robolectric.Shadows.shadowOf(manager).size());
+    }
 }
