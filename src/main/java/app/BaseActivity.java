@@ -26,8 +26,6 @@ public class BaseActivity extends Activity {
     protected AppTextView statusText;
     protected android.widget.ProgressBar progressBar;
     protected android.view.View contentLayout;
-    /** The container a screen puts its inflated content in, first. */
-    protected android.widget.LinearLayout contentContainer;
 
     /**
      * The base layout's header: its title, the header text and action button over the content,

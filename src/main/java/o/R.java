@@ -54,7 +54,12 @@ public final class R {
         public static final int IconCompatParcelizer = 2131034115;
         // app resources (made by sync_o_r.py)
         public static final int action_bar_background = app.R.color.action_bar_background;
+        public static final int default_text = app.R.color.default_text;
+        public static final int hint_text = app.R.color.hint_text;
+        public static final int item_text = app.R.color.item_text;
         public static final int notification_color = app.R.color.notification_color;
+        public static final int selected_background = app.R.color.selected_background;
+        public static final int selected_text = app.R.color.selected_text;
         // end app resources
     }
 
@@ -143,7 +148,13 @@ public final class R {
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
+        public static final int address_error = app.R.id.address_error;
+        public static final int address_input = app.R.id.address_input;
+        public static final int address_line2_error = app.R.id.address_line2_error;
+        public static final int address_line2_input = app.R.id.address_line2_input;
+        public static final int back_button = app.R.id.back_button;
         public static final int bottom_layout = app.R.id.bottom_layout;
+        public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
@@ -153,12 +164,19 @@ public final class R {
         public static final int choice_layout = app.R.id.choice_layout;
         public static final int choice_subtitle = app.R.id.choice_subtitle;
         public static final int choice_title = app.R.id.choice_title;
+        public static final int city_error = app.R.id.city_error;
+        public static final int city_input = app.R.id.city_input;
         public static final int close_button = app.R.id.close_button;
+        public static final int close_icon = app.R.id.close_icon;
+        public static final int confirm_button = app.R.id.confirm_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int details_layout = app.R.id.details_layout;
+        public static final int dialog_body = app.R.id.dialog_body;
+        public static final int dialog_title = app.R.id.dialog_title;
         public static final int divider = app.R.id.divider;
+        public static final int elevation_label = app.R.id.elevation_label;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
@@ -168,15 +186,30 @@ public final class R {
         public static final int item_divider = app.R.id.item_divider;
         public static final int item_name = app.R.id.item_name;
         public static final int label = app.R.id.label;
+        public static final int label_text = app.R.id.label_text;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int navigation_icon_label = app.R.id.navigation_icon_label;
+        public static final int ok_button = app.R.id.ok_button;
+        public static final int popup_list = app.R.id.popup_list;
+        public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
         public static final int row_layout = app.R.id.row_layout;
+        public static final int special_instructions_error = app.R.id.special_instructions_error;
+        public static final int special_instructions_input = app.R.id.special_instructions_input;
+        public static final int state_error = app.R.id.state_error;
+        public static final int state_layout = app.R.id.state_layout;
+        public static final int state_text = app.R.id.state_text;
         public static final int status_text = app.R.id.status_text;
+        public static final int store_info_distance = app.R.id.store_info_distance;
+        public static final int store_info_favorite = app.R.id.store_info_favorite;
+        public static final int store_info_name = app.R.id.store_info_name;
+        public static final int store_map_home = app.R.id.store_map_home;
+        public static final int store_map_list = app.R.id.store_map_list;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int text = app.R.id.text;
         public static final int thumbnail = app.R.id.thumbnail;
@@ -188,6 +221,8 @@ public final class R {
         public static final int transaction_type = app.R.id.transaction_type;
         public static final int transaction_wallet = app.R.id.transaction_wallet;
         public static final int web_view = app.R.id.web_view;
+        public static final int zip_error = app.R.id.zip_error;
+        public static final int zip_input = app.R.id.zip_input;
         // end app resources
     }
 
@@ -270,10 +305,15 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int choice_item = app.R.layout.choice_item;
+        public static final int dialog_address = app.R.layout.dialog_address;
+        public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
+        public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int reward_row = app.R.layout.reward_row;
+        public static final int store_info_sheet = app.R.layout.store_info_sheet;
+        public static final int store_map = app.R.layout.store_map;
         // end app resources
     }
 
@@ -300,12 +340,14 @@ public final class R {
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
         public static final int basket_title = app.R.string.basket_title;
+        public static final int default_title = app.R.string.default_title;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int font_path = app.R.string.font_path;
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
         public static final int gift_card_label = app.R.string.gift_card_label;
@@ -313,6 +355,7 @@ public final class R {
         public static final int gp_card_label = app.R.string.gp_card_label;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int item_font = app.R.string.item_font;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int progress_message = app.R.string.progress_message;
@@ -320,6 +363,10 @@ public final class R {
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
+        public static final int state_hint = app.R.string.state_hint;
+        public static final int store_distance = app.R.string.store_distance;
+        public static final int store_map_entry = app.R.string.store_map_entry;
+        public static final int title_font = app.R.string.title_font;
         public static final int unavailable_message = app.R.string.unavailable_message;
         // end app resources
     }
@@ -601,4 +648,14 @@ public final class R {
         // end app resources
     }
     // end app resource types
+
+    public static final class array {
+
+        // app resources (made by sync_o_r.py)
+        public static final int error_messages = app.R.array.error_messages;
+        public static final int error_view_ids = app.R.array.error_view_ids;
+        public static final int required_field_ids = app.R.array.required_field_ids;
+        public static final int states = app.R.array.states;
+        // end app resources
+    }
 }
