@@ -64,7 +64,7 @@ public class RetrieveUserInformationTask extends AsyncTask<Void, Void, Object> {
                 Throwable cause = e.getCause();
                 throw cause != null ? cause : e;
             }
-            this.isLargeScreen = this.activity.getResources().getBoolean(ResourceIds.BoolIds.largeScreen);
+            this.isLargeScreen = this.activity.getResources().getBoolean(R.bool.is_tablet);
             try {
                 this.infoDialog = (Dialog) ((Class) ClassLoaderHelper.loadClass(148 - View.resolveSizeAndState(0, 0, 0), 29 - ExpandableListView.getPackedPositionType(0L), (char) (-1 - TextUtils.lastIndexOf("", '0')))).getMethod("ImmLeaksCleaner", Context.class).invoke(null, new Object[]{this.activity});
             } catch (Throwable e) {
@@ -80,7 +80,7 @@ public class RetrieveUserInformationTask extends AsyncTask<Void, Void, Object> {
                 throw cause != null ? cause : e;
             }
             if (!available) {
-                String message = this.activity.getResources().getString(ResourceIds.StringIds.loadingError);
+                String message = this.activity.getResources().getString(R.string.error_no_network);
                 try {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     long threadTime = SystemClock.currentThreadTimeMillis();
@@ -98,7 +98,7 @@ public class RetrieveUserInformationTask extends AsyncTask<Void, Void, Object> {
                 if (!this.isLargeScreen || !this.isConnected) {
                     try {
                         float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
-                        this.progressDialog = (ProgressDialog) ((Class) ClassLoaderHelper.loadClass((fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 148, 28 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (ViewConfiguration.getTapTimeout() >> 16))).getMethod("RemoteActionCompatParcelizer", Context.class, Integer.TYPE, Integer.TYPE, AsyncTask.class).invoke(null, new Object[]{this.activity, ResourceIds.StringIds.progressMessage, ResourceIds.StringIds.progressMessage, this});
+                        this.progressDialog = (ProgressDialog) ((Class) ClassLoaderHelper.loadClass((fraction > 0.0f ? 1 : fraction == 0.0f ? 0 : -1) + 148, 28 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (ViewConfiguration.getTapTimeout() >> 16))).getMethod("RemoteActionCompatParcelizer", Context.class, Integer.TYPE, Integer.TYPE, AsyncTask.class).invoke(null, new Object[]{this.activity, R.string.loading_text, R.string.loading_text, this});
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         throw cause != null ? cause : e;

@@ -72,6 +72,23 @@ public class AccountScreensTest {
         assertThrows(ClassNotFoundException.class, controller::resume);
     }
 
+    /**
+     * The user-information lookup hands a loaded account to its callback and reports a server
+     * error through a hidden helper (stops there); its start stops at the hidden network check.
+     */
+    @Test
+    public void userInformationReachesTheCallback() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInformation[] received = new UserInformation[1];
+        RetrieveUserInformationTask task = new RetrieveUserInformationTask(host, info -> received[0] = info, true);
+        assertThrows(ClassNotFoundException.class, task::onPreExecute);
+
+        UserInformation info = new UserInformation(new UserInformation.Fields("Ada", "Byron", "ada@example.com", "ada"));
+        task.onPostExecute(info);
+        assertEquals(info, received[0]);
+        assertThrows(ClassNotFoundException.class, () -> task.onPostExecute(new ServiceException("busy", "")));
+    }
+
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
     @Test
     public void fingerprintDialogSignsInWithARecognisedFinger() throws Exception {
