@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -18,12 +20,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.io.InputStream;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import o.ApiClient;
 
 public class ChangePasswordActivity extends BaseActivity implements View.OnClickListener,
         FingerprintHelper.Callback {
@@ -38,7 +44,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     InputStream boldFontStream;
 
     String label;
-    private AppliedRewards appliedRewards = null;
+    private SeedModeCheckResult appliedRewards = null;
     FingerprintManager fingerprintManager;
     private int count;
 
@@ -56,8 +62,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             regularFont: {
                 String regularPath;
                 if (parity != 0) {
-                    regularPath = getResources().getString(BiometricValidationMode.Token.regularFontPath);
-                    boldPath = getResources().getString(BiometricValidationMode.Token.boldFontPath);
+                    regularPath = getResources().getString(R.string.regular_font_path);
+                    boldPath = getResources().getString(R.string.bold_font_path);
                     assets = getResources().getAssets();
                     boolean empty = TextUtils.isEmpty(regularPath);
                     try {
@@ -69,8 +75,8 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                         break regularFont;
                     }
                 } else {
-                    regularPath = getResources().getString(BiometricValidationMode.Token.regularFontPath);
-                    boldPath = getResources().getString(BiometricValidationMode.Token.boldFontPath);
+                    regularPath = getResources().getString(R.string.regular_font_path);
+                    boldPath = getResources().getString(R.string.bold_font_path);
                     assets = getResources().getAssets();
                     if (TextUtils.isEmpty(regularPath)) {
                         break regularFont;
@@ -323,10 +329,10 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             String[] fieldIds = {"newPassword", "conformPassword"};
             String[] errorIds = {"tv_newPassword", "tv_conformPassword"};
             String[] messages = new String[2];
-            String newPasswordMessage = getResources().getString(BiometricValidationMode.Token.errorNewPasswordRequired);
+            String newPasswordMessage = getResources().getString(R.string.error_new_password_required);
             boolean filled = false;
             messages[0] = newPasswordMessage;
-            messages[1] = getResources().getString(BiometricValidationMode.Token.errorConfirmPasswordRequired);
+            messages[1] = getResources().getString(R.string.error_confirm_password_required);
             try {
                 filled = validateFields(this, fieldIds, errorIds, messages);
             } catch (Exception e) {
@@ -578,5 +584,72 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         tickIndex = next % 128;
         int parity = next % 2;
         return request;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_change_password);
+        toolbarTitle = findViewById(R.id.change_password_toolbar_title);
+        container = findViewById(R.id.change_password_container);
+        logoImage = findViewById(R.id.change_password_logo);
+        headerText = findViewById(R.id.change_password_header);
+        titleText = findViewById(R.id.change_password_title);
+        bodyText = findViewById(R.id.change_password_body);
+        labelText = findViewById(R.id.change_password_label);
+        hintText = findViewById(R.id.change_password_hint);
+        passwordField = findViewById(R.id.newPassword);
+        confirmPasswordField = findViewById(R.id.conformPassword);
+        errorNewPasswordText = findViewById(R.id.tv_newPassword);
+        errorConfirmText = findViewById(R.id.tv_conformPassword);
+        findViewById(R.id.change_password_submit).setOnClickListener(this);
+        loadTypefaces();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.change_password_submit) {
+            startValidation();
+        }
+    }
+
+    /**
+     * Sends the new password to the account server: an answer clears the form, an error shows
+     * the server's message.
+     */
+    class SubmitTask extends AsyncTask<Void, Void, Void> {
+        @Override
+        protected Void doInBackground(Void... params) {
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            try {
+                ApiClient.getInstance().invokeAPI(ChangePasswordActivity.this, null, null, null,
+                        "accounts/me/password", "POST", null, buildValidationRegex(), new HashMap<>(),
+                        new HashMap<>(), "application/json", new String[0], answer -> clearFields(),
+                        error -> handleErrorMap(Collections.singletonMap("password", Collections.singletonList(
+                                new JSONObject(Collections.singletonMap("text", String.valueOf(error.getMessage())))
+                                        .toString()))));
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
+        }
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static void decryptString(char[] encoded, int length, byte key, Object[] result) {
+        ClassResolver.resolve(encoded.length, length, key);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -87,6 +88,18 @@ public class AccountScreensTest {
         task.onPostExecute(info);
         assertEquals(info, received[0]);
         assertThrows(ClassNotFoundException.class, () -> task.onPostExecute(new ServiceException("busy", "")));
+    }
+
+    /**
+     * Changing the password: the form opens (its fonts are hidden lookups it skips); the check of
+     * its empty fields stops at the screen's decoder, which the check catches, so no field error
+     * shows and nothing is sent.
+     */
+    @Test
+    public void changePasswordStopsAtItsDecoder() {
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        screen.findViewById(R.id.change_password_submit).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_newPassword).getVisibility());
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
