@@ -8,7 +8,7 @@ class LoginActivity$13 extends SessionChangeTracker {
     }
 
     @Override
-    public void onSessionChanged(UserSession oldSession, UserSession newSession) {
+    public void onSessionChanged(SignInToken oldSession, SignInToken newSession) {
         // Runs before the null check, so it also runs when newSession is null.
         LoginActivity.access$2500(this.owner);
         if (newSession != null) {

@@ -1147,6 +1147,19 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 ? R.drawable.switch_on_background : R.drawable.switch_off_background);
     }
 
+    /** Closes the progress dialog of a sign-in, if one is open. */
+    static void access$2500(LoginActivity activity) {
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
+            activity.progressDialog = null;
+        }
+    }
+
+    /** Shows the sign-in form while no one is signed in to the third-party service. */
+    static void updateUi(LoginActivity activity) {
+        activity.contentLayout.setVisibility(TokenStore.getCurrent() == null ? View.VISIBLE : View.GONE);
+    }
+
     static View getSwitchLayout(LoginActivity activity) {
         return activity.fingerprintLayout;
     }

@@ -102,6 +102,23 @@ public class AccountScreensTest {
         assertEquals(View.GONE, screen.findViewById(R.id.tv_newPassword).getVisibility());
     }
 
+    /** Signing out of the third-party sign-in service (its stand-in) ends a current session and tells the trackers. */
+    @Test
+    public void signOutEndsTheThirdPartySession() {
+        SignInToken[] told = {new SignInToken("", "", null)};
+        SessionChangeTracker tracker = new SessionChangeTracker() {
+            @Override
+            public void onSessionChanged(SignInToken oldSession, SignInToken newSession) {
+                told[0] = newSession;
+            }
+        };
+        TokenStore.setCurrent(new SignInToken("user-1", "token-1", null));
+        new LoginActivity$6(null).run();
+        tracker.stopTracking();
+        assertEquals(null, TokenStore.getCurrent());
+        assertEquals(null, told[0]);
+    }
+
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
     @Test
     public void fingerprintDialogSignsInWithARecognisedFinger() throws Exception {
