@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import o.ApiClient;
 
 public class ChangePasswordActivity extends BaseActivity implements View.OnClickListener,
-        FingerprintHelper.Callback {
+        AccountHelper.Listener {
     private static int tickCount = 1;
     private static int tickIndex;
     private LinearLayout container;

@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -8,16 +9,21 @@ import android.graphics.PointF;
 import android.hardware.fingerprint.FingerprintManager;
 import android.media.AudioTrack;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-public class EditAccountActivity extends BaseActivity implements View.OnClickListener, AccountEvents.Listener {
+import java.util.List;
+import java.util.Map;
+
+public class EditAccountActivity extends BaseActivity implements View.OnClickListener, AccountHelper.Listener {
     String currentValue;
     TextView labelView;
     FingerprintManager fingerprintManager;
@@ -38,7 +44,7 @@ public class EditAccountActivity extends BaseActivity implements View.OnClickLis
         private AccountInput accountInput;
 
         @Override
-        protected Object doInBackground(Object[] params) {
+        protected Object doInBackground(Void... params) {
             // Each update adds a constant below 128 to the other counter and keeps the sum modulo
             // 128. Both start non-negative, so they stay in 0..127; for example 1 + 67 = 68. Only
             // the parity picks a branch.
@@ -106,7 +112,7 @@ public class EditAccountActivity extends BaseActivity implements View.OnClickLis
                     }
                     if (i5 != 0) {
                         EditAccountActivity activity1 = EditAccountActivity.this;
-                        String string = activity1.getResources().getString(Res.Strings.check_failed_message);
+                        String string = activity1.getResources().getString(R.string.check_failed_message);
                         try {
                             Object[] args = new Object[3];
                             // The two failure branches differ only in this flag, true here and
@@ -136,7 +142,7 @@ public class EditAccountActivity extends BaseActivity implements View.OnClickLis
                         return;
                     }
                     EditAccountActivity activity1 = EditAccountActivity.this;
-                    String string = activity1.getResources().getString(Res.Strings.check_failed_message);
+                    String string = activity1.getResources().getString(R.string.check_failed_message);
                     try {
                         Object[] args = new Object[3];
                         args[2] = false;
@@ -170,8 +176,8 @@ public class EditAccountActivity extends BaseActivity implements View.OnClickLis
                     }
                     if (i5 != 82) {
                         EditAccountActivity activity1 = EditAccountActivity.this;
-                        int titleId = Res.Strings.progress_message;
-                        int messageId = Res.Strings.progress_message;
+                        int titleId = R.string.loading_text;
+                        int messageId = R.string.loading_text;
                         ProgressDialog dialog;
                         try {
                             Object[] args = new Object[4];
@@ -386,14 +392,14 @@ public class EditAccountActivity extends BaseActivity implements View.OnClickLis
                 // For validation errors the display mode resource decides the layout. A
                 // case-insensitive match with the decoded constant shows the errors per field;
                 // anything else shows the error's single message.
-                if ((result instanceof ValidationError ? 81 : 35) != 35) {
+                if ((result instanceof FieldErrorsException ? 81 : 35) != 35) {
                     int i2 = mOp + 49;
                     sucOrFail = i2 % 128;
                     int i3 = i2 % 2;
                     boolean equalsIgnoreCase;
                     try {
                         String string = EditAccountActivity.this.getResources()
-                                .getString(SharedRes.Strings.error_display_mode);
+                                .getString(R.string.error_display_mode);
                         // An empty measure spec gives offset 0, and a minimum volume of 0.0 gives
                         // length 5, which together cover exactly the five entries of encodedChars.
                         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -409,16 +415,16 @@ public class EditAccountActivity extends BaseActivity implements View.OnClickLis
                     }
                     if (equalsIgnoreCase) {
                         EditAccountActivity.showFieldErrors(EditAccountActivity.this,
-                                ((ValidationError) result).getErrorsByField());
+                                ((FieldErrorsException) result).getErrorsByField());
                     } else {
                         EditAccountActivity activity = EditAccountActivity.this;
-                        ValidationError validationError = (ValidationError) result;
+                        FieldErrorsException validationError = (FieldErrorsException) result;
                         int i4 = sucOrFail + 3;
                         mOp = i4 % 128;
                         int i5 = i4 % 2;
                         String message;
                         try {
-                            message = (String) ValidationError.class.getMethod("getMessage", null).invoke(validationError, null);
+                            message = (String) FieldErrorsException.class.getMethod("getMessage", null).invoke(validationError, null);
                         } catch (Throwable e2) {
                             Throwable cause = e2.getCause();
                             if (cause != null) {
@@ -546,7 +552,7 @@ public class EditAccountActivity extends BaseActivity implements View.OnClickLis
                 // A null result from local() means editAccount returned normally, and only then is
                 // the success message shown.
                 EditAccountActivity activity = EditAccountActivity.this;
-                String string = activity.getResources().getString(Res.Strings.success_message);
+                String string = activity.getResources().getString(R.string.success_message);
                 try {
                     Object[] args = new Object[3];
                     args[2] = true;
@@ -604,5 +610,55 @@ public class EditAccountActivity extends BaseActivity implements View.OnClickLis
         private int superHashCode() {
             return super.hashCode();
         }
+    }
+
+    /** Set when the screen runs inside a host screen whose loader it then shows instead of its own dialog. */
+    boolean embeddedMode;
+    boolean hostLoaderActive;
+    Dialog hostLoader;
+    private EditText firstNameField;
+    private EditText lastNameField;
+    private EditText emailField;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_edit_account);
+        labelView = findViewById(R.id.edit_account_label);
+        firstNameField = findViewById(R.id.firstName);
+        lastNameField = findViewById(R.id.lastName);
+        emailField = findViewById(R.id.email);
+        findViewById(R.id.edit_account_save).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.edit_account_save) {
+            new EditAccountTask().execute();
+        }
+    }
+
+    static AccountInput collectAccountInput(EditAccountActivity activity) {
+        return new AccountInput(activity.firstNameField.getText().toString().trim(),
+                activity.lastNameField.getText().toString().trim(), activity.emailField.getText().toString().trim());
+    }
+
+    static AccountOptions collectAccountOptions(EditAccountActivity activity) {
+        return new AccountOptions();
+    }
+
+    /** Shows each field's first error under the field it names. */
+    static void showFieldErrors(EditAccountActivity activity, Map<String, List<String>> errorsByField) {
+        for (Map.Entry<String, List<String>> entry : errorsByField.entrySet()) {
+            int id = activity.getResources().getIdentifier(entry.getKey(), "id", activity.getPackageName());
+            View field = id == 0 ? null : activity.findViewById(id);
+            if (field instanceof EditText && !entry.getValue().isEmpty()) {
+                ((EditText) field).setError(entry.getValue().get(0));
+            }
+        }
+    }
+
+    static void onAccountEdited(EditAccountActivity activity) {
+        activity.finish();
     }
 }

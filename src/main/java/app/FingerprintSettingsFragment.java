@@ -30,7 +30,7 @@ import java.io.Serializable;
  * the status label and two stored flags in line with three things: the saved fingerprint record,
  * whether the device can use fingerprints, and the card number of the current session.
  */
-public class FingerprintSettingsFragment extends BaseActivity implements View.OnClickListener, AccountHandler.Callback {
+public class FingerprintSettingsFragment extends BaseActivity implements View.OnClickListener, AccountHelper.Listener {
 
 
     /**

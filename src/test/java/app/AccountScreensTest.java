@@ -119,6 +119,18 @@ public class AccountScreensTest {
         assertEquals(null, told[0]);
     }
 
+    /**
+     * Editing the account: the save starts the task, which stops at its hidden network check; the
+     * account service it sends the form to is a hidden class too, and the task hands that failure
+     * back as its result.
+     */
+    @Test
+    public void editAccountStopsAtItsHiddenService() {
+        EditAccountActivity screen = Robolectric.buildActivity(EditAccountActivity.class).setup().get();
+        assertThrows(ClassNotFoundException.class, () -> screen.findViewById(R.id.edit_account_save).performClick());
+        assertTrue(screen.new EditAccountTask().local() instanceof ClassNotFoundException);
+    }
+
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
     @Test
     public void fingerprintDialogSignsInWithARecognisedFinger() throws Exception {

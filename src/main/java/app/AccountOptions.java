@@ -1,0 +1,5 @@
+package app;
+
+/** The options sent with an account change. */
+public class AccountOptions {
+}
