@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.hardware.fingerprint.FingerprintManager;
 import android.media.AudioTrack;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -26,7 +27,10 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 
-public class FingerprintLoginActivity extends BaseActivity implements View.OnClickListener, AuthEvents.Listener {
+import common.ColorHelper;
+import o.setOptimizationLevel;
+
+public class FingerprintLoginActivity extends BaseActivity implements View.OnClickListener, AccountHelper.Listener {
     /**
      * Static, so every instance shares one box, and its checked state decides whether
      * toggleFingerprint enables or deletes.
@@ -255,9 +259,9 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
             int step = roundCounter + 51;
             roundState = step % 128;
             int parity = step % 2;
-            long lastCheck = IntegrityChecker.lastCheckTime;
+            long lastCheck = ApkFileGuard.lastCheckTime;
             integrity: {
-                IntegrityResult result;
+                ApkFileCheckResult result;
                 Exception error;
                 loaded: {
                     // The integrity result is reused for about two seconds.
@@ -275,7 +279,7 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
                             throw error;
                         }
                         if (expired != 1) {
-                            result = IntegrityChecker.lastResult;
+                            result = ApkFileGuard.cachedResult;
                             break loaded;
                         }
                     }
@@ -305,7 +309,7 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
                     if (baseContext == null) {
                         break integrity;
                     }
-                    IntegrityChecker checker = new IntegrityChecker(baseContext);
+                    ApkFileGuard checker = new ApkFileGuard(baseContext);
                     try {
                         int next = roundState + 7;
                         roundCounter = next % 128;
@@ -338,8 +342,8 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
                     // The result and its time are saved only after check() returns, so the reuse
                     // window counts from the end of the check. A check that throws stores nothing,
                     // and the next call tries again.
-                    IntegrityChecker.lastResult = result;
-                    IntegrityChecker.lastCheckTime = SystemClock.elapsedRealtime();
+                    ApkFileGuard.cachedResult = result;
+                    ApkFileGuard.lastCheckTime = SystemClock.elapsedRealtime();
                     int next = roundState + 57;
                     roundCounter = next % 128;
                     int nextParity = next % 2;
@@ -371,7 +375,7 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
             if (manager != null && manager.isHardwareDetected()) {
                 // checkPermission returning 0 means granted. In that case the answer is simply
                 // whether any fingerprint is enrolled.
-                if ((PermissionHelper.checkPermission(this, "android.permission.USE_FINGERPRINT") != 0
+                if ((setOptimizationLevel.RemoteActionCompatParcelizer(this, "android.permission.USE_FINGERPRINT") != 0
                         ? 1 : 0) != 1) {
                     return (!fingerprintManager.hasEnrolledFingerprints() ? 45 : 44) == 44;
                 }
@@ -453,7 +457,7 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
             int classIndex = ExpandableListView.getPackedPositionGroup(0L) + 148;
             float maxVolume = AudioTrack.getMaxVolume();
             // The record is looked up before branching, but only the enabling path uses it.
-            FingerprintRecord record = ((FingerprintService) ((Class) HiddenClasses.load(classIndex,
+            FingerprintAuth record = ((SessionManager) ((Class) HiddenClasses.load(classIndex,
                     30 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), (char) View.MeasureSpec.getSize(0)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getFingerprintAutheticate(this);
             if ((rememberCheckBox.isChecked() ? 77 : 87) != 87) {
@@ -469,7 +473,7 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
                     // A stored record whose card number differs from the service's current card
                     // number is handled as a card change. A matching one gets the same prompt as a
                     // missing record.
-                    if ((!cardNum.equals(((FingerprintService) ((Class) HiddenClasses.load(serviceIndex, serviceKey,
+                    if ((!cardNum.equals(((SessionManager) ((Class) HiddenClasses.load(serviceIndex, serviceKey,
                             (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber()) ? 67
                             : 61) != 61) {
@@ -490,16 +494,16 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
             } else {
                 int serviceIndex = (ViewConfiguration.getWindowTouchSlop() >> 8) + 148;
                 long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                FingerprintService service = (FingerprintService) ((Class) HiddenClasses.load(serviceIndex,
+                SessionManager service = (SessionManager) ((Class) HiddenClasses.load(serviceIndex,
                         (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 28,
                         (char) TextUtils.indexOf("", ""))).getField("setAutoSizeTextTypeUniformWithConfiguration")
                         .get(null);
                 int tokenIndex = View.resolveSizeAndState(0, 0, 0) + 148;
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                Serializable tokenInfo = ((FingerprintService) ((Class) HiddenClasses.load(tokenIndex,
+                Serializable tokenInfo = ((SessionManager) ((Class) HiddenClasses.load(tokenIndex,
                         29 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                         (char) Drawable.resolveOpacity(0, 0))).getField("setAutoSizeTextTypeUniformWithConfiguration")
-                        .get(null)).getTokenInfo$1aedca7d();
+                        .get(null)).getTokenInfo();
                 String refreshToken;
                 // getRefreshToken is looked up by name on the token info's class and called with
                 // no arguments.
@@ -589,5 +593,84 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
         secondTab.setBackgroundResource(secondBackground);
         firstTabIcon.setImageResource(firstIcon);
         secondTabIcon.setImageResource(secondIcon);
+    }
+
+    // The decoder tables are not in the first commit; they stay empty.
+    static {
+        stringTableA = new byte[0];
+        stringTableB = new byte[0];
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_fingerprint_login);
+        container = findViewById(R.id.fingerprint_login_container);
+        firstTab = findViewById(R.id.first_tab);
+        secondTab = findViewById(R.id.second_tab);
+        firstTabIcon = findViewById(R.id.first_tab_icon);
+        secondTabIcon = findViewById(R.id.second_tab_icon);
+        labelText = findViewById(R.id.first_tab_label);
+        statusLabel = findViewById(R.id.second_tab_label);
+        titleView = findViewById(R.id.fingerprint_login_title);
+        subtitleView = findViewById(R.id.fingerprint_login_subtitle);
+        messageText = findViewById(R.id.fingerprint_login_message);
+        primaryInput = findViewById(R.id.fingerprint_login_email);
+        secondaryInput = findViewById(R.id.fingerprint_login_password);
+        bottomPanel = findViewById(R.id.fingerprint_login_panel);
+        statusText = findViewById(R.id.fingerprint_login_status);
+        fingerprintToggle = findViewById(R.id.fingerprint_toggle);
+        rememberCheckBox = findViewById(R.id.fingerprint_login_remember);
+        fingerprintManager = getSystemService(FingerprintManager.class);
+        for (int id : new int[]{R.id.first_tab, R.id.second_tab, R.id.retry_button, R.id.fingerprint_toggle,
+                R.id.enable_fingerprint}) {
+            findViewById(id).setOnClickListener(this);
+        }
+        applyState(0);
+    }
+
+    /** Shows the fingerprint status under the tabs. */
+    private void updateViews() {
+        statusText.setText(fingerprintManager != null && fingerprintManager.isHardwareDetected()
+                ? R.string.fingerprint_hint : R.string.fingerprint_unavailable);
+    }
+
+    /** Asks again whether fingerprint sign-in can be offered and shows the answer. */
+    private void retryAuthentication() {
+        updateViews();
+        if (checkFingerprintAvailable()) {
+            showMessage("enableFinger");
+        }
+    }
+
+    /** enableFinger: asks for a fingerprint to keep for signing in. */
+    private void showMessage(String action) {
+        messageText.setVisibility(View.VISIBLE);
+        messageText.setText(R.string.fingerprint_touch_sensor);
+    }
+
+    /** The stored fingerprint sign-in is for another card: the user is told so. */
+    private void handleCardChanged() {
+        messageText.setVisibility(View.VISIBLE);
+        messageText.setText(R.string.fingerprint_other_account);
+    }
+
+    // The string tables these decoders read are not in the first commit: like the hidden class
+    // lookups they decode nothing and fail the way app.ClassResolver does.
+    private static String decodeString(byte first, byte second, byte third) {
+        return (String) ClassResolver.resolve(first, second, third);
+    }
+
+    private static String decodeText(byte first, byte second, byte third) {
+        return (String) ClassResolver.resolve(first, second, third);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

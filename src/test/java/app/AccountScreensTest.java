@@ -131,6 +131,23 @@ public class AccountScreensTest {
         assertTrue(screen.new EditAccountTask().local() instanceof ClassNotFoundException);
     }
 
+    /**
+     * The fingerprint sign-in screen opens on its password tab; the fingerprint tab shows the
+     * toggle in place of the form, and the toggle stops at its hidden click helper.
+     */
+    @Test
+    public void fingerprintLoginSwitchesTabsAndStopsAtTheToggle() {
+        FingerprintLoginActivity screen = Robolectric.buildActivity(FingerprintLoginActivity.class).setup().get();
+        View toggle = screen.findViewById(R.id.fingerprint_toggle);
+        assertEquals(View.GONE, toggle.getVisibility());
+
+        screen.findViewById(R.id.second_tab).performClick();
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.fingerprint_login_panel).getVisibility());
+        assertEquals("Fingerprint", ((TextView) screen.findViewById(R.id.fingerprint_login_message)).getText().toString());
+        assertThrows(ClassNotFoundException.class, toggle::performClick);
+    }
+
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
     @Test
     public void fingerprintDialogSignsInWithARecognisedFinger() throws Exception {
