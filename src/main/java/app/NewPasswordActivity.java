@@ -1,6 +1,10 @@
 package app;
 import android.graphics.Typeface;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
@@ -16,7 +20,7 @@ import android.widget.TextView;
 import javax.crypto.Cipher;
 
 // Screen for entering a new password and its confirmation, with an option to enable fingerprint login.
-public class NewPasswordActivity extends BaseActivity implements View.OnClickListener, AccountSetup.Listener
+public class NewPasswordActivity extends BaseActivity implements View.OnClickListener, AccountHelper.Listener
 {
     LinearLayout accessibilityLayout, extraLayout;
     private LinearLayout topLayout;
@@ -43,7 +47,7 @@ public class NewPasswordActivity extends BaseActivity implements View.OnClickLis
     private TextView descriptionLabel;
     public static CheckBox checkBox;
     private static int flagCounter = 1;
-    Discounts discounts = null;
+    CountCheckResult discounts = null;
     /**
      * Looks up every view, wires listeners and sizes the layout from the screen dimensions. Any
      * exception, checked ones included, escapes unchanged even though the method declares none.
@@ -126,8 +130,8 @@ public class NewPasswordActivity extends BaseActivity implements View.OnClickLis
             // gives unit = (int)16.52 = 16 and spacing = (int)17.09 = 17, so the side icons below
             // are 16 * 17 = 272 px square. On very small screens either value can drop to 0 and
             // flatten those sizes.
-            this.unit = (int) (screenWidth * 0.0153);
-            this.spacing = (int) (screenHeight * 0.0089);
+            this.unit = (int) (getScreenWidth() * 0.0153);
+            this.spacing = (int) (getScreenHeight() * 0.0089);
             updateStep(0);
             // The box always starts unchecked when the screen is built. This matches the
             // "unselected" description given to the row below.
@@ -439,4 +443,72 @@ public class NewPasswordActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
+    /** Set when fingerprint sign-in must not be offered on this screen. */
+    boolean fingerprintSuppressed;
+
+    /** Both fields run the same check: the action is on once the two passwords are equal. */
+    private final TextWatcher passwordWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            String password = passwordField.getText().toString();
+            actionLabel.setEnabled(!password.isEmpty() && password.equals(confirmField.getText().toString()));
+        }
+    };
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_new_password);
+        initViews();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == checkboxRow) {
+            checkBox.toggle();
+        }
+    }
+
+    /** Step 0 asks for the new password; a later step shows the action's answer. */
+    private void updateStep(int step) {
+        actionView.setVisibility(step == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    private boolean canUseFingerprint() {
+        FingerprintManager manager = getSystemService(FingerprintManager.class);
+        return manager != null && manager.isHardwareDetected() && manager.hasEnrolledFingerprints();
+    }
+
+    static TextView access$2300(NewPasswordActivity activity) {
+        return activity.hintLabel;
+    }
+
+    static EditText access$2600(NewPasswordActivity activity) {
+        return activity.passwordField;
+    }
+
+    static EditText confirmFieldOf(NewPasswordActivity activity) {
+        return activity.confirmField;
+    }
+
+    static TextView confirmMessageOf(NewPasswordActivity activity) {
+        return activity.footerLabel;
+    }
+
+    static RelativeLayout fingerprintRowOf(NewPasswordActivity activity) {
+        return activity.checkboxRow;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

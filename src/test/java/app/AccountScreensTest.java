@@ -148,6 +148,14 @@ public class AccountScreensTest {
         assertThrows(ClassNotFoundException.class, toggle::performClick);
     }
 
+    /** The new-password screen finds its views, then stops at the hidden helper that labels its action for accessibility. */
+    @Test
+    public void newPasswordStopsAtItsHiddenLabelHelper() {
+        ActivityController<NewPasswordActivity> controller = Robolectric.buildActivity(NewPasswordActivity.class);
+        assertThrows(ClassNotFoundException.class, controller::create);
+        assertEquals("Save", ((TextView) controller.get().findViewById(R.id.action_label)).getText().toString());
+    }
+
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
     @Test
     public void fingerprintDialogSignsInWithARecognisedFinger() throws Exception {
