@@ -16,7 +16,7 @@ public abstract class ExtractionServiceStub extends BinderStub implements Extrac
     }
 
     @Override
-    protected final boolean read(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+    protected final boolean dispatchTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         ExtractionCallbackProxy callback = null;
         Bundle bundle;
         if (code == 2) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewConfiguration;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.components.ComponentRegistrar;
+import internal.ComponentRegistrar;
 
 import java.io.IOException;
 import java.util.Arrays;
