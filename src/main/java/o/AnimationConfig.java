@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The settings an AnimationController is given.
+ */
+public class AnimationConfig {
+}

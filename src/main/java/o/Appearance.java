@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One appearance; AppearanceList holds several.
+ */
+public class Appearance {
+}

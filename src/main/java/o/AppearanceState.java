@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The state of a view's appearance that an AppearanceAnimator takes and gives back.
+ */
+public class AppearanceState {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the classes that extend it; they use nothing of it.
+ */
+public class InputType {
+}

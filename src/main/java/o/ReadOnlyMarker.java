@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks an iterator that does not remove.
+ */
+public interface ReadOnlyMarker {
+}
