@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * A feature's setting: whether it is turned off.
+ */
+public interface FeatureConfig {
+    boolean isDisabled();
+}
