@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,5 +135,13 @@ public class BackgroundJobsTest {
         assertTrue(marker.exists());
         assertTrue(marker.delete());
         assertFalse(new MarkerFile("crash_marker", name -> new java.io.File(new java.io.File(dir, "missing"), name)).createMarker());
+    }
+
+    /** An alarm's upload of a backend's events reads its backend from a name table the first commit holds empty. */
+    @Test
+    public void alarmUploadStopsAtItsNameTable() {
+        Intent alarm = new Intent().setData(android.net.Uri.parse("event://upload?backendName=cct&priority=1&extras=AQI="));
+        assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> new sdk.EventBroadcastReceiver().onReceive(RuntimeEnvironment.getApplication(), alarm));
     }
 }
