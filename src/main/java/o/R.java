@@ -171,6 +171,7 @@ public final class R {
         public static final int confirm_button = app.R.id.confirm_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
+        public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The database a Migration migrates.
+ */
+public interface Database {
+}

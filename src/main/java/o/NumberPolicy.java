@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * How numbers are read (NumberPolicyWrapper holds one).
+ */
+public interface NumberPolicy {
+}

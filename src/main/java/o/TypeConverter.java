@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A converter ConverterRegistry picks by the type it supports.
+ */
+interface TypeConverter {
+    Class<?> getSupportedType();
+}

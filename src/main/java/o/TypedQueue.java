@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A queue of values of one type (TypedQueueRegistry).
+ */
+public interface TypedQueue<T> {
+}
