@@ -54,6 +54,9 @@ public final class R {
         public static final int IconCompatParcelizer = 2131034115;
         // app resources (made by sync_o_r.py)
         public static final int action_bar_background = app.R.color.action_bar_background;
+        public static final int discount_text = app.R.color.discount_text;
+        public static final int loyalty_text = app.R.color.loyalty_text;
+        public static final int modifier_text = app.R.color.modifier_text;
         public static final int notification_color = app.R.color.notification_color;
         // end app resources
     }
@@ -165,8 +168,13 @@ public final class R {
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
         public static final int item_description = app.R.id.item_description;
+        public static final int item_discount_prices = app.R.id.item_discount_prices;
+        public static final int item_discounts = app.R.id.item_discounts;
         public static final int item_divider = app.R.id.item_divider;
+        public static final int item_modifier_prices = app.R.id.item_modifier_prices;
+        public static final int item_modifiers = app.R.id.item_modifiers;
         public static final int item_name = app.R.id.item_name;
+        public static final int item_price = app.R.id.item_price;
         public static final int label = app.R.id.label;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
@@ -273,6 +281,7 @@ public final class R {
         public static final int item_card = app.R.layout.item_card;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
+        public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int reward_row = app.R.layout.reward_row;
         // end app resources
     }
@@ -300,6 +309,7 @@ public final class R {
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
         public static final int basket_title = app.R.string.basket_title;
+        public static final int currency_symbol = app.R.string.currency_symbol;
         public static final int error_message = app.R.string.error_message;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;

@@ -13,6 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.CheckItems;
+import app.ComboItem;
+import app.DiscountItem;
+import app.MenuItem;
+import app.ServiceChargeItem;
+import app.TenderItem;
+import common.ColorHelper;
+
 /**
  * Receipt list adapter. Each row is one ReceiptItem, shown as a menu item, combo, discount, tender
  * or service charge. Margins scale with the screen size passed in, and all prices are numeric
@@ -20,7 +28,7 @@ import java.util.List;
  */
 public class ReceiptItemAdapter extends RecyclerView.Adapter {
     private Context context;
-    public List<ReceiptItem> items;
+    public List<CheckItems> items;
     private int screenHeight;
     private int screenWidth;
     private Typeface typeface;
@@ -92,7 +100,7 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public ReceiptItemAdapter(Context context, List<ReceiptItem> list, Typeface typeface, Typeface typeface2, int width, int height) {
+    public ReceiptItemAdapter(Context context, List<CheckItems> list, Typeface typeface, Typeface typeface2, int width, int height) {
         this.context = context;
         this.items = list;
         this.typeface = typeface;
@@ -121,10 +129,10 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
         // The typeface is reapplied on every bind so all six text views share itemTypeface.
         ViewHolder.getDiscountPriceView(viewHolder).setTypeface(this.itemTypeface);
         ViewHolder.getModifierPriceView(viewHolder).setTypeface(this.itemTypeface);
-        List<ReceiptItem> list = this.items;
+        List<CheckItems> list = this.items;
         if (list != null) {
             if (list.get(i2).getMenuItem() != null) {
-                OrderMenuItem menuItem = this.items.get(i2).getMenuItem();
+                MenuItem menuItem = this.items.get(i2).getMenuItem();
                 // Both branches show the name and the price. Only the non-negative branch applies
                 // the loyalty highlight.
                 if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0.0d) {
@@ -134,7 +142,7 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                     viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + menuItem.getMenuItemParams().getPrice());
                     // Loyalty accrual lines are highlighted, and their price is hidden when zero
                     if (menuItem.getMenuItemParams().getName().contains("Px Loyalty Accr")) {
-                        viewHolder.nameView.setTextColor(ResourceColors.getColor(this.context, R.color.loyalty_text));
+                        viewHolder.nameView.setTextColor(ColorHelper.getColor(this.context, R.color.loyalty_text));
                         if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) == 0.0d) {
                             // INVISIBLE (4) rather than GONE keeps the price view's space, so the
                             // row layout does not shift.
@@ -178,7 +186,7 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             // visible again, so the last modifier decides.
                             if (itemModifiers.get(i3).getName().startsWith("PI-") && itemModifiers.get(i3).getName().endsWith("**")) {
                                 ViewHolder.getModifierPriceView(viewHolder).setVisibility(4);
-                                viewHolder.modifierView.setTextColor(ResourceColors.getColor(this.context, R.color.loyalty_text));
+                                viewHolder.modifierView.setTextColor(ColorHelper.getColor(this.context, R.color.loyalty_text));
                                 viewHolder.modifierView.setText(str);
                             } else {
                                 viewHolder.modifierView.setText(str);
@@ -200,14 +208,14 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             ViewHolder.getModifierPriceView(viewHolder).setText(str2);
                             if (itemModifiers.get(i3).getName().startsWith("PI-") && itemModifiers.get(i3).getName().endsWith("**")) {
                                 ViewHolder.getModifierPriceView(viewHolder).setVisibility(4);
-                                viewHolder.modifierView.setTextColor(ResourceColors.getColor(this.context, R.color.loyalty_text));
+                                viewHolder.modifierView.setTextColor(ColorHelper.getColor(this.context, R.color.loyalty_text));
                                 viewHolder.modifierView.setText(str);
                             } else {
                                 ViewHolder.getModifierPriceView(viewHolder).setText(str2);
                                 viewHolder.modifierView.setText(str);
                                 ViewHolder.getModifierPriceView(viewHolder).setVisibility(0);
                                 viewHolder.modifierView.setVisibility(0);
-                                viewHolder.modifierView.setTextColor(ResourceColors.getColor(this.context, R.color.modifier_text));
+                                viewHolder.modifierView.setTextColor(ColorHelper.getColor(this.context, R.color.modifier_text));
                             }
                         }
                         i3++;
@@ -245,8 +253,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             // Example: discounts at 1.00 and -0.50 display as "$1.00\n-0.50", with
                             // the symbol on the first line only.
                             ViewHolder.getDiscountPriceView(viewHolder).setText(this.context.getResources().getString(R.string.currency_symbol) + str4);
-                            ViewHolder.getDiscountPriceView(viewHolder).setTextColor(ResourceColors.getColor(this.context, R.color.discount_text));
-                            viewHolder.discountView.setTextColor(ResourceColors.getColor(this.context, R.color.discount_text));
+                            ViewHolder.getDiscountPriceView(viewHolder).setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
+                            viewHolder.discountView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                         } else if (Double.parseDouble(discount.get(i5).getPrice()) == 0.0d) {
                             viewHolder.discountView.setVisibility(0);
                             // The price column for a zero discount is GONE. Its text is still
@@ -265,8 +273,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             }
                             viewHolder.discountView.setText(str3);
                             ViewHolder.getDiscountPriceView(viewHolder).setText(this.context.getResources().getString(R.string.currency_symbol) + str4);
-                            viewHolder.discountView.setTextColor(ResourceColors.getColor(this.context, R.color.discount_text));
-                            ViewHolder.getDiscountPriceView(viewHolder).setTextColor(ResourceColors.getColor(this.context, R.color.discount_text));
+                            viewHolder.discountView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
+                            ViewHolder.getDiscountPriceView(viewHolder).setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                         } else if (Double.parseDouble(discount.get(i5).getPrice()) < 0.0d) {
                             viewHolder.discountView.setVisibility(0);
                             ViewHolder.getDiscountPriceView(viewHolder).setVisibility(0);
@@ -282,8 +290,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             }
                             viewHolder.discountView.setText(str3);
                             ViewHolder.getDiscountPriceView(viewHolder).setText(this.context.getResources().getString(R.string.currency_symbol) + str4);
-                            ViewHolder.getDiscountPriceView(viewHolder).setTextColor(ResourceColors.getColor(this.context, R.color.discount_text));
-                            viewHolder.discountView.setTextColor(ResourceColors.getColor(this.context, R.color.discount_text));
+                            ViewHolder.getDiscountPriceView(viewHolder).setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
+                            viewHolder.discountView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                         }
                     }
                 } else {
@@ -301,11 +309,11 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                     viewHolder.priceView.setVisibility(0);
                 }
                 if (comboItem.getComboMenuItem() != null) {
-                    List<OrderMenuItem> comboMenuItem = comboItem.getComboMenuItem();
+                    List<MenuItem> comboMenuItem = comboItem.getComboMenuItem();
                     // Each component with a non-negative price replaces the row price. The last
                     // such component's price is the one left showing.
                     for (int i6 = 0; i6 < comboMenuItem.size(); i6++) {
-                        OrderMenuItem menuItemParams = comboMenuItem.get(i6);
+                        MenuItem menuItemParams = comboMenuItem.get(i6);
                         if (Double.parseDouble(menuItemParams.getMenuItemParams().getPrice()) >= 0.0d) {
                             viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + menuItemParams.getMenuItemParams().getPrice());
                             viewHolder.priceView.setVisibility(0);
@@ -393,9 +401,9 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                 viewHolder.nameView.setText(discountItem.getDiscountItem().getName());
                 // The discount colour is set here and never reset in this adapter. The
                 // per-position view type below keeps it from reaching other rows.
-                viewHolder.nameView.setTextColor(ResourceColors.getColor(this.context, R.color.discount_text));
+                viewHolder.nameView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                 viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + discountItem.getDiscountItem().getPrice());
-                viewHolder.priceView.setTextColor(ResourceColors.getColor(this.context, R.color.discount_text));
+                viewHolder.priceView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                 viewHolder.nameView.setVisibility(0);
                 viewHolder.priceView.setVisibility(0);
             } else if (this.items.get(i2).getTenderItem() != null) {
@@ -408,8 +416,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                 TenderItem tenderItem = this.items.get(i2).getTenderItem();
                 viewHolder.nameView.setText(tenderItem.getName());
                 viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + tenderItem.getAmount());
-                viewHolder.nameView.setTextColor(ResourceColors.getColor(this.context, R.color.discount_text));
-                viewHolder.priceView.setTextColor(ResourceColors.getColor(this.context, R.color.discount_text));
+                viewHolder.nameView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
+                viewHolder.priceView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                 // RelativeLayout rules 15 (CENTER_VERTICAL) with 20 (ALIGN_PARENT_START) and 21
                 // (ALIGN_PARENT_END), each set to -1 (TRUE). They centre the tender name and
                 // amount vertically at opposite ends of the row, because the modifier and discount

@@ -18,7 +18,7 @@ import java.util.Map;
 import app.TransactionDetails;
 import app.WalletSummary;
 
-/** Order history: a transaction row with its wallets and their earned and spent amounts. */
+/** Order history and receipts: a transaction row with its wallets, receipt lines with their parts. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketHistoryTest {
 
@@ -49,5 +49,33 @@ public class BasketHistoryTest {
         assertEquals("12/16/2026", row.dateView.getText().toString());
         assertEquals("Points\nCash", row.walletView.getText().toString());
         assertEquals("+5.00 , -2.00\n-1.50", row.amountView.getText().toString());
+    }
+
+    @Test
+    public void receiptLineShowsItsPriceModifiersAndDiscountAndATenderLineItsAmount() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        app.CheckItems burger = gson.fromJson("{\"menuItemparams\":{\"menuItemparams\":{\"name\":\"Burger\",\"price\":\"5.00\","
+                + "\"itemModifiers\":[{\"name\":\"Cheese\",\"price\":\"0.50\"},{\"name\":\"Onion\",\"price\":\"0\"}],"
+                + "\"discount\":[{\"name\":\"Half off\",\"price\":\"-2.50\"}]}}}", app.CheckItems.class);
+        app.CheckItems visa = gson.fromJson("{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"3.50\"}}", app.CheckItems.class);
+        ReceiptItemAdapter adapter = new ReceiptItemAdapter(activity, Arrays.asList(burger, visa), null, null, 1080, 1920);
+        FrameLayout parent = new FrameLayout(activity);
+        ReceiptItemAdapter.ViewHolder line = adapter.inflateViewHolder(parent, 0);
+        adapter.bindItem(line, 0);
+        assertEquals("Burger", text(line, app.R.id.item_name));
+        assertEquals("$5.00", text(line, app.R.id.item_price));
+        assertEquals("Cheese\nOnion", text(line, app.R.id.item_modifiers));
+        assertEquals("$0.50\n  ", text(line, app.R.id.item_modifier_prices));
+        assertEquals("Half off", text(line, app.R.id.item_discounts));
+        assertEquals("$-2.50", text(line, app.R.id.item_discount_prices));
+        ReceiptItemAdapter.ViewHolder tender = adapter.inflateViewHolder(parent, 1);
+        adapter.bindItem(tender, 1);
+        assertEquals("Visa", text(tender, app.R.id.item_name));
+        assertEquals("$3.50", text(tender, app.R.id.item_price));
+    }
+
+    private static String text(androidx.recyclerview.widget.RecyclerView.ViewHolder row, int id) {
+        return ((android.widget.TextView) row.itemView.findViewById(id)).getText().toString();
     }
 }
