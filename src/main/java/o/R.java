@@ -53,11 +53,14 @@ public final class R {
 
         public static final int IconCompatParcelizer = 2131034115;
         // app resources (made by sync_o_r.py)
+        public static final int accent = app.R.color.accent;
         public static final int action_bar_background = app.R.color.action_bar_background;
+        public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
         public static final int notification_color = app.R.color.notification_color;
+        public static final int text_default = app.R.color.text_default;
         // end app resources
     }
 
@@ -161,6 +164,8 @@ public final class R {
         public static final int content_layout = app.R.id.content_layout;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int details_layout = app.R.id.details_layout;
+        public static final int discount_name = app.R.id.discount_name;
+        public static final int discount_price = app.R.id.discount_price;
         public static final int divider = app.R.id.divider;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int footer = app.R.id.footer;
@@ -178,6 +183,8 @@ public final class R {
         public static final int label = app.R.id.label;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int modifier_name = app.R.id.modifier_name;
+        public static final int modifier_price = app.R.id.modifier_price;
         public static final int progress_bar = app.R.id.progress_bar;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
@@ -279,6 +286,7 @@ public final class R {
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int choice_item = app.R.layout.choice_item;
         public static final int item_card = app.R.layout.item_card;
+        public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;

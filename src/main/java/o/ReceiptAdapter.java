@@ -14,17 +14,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Locale;
 
+import app.CheckItems;
+import app.ComboItem;
+import app.DiscountItem;
+import app.MenuItem;
+import app.ServiceChargeItem;
+import app.TenderItem;
+import common.ColorHelper;
+
 /**
  * Shows receipt lines (menu, combo, discount, tender and service charge) in one row layout, with
  * margins scaled from width and height.
  */
 public class ReceiptAdapter extends RecyclerView.Adapter {
     private Context context;
-    private List<OrderLine> items;
+    private List<CheckItems> items;
     private Typeface typeface;
     private int width, height;
 
-    public ReceiptAdapter(Context context, List<OrderLine> items, Typeface typeface, int width, int height) {
+    public ReceiptAdapter(Context context, List<CheckItems> items, Typeface typeface, int width, int height) {
         this.context = context;
         this.items = items;
         this.typeface = typeface;
@@ -240,7 +248,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter {
 
                 //Discounts
                 if (menuItem.getMenuItemParams().getDiscount() != null) {
-                    List<Discount> discounts = menuItem.getMenuItemParams().getDiscount();
+                    List<ItemDiscount> discounts = menuItem.getMenuItemParams().getDiscount();
                     String discountName = "", discountPrice = "";
                     // Discounts of every sign are listed. A zero discount still adds its 0.00
                     // amount to the price text, even though the price view is hidden. A NaN price
@@ -291,7 +299,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter {
                 }
 
             } else if (items.get(position).getComboItem() != null) {
-                ComboLine comboItem = items.get(position).getComboItem();
+                ComboItem comboItem = items.get(position).getComboItem();
 
                 //comboItemParams
                 if (comboItem.getComboItemParams() != null) {
@@ -372,7 +380,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter {
                 holder.modifierPriceView.setVisibility(View.GONE);
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
-                DiscountLine discountItem = items.get(position).getDiscountItem();
+                DiscountItem discountItem = items.get(position).getDiscountItem();
                 holder.nameView.setText(discountItem.getDiscountItem().getName());
                 holder.nameView.setTextColor(ColorHelper.getColor(context, R.color.discount));
                 String price = context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(discountItem.getDiscountItem().getPrice()));
@@ -387,7 +395,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter {
 
                 holder.nameView.setVisibility(View.VISIBLE);
                 holder.getPriceView().setVisibility(View.VISIBLE);
-                TenderLine tenderItem = items.get(position).getTenderItem();
+                TenderItem tenderItem = items.get(position).getTenderItem();
                 holder.nameView.setText(tenderItem.getName());
                 String amount = context.getResources().getString(R.string.currency_symbol) + String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(tenderItem.getAmount()));
                 holder.getPriceView().setText(amount);
@@ -399,7 +407,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter {
                 holder.modifierPriceView.setVisibility(View.GONE);
                 holder.modifierNameView.setText("");
                 holder.modifierPriceView.setText("");
-                ServiceChargeLine serviceChargeItem = items.get(position).getServiceChargeItem();
+                ServiceChargeItem serviceChargeItem = items.get(position).getServiceChargeItem();
                 // Service-charge rows set no colour or visibility, so they keep whatever the
                 // holder already had.
                 holder.nameView.setText(serviceChargeItem.getServiceChargeItem().getName());
