@@ -114,7 +114,7 @@ public class P97LoginRepository extends BaseAppViewModel {
                         // A response that fails to deserialize is posted as an error result rather
                         // than thrown.
                         self.responseLiveData.post(new ApiResult<>((P97AuthResponse) ApiClient.deserialize(response, "", P97AuthResponse.class), null));
-                    } catch (ApiCallException e) {
+                    } catch (ApiException e) {
                         self.responseLiveData.post(new ApiResult<>(null, new VolleyError(e)));
                     }
                 }
@@ -125,7 +125,7 @@ public class P97LoginRepository extends BaseAppViewModel {
                     responseLiveData.post(new ApiResult<>(null, error));
                 }
             });
-        } catch (ApiCallException e) {
+        } catch (ApiException e) {
             // An ApiCallException thrown while building the call is posted the same way as a
             // failed response.
             this.responseLiveData.post(new ApiResult<>(null, new VolleyError(e)));
