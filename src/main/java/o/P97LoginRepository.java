@@ -10,6 +10,8 @@ import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import app.ApiResult;
+
 import java.util.HashMap;
 import java.util.Map;
 

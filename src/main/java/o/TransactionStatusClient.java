@@ -7,6 +7,8 @@ import com.jalvivio.client.android.app.P97.model.transactions.details.Transactio
 import com.jalvivio.client.android.app.P97.model.transactions.lists.TransactionListResponse;
 import com.jalvivio.client.android.app.P97.model.transactions.statuspoll.StatusPollResponse;
 
+import app.ApiResult;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
