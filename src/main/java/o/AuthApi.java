@@ -38,7 +38,7 @@ public class AuthApi {
 
         // With no network, the error listener receives the no-network message and no request is
         // sent.
-        if(!NetworkChecker.isNetworkAvailable(activity)){
+        if(!NetworkUtils.isNetworkConnected(activity)){
             errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.error_no_network)));
             return;
         }

@@ -74,7 +74,7 @@ public class P97LoginRepository extends BaseAppViewModel {
 
     public void doLogin(Activity ctx, P97AuthRequest request, String xP97Tenantid, String xP97Apikey) {
         // With no network, posts an error result and false to successLiveData, and sends nothing.
-        if (!NetworkStatus.isAvailable(ctx)) {
+        if (!NetworkUtils.isNetworkConnected(ctx)) {
             this.responseLiveData.post(new ApiResult<>(null, new VolleyError(ctx.getResources().getString(LoginResources.string.no_network_message))));
             this.successLiveData.post(false);
             return;

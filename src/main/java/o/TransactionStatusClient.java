@@ -47,7 +47,7 @@ public class TransactionStatusClient extends ApiBase {
     public void getTransactionStatus(Activity context, final UUID transactionId, String xP97Tenantid, String xP97Apikey, String authorization, final com.android.volley.Response.Listener<StatusPollResponse> handler, final com.android.volley.Response.ErrorListener errorHandler) {
         // With no network the call stops here: errorHandler gets the localized message, handler is
         // not called and no request is made.
-        if(!NetworkUtils.isNetworkAvailable(context)){
+        if(!NetworkUtils.isNetworkConnected(context)){
             errorHandler.onErrorResponse(new com.android.volley.VolleyError(context.getResources().getString(AppResources.Strings.networkUnavailable)));
             return;
         }
