@@ -10,6 +10,8 @@ import java.util.zip.ZipFile;
 public final class ApkFileCheck {
     public static long timestamp = -1L;
     public static ApkFileResult result;
+    public static long lastCheckTime = -1L;
+    public static ApkFileCheckResult lastResult;
     private final Context context;
 
     public ApkFileCheck(Context context) {
@@ -32,5 +34,10 @@ public final class ApkFileCheck {
             missing.append(e.getMessage());
         }
         return new ApkFileResult(key, sum, missing.toString().trim());
+    }
+
+    public ApkFileCheckResult checkFiles(String[] names, int key) {
+        ApkFileResult files = check(names, key);
+        return new ApkFileCheckResult(key, files.actual(), files.info());
     }
 }

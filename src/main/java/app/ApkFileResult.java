@@ -1,7 +1,7 @@
 package app;
 
 /** Result of the check of the archive's files, with the names that did not match. */
-public class ApkFileResult extends CheckValues {
+public class ApkFileResult extends CheckResult {
     public ApkFileResult(int expected, int actual, String... details) {
         super(expected, actual, details);
     }

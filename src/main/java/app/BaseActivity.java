@@ -20,6 +20,7 @@ public class BaseActivity extends Activity {
     public static int navigationState = -1;
     public static int pendingAction = -1;
     public static int cancelLoad = -1;
+    public static int selectedDrawerItem = -1;
 
     /** The views a screen with a drawer and a status line shows; the screen finds them in its layout. */
     protected androidx.drawerlayout.widget.DrawerLayout drawerLayout;
@@ -28,6 +29,9 @@ public class BaseActivity extends Activity {
     protected android.view.View contentLayout;
     /** The container a screen puts its inflated content in, first. */
     protected android.widget.LinearLayout contentContainer;
+    /** The title line and the menu button of a screen's bar. */
+    protected android.widget.TextView titleView;
+    protected android.widget.Button menuButton;
 
     /** Width of the display in pixels. */
     public int getScreenWidth() {

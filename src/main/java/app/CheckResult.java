@@ -28,4 +28,49 @@ public class CheckResult {
     protected String detailAt(int index) {
         return index < details.length && details[index] != null ? details[index] : "";
     }
+
+    /** The same values and detail texts under the names other callers read them by. */
+    public int expected() {
+        return expected;
+    }
+
+    public int actual() {
+        return actual;
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+
+    public String getDetail() {
+        return detailAt(0);
+    }
+
+    public String getFirstDetail() {
+        return detailAt(0);
+    }
+
+    public String getSecondDetail() {
+        return detailAt(1);
+    }
+
+    public String getThirdDetail() {
+        return detailAt(2);
+    }
+
+    public String getFourthDetail() {
+        return detailAt(3);
+    }
+
+    public String getFifthDetail() {
+        return detailAt(4);
+    }
+
+    public String getSixthDetail() {
+        return detailAt(5);
+    }
 }

@@ -1,7 +1,7 @@
 package app;
 
 /** Result of the fingerprint check, with the six parts of the fingerprint it read. */
-public class FingerprintResult extends CheckValues {
+public class FingerprintResult extends CheckResult {
     public FingerprintResult(int expected, int actual, String... details) {
         super(expected, actual, details);
     }

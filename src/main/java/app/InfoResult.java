@@ -1,7 +1,7 @@
 package app;
 
 /** Result of the package information check, with the two texts that describe a mismatch. */
-public class InfoResult extends CheckValues {
+public class InfoResult extends CheckResult {
     public InfoResult(int expected, int actual, String... details) {
         super(expected, actual, details);
     }

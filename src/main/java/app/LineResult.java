@@ -1,7 +1,7 @@
 package app;
 
 /** Result of the line check of a named entry of the package archive. */
-public class LineResult extends CheckValues {
+public class LineResult extends CheckResult {
     public LineResult(int expected, int actual, String... details) {
         super(expected, actual, details);
     }

@@ -6,6 +6,8 @@ import android.content.Context;
 public final class StatusCache {
     public static long timestamp = -1L;
     public static StatusResult result;
+    public static long lastCheckTime = -1L;
+    public static StatusResult lastResult;
 
     private StatusCache() {
     }

@@ -1,7 +1,7 @@
 package app;
 
 /** Result of the status check: the signature of the installed package against the expected one. */
-public class StatusResult extends CheckValues {
+public class StatusResult extends CheckResult {
     public StatusResult(int expected, int actual, String... details) {
         super(expected, actual, details);
     }

@@ -145,4 +145,20 @@ public class LoyaltyScreensTest {
         assertHiddenLookupStop(start(controller));
         assertEquals(null, controller.get().findViewById(R.id.coupon_cards_list));
     }
+
+    /**
+     * The coupon and code screen checks the build's fingerprint as its base context is attached:
+     * this build does not match, so the check reports the mismatch and stops the screen there.
+     */
+    @Test
+    public void couponScreenStopsAtItsModeCheck() {
+        Throwable stop = null;
+        try {
+            Robolectric.buildActivity(CouponActivity.class);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ArithmeticException);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("TamperReport").get(0).msg.startsWith("MODE failed"));
+    }
 }

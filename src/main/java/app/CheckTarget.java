@@ -1,0 +1,8 @@
+package app;
+
+/** What the instance check counts: a debugger waiting or attached counts as one finding each. */
+public class CheckTarget {
+    int findings() {
+        return (android.os.Debug.isDebuggerConnected() ? 1 : 0) + (android.os.Debug.waitingForDebugger() ? 1 : 0);
+    }
+}

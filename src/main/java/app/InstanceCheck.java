@@ -1,0 +1,14 @@
+package app;
+
+/** The instance check (findings of its target; none expected) with its last result and time. */
+public final class InstanceCheck {
+    public static long lastCheckTime = -1L;
+    public static InstanceCheckResult lastResult;
+
+    private InstanceCheck() {
+    }
+
+    public static int check(CheckTarget target) {
+        return target.findings();
+    }
+}
