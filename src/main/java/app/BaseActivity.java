@@ -27,11 +27,21 @@ public class BaseActivity extends Activity {
     protected AppTextView statusText;
     protected android.widget.ProgressBar progressBar;
     protected android.view.View contentLayout;
-    /** The container a screen puts its inflated content in, first. */
-    protected android.widget.LinearLayout contentContainer;
-    /** The title line and the menu button of a screen's bar. */
+
+    /**
+     * The base layout's header: its title, the header text and action button over the content,
+     * the container a screen puts its content in, and the view shown when the action is off.
+     */
     protected android.widget.TextView titleView;
+    protected AppTextView headerText;
+    protected android.widget.Button actionButton;
     protected android.widget.Button menuButton;
+    protected android.view.ViewGroup contentContainer;
+    protected android.view.View fallbackView;
+
+    /** Whether fingerprint sign-in is offered at all, and whether the user turned it off. */
+    public static boolean fingerprintAllowed;
+    public static boolean fingerprintDisabled;
 
     /** Width of the display in pixels. */
     public int getScreenWidth() {

@@ -3,8 +3,8 @@ package app;
 import android.content.Context;
 
 /**
- * Three checks of the signature group with their last results and times: the build's runtime (a
- * debugger attached), the application's signature and the signature of its context's package.
+ * Three checks of one group with their last results and times, as SeedGuard makes them: no
+ * debugger attached, a build that is not debuggable, and the application's signature.
  */
 public final class CheckGroup {
     public static long firstCheckTime = -1L;
@@ -18,15 +18,18 @@ public final class CheckGroup {
     }
 
     public static CheckGroupResult checkFirst(int key) {
-        return new CheckGroupResult(key, android.os.Debug.isDebuggerConnected() ? ~key : key, "debugger");
+        return of(SeedGuard.checkSeed(key));
     }
 
     public static CheckGroupResult checkSecond(Context context, int key) {
-        return new CheckGroupResult(key, ContextGuard.signingHash(context, context.getPackageName(), 0), context.getPackageName());
+        return of(SeedGuard.checkContext(context, key));
     }
 
     public static CheckGroupResult checkThird(Context context, int key) {
-        String name = context.getApplicationContext().getPackageName();
-        return new CheckGroupResult(key, ContextGuard.signingHash(context, name, 0), name);
+        return of(SeedGuard.checkContextSecondary(context, key));
+    }
+
+    private static CheckGroupResult of(SeedCheckResult checked) {
+        return new CheckGroupResult(checked.expected(), checked.actual(), checked.detail());
     }
 }

@@ -24,12 +24,6 @@ public class CheckResult {
         return actual;
     }
 
-    /** The detail text at index, or "" when the check gave fewer texts. */
-    protected String detailAt(int index) {
-        return index < details.length && details[index] != null ? details[index] : "";
-    }
-
-    /** The same values and detail texts under the names other callers read them by. */
     public int expected() {
         return expected;
     }
@@ -46,6 +40,12 @@ public class CheckResult {
         return actual;
     }
 
+    /** The detail text at index, or "" when the check gave fewer texts. */
+    protected String detailAt(int index) {
+        return index < details.length && details[index] != null ? details[index] : "";
+    }
+
+    /** The detail texts under the names other callers read them by. */
     public String getDetail() {
         return detailAt(0);
     }

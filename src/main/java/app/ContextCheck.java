@@ -2,16 +2,22 @@ package app;
 
 import android.content.Context;
 
-/** The context check: the signature of the context's package, read with extra flags. */
+/** The signature check as the filter and menu screens name it (see ContextGuard). */
 public final class ContextCheck {
+    public static long read = -1L;
+    public static ContextCheckResult cachedResult;
     public static long lastCheckTime = -1L;
     public static ContextCheckResult lastResult;
 
     private ContextCheck() {
     }
 
-    public static ContextCheckResult check(Context context, int key, int flags) {
-        String name = context.getPackageName();
-        return new ContextCheckResult(key, ContextGuard.signingHash(context, name, flags), name, String.valueOf(flags));
+    public static ContextCheckResult run(Context context, int seed) {
+        return ContextGuard.check(context, seed);
+    }
+
+    /** The signature of the context's package, read with extra flags. */
+    public static ContextCheckResult check(Context context, int seed, int flags) {
+        return new ContextCheckResult(seed, ContextGuard.signingHash(context, context.getPackageName(), flags));
     }
 }

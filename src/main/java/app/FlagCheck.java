@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-/** The flagged check: the bits of the package's signature that its seed selects. */
+/** The flagged check: the bits of the package's signature its seed selects (see FlaggedGuard). */
 public final class FlagCheck {
     public static long lastCheckTime = -1L;
     public static FlagCheckResult lastResult;
@@ -11,6 +11,7 @@ public final class FlagCheck {
     }
 
     public static FlagCheckResult check(Context context, int key, int flags, CheckSeed seed) {
-        return new FlagCheckResult(key, ContextGuard.signingHash(context, context.getPackageName(), flags) & seed.mask);
+        FlaggedCheckResult checked = FlaggedGuard.check(context, key, flags, seed);
+        return new FlagCheckResult(checked.expected(), checked.actual());
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-/** The package information check: the signature read with extra flags, with the package named. */
+/** The package information check (the archive's signature, see DetailedContextGuard). */
 public final class InfoCache {
     public static long timestamp = -1L;
     public static InfoResult result;
@@ -11,7 +11,7 @@ public final class InfoCache {
     }
 
     public static InfoResult check(Context context, int key, int flags) {
-        String name = context.getPackageName();
-        return new InfoResult(key, ContextGuard.signingHash(context, name, flags), name, String.valueOf(flags));
+        DetailedCheckResult checked = DetailedContextGuard.check(context, key, flags);
+        return new InfoResult(checked.expected(), checked.actual(), checked.detail(), checked.extraDetail());
     }
 }

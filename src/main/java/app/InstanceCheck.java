@@ -1,6 +1,6 @@
 package app;
 
-/** The instance check (findings of its target; none expected) with its last result and time. */
+/** The instance check (hooking frames on the stack, see CountGuard; none expected) with its last result and time. */
 public final class InstanceCheck {
     public static long lastCheckTime = -1L;
     public static InstanceCheckResult lastResult;
@@ -9,6 +9,6 @@ public final class InstanceCheck {
     }
 
     public static int check(CheckTarget target) {
-        return target.findings();
+        return CountGuard.count(target);
     }
 }

@@ -2,15 +2,21 @@ package app;
 
 import android.content.Context;
 
-/** The named check: the CRC of one named file of the package archive. */
+/** The named-package check as the filter and menu screens name it (see NamedGuard). */
 public final class NamedCheck {
+    public static long lastRun = -1L;
+    public static NamedCheckResult read;
     public static long lastCheckTime = -1L;
     public static NamedCheckResult lastResult;
 
     private NamedCheck() {
     }
 
-    public static NamedCheckResult check(Context context, String name, int key, int mode) {
-        return new NamedCheckResult(key, new ApkFileCheck(context).check(new String[] {name}, key).actual() * mode);
+    public static NamedCheckResult run(Context context, String name, int seed, int flags) {
+        return NamedGuard.check(context, name, seed, flags);
+    }
+
+    public static NamedCheckResult check(Context context, String name, int seed, int flags) {
+        return run(context, name, seed, flags);
     }
 }

@@ -1,9 +1,10 @@
 package app;
 
-/** Keys of the state a screen saves and restores. */
+/** Keys of the values the screens keep in their saved instance state. */
 public final class StateKeys {
-    /** The signed-in session. */
-    public static final String SESSION_KEY = "session";
+    /** The signed-in session (a SessionManager). */
+    public static final String SESSION = "session";
+    public static final String SESSION_KEY = SESSION;
 
     private StateKeys() {
     }

@@ -147,18 +147,18 @@ public class LoyaltyScreensTest {
     }
 
     /**
-     * The coupon and code screen checks the build's fingerprint as its base context is attached:
-     * this build does not match, so the check reports the mismatch and stops the screen there.
+     * The coupon and code screen checks the package's signature as its base context is attached:
+     * this unsigned build does not match, so the flagged check reports it and stops the screen.
      */
     @Test
-    public void couponScreenStopsAtItsModeCheck() {
+    public void couponScreenStopsAtItsSignatureCheck() {
         Throwable stop = null;
         try {
             Robolectric.buildActivity(CouponActivity.class);
         } catch (Throwable thrown) {
             stop = thrown;
         }
-        assertTrue(String.valueOf(stop), stop instanceof ArithmeticException);
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("TamperReport").get(0).msg.startsWith("MODE failed"));
+        assertTrue(String.valueOf(stop), stop instanceof NullPointerException);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("TamperReport").get(0).msg.startsWith("FLAG failed"));
     }
 }
