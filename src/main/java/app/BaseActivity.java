@@ -20,6 +20,7 @@ public class BaseActivity extends Activity {
     public static int navigationState = -1;
     public static int pendingAction = -1;
     public static int cancelLoad = -1;
+    public static int selectedDrawerItem = -1;
 
     /** The views a screen with a drawer and a status line shows; the screen finds them in its layout. */
     protected androidx.drawerlayout.widget.DrawerLayout drawerLayout;
@@ -31,9 +32,10 @@ public class BaseActivity extends Activity {
      * The base layout's header: its title, the header text and action button over the content,
      * the container a screen puts its content in, and the view shown when the action is off.
      */
-    protected android.view.View titleView;
+    protected android.widget.TextView titleView;
     protected AppTextView headerText;
     protected android.widget.Button actionButton;
+    protected android.widget.Button menuButton;
     protected android.view.ViewGroup contentContainer;
     protected android.view.View fallbackView;
 

@@ -4,6 +4,8 @@ package app;
 public final class ModeCheck {
     public static long read = -1L;
     public static ModeCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
+    public static ModeCheckResult lastResult;
 
     private ModeCheck() {
     }
@@ -13,5 +15,9 @@ public final class ModeCheck {
         return new ModeCheckResult(result.expectedValue(), result.actualValue(), result.firstDetail(),
                 result.secondDetail(), result.thirdDetail(), result.fourthDetail(), result.fifthDetail(),
                 result.sixthDetail());
+    }
+
+    public static ModeCheckResult check(int seed, int mode) {
+        return write(seed, mode);
     }
 }

@@ -191,6 +191,7 @@ public final class R {
         public static final int footer_container = app.R.id.footer_container;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
+        public static final int hint_text = app.R.id.hint_text;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
         public static final int item_discounts = app.R.id.item_discounts;
@@ -226,6 +227,7 @@ public final class R {
         public static final int store_info_name = app.R.id.store_info_name;
         public static final int store_map_home = app.R.id.store_map_home;
         public static final int store_map_list = app.R.id.store_map_list;
+        public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int text = app.R.id.text;
         public static final int thumbnail = app.R.id.thumbnail;
@@ -377,6 +379,7 @@ public final class R {
         public static final int item_font = app.R.string.item_font;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
+        public static final int please_wait = app.R.string.please_wait;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
         public static final int rating_rate_store = app.R.string.rating_rate_store;

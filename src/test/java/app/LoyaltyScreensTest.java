@@ -145,4 +145,20 @@ public class LoyaltyScreensTest {
         assertHiddenLookupStop(start(controller));
         assertEquals(null, controller.get().findViewById(R.id.coupon_cards_list));
     }
+
+    /**
+     * The coupon and code screen checks the package's signature as its base context is attached:
+     * this unsigned build does not match, so the flagged check reports it and stops the screen.
+     */
+    @Test
+    public void couponScreenStopsAtItsSignatureCheck() {
+        Throwable stop = null;
+        try {
+            Robolectric.buildActivity(CouponActivity.class);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof NullPointerException);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("TamperReport").get(0).msg.startsWith("FLAG failed"));
+    }
 }
