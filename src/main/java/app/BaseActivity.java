@@ -38,4 +38,9 @@ public class BaseActivity extends Activity {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         return metrics.heightPixels;
     }
+
+    /** The selected store's settings, as the screens save it (JSON under "Store"); null when none is saved. */
+    public common.StoreInfo getStoreSettings() {
+        return new com.google.gson.Gson().fromJson(new PreferenceStore(this).get("Store"), common.StoreInfo.class);
+    }
 }

@@ -10,11 +10,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import o.ProductItem;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds a Card from one JSON object. Two layouts are accepted, chosen by the flag read
+ * Builds a ProductItem from one JSON object. Two layouts are accepted, chosen by the flag read
  * reflectively below. Any checked exception raised while parsing leaves fromJson unchanged through
  * sneakyThrow.
  */
@@ -28,9 +30,9 @@ public class CardParser {
     private static final char[] encodedChars = {'i', '\ub0d7'};
     private static final long decodeKey = -1775870042931154765L;
 
-    public static Card fromJson(JSONObject json) {
+    public static ProductItem fromJson(JSONObject json) {
         try {
-            Card parcelable = new Card();
+            ProductItem parcelable = new ProductItem();
             try {
                 ((Class) ClassTable.lookup((byte) KeyEvent.getModifierMetaStateMask() + 73, 8 - MotionEvent.axisFromString(""), (char) (Color.rgb(0, 0, 0) + 16777216))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(null, null);
             } catch (Throwable e) {
@@ -251,7 +253,7 @@ public class CardParser {
                 try {
                     // In this layout the option group list is always set, and it is empty when
                     // optiongroups is missing.
-                    parcelable.setImagePath(JsonFields.get(json, "imagepath"));
+                    parcelable.setImagePath(JsonHelper.getString(json, "imagepath"));
                     optionGroups = json.optJSONArray("optiongroups");
                     groups = new ArrayList<>();
                 } catch (Exception e) {

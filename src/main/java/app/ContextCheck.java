@@ -6,11 +6,16 @@ import android.content.Context;
 public final class ContextCheck {
     public static long read = -1L;
     public static ContextCheckResult cachedResult;
+    public static long lastCheckTime = -1L;
 
     private ContextCheck() {
     }
 
     public static ContextCheckResult run(Context context, int seed) {
+        return ContextGuard.check(context, seed);
+    }
+
+    public static ContextCheckResult check(Context context, int seed) {
         return ContextGuard.check(context, seed);
     }
 }

@@ -36,6 +36,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import common.StoreInfo;
+
+import o.Category;
+import o.GroupItem;
+import o.GroupListAdapter;
+import o.ProductItem;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -66,7 +73,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
     public static final int secondaryTableSeed;
     private static int controlState;
     LinearLayout bottomBarLayout;
-    MenuContentAdapter contentAdapter;
+    GroupListAdapter contentAdapter;
     boolean useCustomLoader;
     boolean configFlag;
     boolean loaderEnabled;
@@ -113,7 +120,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
      * between the combo screen and the item screen.
      */
     boolean hasItemSlots = false;
-    MenuHierarchy hierarchy = new MenuHierarchy();
+    GroupItem hierarchy = new GroupItem();
     /**
      * This stays true unless a content entry has type "group". It selects the menu action icon,
      * its label and the menu action click behaviour.
@@ -1103,8 +1110,8 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                 store = (Store) extras.getSerializable("Store");
                 // Whenever extras are present, hierarchy is overwritten, so "hierarchy" must be
                 // among them. It is dereferenced just below. With no extras at all, the default
-                // empty MenuHierarchy and the storeId of "" remain.
-                hierarchy = (MenuHierarchy) extras.getSerializable("hierarchy");
+                // empty GroupItem and the storeId of "" remain.
+                hierarchy = (GroupItem) extras.getSerializable("hierarchy");
                 storeId = extras.getString("storeId");
                 deeplinkBackPress = extras.getString("deeplinkbackpresss");
                 // getInt returns 0 when the key is absent, so a screen opened without it counts as
@@ -1118,7 +1125,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
             secondaryText.setVisibility(8);
             extraIcon.setVisibility(8);
             subtitleText.setText("Pick your favorite menu.");
-            List<MenuHierarchy> contentList = hierarchy.getContentList();
+            List<GroupItem> contentList = hierarchy.getContentList();
             groupsChecked: {
                 if (contentList != null) {
                     int step = controlSeed + 47;
@@ -1341,8 +1348,8 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
             // The item touch listener below is registered whenever hierarchy is non-null, even if
             // no adapter was set.
             if (hierarchy != null) {
-                StoreSettings settings = getStoreSettings();
-                MenuHierarchy current = hierarchy;
+                StoreInfo settings = getStoreSettings();
+                GroupItem current = hierarchy;
                 listReady: {
                     if (current != null) {
                         int tick = controlSeed + 21;
@@ -1397,15 +1404,15 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                                     showCalories = false;
                                 }
                             }
-                            MenuHierarchy source = hierarchy;
-                            List<MenuHierarchy> contentList = source.getContentList();
+                            GroupItem source = hierarchy;
+                            List<GroupItem> contentList = source.getContentList();
                             int width = this.screenWidth;
                             int height = screenHeight;
                             String imageUrl = baseImageUrl;
                             // The adapter holds the same list object that
                             // hierarchy.getContentList() returns. Click positions index into it,
                             // so both must stay the same list.
-                            contentAdapter = new MenuContentAdapter(this, contentList, showCalories, width, height,
+                            contentAdapter = new GroupListAdapter(this, contentList, showCalories, width, height,
                                     imageUrl);
                             Context applicationContext = getApplicationContext();
                             LinearLayoutManager manager = new LinearLayoutManager(applicationContext);
@@ -1425,7 +1432,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     public void onItemClick(View itemView, int position) {
                         // The item is looked up at click time in host.hierarchy, using the adapter
                         // position.
-                        MenuHierarchy item = host.hierarchy.getContentList().get(position);
+                        GroupItem item = host.hierarchy.getContentList().get(position);
                         Intent intent;
                         // Every type other than "category", including "group", opens a nested
                         // MenuGroupActivity.
@@ -1595,7 +1602,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     try {
                         // The card is parsed only when check_item_slots is true. Otherwise
                         // hasItemSlots keeps its previous value.
-                        MenuItemCard card = CardParser.parse(new JSONObject(response));
+                        ProductItem card = CardParser.fromJson(new JSONObject(response));
                         List<ItemSlot> itemSlots = card.getItemSlots();
                         boolean hasSlots = true;
                         if (itemSlots == null) {
@@ -1948,7 +1955,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     int first = 148 - Color.red(0);
                     int second = TextUtils.indexOf("", "", 0, 0) + 29;
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ((TokenInfoStore) ((Class) ClassLocator.locate(first, second,
+                    ((TokenManager) ((Class) ClassLocator.locate(first, second,
                             (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                             .fillTokenInfo(new JSONObject(result.toString()));
@@ -1964,7 +1971,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
                 Object client = serviceClient;
-                Serializable tokenInfo = ((TokenInfoStore) ((Class) ClassLocator.locate((ViewConfiguration.getMaximumDrawingCacheSize()
+                Serializable tokenInfo = ((TokenManager) ((Class) ClassLocator.locate((ViewConfiguration.getMaximumDrawingCacheSize()
                         >> 24) + 148, View.resolveSizeAndState(0, 0, 0) + 29, (char) View.combineMeasuredStates(0, 0)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
                 Object accessToken;
@@ -2080,12 +2087,12 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                         String stored = prefs.getString(((String) keyOut[0]).intern());
                         int first = 147 - TextUtils.indexOf("", '0');
                         float secondMaxVolume = AudioTrack.getMaxVolume();
-                        String cardNumber = ((TokenInfoStore) ((Class) ClassLocator.locate(first,
+                        String cardNumber = ((TokenManager) ((Class) ClassLocator.locate(first,
                                 (secondMaxVolume > 0.0F ? 1 : secondMaxVolume == 0.0F ? 0 : -1) + 28,
                                 (char) TextUtils.indexOf("", "", 0, 0)))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber();
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Serializable tokenInfo = ((TokenInfoStore) ((Class) ClassLocator.locate(149
+                        Serializable tokenInfo = ((TokenManager) ((Class) ClassLocator.locate(149
                                 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 -16777187 - Color.rgb(0, 0, 0), (char) KeyEvent.getDeadChar(0, 0)))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))

@@ -6,11 +6,17 @@ import android.content.Context;
 public final class NamedCheck {
     public static long lastRun = -1L;
     public static NamedCheckResult read;
+    public static long lastCheckTime = -1L;
+    public static NamedCheckResult cachedResult;
 
     private NamedCheck() {
     }
 
     public static NamedCheckResult run(Context context, String name, int seed, int flags) {
+        return NamedGuard.check(context, name, seed, flags);
+    }
+
+    public static NamedCheckResult check(Context context, String name, int seed, int flags) {
         return NamedGuard.check(context, name, seed, flags);
     }
 }

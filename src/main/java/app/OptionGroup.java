@@ -55,6 +55,26 @@ public class OptionGroup implements Parcelable, Serializable {
         options = in.createTypedArrayList(MenuOption.CREATOR);
     }
 
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setMandatory(boolean mandatory) {
+        this.mandatory = mandatory;
+    }
+
+    public void setMinSelects(String minSelects) {
+        this.minSelects = minSelects;
+    }
+
+    public void setMaxSelects(String maxSelects) {
+        this.maxSelects = maxSelects;
+    }
+
+    public void setOptions(List<MenuOption> options) {
+        this.options = options;
+    }
+
     public String getDescription() {
         return description;
     }

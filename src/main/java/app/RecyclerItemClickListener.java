@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Used to provide listener to the click events receiver by the recycler view
  */
-public class RecyclerItemClickListener implements RecyclerView.RatingCompat
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener
 {
 
     private OnItemClickListener listener;
@@ -71,7 +71,7 @@ public class RecyclerItemClickListener implements RecyclerView.RatingCompat
      * @return boolean Always false, the event is never intercepted
      */
     @Override
-    public boolean IconCompatParcelizer(RecyclerView recyclerView, MotionEvent e)
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e)
     {
         View clickedView = recyclerView.findChildViewUnder(e.getX(), e.getY());
         // Because of short-circuiting, the detector only sees events over a child while a listener
@@ -85,8 +85,12 @@ public class RecyclerItemClickListener implements RecyclerView.RatingCompat
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(RecyclerView view, MotionEvent motionEvent)
+    public void onTouchEvent(RecyclerView view, MotionEvent motionEvent)
     {
+    }
 
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept)
+    {
     }
 }

@@ -15,6 +15,9 @@ public interface TokenManager {
     /** The stored token info of the signed-in user. */
     Serializable getTokenInfo();
 
+    /** The card number of the signed-in user's card. */
+    String getCardNumber();
+
     /** Stores the token info a sign-in answered with. */
     void fillTokenInfo(JSONObject tokenInfo);
 

@@ -1,10 +1,14 @@
 package common;
 
+import app.HolidayHours;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import o.ServiceChannel;
 
 /**
  * Serializable holder for one store's settings. It only stores what its setters are given and

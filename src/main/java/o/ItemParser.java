@@ -11,7 +11,7 @@ import app.JsonHelper;
 import app.MenuItemLabel;
 import app.MenuItemLabelParser;
 import app.MenuOption;
-import app.ModifierParser;
+import app.OptionGroupParser;
 import app.OptionField;
 import app.OptionGroup;
 
@@ -165,7 +165,7 @@ public class ItemParser implements Serializable {
                     }
                     for (int i = first; i < modifiersArray.length(); i++) {
                         JSONObject m = modifiersArray.optJSONObject(i);
-                        OptionGroup modifiers1 = ModifierParser.parse(m);
+                        OptionGroup modifiers1 = OptionGroupParser.fromJson(m);
                         modifiersList.add(modifiers1);
                     }
 

@@ -3,6 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ItemSlot;
+import app.OptionGroup;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -87,8 +87,10 @@ public final class R {
         public static final int read = 2131165194;
         public static final int write = 2131165225;
         // app resources (made by sync_o_r.py)
+        public static final int group_placeholder = app.R.drawable.group_placeholder;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        public static final int list_divider = app.R.drawable.list_divider;
         // end app resources
     }
 
@@ -140,6 +142,9 @@ public final class R {
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
+        public static final int back_button = app.R.id.back_button;
+        public static final int bottom_bar = app.R.id.bottom_bar;
+        public static final int bottom_label = app.R.id.bottom_label;
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_container = app.R.id.card_container;
@@ -150,6 +155,7 @@ public final class R {
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
         public static final int cvv_label = app.R.id.cvv_label;
+        public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
         public static final int divider = app.R.id.divider;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
@@ -157,14 +163,21 @@ public final class R {
         public static final int footer_container = app.R.id.footer_container;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
+        public static final int icon_image = app.R.id.icon_image;
+        public static final int info_text = app.R.id.info_text;
         public static final int label = app.R.id.label;
+        public static final int label_text = app.R.id.label_text;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
+        public static final int recycler_view = app.R.id.recycler_view;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
+        public static final int row_layout = app.R.id.row_layout;
+        public static final int side_layout = app.R.id.side_layout;
         public static final int status_text = app.R.id.status_text;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int text = app.R.id.text;
@@ -172,6 +185,7 @@ public final class R {
         public static final int title = app.R.id.title;
         public static final int title_text = app.R.id.title_text;
         public static final int toolbar = app.R.id.toolbar;
+        public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int web_view = app.R.id.web_view;
         // end app resources
     }
@@ -254,6 +268,7 @@ public final class R {
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
         public static final int activity_basket = app.R.layout.activity_basket;
+        public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_card = app.R.layout.item_card;
         public static final int list_item = app.R.layout.list_item;
         public static final int reward_row = app.R.layout.reward_row;
@@ -283,6 +298,9 @@ public final class R {
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
         public static final int basket_title = app.R.string.basket_title;
+        public static final int bottom_label_suffix = app.R.string.bottom_label_suffix;
+        public static final int category_title_prefix = app.R.string.category_title_prefix;
+        public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int error_message = app.R.string.error_message;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
@@ -291,8 +309,11 @@ public final class R {
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
+        public static final int group_title_prefix = app.R.string.group_title_prefix;
+        public static final int group_title_suffix = app.R.string.group_title_suffix;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int loading_message = app.R.string.loading_message;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int progress_message = app.R.string.progress_message;

@@ -49,7 +49,7 @@ public class MenuRulesTest {
     /** An option group read from the menu keeps its rules (required, min and max choices) and its options' prices. */
     @Test
     public void modifierKeepsItsRules() throws Exception {
-        OptionGroup group = ModifierParser.parse(new JSONObject("{\"description\":\"Size\",\"mandatory\":true,"
+        OptionGroup group = OptionGroupParser.fromJson(new JSONObject("{\"description\":\"Size\",\"mandatory\":true,"
                 + "\"minselects\":\"1\",\"maxselects\":\"1\",\"options\":[{\"name\":\"Large\",\"cost\":1.5,"
                 + "\"basecalories\":\"320\",\"isdefault\":true}]}"));
 

@@ -33,4 +33,16 @@ public class MenuScreensTest {
         assertTrue(ModeCheck.cachedResult.expected() == ModeCheck.cachedResult.actual());
         assertTrue(SeededCheck.read.expected() != SeededCheck.read.actual());
     }
+
+    /**
+     * Browsing a menu level: while it attaches, the screen's flagged signature check (in force)
+     * finds the unsigned test build and stops it with the check's own trap.
+     */
+    @Test
+    public void menuGroupStopsAtItsSignatureCheck() {
+        Throwable stop = startFails(MenuGroupActivity.class, null);
+        assertTrue(String.valueOf(stop), stop instanceof NullPointerException);
+        assertEquals("attachBaseContext", stop.getStackTrace()[0].getMethodName());
+        assertTrue(FlagCheck.cachedResult.getExpected() != FlagCheck.cachedResult.getActual());
+    }
 }

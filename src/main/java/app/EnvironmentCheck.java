@@ -1,0 +1,32 @@
+package app;
+
+import android.content.Context;
+
+/** The three seeded checks as the menu screen names them (see SeedGuard), each with its cache. */
+public final class EnvironmentCheck {
+    public static long lastCheckTime = -1L;
+    public static EnvironmentCheckResult cachedResult;
+    public static long lastContextCheckTime = -1L;
+    public static EnvironmentCheckResult cachedContextResult;
+    public static long lastSecondaryCheckTime = -1L;
+    public static EnvironmentCheckResult cachedSecondaryResult;
+
+    private EnvironmentCheck() {
+    }
+
+    public static EnvironmentCheckResult check(int seed) {
+        return of(SeedGuard.checkSeed(seed));
+    }
+
+    public static EnvironmentCheckResult checkContext(Context context, int seed) {
+        return of(SeedGuard.checkContext(context, seed));
+    }
+
+    public static EnvironmentCheckResult checkSecondary(Context context, int seed) {
+        return of(SeedGuard.checkContextSecondary(context, seed));
+    }
+
+    private static EnvironmentCheckResult of(SeedCheckResult result) {
+        return new EnvironmentCheckResult(result.expectedValue(), result.actualValue(), result.detail());
+    }
+}

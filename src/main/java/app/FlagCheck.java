@@ -1,0 +1,17 @@
+package app;
+
+import android.content.Context;
+
+/** The flagged signature check as the menu screen names it (see FlaggedGuard). */
+public final class FlagCheck {
+    public static long lastCheckTime = -1L;
+    public static FlagCheckResult cachedResult;
+
+    private FlagCheck() {
+    }
+
+    public static FlagCheckResult check(Context context, int seed, int packageFlags, CheckFlags flags) {
+        FlaggedCheckResult result = FlaggedGuard.check(context, seed, packageFlags, flags);
+        return new FlagCheckResult(result.expectedValue(), result.actualValue());
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+/** The debugger and hooking check as the menu screen names it (see SeedModeGuard). */
+public final class RuntimeCheck {
+    public static long lastCheckTime = -1L;
+    public static RuntimeCheckResult cachedResult;
+
+    private RuntimeCheck() {
+    }
+
+    public static RuntimeCheckResult check(int seed, int mode) {
+        SeedModeCheckResult result = SeedModeGuard.check(seed, mode);
+        return new RuntimeCheckResult(result.expectedValue(), result.actualValue(), result.firstDetail(),
+                result.secondDetail(), result.thirdDetail(), result.fourthDetail(), result.fifthDetail(),
+                result.sixthDetail());
+    }
+}

@@ -1,0 +1,7 @@
+package common;
+
+import java.io.Serializable;
+
+/** A store's curbside pickup settings. */
+public class CurbsideInfo implements Serializable {
+}
