@@ -1,6 +1,10 @@
 package o;
 
+import app.OptionGroup;
+import app.PriceOption;
+
 import java.io.Serializable;
+import java.util.List;
 
 /** One product (menu item) of a category. */
 public class Product implements Serializable {
@@ -8,6 +12,11 @@ public class Product implements Serializable {
     private String name;
     private String description;
     private double cost;
+    private String price;
+    private List<String> images;
+    private List<PriceOption> arrayList;
+    private List<OptionGroup> optiongroup;
+    boolean isSoldOut;
 
     public long getId() {
         return id;
@@ -39,5 +48,41 @@ public class Product implements Serializable {
 
     public void setCost(double cost) {
         this.cost = cost;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
+
+    public List<PriceOption> getArrayList() {
+        return arrayList;
+    }
+
+    public void setArrayList(List<PriceOption> arrayList) {
+        this.arrayList = arrayList;
+    }
+
+    public List<OptionGroup> getOptiongroup() {
+        return optiongroup;
+    }
+
+    public void setOptiongroup(List<OptionGroup> optiongroup) {
+        this.optiongroup = optiongroup;
+    }
+
+    public void setSoldOut(boolean soldOut) {
+        this.isSoldOut = soldOut;
     }
 }

@@ -66,4 +66,17 @@ public class MenuRulesTest {
     public void optionParserStopsAtHiddenLookup() throws Exception {
         ItemParser.parseItem(new JSONObject("{\"name\":\"Large\"}"), "item");
     }
+
+    /** A combo without a positive base price costs nothing beyond its items; it keeps its items in order. */
+    @Test
+    public void comboBasePriceAndItems() throws Exception {
+        Combo free = ComboParser.parse(new JSONObject("{\"name\":\"Lunch\",\"base_price\":-2}"));
+        Combo lunch = ComboParser.parse(new JSONObject("{\"name\":\"Lunch\",\"base_price\":9.5,\"items\":["
+                + "{\"item_id\":\"11\",\"upcharge\":0},{\"item_id\":\"31\",\"upcharge\":0.75}]}"));
+
+        assertEquals(0.0, free.getBasePrice(), 0.0);
+        assertTrue(free.getComboItem().isEmpty());
+        assertEquals(9.5, lunch.getBasePrice(), 0.0);
+        assertEquals("31", lunch.getComboItem().get(1).getItemId());
+    }
 }

@@ -1,0 +1,54 @@
+package app;
+
+import java.io.Serializable;
+
+import o.Product;
+
+/**
+ * One item a combo slot can be filled with: the product, the upcharge it adds to the combo's
+ * price and the option allowances it carries into the item's options screen.
+ */
+public class ComboItem implements Serializable {
+    private Product comboProduct;
+    private String itemId;
+    private double upCharge;
+    private int optQuantity;
+    private double optCredit;
+    private double allOptCredit;
+
+    public Product getComboProduct() {
+        return comboProduct;
+    }
+
+    public void setComboProduct(Product comboProduct) {
+        this.comboProduct = comboProduct;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+    public double getUpCharge() {
+        return upCharge;
+    }
+
+    public void setUpCharge(double upCharge) {
+        this.upCharge = upCharge;
+    }
+
+    public int getOptQuantity() {
+        return optQuantity;
+    }
+
+    public double getOptCredit() {
+        return optCredit;
+    }
+
+    public double getAllOptCredit() {
+        return allOptCredit;
+    }
+}
