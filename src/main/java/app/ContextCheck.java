@@ -16,6 +16,10 @@ public final class ContextCheck {
         return ContextGuard.check(context, seed);
     }
 
+    public static ContextCheckResult check(Context context, int seed) {
+        return ContextGuard.check(context, seed);
+    }
+
     /** The signature of the context's package, read with extra flags. */
     public static ContextCheckResult check(Context context, int seed, int flags) {
         return new ContextCheckResult(seed, ContextGuard.signingHash(context, context.getPackageName(), flags));
