@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import app.ViewListener;
+
 public interface LayoutListener extends ViewListener {
     /**
      * Receives the view, five int arguments and a caller-supplied result array.

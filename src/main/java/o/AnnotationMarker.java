@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks an annotation type.
+ */
+public @interface AnnotationMarker {
+}

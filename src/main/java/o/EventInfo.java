@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The details of an accessibility event.
+ */
+public class EventInfo {
+}

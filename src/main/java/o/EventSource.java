@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Where an accessibility event comes from.
+ */
+public class EventSource {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A header's details (EventCallback).
+ */
+public class HeaderInfo {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Access a PatternHolder is made with.
+ */
+public class PatternHolderAccess {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The protocol version of an HTTP response.
+ */
+public class ProtocolVersion {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a ValueReader reads into.
+ */
+public class ReadContext {
+}

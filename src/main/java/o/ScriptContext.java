@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The context a script starts in (ScriptListener).
+ */
+public class ScriptContext {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Takes the text a watched field produced.
+ */
+public interface TextResultListener {
+    void onTextResult(String text);
+}
