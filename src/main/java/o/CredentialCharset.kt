@@ -1,5 +1,7 @@
 package o
 
+import org.apache.http.params.HttpParams
+
 object CredentialCharset {
     @JvmStatic
     fun getCredentialCharset(params: HttpParams?): String {
