@@ -64,7 +64,7 @@ public class CoreRequestLayerTest {
     /**
      * A 401 that names an invalid token starts the refresh with the stored refresh token; the new
      * tokens are stored and the request goes again with the new one, so the caller hears only the
-     * answer.
+     * answer. When the server refuses the refresh, the caller hears that refusal.
      */
     @Test
     public void anInvalidTokenIsRefreshedAndTheRequestSentAgain() throws Exception {
@@ -88,6 +88,16 @@ public class CoreRequestLayerTest {
         assertNull(failure.get());
         assertTrue(answer.get(), answer.get().contains("demo@example.com"));
         assertNotEquals(refreshToken, store.getString(AuthHelper.REFRESH_TOKEN));
+
+        // A refused refresh (the old refresh token has ended) reaches the caller as its failure.
+        store.putString(AuthHelper.ACCESS_TOKEN, "ended");
+        store.putString(AuthHelper.REFRESH_TOKEN, refreshToken);
+        answer.set(null);
+        ApiClient.getInstance().invokeAPI(activity, "tenant", "key", null, "accounts/me", "GET", null, null,
+                new HashMap<>(), new HashMap<>(), "application/json", new String[0], answer::set, failure::set);
+        await(answer, failure);
+        assertEquals(null, answer.get());
+        assertTrue(new String(failure.get().networkResponse.data).contains("invalid_grant"));
     }
 
     private static void await(AtomicReference<?> answer, AtomicReference<?> failure) throws InterruptedException {
