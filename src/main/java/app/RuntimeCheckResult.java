@@ -1,32 +1,32 @@
 package app;
 
-/** Result of the runtime check, with the texts of what it found (up to six). */
-public class RuntimeCheckResult extends CheckValues {
+/** Result of the runtime (debugger and hooking) check, with the six texts its report carries. */
+public class RuntimeCheckResult extends SeedModeCheckResult {
     public RuntimeCheckResult(int expected, int actual, String... details) {
         super(expected, actual, details);
     }
 
-    public String firstDetail() {
-        return detailAt(0);
+    public String getFirstDetail() {
+        return firstDetail();
     }
 
-    public String secondDetail() {
-        return detailAt(1);
+    public String getSecondDetail() {
+        return secondDetail();
     }
 
-    public String thirdDetail() {
-        return detailAt(2);
+    public String getThirdDetail() {
+        return thirdDetail();
     }
 
-    public String fourthDetail() {
-        return detailAt(3);
+    public String getFourthDetail() {
+        return fourthDetail();
     }
 
-    public String fifthDetail() {
-        return detailAt(4);
+    public String getFifthDetail() {
+        return fifthDetail();
     }
 
-    public String sixthDetail() {
-        return detailAt(5);
+    public String getSixthDetail() {
+        return sixthDetail();
     }
 }
