@@ -36,6 +36,13 @@ public class BaseActivity extends Activity {
     protected AppTextView headerText;
     protected android.widget.Button actionButton;
     protected android.widget.Button menuButton;
+    /** The bar's title, its second line and its back button. */
+    protected ToolbarTitleView toolbarTitle;
+    protected android.widget.TextView secondaryTitle;
+    protected android.view.View backButton;
+    /** The display size the screens lay out with, once read. */
+    protected int screenWidth;
+    protected int screenHeight;
     protected android.view.ViewGroup contentContainer;
     protected android.view.View fallbackView;
 

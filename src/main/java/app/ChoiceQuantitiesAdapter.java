@@ -19,18 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import o.SubscriptionDetail;
+
 /**
- * Shows one row per SubscriptionItem. marginStart and marginTop are pixel values applied to every
+ * Shows one row per SubscriptionDetail. marginStart and marginTop are pixel values applied to every
  * row's text views.
  */
 public class ChoiceQuantitiesAdapter extends RecyclerView.Adapter<ChoiceQuantitiesAdapter.ItemViewHolder> {
 
-    private List<SubscriptionItem> items;
+    private List<SubscriptionDetail> items;
     private Activity activity;
     int marginStart;
     int marginTop;
 
-    public ChoiceQuantitiesAdapter(Activity activity, List<SubscriptionItem> items, int marginStart, int marginTop) {
+    public ChoiceQuantitiesAdapter(Activity activity, List<SubscriptionDetail> items, int marginStart, int marginTop) {
         this.activity = activity;
         this.items = items;
         this.marginStart = marginStart;
@@ -153,7 +155,7 @@ public class ChoiceQuantitiesAdapter extends RecyclerView.Adapter<ChoiceQuantiti
 
         // Holders are reused, so a null entry keeps the texts of the last item bound to this
         // holder.
-        SubscriptionItem item = items.get(position);
+        SubscriptionDetail item = items.get(position);
 
         if (item != null) {
             holder.labelView.setText(item.getSubscription().getStrLabel());

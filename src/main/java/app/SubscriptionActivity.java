@@ -33,17 +33,26 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.SubscriptionDetail;
+import o.SubscriptionResult;
+
 public class SubscriptionActivity extends BaseActivity implements View.OnClickListener {
 
     private RelativeLayout layout;
     private RecyclerView recyclerView;
-    private SubscriptionAdapter adapter;
-    private List<Subscription> subscriptions;
-    private SubscriptionData subscriptionInfo;
+    private ChoiceQuantitiesAdapter adapter;
+    private List<SubscriptionDetail> subscriptions;
+    private SubscriptionResult subscriptionInfo;
     private TextView titleView;
     String fontFileName;
     String extraString;
     public static String subscriptionKey = "subscription_data";
+    /** The setting that records whether back leads home after a subscription registration. */
+    public static String backFlagKey = "isFromSubscriptionRegistration";
+    Boolean backFlag;
+    private View customPanel;
+    private int bottomMargin;
+    private InputStream fontStream;
     private static int checkCounter = 0;
     private static int keepCounter = 1;
     private static int xorKey = 0;
@@ -800,7 +809,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 int counter = keepCounter + 47;
                 SubscriptionActivity.checkCounter = counter % 128;
                 int parity = counter % 2;
-                subscriptions = (subscriptionInfo = (SubscriptionData) getIntent()
+                subscriptions = (subscriptionInfo = (SubscriptionResult) getIntent()
                         .getSerializableExtra(subscriptionKey)).getSubscriptions();
             }
             int current;
@@ -963,7 +972,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             int zero = 0;
 
             view.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-            SubscriptionAdapter subscriptionAdapter = adapter = new SubscriptionAdapter(this, subscriptions,
+            ChoiceQuantitiesAdapter subscriptionAdapter = adapter = new ChoiceQuantitiesAdapter(this, subscriptions,
                     leftPadding, topPadding);
             recyclerView.setAdapter(subscriptionAdapter);
 
@@ -1904,5 +1913,10 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    /** The embedded screen shows its own bar: its title must have been found. */
+    private void verifyNotNull() {
+        java.util.Objects.requireNonNull(toolbarTitle, "toolbarTitle");
     }
 }

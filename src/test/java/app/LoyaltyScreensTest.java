@@ -161,4 +161,32 @@ public class LoyaltyScreensTest {
         assertTrue(String.valueOf(stop), stop instanceof NullPointerException);
         assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("TamperReport").get(0).msg.startsWith("FLAG failed"));
     }
+
+    /** The subscription plans screen reads its first check's table as it is attached; the table is empty, so it stops there. */
+    @Test
+    public void subscriptionScreenStopsAtItsEmptyCheckTable() {
+        Throwable stop = null;
+        try {
+            Robolectric.buildActivity(SubscriptionActivity.class);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ArrayIndexOutOfBoundsException);
+    }
+
+    /** Buy a subscription: the checkout shows the chosen plan; the purchase answers unpaid, so no subscription starts. */
+    @Test
+    public void buyingAPlanIsNotPaid() throws Exception {
+        o.SubscriptionResult plans = new o.SubscriptionResult();
+        plans.setSubscriptions(java.util.Collections.singletonList(SubscriptionParser.parse(new org.json.JSONObject(
+                "{\"subscription\":{\"code\":\"GOLD\",\"label\":\"Gold plan\",\"price\":\"9.99\"}}"))));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SubscriptionCheckoutActivity.class)
+                .putExtra(SubscriptionActivity.subscriptionKey, plans);
+        SubscriptionCheckoutActivity checkout = Robolectric.buildActivity(SubscriptionCheckoutActivity.class, intent).setup().get();
+        assertEquals("Gold plan $9.99", ((TextView) checkout.findViewById(R.id.checkout_plan)).getText().toString());
+
+        checkout.findViewById(R.id.checkout_buy).performClick();
+
+        assertEquals(checkout.getString(R.string.checkout_unpaid), ((TextView) checkout.findViewById(R.id.checkout_status)).getText().toString());
+    }
 }
