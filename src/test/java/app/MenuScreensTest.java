@@ -3,6 +3,15 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,5 +53,34 @@ public class MenuScreensTest {
         assertTrue(String.valueOf(stop), stop instanceof NullPointerException);
         assertEquals("attachBaseContext", stop.getStackTrace()[0].getMethodName());
         assertTrue(FlagCheck.cachedResult.getExpected() != FlagCheck.cachedResult.getActual());
+    }
+
+    /**
+     * Browsing by category: the store's categories come from the server through the app's request
+     * layer and are read by the app's menu parser, each with its items and its price range.
+     */
+    @Test
+    public void categoriesFromTheServerReadByTheMenuParser() throws Exception {
+        stubserver.StubServer.start();
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        AtomicReference<String> answer = new AtomicReference<>();
+        AtomicReference<Object> failure = new AtomicReference<>();
+        o.ApiClient.getInstance().invokeAPI(activity, "tenant", "key", null, "stores/101/menu/categories", "GET",
+                null, null, new HashMap<>(), new HashMap<>(), "application/json", new String[0], answer::set,
+                failure::set);
+        for (int i = 0; i < 500 && answer.get() == null && failure.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        JSONArray categories = new JSONObject(answer.get()).getJSONArray("categories");
+
+        o.MenuEntry burritos = MenuEntryParser.parse(categories.getJSONObject(0), "category");
+
+        assertEquals(3, categories.length());
+        assertEquals("Burritos", burritos.getName());
+        assertEquals("Veggie Burrito", burritos.getItems().get(1).getName());
+        assertEquals("560", burritos.getItems().get(1).getCalorieDefault());
+        assertEquals(7.99, burritos.getMinimumPrice(), 0.0);
+        assertEquals(8.49, burritos.getMaximumPrice(), 0.0);
     }
 }
