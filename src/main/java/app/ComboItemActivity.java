@@ -28,6 +28,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import common.StoreInfo;
+
+import o.CartItem;
+import o.ComboItemAdapter;
+
 /**
  * Screen listing the items of one combo slot. onCreate runs a chain of guard checks before setup,
  * and the context and resource getters repeat the mode check. A mismatch in any guard throws.
@@ -40,7 +45,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
     public static final byte[] TEXT_BYTES;
     public static final int TEXT_SEED;
     int screenWidth;
-    ComboSlot combo = new ComboSlot();
+    Combo combo = new Combo();
     ComboItem comboItem = new ComboItem();
     ImageView infoButton;
     LinearLayout menuLayout;
@@ -85,10 +90,10 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Each guard reuses its cached result while it is recent and checks again otherwise.
-            long contextCheckedAt = ContextGuard.checkedAt;
+            long contextCheckedAt = ContextGuard.lastCheckTime;
             contextCheck:
             {
-                ContextGuardResult contextResult;
+                ContextCheckResult contextResult;
                 // The cached result is reused for 1928 ms after its last run. A checkedAt of -1
                 // means the check has never run. Each guard has its own window length.
                 if (contextCheckedAt != -1L && contextCheckedAt + 1928L >= SystemClock.elapsedRealtime()) {
@@ -134,7 +139,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                     // throws leaves the earlier cache in place.
                     contextResult = ContextGuard.check(baseContext, token);
                     ContextGuard.cachedResult = contextResult;
-                    ContextGuard.checkedAt = SystemClock.elapsedRealtime();
+                    ContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 // A cached mismatch is compared again on every call, so it keeps failing until the
                 // window ends and a new check runs.
@@ -546,10 +551,10 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long apkCheckedAt = ApkFileGuard.checkedAt;
+            long apkCheckedAt = ApkFileGuard.lastCheckTime;
             apkFileCheck:
             {
-                ApkFileGuardResult apkResult;
+                ApkFileCheckResult apkResult;
                 if (apkCheckedAt != -1L && apkCheckedAt + 2025L >= SystemClock.elapsedRealtime()) {
                     apkResult = ApkFileGuard.cachedResult;
                 } else {
@@ -588,7 +593,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                     // build is covered only if it is listed here.
                     apkResult = guard.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, token);
                     ApkFileGuard.cachedResult = apkResult;
-                    ApkFileGuard.checkedAt = SystemClock.elapsedRealtime();
+                    ApkFileGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = apkResult.expectedValue();
                 int actual = apkResult.actualValue();
@@ -737,7 +742,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // With extras present but no "itemSlot", combo becomes null.
-            this.combo = (ComboSlot) extras.getSerializable("itemSlot");
+            this.combo = (Combo) extras.getSerializable("itemSlot");
             this.backgroundImageUrl = getIntent().getStringExtra("BackgroundImageUrl");
             this.menuName = getIntent().getStringExtra("MenuName");
             this.menuDescription = getIntent().getStringExtra("MenuDescription");
@@ -893,7 +898,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 addButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ComboSelection selection = new ComboSelection();
+                        CartItem selection = new CartItem();
                         selection.setGroupPosition(ComboItemActivity.this.comboGroupPosition);
                         selection.setChildPosition(ComboItemActivity.getComboChildPosition(ComboItemActivity.this));
                         selection.setSlotPosition(OrderSession.currentSlotPosition);
@@ -917,7 +922,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                         // and an upcharge of 0.5 gives 2.0.
                         selection.setItemPrice(price + item.getUpCharge());
                         // Replace an earlier selection for the same group.
-                        for (ComboSelection existing : OrderSession.comboSelections) {
+                        for (CartItem existing : OrderSession.comboSelections) {
                             if (existing.getGroupPosition() == ComboItemActivity.this.comboGroupPosition) {
                                 OrderSession.comboSelections.remove(existing);
                                 break;
@@ -933,7 +938,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                     }
                 });
                 sheetTitle.setText(item.getComboProduct().getName());
-                SubmitSettings submitSettings = getSubmitSettings();
+                StoreInfo submitSettings = getStoreSettings();
                 if (submitSettings != null) {
                     long specialInstructionsMaxLength = submitSettings.getSpecialInstructionsMaxLength();
                     // A null support flag hides the input. 0 is View.VISIBLE and 8 is View.GONE.
@@ -966,9 +971,9 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                     // Restore instructions entered earlier for this group and child.
                     String specialInstructions = "";
                     boolean found = false;
-                    Iterator<ComboSelection> iterator = OrderSession.comboSelections.iterator();
+                    Iterator<CartItem> iterator = OrderSession.comboSelections.iterator();
                     while (iterator.hasNext()) {
-                        ComboSelection selection = iterator.next();
+                        CartItem selection = iterator.next();
                         // Restore matches both group and child, while Add replaces by group only.
                         // An entry saved for another child of the same group is therefore not
                         // restored here.
@@ -1030,7 +1035,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 }
                 // BottomSheetBehavior.from throws IllegalArgumentException unless the parent's
                 // layout params carry a BottomSheetBehavior.
-                BottomSheetBehavior.from((View) sheetView.getParent()).read(sheetHeight * 104 * 120);
+                BottomSheetBehavior.from((View) sheetView.getParent()).setPeekHeight(sheetHeight * 104 * 120);
             }
             // Not cancelable, so back presses and outside touches do not dismiss the sheet. Only
             // the close and Add buttons do.

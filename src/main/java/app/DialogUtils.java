@@ -16,7 +16,7 @@ public final class DialogUtils {
     public static boolean isShowing;
 
     public enum DialogType {
-        ALERT, ALERTDELETE
+        ALERT, ALERTDELETE, ALERTCONFIRMATION
     }
 
     private DialogUtils() {

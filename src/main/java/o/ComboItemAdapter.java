@@ -17,6 +17,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ComboItem;
+import app.DialogCallback;
+import app.DialogUtils;
+import app.OrderSession;
+import app.PreferenceStore;
+import app.PriceOption;
+
 import com.google.gson.Gson;
 
 import java.nio.charset.StandardCharsets;
@@ -29,7 +36,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
     private static int sState = 1;
     private static byte DECODE_KEY = 54;
 
-    private List<CartItem> items;
+    private List<ComboItem> items;
     double basePrice;
     private int width;
     private int height;
@@ -48,10 +55,10 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
     private Activity activity;
     private String editHint;
     private String selectedDescription;
-    private SelectionStorage storage;
+    private PreferenceStore storage;
     private boolean editable;
 
-    public ComboItemAdapter(final Activity activity, final List<CartItem> items, final double basePrice, final int width, final int height, final SelectionStorage storage, final boolean editable, final String editHint) {
+    public ComboItemAdapter(final Activity activity, final List<ComboItem> items, final double basePrice, final int width, final int height, final PreferenceStore storage, final boolean editable, final String editHint) {
         this.activity = activity;
         this.items = items;
         this.basePrice = basePrice;
@@ -105,9 +112,9 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                 buttonText = decode(buttonText.substring(4)).intern();
             }
         }
-        DialogHelper.showDialog(activity, title, message, buttonText, DialogHelper.DialogType.ALERTTITLE, new DialogListener() {
+        DialogUtils.showAlertDialog(activity, title, message, buttonText, DialogUtils.DialogType.ALERT, new DialogCallback() {
             @Override
-            public void onDialogButton(final int buttonId, final Dialog dialog, final String email) {
+            public void onDialogResult(final int buttonId, final Dialog dialog, final String email) {
                 // Only the ok button closes the dialog.
                 if (buttonId == R.id.ok_button) {
                     dialog.dismiss();
@@ -164,7 +171,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                 // %.2f follows the default locale, so the decimal mark can be a comma.
                 priceText = "$ " + String.format("%.2f", basePrice);
             } else {
-                for (ComboOption option : items.get(position).getComboProduct().getArrayList()) {
+                for (PriceOption option : items.get(position).getComboProduct().getArrayList()) {
                     if (option.getPrice() > 0) {
                         // String.valueOf of a double is never null or empty, so only the option
                         // name decides which branch runs. A nameless option adds " $ x.xx - ". A
@@ -263,9 +270,9 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                     if ((items.get(position).getComboProduct().getOptiongroup() != null && !items.get(position).getComboProduct().getOptiongroup().isEmpty()) || (items.get(position).getComboProduct().getArrayList() != null && !items.get(position).getComboProduct().getArrayList().isEmpty() && items.get(position).getComboProduct().getArrayList().size() > 1)) {
                         Gson gson = new Gson();
                         String combo = gson.toJson(items.get(position).getComboProduct());
-                        // Stored under the fixed key "SelectedItem", so each click overwrites the
+                        // Stored under the fixed key "CartItem", so each click overwrites the
                         // previous item.
-                        storage.save("SelectedItem", combo);
+                        storage.putString("CartItem", combo);
                         if (editable) {
                             selectedDescription = editHint;
                         } else {
@@ -287,9 +294,9 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                         // Checks whether the current group already has a selection. If this same
                         // item is already chosen there (ids compared ignoring case), it proceeds
                         // without asking. Otherwise it asks before replacing.
-                        if (SelectionStore.selectedItems != null && SelectionStore.selectedItems.size() > 0) {
-                            for (int i = 0; i < SelectionStore.selectedItems.size(); i++) {
-                                if (SelectionStore.selectedGroup == SelectionStore.selectedItems.get(i).getGroupPosition()) {
+                        if (OrderSession.comboSelections != null && OrderSession.comboSelections.size() > 0) {
+                            for (int i = 0; i < OrderSession.comboSelections.size(); i++) {
+                                if (OrderSession.selectedGroup == OrderSession.comboSelections.get(i).getGroupPosition()) {
                                     finalCheckValue = true;
                                     break;
                                 }
@@ -297,8 +304,8 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
 
                             if (finalCheckValue) {
                                 boolean isFound = false;
-                                for (int i = 0; i < SelectionStore.selectedItems.size(); i++) {
-                                    if (checkType.equalsIgnoreCase(SelectionStore.selectedItems.get(i).getItemId()) && SelectionStore.selectedGroup == SelectionStore.selectedItems.get(i).getGroupPosition()) {
+                                for (int i = 0; i < OrderSession.comboSelections.size(); i++) {
+                                    if (checkType.equalsIgnoreCase(OrderSession.comboSelections.get(i).getItemId()) && OrderSession.selectedGroup == OrderSession.comboSelections.get(i).getGroupPosition()) {
                                         isFound = true;
                                         break;
                                     }
@@ -310,22 +317,22 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                     }
                                     return;
                                 }
-                                DialogHelper.showConfirmDialog(activity, activity.getResources().getString(R.string.confirm_title),
+                                DialogUtils.showConfirmDialog(activity, activity.getResources().getString(R.string.confirm_title),
                                         activity.getResources().getString(R.string.confirm_message),
                                         "YES",
                                         "NO",
-                                        DialogHelper.DialogType.ALERTCONFIRMATION, new DialogListener() {
+                                        DialogUtils.DialogType.ALERTCONFIRMATION, new DialogCallback() {
                                             @Override
-                                            public void onDialogButton(int resid, Dialog dialog, String name) {
-                                                if (resid == DialogButtons.ButtonIds.POSITIVE) {
+                                            public void onDialogResult(int resid, Dialog dialog, String name) {
+                                                if (resid == R.id.settings_button) {
                                                     dialog.dismiss();
                                                     // Removes only the first entry of the current group.
                                                     // The break is needed: removing from a list while
                                                     // iterating it with for-each, then continuing,
                                                     // throws ConcurrentModificationException.
-                                                    for (SelectedItem item : SelectionStore.selectedItems) {
-                                                        if (item.getGroupPosition() == SelectionStore.selectedGroup) {
-                                                            SelectionStore.selectedItems.remove(item);
+                                                    for (CartItem item : OrderSession.comboSelections) {
+                                                        if (item.getGroupPosition() == OrderSession.selectedGroup) {
+                                                            OrderSession.comboSelections.remove(item);
                                                             break;
                                                         }
                                                     }
@@ -333,7 +340,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                         ((OrderListener) activity).onItemSelected(basePrice, items.get(position), position, selectedDescription);
                                                     }
 
-                                                } else if (resid == DialogButtons.ButtonIds.NEGATIVE) {
+                                                } else if (resid == R.id.cancel_button) {
                                                     dialog.dismiss();
                                                 }
                                             }
@@ -351,9 +358,9 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                     } else {
                         String checkType = items.get(position).getItemId();
                         boolean finalCheckValue = false;
-                        if (SelectionStore.selectedItems != null && SelectionStore.selectedItems.size() > 0) {
-                            for (int i = 0; i < SelectionStore.selectedItems.size(); i++) {
-                                if (SelectionStore.selectedGroup == SelectionStore.selectedItems.get(i).getGroupPosition()) {
+                        if (OrderSession.comboSelections != null && OrderSession.comboSelections.size() > 0) {
+                            for (int i = 0; i < OrderSession.comboSelections.size(); i++) {
+                                if (OrderSession.selectedGroup == OrderSession.comboSelections.get(i).getGroupPosition()) {
                                     finalCheckValue = true;
                                     break;
                                 }
@@ -361,8 +368,8 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
 
                             if (finalCheckValue) {
                                 boolean isFound = false;
-                                for (int i = 0; i < SelectionStore.selectedItems.size(); i++) {
-                                    if (checkType.equalsIgnoreCase(SelectionStore.selectedItems.get(i).getItemId()) && SelectionStore.selectedGroup == SelectionStore.selectedItems.get(i).getGroupPosition()) {
+                                for (int i = 0; i < OrderSession.comboSelections.size(); i++) {
+                                    if (checkType.equalsIgnoreCase(OrderSession.comboSelections.get(i).getItemId()) && OrderSession.selectedGroup == OrderSession.comboSelections.get(i).getGroupPosition()) {
                                         isFound = true;
                                         break;
                                     }
@@ -381,21 +388,21 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                     }
                                     return;
                                 }
-                                DialogHelper.showConfirmDialog(activity, activity.getResources().getString(R.string.confirm_title),
+                                DialogUtils.showConfirmDialog(activity, activity.getResources().getString(R.string.confirm_title),
                                         activity.getResources().getString(R.string.confirm_message),
                                         "YES",
                                         "NO",
-                                        DialogHelper.DialogType.ALERTCONFIRMATION, new DialogListener() {
+                                        DialogUtils.DialogType.ALERTCONFIRMATION, new DialogCallback() {
                                             @Override
-                                            public void onDialogButton(int resid, Dialog dialog, String name) {
-                                                if (resid == DialogButtons.ButtonIds.POSITIVE) {
+                                            public void onDialogResult(int resid, Dialog dialog, String name) {
+                                                if (resid == R.id.settings_button) {
                                                     dialog.dismiss();
                                                     // Same single removal as the path above. The break
                                                     // keeps the for-each loop from running after the
                                                     // list has changed.
-                                                    for (SelectedItem item : SelectionStore.selectedItems) {
-                                                        if (item.getGroupPosition() == SelectionStore.selectedGroup) {
-                                                            SelectionStore.selectedItems.remove(item);
+                                                    for (CartItem item : OrderSession.comboSelections) {
+                                                        if (item.getGroupPosition() == OrderSession.selectedGroup) {
+                                                            OrderSession.comboSelections.remove(item);
                                                             break;
                                                         }
                                                     }
@@ -407,7 +414,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                                         }
                                                     }
 
-                                                } else if (resid == DialogButtons.ButtonIds.NEGATIVE) {
+                                                } else if (resid == R.id.cancel_button) {
                                                     dialog.dismiss();
                                                 }
                                             }

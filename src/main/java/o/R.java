@@ -58,8 +58,10 @@ public final class R {
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_text = app.R.color.item_text;
         public static final int notification_color = app.R.color.notification_color;
+        public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_text = app.R.color.selected_text;
+        public static final int upcharge_color = app.R.color.upcharge_color;
         // end app resources
     }
 
@@ -73,6 +75,9 @@ public final class R {
         public static final int RemoteActionCompatParcelizer = 2131099667;
         public static final int read = 2131099668;
         public static final int write = 2131099654;
+        // app resources (made by sync_o_r.py)
+        public static final int option_text_size = app.R.dimen.option_text_size;
+        // end app resources
     }
 
     public static final class drawable {
@@ -162,6 +167,7 @@ public final class R {
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
+        public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int choice_container = app.R.id.choice_container;
@@ -176,6 +182,7 @@ public final class R {
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
         public static final int cvv_label = app.R.id.cvv_label;
+        public static final int description_text = app.R.id.description_text;
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
@@ -191,13 +198,16 @@ public final class R {
         public static final int info_text = app.R.id.info_text;
         public static final int item_description = app.R.id.item_description;
         public static final int item_divider = app.R.id.item_divider;
+        public static final int item_image = app.R.id.item_image;
         public static final int item_name = app.R.id.item_name;
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int name_text = app.R.id.name_text;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int ok_button = app.R.id.ok_button;
+        public static final int options_layout = app.R.id.options_layout;
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
@@ -207,7 +217,10 @@ public final class R {
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
         public static final int row_layout = app.R.id.row_layout;
+        public static final int select_icon = app.R.id.select_icon;
+        public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
+        public static final int sold_out_text = app.R.id.sold_out_text;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
         public static final int state_error = app.R.id.state_error;
@@ -229,6 +242,8 @@ public final class R {
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
         public static final int transaction_wallet = app.R.id.transaction_wallet;
+        public static final int upcharge_layout = app.R.id.upcharge_layout;
+        public static final int upcharge_text = app.R.id.upcharge_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int web_view = app.R.id.web_view;
         public static final int zip_error = app.R.id.zip_error;
@@ -315,6 +330,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int choice_item = app.R.layout.choice_item;
+        public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int group_list_item = app.R.layout.group_list_item;
@@ -354,9 +370,13 @@ public final class R {
         public static final int bottom_label_suffix = app.R.string.bottom_label_suffix;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
+        public static final int confirm_message = app.R.string.confirm_message;
+        public static final int confirm_title = app.R.string.confirm_title;
         public static final int default_title = app.R.string.default_title;
+        public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
+        public static final int error_title = app.R.string.error_title;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
@@ -371,6 +391,7 @@ public final class R {
         public static final int group_title_suffix = app.R.string.group_title_suffix;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
         public static final int loading_message = app.R.string.loading_message;
         public static final int low_rating_message = app.R.string.low_rating_message;
@@ -380,6 +401,7 @@ public final class R {
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
+        public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int state_hint = app.R.string.state_hint;
         public static final int store_distance = app.R.string.store_distance;
         public static final int store_map_entry = app.R.string.store_map_entry;

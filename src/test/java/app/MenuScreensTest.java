@@ -56,6 +56,18 @@ public class MenuScreensTest {
     }
 
     /**
+     * Building a combo: while it attaches, the screen's flagged signature check (in force) finds
+     * the unsigned test build and stops it with the check's own trap.
+     */
+    @Test
+    public void comboStopsAtItsSignatureCheck() {
+        Throwable stop = startFails(ComboItemActivity.class, null);
+        assertTrue(String.valueOf(stop), stop instanceof NullPointerException);
+        assertEquals("attachBaseContext", stop.getStackTrace()[0].getMethodName());
+        assertTrue(SeededGuard.cachedResult.expectedValue() != SeededGuard.cachedResult.actualValue());
+    }
+
+    /**
      * Browsing by category: the store's categories come from the server through the app's request
      * layer and are read by the app's menu parser, each with its items and its price range.
      */
