@@ -22,7 +22,8 @@ import org.json.JSONObject;
 public class PaymentGateway implements PaymentApi, Parcelable
 {
 
-    public static final int PROTOCOL_VERSION;
+    // The first commit gives this no value and nothing reads it.
+    public static final int PROTOCOL_VERSION = 1;
 
     /**
      * Credentials, version and access token go to the handler as separate arguments rather than in
@@ -596,4 +597,70 @@ public class PaymentGateway implements PaymentApi, Parcelable
     private final String clientId;
 
     private final String clientSecret;
+
+    private final String accessToken;
+
+    private final String cardNumber;
+
+    public PaymentGateway(final String merchantId, final String url, final String version, final String clientId,
+            final String clientSecret, final String accessToken, final String cardNumber)
+    {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.accessToken = accessToken;
+        this.cardNumber = cardNumber;
+    }
+
+    public String getVersion()
+    {
+        return this.version;
+    }
+
+    public String getClientId()
+    {
+        return this.clientId;
+    }
+
+    public String getAccessToken()
+    {
+        return this.accessToken;
+    }
+
+    public String getCardNumber()
+    {
+        return this.cardNumber;
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final android.os.Parcel dest, final int flags)
+    {
+        dest.writeString(this.merchantId);
+        dest.writeString(this.url);
+        dest.writeString(this.version);
+        dest.writeString(this.clientId);
+        dest.writeString(this.clientSecret);
+        dest.writeString(this.accessToken);
+        dest.writeString(this.cardNumber);
+    }
+
+    private int superHashCode()
+    {
+        return super.hashCode();
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
 }

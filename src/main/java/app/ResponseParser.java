@@ -1,0 +1,15 @@
+package app;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Reads fields of a server's JSON reply. */
+public final class ResponseParser {
+    private ResponseParser() {
+    }
+
+    /** The field's value as text, or null when the reply has no such field or it is JSON null. */
+    public static String getField(JSONObject response, String name) throws JSONException, CryptoException {
+        return response.isNull(name) ? null : response.getString(name);
+    }
+}
