@@ -305,6 +305,7 @@ public final class R {
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
         public static final int unavailable_message = app.R.string.unavailable_message;
+        public static final int userAgentName = app.R.string.userAgentName;
         // end app resources
     }
 

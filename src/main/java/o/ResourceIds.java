@@ -18,4 +18,8 @@ public final class ResourceIds {
         public static final int first_service = 2131822238;
         public static final int third_service = 2131822240;
     }
+
+    public static final class Strings {
+        public static final int userAgentName = R.string.userAgentName;
+    }
 }
