@@ -14,6 +14,9 @@ import java.util.Locale;
  *   GET /stores?latitude=&longitude=&radius=&query=  stores matching the query (name, city,
  *        address or zip), nearest first with their distance in miles, within radius miles if
  *        given
+ *   GET /v1/sites?query=|latitude=&longitude=&radius=(metres)&page=&per=  the same stores as the
+ *        pickup service's sites: {"data":[{id,name,full_address,latitude,longitude}],
+ *        "meta":{"pagination":{current_page,total_pages}}}
  *   GET /stores/{id}        one store | 404
  *   GET /stores/{id}/menu   its menu | 404
  */
@@ -22,38 +25,52 @@ public final class StoreEndpoints implements Endpoints {
     public void register(StubServer server) {
         Data data = server.data;
         server.route("GET", "/stores", request -> {
-            String query = request.query.getOrDefault("query", "").trim().toLowerCase(Locale.ROOT);
             Double latitude = number(request.query.get("latitude"));
             Double longitude = number(request.query.get("longitude"));
-            Double radius = number(request.query.get("radius"));
             if ((latitude == null) != (longitude == null)) {
                 return StubServer.Response.error(400, "Give both latitude and longitude, or neither");
             }
-            List<JsonObject> found = new ArrayList<>();
-            synchronized (data) {
-                for (JsonObject store : data.stores.values()) {
-                    if (!query.isEmpty() && !matches(store, query)) {
-                        continue;
-                    }
-                    JsonObject copy = store.deepCopy();
-                    if (latitude != null) {
-                        double miles = miles(latitude, longitude,
-                                store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble());
-                        if (radius != null && miles > radius) {
-                            continue;
-                        }
-                        copy.addProperty("distance", Math.round(miles * 10) / 10.0);
-                    }
-                    found.add(copy);
-                }
-            }
-            if (latitude != null) {
-                found.sort(Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));
-            }
             JsonArray stores = new JsonArray();
-            found.forEach(stores::add);
+            find(data, request.query.get("query"), latitude, longitude, number(request.query.get("radius"))).forEach(stores::add);
             JsonObject answer = new JsonObject();
             answer.add("stores", stores);
+            return StubServer.Response.ok(answer);
+        });
+        server.route("GET", "/v1/sites", request -> {
+            Double latitude = number(request.query.get("latitude"));
+            Double longitude = number(request.query.get("longitude"));
+            if ((latitude == null) != (longitude == null)) {
+                return StubServer.Response.error(400, "Give both latitude and longitude, or neither");
+            }
+            Double metres = number(request.query.get("radius"));
+            List<JsonObject> found = find(data, request.query.get("query"), latitude, longitude,
+                    metres == null ? null : metres / 1609.344);
+            Double page = number(request.query.get("page"));
+            Double per = number(request.query.get("per"));
+            int current = page == null ? 1 : page.intValue();
+            int size = per == null ? 20 : per.intValue();
+            if (current < 1 || size < 1) {
+                return StubServer.Response.error(400, "page and per start at 1");
+            }
+            JsonArray sites = new JsonArray();
+            for (JsonObject store : found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))) {
+                JsonObject site = new JsonObject();
+                site.addProperty("id", Integer.parseInt(store.get("id").getAsString()));
+                site.addProperty("name", store.get("name").getAsString());
+                site.addProperty("full_address", store.get("address").getAsString() + ", " + store.get("city").getAsString()
+                        + ", " + store.get("state").getAsString() + " " + store.get("zip").getAsString());
+                site.addProperty("latitude", store.get("latitude").getAsString());
+                site.addProperty("longitude", store.get("longitude").getAsString());
+                sites.add(site);
+            }
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("current_page", current);
+            pagination.addProperty("total_pages", Math.max(1, (found.size() + size - 1) / size));
+            JsonObject meta = new JsonObject();
+            meta.add("pagination", pagination);
+            JsonObject answer = new JsonObject();
+            answer.add("data", sites);
+            answer.add("meta", meta);
             return StubServer.Response.ok(answer);
         });
         server.route("GET", "/stores/{id}", request -> {
@@ -74,6 +91,33 @@ public final class StoreEndpoints implements Endpoints {
             answer.add("menu", menu.deepCopy());
             return StubServer.Response.ok(answer);
         });
+    }
+
+    /** Stores matching the query, nearest first with their distance (miles) when a position is given, within radius miles if given. */
+    private static List<JsonObject> find(Data data, String query, Double latitude, Double longitude, Double radius) {
+        String text = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (data) {
+            for (JsonObject store : data.stores.values()) {
+                if (!text.isEmpty() && !matches(store, text)) {
+                    continue;
+                }
+                JsonObject copy = store.deepCopy();
+                if (latitude != null) {
+                    double miles = miles(latitude, longitude,
+                            store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble());
+                    if (radius != null && miles > radius) {
+                        continue;
+                    }
+                    copy.addProperty("distance", Math.round(miles * 10) / 10.0);
+                }
+                found.add(copy);
+            }
+        }
+        if (latitude != null) {
+            found.sort(Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));
+        }
+        return found;
     }
 
     private static boolean matches(JsonObject store, String query) {
