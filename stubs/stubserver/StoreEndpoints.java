@@ -17,6 +17,9 @@ import java.util.Locale;
  *   GET /v1/sites?query=|latitude=&longitude=&radius=(metres)&page=&per=  the same stores as the
  *        pickup service's sites: {"data":[{id,name,full_address,latitude,longitude}],
  *        "meta":{"pagination":{current_page,total_pages}}}
+ *   GET /v5/stores?latitude=&longitude=&radius=&query=  (headers x-p97-tenantid, x-p97-apikey, else
+ *        401) the same stores as a store list: {"success":true,"response":{"data":[{storeId,
+ *        storeNumber,storeName,phone,tenantId}]}}
  *   GET /stores/{id}        one store | 404
  *   GET /stores/{id}/menu   its menu | 404
  */
@@ -34,6 +37,32 @@ public final class StoreEndpoints implements Endpoints {
             find(data, request.query.get("query"), latitude, longitude, number(request.query.get("radius"))).forEach(stores::add);
             JsonObject answer = new JsonObject();
             answer.add("stores", stores);
+            return StubServer.Response.ok(answer);
+        });
+        server.route("GET", "/v5/stores", request -> {
+            if (request.header("x-p97-tenantid") == null || request.header("x-p97-apikey") == null) {
+                return StubServer.Response.error(401, "x-p97-tenantid and x-p97-apikey are required");
+            }
+            Double latitude = number(request.query.get("latitude"));
+            Double longitude = number(request.query.get("longitude"));
+            if ((latitude == null) != (longitude == null)) {
+                return StubServer.Response.error(400, "Give both latitude and longitude, or neither");
+            }
+            JsonArray items = new JsonArray();
+            for (JsonObject store : find(data, request.query.get("query"), latitude, longitude, number(request.query.get("radius")))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("storeId", store.get("id").getAsString());
+                item.addProperty("storeNumber", store.get("storeCode").getAsString());
+                item.addProperty("storeName", store.get("name").getAsString());
+                item.addProperty("phone", store.get("phone").getAsString());
+                item.addProperty("tenantId", request.header("x-p97-tenantid"));
+                items.add(item);
+            }
+            JsonObject response = new JsonObject();
+            response.add("data", items);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("success", true);
+            answer.add("response", response);
             return StubServer.Response.ok(answer);
         });
         server.route("GET", "/v1/sites", request -> {

@@ -23,7 +23,7 @@ public class StoreListService {
 	 * response. Connectivity is checked before the required tenant id and API key.
 	 */
 	public void fetchStores (Activity activity, String tenantId, String apiKey, List<FormParam> actionList, final Response.Listener<StoreListResponse> listener, final Response.ErrorListener errorListener) {
-		if (!NetworkCheck.isConnected(activity)) {
+		if (!NetworkChecker.isNetworkAvailable(activity)) {
 			errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(AppResources.string.network_error)));
 			return;
 		}
