@@ -2,6 +2,7 @@ package app;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -20,12 +21,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import com.radiusnetworks.flybuy.sdk.data.location.CircularRegion;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
+import com.radiusnetworks.flybuy.sdk.data.site.RemoteSitesDataStore;
+
+import kotlin.Unit;
+
 /**
- * Finds stores by what is typed in the search field, shows the chosen one on the map and picks
- * it for the order. A tap on its marker opens the store's details (hours, address, favourite);
+ * Lists the stores near the device and finds stores by what is typed in the search field, shows
+ * the chosen one on the map and picks it for the order. A tap on its marker opens the store's details (hours, address, favourite);
  * the options dialog leads to the store's pickup times.
  */
 public class StoreSelectionActivity extends BaseActivity {
+    /** How far around the device the nearby stores are looked for, in metres. */
+    static final float NEARBY_METRES = 16000f;
     /** Shared by every instance: an options dialog is open. */
     static boolean dialogOpen;
     StoreMap map;
@@ -83,6 +92,49 @@ public class StoreSelectionActivity extends BaseActivity {
             }
         });
         StoreMap.load(new StoreSelectionActivity$5(this));
+        listStoresNearby();
+    }
+
+    /** Lists the pickup service's stores around the device's last position, nearest first. */
+    void listStoresNearby() {
+        final Location here = new o.LocationTracker(this).getLastLocation();
+        if (here == null) {
+            return;
+        }
+        messageView.setText(R.string.stores_searching);
+        new RemoteSitesDataStore(getApplicationContext()).fetch(
+                new CircularRegion(here.getLatitude(), here.getLongitude(), NEARBY_METRES), null, null, null,
+                (page, error) -> {
+                    List<Store> found = null;
+                    if (page != null && !page.getSites().isEmpty()) {
+                        found = new ArrayList<>();
+                        for (Site site : page.getSites()) {
+                            found.add(storeOf(site, here));
+                        }
+                    }
+                    final List<Store> result = found;
+                    runOnUiThread(() -> showStores(result, error == null ? null : new Exception(error.getMessage())));
+                    return Unit.INSTANCE;
+                });
+    }
+
+    private static Store storeOf(Site site, Location here) {
+        Store store = new Store();
+        store.setName(site.getName());
+        store.setCode(String.valueOf(site.getId()));
+        Address address = new Address();
+        address.setAddress1(site.getFullAddress());
+        store.setAddress(address);
+        if (site.getLatitude() != null && site.getLongitude() != null) {
+            Location position = new Location("site");
+            position.setLatitude(Double.parseDouble(site.getLatitude()));
+            position.setLongitude(Double.parseDouble(site.getLongitude()));
+            store.setLatitude(position.getLatitude());
+            store.setLongitude(position.getLongitude());
+            // Metres to miles, as the store lists give distances.
+            store.setDistance(here.distanceTo(position) * 0.000621371192d);
+        }
+        return store;
     }
 
     /** Looks the stores up away from the main thread and lists them, or says why it could not. */

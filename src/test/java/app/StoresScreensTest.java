@@ -66,11 +66,30 @@ public class StoresScreensTest {
                 .getStringSet(StoreInfoSheet.FAVORITES, null).contains("101"));
     }
 
-    /** The options pick the store for the order; the way to its pickup times stops at the hidden time picker. */
+    /** The stores near the device are listed nearest first; one is chosen, put on the map and picked for the order. */
     @Test
-    public void optionsPickTheStoreAndTimesStopAtTheHiddenPicker() {
-        StoreSelectionActivity screen = Robolectric.buildActivity(StoreSelectionActivity.class,
-                new Intent().putExtra("store", store())).setup().get();
+    public void nearbyStoresAreListedAndOneIsPicked() throws Exception {
+        stubserver.StubServer.start();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location here = new android.location.Location("gps");
+        here.setLatitude(39.80);
+        here.setLongitude(-89.65);
+        shadowOf(manager).setProviderEnabled("gps", true);
+        shadowOf(manager).simulateLocation(here);
+        StoreSelectionActivity screen = Robolectric.setupActivity(StoreSelectionActivity.class);
+        TextView message = (TextView) screen.findViewById(R.id.store_message);
+        for (int i = 0; i < 500 && message.getText().toString().startsWith("Looking"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("2 stores", message.getText().toString());
+        android.widget.ListView list = (android.widget.ListView) screen.findViewById(R.id.store_list);
+        assertEquals("Downtown", list.getAdapter().getItem(0));
+        list.performItemClick(null, 0, 0);
+        assertEquals("Downtown", screen.map.getMarkers().get(0).getTitle());
+
         screen.findViewById(R.id.store_options_button).performClick();
         assertTrue(StoreSelectionActivity.dialogOpen);
         ShadowDialog.getLatestDialog().findViewById(R.id.store_pick_button).performClick();
@@ -78,7 +97,13 @@ public class StoresScreensTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("101", ((Store) shadowOf(screen).getResultIntent().getSerializableExtra("store")).getCode());
+    }
 
+    /** The way to the store's pickup times stops at the hidden time picker. */
+    @Test
+    public void pickupTimesStopAtTheHiddenPicker() {
+        StoreSelectionActivity screen = Robolectric.buildActivity(StoreSelectionActivity.class,
+                new Intent().putExtra("store", store())).setup().get();
         screen.findViewById(R.id.store_options_button).performClick();
         Throwable stop = null;
         try {
