@@ -21,15 +21,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.location.CircularRegion;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
+import com.radiusnetworks.flybuy.sdk.data.site.PaginatedSites;
 import com.radiusnetworks.flybuy.sdk.data.site.RemoteSitesDataStore;
 
 import kotlin.Unit;
 
 /**
- * Lists the stores near the device and finds stores by what is typed in the search field, shows
- * the chosen one on the map and picks it for the order. A tap on its marker opens the store's details (hours, address, favourite);
+ * Lists the stores near the device, the stores found by what is typed in the search field or the
+ * favourite stores, shows the chosen one on the map and picks it for the order. A tap on its marker opens the store's details (hours, address, favourite);
  * the options dialog leads to the store's pickup times.
  */
 public class StoreSelectionActivity extends BaseActivity {
@@ -91,6 +93,7 @@ public class StoreSelectionActivity extends BaseActivity {
                 }
             }
         });
+        findViewById(R.id.store_favorites_button).setOnClickListener(v -> loadFavorites());
         StoreMap.load(new StoreSelectionActivity$5(this));
         listStoresNearby();
     }
@@ -104,18 +107,27 @@ public class StoreSelectionActivity extends BaseActivity {
         messageView.setText(R.string.stores_searching);
         new RemoteSitesDataStore(getApplicationContext()).fetch(
                 new CircularRegion(here.getLatitude(), here.getLongitude(), NEARBY_METRES), null, null, null,
-                (page, error) -> {
-                    List<Store> found = null;
-                    if (page != null && !page.getSites().isEmpty()) {
-                        found = new ArrayList<>();
-                        for (Site site : page.getSites()) {
-                            found.add(storeOf(site, here));
-                        }
-                    }
-                    final List<Store> result = found;
-                    runOnUiThread(() -> showStores(result, error == null ? null : new Exception(error.getMessage())));
-                    return Unit.INSTANCE;
-                });
+                (page, error) -> showSites(page, error, here));
+    }
+
+    /** Finds the pickup service's stores whose name or address matches what was typed. */
+    void searchStores(String query) {
+        messageView.setText(R.string.stores_searching);
+        new RemoteSitesDataStore(getApplicationContext()).fetch(query, 1, null, null, null,
+                (page, error) -> showSites(page, error, null));
+    }
+
+    private Unit showSites(PaginatedSites page, SdkError error, Location here) {
+        List<Store> found = null;
+        if (page != null && !page.getSites().isEmpty()) {
+            found = new ArrayList<>();
+            for (Site site : page.getSites()) {
+                found.add(storeOf(site, here));
+            }
+        }
+        final List<Store> result = found;
+        runOnUiThread(() -> showStores(result, error == null ? null : new Exception(error.getMessage())));
+        return Unit.INSTANCE;
     }
 
     private static Store storeOf(Site site, Location here) {
@@ -125,7 +137,7 @@ public class StoreSelectionActivity extends BaseActivity {
         Address address = new Address();
         address.setAddress1(site.getFullAddress());
         store.setAddress(address);
-        if (site.getLatitude() != null && site.getLongitude() != null) {
+        if (here != null && site.getLatitude() != null && site.getLongitude() != null) {
             Location position = new Location("site");
             position.setLatitude(Double.parseDouble(site.getLatitude()));
             position.setLongitude(Double.parseDouble(site.getLongitude()));
@@ -137,8 +149,8 @@ public class StoreSelectionActivity extends BaseActivity {
         return store;
     }
 
-    /** Looks the stores up away from the main thread and lists them, or says why it could not. */
-    void searchStores(final String query) {
+    /** Looks the favourite stores up away from the main thread and lists them, or says why it could not. */
+    void loadFavorites() {
         messageView.setText(R.string.stores_searching);
         new Thread(new Runnable() {
             @Override
@@ -146,7 +158,7 @@ public class StoreSelectionActivity extends BaseActivity {
                 List<Store> found = null;
                 Exception failure = null;
                 try {
-                    found = storeSource.getFavStores(StoreSelectionActivity.this, query);
+                    found = storeSource.getFavStores(StoreSelectionActivity.this, null);
                 } catch (Exception e) {
                     failure = e;
                 }

@@ -35,20 +35,29 @@ public class StoresScreensTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /** A search goes to the store lookup, which stops at its hidden request class; the screen says so. */
-    @Test
-    public void searchStopsAtTheHiddenRequestClass() throws Exception {
-        StoreSelectionActivity screen = Robolectric.setupActivity(StoreSelectionActivity.class);
-        screen.addressField.setText("Springfield");
-        screen.findViewById(R.id.store_search_button).performClick();
-        TextView message = (TextView) screen.findViewById(R.id.store_message);
-        for (int i = 0; i < 200 && message.getText().toString().startsWith("Looking"); i++) {
+    static void awaitAnswer(TextView message) throws InterruptedException {
+        for (int i = 0; i < 500 && message.getText().toString().startsWith("Looking"); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A search lists the matching stores; the favourite stores' lookup stops at its hidden request class, and the screen says so. */
+    @Test
+    public void searchListsMatchesAndFavouritesStopAtTheHiddenRequestClass() throws Exception {
+        stubserver.StubServer.start();
+        StoreSelectionActivity screen = Robolectric.setupActivity(StoreSelectionActivity.class);
+        TextView message = (TextView) screen.findViewById(R.id.store_message);
+        screen.addressField.setText("lake");
+        screen.findViewById(R.id.store_search_button).performClick();
+        awaitAnswer(message);
+        assertEquals("1 store", message.getText().toString());
+        assertEquals("Lakeview", ((android.widget.ListView) screen.findViewById(R.id.store_list)).getAdapter().getItem(0));
+
+        screen.findViewById(R.id.store_favorites_button).performClick();
+        awaitAnswer(message);
         assertTrue(message.getText().toString(), message.getText().toString().contains("ClassNotFoundException"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The chosen store is put on the map; its marker opens its hours, and it is made a favourite. */
@@ -80,10 +89,7 @@ public class StoresScreensTest {
         shadowOf(manager).simulateLocation(here);
         StoreSelectionActivity screen = Robolectric.setupActivity(StoreSelectionActivity.class);
         TextView message = (TextView) screen.findViewById(R.id.store_message);
-        for (int i = 0; i < 500 && message.getText().toString().startsWith("Looking"); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitAnswer(message);
         assertEquals("2 stores", message.getText().toString());
         android.widget.ListView list = (android.widget.ListView) screen.findViewById(R.id.store_list);
         assertEquals("Downtown", list.getAdapter().getItem(0));
