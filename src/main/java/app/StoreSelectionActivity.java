@@ -94,6 +94,7 @@ public class StoreSelectionActivity extends BaseActivity {
             }
         });
         findViewById(R.id.store_favorites_button).setOnClickListener(v -> loadFavorites());
+        findViewById(R.id.store_map_button).setOnClickListener(v -> showStoresOnMap());
         StoreMap.load(new StoreSelectionActivity$5(this));
         listStoresNearby();
     }
@@ -195,6 +196,17 @@ public class StoreSelectionActivity extends BaseActivity {
             storeNames.add(store.isFaveStore() ? "\u2605 " + store.getName() : store.getName());
         }
         messageView.setText(getResources().getQuantityString(R.plurals.stores_found, found.size(), found.size()));
+    }
+
+    /** Opens the map of the listed stores. */
+    void showStoresOnMap() {
+        ArrayList<o.StoreLocation> locations = new ArrayList<>();
+        for (Store store : stores) {
+            if (store.getLatitude() != null && store.getLongitude() != null) {
+                locations.add(new o.StoreLocation(store.getName(), store.getLatitude(), store.getLongitude()));
+            }
+        }
+        startActivity(new Intent(this, o.StoreMapActivity.class).putExtra("stores", locations));
     }
 
     /** Puts the store's marker on the map and names it as the selection. */

@@ -93,6 +93,10 @@ public class StoresScreensTest {
         assertEquals("2 stores", message.getText().toString());
         android.widget.ListView list = (android.widget.ListView) screen.findViewById(R.id.store_list);
         assertEquals("Downtown", list.getAdapter().getItem(0));
+        screen.findViewById(R.id.store_map_button).performClick();
+        Intent map = shadowOf(screen).getNextStartedActivity();
+        assertEquals("o.StoreMapActivity", map.getComponent().getClassName());
+        assertEquals(2, ((java.util.List<?>) map.getSerializableExtra("stores")).size());
         list.performItemClick(null, 0, 0);
         assertEquals("Downtown", screen.map.getMarkers().get(0).getTitle());
 
