@@ -427,10 +427,10 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     throw th;
                 }
                 contextResult = ContextCheck.check(newBase, intValue, 512, new CheckSeed(-801957203));
-                ContextCheck.lastResult = contextResult;
+                ContextCheck.cachedResult = contextResult;
                 ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
-                contextResult = ContextCheck.lastResult;
+                contextResult = ContextCheck.cachedResult;
             }
             int expected2 = contextResult.expectedValue();
             int actual2 = contextResult.actualValue();

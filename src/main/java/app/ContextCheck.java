@@ -7,7 +7,6 @@ public final class ContextCheck {
     public static long read = -1L;
     public static ContextCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static ContextCheckResult lastResult;
 
     private ContextCheck() {
     }

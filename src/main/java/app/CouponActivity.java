@@ -603,7 +603,7 @@ public class CouponActivity extends BaseActivity {
             contextCheck: {
                 ContextCheckResult contextResult;
                 if (startMs2 != -1L && startMs2 + 2043L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextCheck.lastResult;
+                    contextResult = ContextCheck.cachedResult;
                 } else {
                     Context baseCtx = getBaseContext();
                     if (baseCtx == null) {
@@ -647,7 +647,7 @@ public class CouponActivity extends BaseActivity {
                         throw t;
                     }
                     contextResult = ContextCheck.check(baseCtx, mask, 0);
-                    ContextCheck.lastResult = contextResult;
+                    ContextCheck.cachedResult = contextResult;
                     ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int used = contextResult.getExpected();
@@ -973,10 +973,10 @@ public class CouponActivity extends BaseActivity {
                     }
                     // The retried result is cached even when it still mismatches, and the failure
                     // test below is judged on it.
-                    NamedCheck.lastResult = namedResult;
+                    NamedCheck.cachedResult = namedResult;
                     NamedCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 } else {
-                    namedResult = NamedCheck.lastResult;
+                    namedResult = NamedCheck.cachedResult;
                 }
                 int gradStart = namedResult.getExpected();
                 int gradStop = namedResult.getActual();
@@ -1000,7 +1000,7 @@ public class CouponActivity extends BaseActivity {
             flagCheck: {
                 FlagCheckResult flagResult;
                 if (startMs9 != -1L && startMs9 + 1979L >= SystemClock.elapsedRealtime()) {
-                    flagResult = FlagCheck.lastResult;
+                    flagResult = FlagCheck.cachedResult;
                 } else {
                     Context baseCtx = getBaseContext();
                     if (baseCtx == null) {
@@ -1041,7 +1041,7 @@ public class CouponActivity extends BaseActivity {
                         throw t;
                     }
                     flagResult = FlagCheck.check(baseCtx, mask, 512, new CheckSeed(694689922));
-                    FlagCheck.lastResult = flagResult;
+                    FlagCheck.cachedResult = flagResult;
                     FlagCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int metaStart = flagResult.getExpected();
@@ -1938,7 +1938,7 @@ public class CouponActivity extends BaseActivity {
             long flagTime = FlagCheck.lastCheckTime;
             FlagCheckResult flagResult;
             if (flagTime != -1L && flagTime + 1948L >= SystemClock.elapsedRealtime()) {
-                flagResult = FlagCheck.lastResult;
+                flagResult = FlagCheck.cachedResult;
             } else {
                 // Only the local parameter is replaced by its application context; the activity
                 // keeps the context already passed to super. A null application context skips the
@@ -1977,7 +1977,7 @@ public class CouponActivity extends BaseActivity {
                     throw t;
                 }
                 flagResult = FlagCheck.check(context, mask, 512, new CheckSeed(-2032530795));
-                FlagCheck.lastResult = flagResult;
+                FlagCheck.cachedResult = flagResult;
                 FlagCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int flagExpected = flagResult.getExpected();

@@ -6,7 +6,6 @@ import android.content.Context;
 public final class FlagCheck {
     public static long lastCheckTime = -1L;
     public static FlagCheckResult cachedResult;
-    public static FlagCheckResult lastResult;
 
     private FlagCheck() {
     }

@@ -561,7 +561,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             flags: {
                 FlagCheckResult app_id;
                 if ((fuelTypes7 != -1L ? 1 : 0) != 0 && fuelTypes7 + 2044L >= SystemClock.elapsedRealtime()) {
-                    app_id = FlagCheck.lastResult;
+                    app_id = FlagCheck.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -597,7 +597,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                         throw e;
                     }
                     app_id = FlagCheck.run(baseContext, checkKey, 512, new CheckFlags(686686034));
-                    FlagCheck.lastResult = app_id;
+                    FlagCheck.cachedResult = app_id;
                     FlagCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 freeMemory = app_id.expectedValue();

@@ -7,7 +7,6 @@ public final class NamedCheck {
     public static long lastRun = -1L;
     public static NamedCheckResult read;
     public static long lastCheckTime = -1L;
-    public static NamedCheckResult lastResult;
     public static NamedCheckResult cachedResult;
 
     private NamedCheck() {

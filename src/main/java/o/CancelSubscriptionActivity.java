@@ -108,7 +108,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
             contextCheck: {
                 ContextCheckResult contextResult;
                 if (contextCheckTime != -1L && contextCheckTime + 2028L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextCheck.lastResult;
+                    contextResult = ContextCheck.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -145,7 +145,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                         throw e;
                     }
                     contextResult = ContextCheck.run(baseContext, seed);
-                    ContextCheck.lastResult = contextResult;
+                    ContextCheck.cachedResult = contextResult;
                     ContextCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expectedValue();

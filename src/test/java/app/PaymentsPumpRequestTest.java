@@ -21,7 +21,6 @@ public class PaymentsPumpRequestTest {
     @Test
     public void headersKeepTheCallersAndSetUserAgentAndContentType() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        o.AppContextProvider.setAppContext(context);
         Map<String, String> callers = new HashMap<>();
         callers.put("Authorization", "Bearer t1");
         callers.put("User-Agent", "theirs");
