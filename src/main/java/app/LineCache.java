@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-/** The line check: the CRC of one named file of the package archive. */
+/** The line check of one named package (see NamedGuard). */
 public final class LineCache {
     public static long timestamp = -1L;
     public static LineResult result;
@@ -10,7 +10,8 @@ public final class LineCache {
     private LineCache() {
     }
 
-    public static LineResult check(Context context, String name, int key, int mode) {
-        return new LineResult(key, new ApkFileCheck(context).check(new String[] {name}, key).actual() * mode);
+    public static LineResult check(Context context, String name, int key, int flags) {
+        NamedCheckResult checked = NamedGuard.check(context, name, key, flags);
+        return new LineResult(checked.expected(), checked.actual());
     }
 }

@@ -2,15 +2,18 @@ package app;
 
 import android.content.Context;
 
-/** The status check (the package's signature); callers keep its last result and time here. */
+/** The status check (the package's signature, see ContextGuard); callers keep its last result and time here. */
 public final class StatusCache {
     public static long timestamp = -1L;
     public static StatusResult result;
+    public static long lastCheckTime = -1L;
+    public static StatusResult lastResult;
 
     private StatusCache() {
     }
 
     public static StatusResult check(Context context, int key) {
-        return new StatusResult(key, ContextGuard.signingHash(context, context.getPackageName(), 0));
+        CheckResult checked = ContextGuard.check(context, key);
+        return new StatusResult(checked.expected(), checked.actual());
     }
 }

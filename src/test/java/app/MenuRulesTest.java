@@ -49,7 +49,7 @@ public class MenuRulesTest {
     /** An option group read from the menu keeps its rules (required, min and max choices) and its options' prices. */
     @Test
     public void modifierKeepsItsRules() throws Exception {
-        OptionGroup group = ModifierParser.parse(new JSONObject("{\"description\":\"Size\",\"mandatory\":true,"
+        OptionGroup group = OptionGroupParser.fromJson(new JSONObject("{\"description\":\"Size\",\"mandatory\":true,"
                 + "\"minselects\":\"1\",\"maxselects\":\"1\",\"options\":[{\"name\":\"Large\",\"cost\":1.5,"
                 + "\"basecalories\":\"320\",\"isdefault\":true}]}"));
 
@@ -65,5 +65,18 @@ public class MenuRulesTest {
     @Test(expected = ClassNotFoundException.class)
     public void optionParserStopsAtHiddenLookup() throws Exception {
         ItemParser.parseItem(new JSONObject("{\"name\":\"Large\"}"), "item");
+    }
+
+    /** A combo without a positive base price costs nothing beyond its items; it keeps its items in order. */
+    @Test
+    public void comboBasePriceAndItems() throws Exception {
+        Combo free = ComboParser.parse(new JSONObject("{\"name\":\"Lunch\",\"base_price\":-2}"));
+        Combo lunch = ComboParser.parse(new JSONObject("{\"name\":\"Lunch\",\"base_price\":9.5,\"items\":["
+                + "{\"item_id\":\"11\",\"upcharge\":0},{\"item_id\":\"31\",\"upcharge\":0.75}]}"));
+
+        assertEquals(0.0, free.getBasePrice(), 0.0);
+        assertTrue(free.getComboItem().isEmpty());
+        assertEquals(9.5, lunch.getBasePrice(), 0.0);
+        assertEquals("31", lunch.getComboItem().get(1).getItemId());
     }
 }

@@ -35,20 +35,29 @@ public class StoresScreensTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /** A search goes to the store lookup, which stops at its hidden request class; the screen says so. */
-    @Test
-    public void searchStopsAtTheHiddenRequestClass() throws Exception {
-        StoreSelectionActivity screen = Robolectric.setupActivity(StoreSelectionActivity.class);
-        screen.addressField.setText("Springfield");
-        screen.findViewById(R.id.store_search_button).performClick();
-        TextView message = (TextView) screen.findViewById(R.id.store_message);
-        for (int i = 0; i < 200 && message.getText().toString().startsWith("Looking"); i++) {
+    static void awaitAnswer(TextView message) throws InterruptedException {
+        for (int i = 0; i < 500 && message.getText().toString().startsWith("Looking"); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A search lists the matching stores; the favourite stores' lookup stops at its hidden request class, and the screen says so. */
+    @Test
+    public void searchListsMatchesAndFavouritesStopAtTheHiddenRequestClass() throws Exception {
+        stubserver.StubServer.start();
+        StoreSelectionActivity screen = Robolectric.setupActivity(StoreSelectionActivity.class);
+        TextView message = (TextView) screen.findViewById(R.id.store_message);
+        screen.addressField.setText("lake");
+        screen.findViewById(R.id.store_search_button).performClick();
+        awaitAnswer(message);
+        assertEquals("1 store", message.getText().toString());
+        assertEquals("Lakeview", ((android.widget.ListView) screen.findViewById(R.id.store_list)).getAdapter().getItem(0));
+
+        screen.findViewById(R.id.store_favorites_button).performClick();
+        awaitAnswer(message);
         assertTrue(message.getText().toString(), message.getText().toString().contains("ClassNotFoundException"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The chosen store is put on the map; its marker opens its hours, and it is made a favourite. */
@@ -66,11 +75,31 @@ public class StoresScreensTest {
                 .getStringSet(StoreInfoSheet.FAVORITES, null).contains("101"));
     }
 
-    /** The options pick the store for the order; the way to its pickup times stops at the hidden time picker. */
+    /** The stores near the device are listed nearest first; one is chosen, put on the map and picked for the order. */
     @Test
-    public void optionsPickTheStoreAndTimesStopAtTheHiddenPicker() {
-        StoreSelectionActivity screen = Robolectric.buildActivity(StoreSelectionActivity.class,
-                new Intent().putExtra("store", store())).setup().get();
+    public void nearbyStoresAreListedAndOneIsPicked() throws Exception {
+        stubserver.StubServer.start();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location here = new android.location.Location("gps");
+        here.setLatitude(39.80);
+        here.setLongitude(-89.65);
+        shadowOf(manager).setProviderEnabled("gps", true);
+        shadowOf(manager).simulateLocation(here);
+        StoreSelectionActivity screen = Robolectric.setupActivity(StoreSelectionActivity.class);
+        TextView message = (TextView) screen.findViewById(R.id.store_message);
+        awaitAnswer(message);
+        assertEquals("2 stores", message.getText().toString());
+        android.widget.ListView list = (android.widget.ListView) screen.findViewById(R.id.store_list);
+        assertEquals("Downtown", list.getAdapter().getItem(0));
+        screen.findViewById(R.id.store_map_button).performClick();
+        Intent map = shadowOf(screen).getNextStartedActivity();
+        assertEquals("o.StoreMapActivity", map.getComponent().getClassName());
+        assertEquals(2, ((java.util.List<?>) map.getSerializableExtra("stores")).size());
+        list.performItemClick(null, 0, 0);
+        assertEquals("Downtown", screen.map.getMarkers().get(0).getTitle());
+
         screen.findViewById(R.id.store_options_button).performClick();
         assertTrue(StoreSelectionActivity.dialogOpen);
         ShadowDialog.getLatestDialog().findViewById(R.id.store_pick_button).performClick();
@@ -78,7 +107,13 @@ public class StoresScreensTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("101", ((Store) shadowOf(screen).getResultIntent().getSerializableExtra("store")).getCode());
+    }
 
+    /** The way to the store's pickup times stops at the hidden time picker. */
+    @Test
+    public void pickupTimesStopAtTheHiddenPicker() {
+        StoreSelectionActivity screen = Robolectric.buildActivity(StoreSelectionActivity.class,
+                new Intent().putExtra("store", store())).setup().get();
         screen.findViewById(R.id.store_options_button).performClick();
         Throwable stop = null;
         try {
