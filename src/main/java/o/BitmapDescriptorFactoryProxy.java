@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Client-side proxy that sends bitmap descriptor requests over a binder.
  */
-public final class BitmapDescriptorFactoryProxy extends ParcelProxy implements BitmapDescriptorFactoryDelegate {
+public final class BitmapDescriptorFactoryProxy extends BinderProxy implements BitmapDescriptorFactoryDelegate {
     BitmapDescriptorFactoryProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate");
     }
@@ -19,7 +19,7 @@ public final class BitmapDescriptorFactoryProxy extends ParcelProxy implements B
         ParcelUtils.writeBitmap(requestParcel, bitmap);
         // Code 6 must match the remote side's numbering for fromBitmap. The reply is recycled only
         // after the descriptor binder has been read from it.
-        Parcel transactAndRead = transactAndRead(6, requestParcel);
+        Parcel transactAndRead = transactForResult(6, requestParcel);
         BitmapDescriptor fromBinder = BitmapDescriptor.Factory.fromBinder(transactAndRead.readStrongBinder());
         transactAndRead.recycle();
         return fromBinder;

@@ -3,7 +3,7 @@ package o;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class BitmapDescriptorFactoryStub extends BinderStubBase implements BitmapDescriptorFactoryDelegate {
+public abstract class BitmapDescriptorFactoryStub extends BinderStub implements BitmapDescriptorFactoryDelegate {
     /**
      * Returns null for a null binder. A binder in the same process yields its local object
      * directly; any other binder is wrapped in a proxy.

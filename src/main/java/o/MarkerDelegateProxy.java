@@ -8,14 +8,14 @@ import android.os.RemoteException;
  * Client-side marker proxy. Each transaction code must match the remote interface's method
  * numbering, or the wrong remote method runs.
  */
-public final class MarkerDelegateProxy extends ParcelProxy implements MarkerDelegate {
+public final class MarkerDelegateProxy extends BinderProxy implements MarkerDelegate {
     MarkerDelegateProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.maps.model.internal.IMarkerDelegate");
     }
 
     @Override
     public final String getId() throws RemoteException {
-        Parcel transactAndRead = transactAndRead(6, createRequestParcel());
+        Parcel transactAndRead = transactForResult(6, createRequestParcel());
         String readString = transactAndRead.readString();
         transactAndRead.recycle();
         return readString;
@@ -26,7 +26,7 @@ public final class MarkerDelegateProxy extends ParcelProxy implements MarkerDele
         Parcel requestParcel = createRequestParcel();
         // Sends the other marker as a binder, so the comparison happens on the remote side.
         ParcelUtils.writeStrongInterface(requestParcel, markerDelegate);
-        Parcel transactAndRead = transactAndRead(16, requestParcel);
+        Parcel transactAndRead = transactForResult(16, requestParcel);
         // Reply parcels are recycled only after their value has been read.
         boolean readBoolean = ParcelUtils.readBoolean(transactAndRead);
         transactAndRead.recycle();
@@ -35,7 +35,7 @@ public final class MarkerDelegateProxy extends ParcelProxy implements MarkerDele
 
     @Override
     public final int getHashCode() throws RemoteException {
-        Parcel transactAndRead = transactAndRead(17, createRequestParcel());
+        Parcel transactAndRead = transactForResult(17, createRequestParcel());
         int readInt = transactAndRead.readInt();
         transactAndRead.recycle();
         return readInt;
@@ -49,7 +49,7 @@ public final class MarkerDelegateProxy extends ParcelProxy implements MarkerDele
 
     @Override
     public final String getTitle() throws RemoteException {
-        Parcel transactAndRead = transactAndRead(8, createRequestParcel());
+        Parcel transactAndRead = transactForResult(8, createRequestParcel());
         String readString = transactAndRead.readString();
         transactAndRead.recycle();
         return readString;
