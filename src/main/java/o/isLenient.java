@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What a maps factory call is given.
+ */
+public class isLenient {
+}
