@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the entries that extend it; it declares nothing they use.
+ */
+public interface Entry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The context a report is processed in.
+ */
+public class ReportContext {
+}
