@@ -1,6 +1,6 @@
 package app;
 
-/** The discount check (findings of its source; none expected) with its last result and time. */
+/** The discount check (hooking frames on the stack, see CountGuard; none expected) with its last result and time. */
 public final class DiscountCache {
     public static long timestamp = -1L;
     public static DiscountResult result;
@@ -9,6 +9,6 @@ public final class DiscountCache {
     }
 
     public static int compute(DiscountSource source) {
-        return source.findings();
+        return CountGuard.count(source);
     }
 }

@@ -1,11 +1,10 @@
 package app;
 
 import android.content.Context;
-import android.os.Debug;
 
 /**
- * Three checks with their last results and times: the runtime (a debugger attached), the
- * application context's package and the installed package's signature.
+ * Three checks with their last results and times, as SeedGuard makes them: the runtime (no
+ * debugger attached), the context (a build that is not debuggable) and the package's signature.
  */
 public final class RuntimeCache {
     public static long runtimeTimestamp = -1L;
@@ -19,15 +18,18 @@ public final class RuntimeCache {
     }
 
     public static RuntimeResult checkRuntime(int key) {
-        return new RuntimeResult(key, Debug.isDebuggerConnected() ? ~key : key, "debugger");
+        return of(SeedGuard.checkSeed(key));
     }
 
     public static RuntimeResult checkContext(Context context, int key) {
-        String name = context.getApplicationContext().getPackageName();
-        return new RuntimeResult(key, ContextGuard.signingHash(context, name, 0), name);
+        return of(SeedGuard.checkContext(context, key));
     }
 
     public static RuntimeResult checkPackage(Context context, int key) {
-        return new RuntimeResult(key, ContextGuard.signingHash(context, context.getPackageName(), 0), context.getPackageName());
+        return of(SeedGuard.checkContextSecondary(context, key));
+    }
+
+    private static RuntimeResult of(SeedCheckResult checked) {
+        return new RuntimeResult(checked.expected(), checked.actual(), checked.detail());
     }
 }

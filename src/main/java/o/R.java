@@ -53,13 +53,19 @@ public final class R {
 
         public static final int IconCompatParcelizer = 2131034115;
         // app resources (made by sync_o_r.py)
+        public static final int accent = app.R.color.accent;
         public static final int action_bar_background = app.R.color.action_bar_background;
         public static final int default_text = app.R.color.default_text;
+        public static final int discount = app.R.color.discount;
+        public static final int discount_text = app.R.color.discount_text;
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_text = app.R.color.item_text;
+        public static final int loyalty_text = app.R.color.loyalty_text;
+        public static final int modifier_text = app.R.color.modifier_text;
         public static final int notification_color = app.R.color.notification_color;
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_text = app.R.color.selected_text;
+        public static final int text_default = app.R.color.text_default;
         // end app resources
     }
 
@@ -171,10 +177,13 @@ public final class R {
         public static final int confirm_button = app.R.id.confirm_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
+        public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
         public static final int dialog_title = app.R.id.dialog_title;
+        public static final int discount_name = app.R.id.discount_name;
+        public static final int discount_price = app.R.id.discount_price;
         public static final int divider = app.R.id.divider;
         public static final int elevation_label = app.R.id.elevation_label;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
@@ -182,13 +191,21 @@ public final class R {
         public static final int footer_container = app.R.id.footer_container;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
+        public static final int hint_text = app.R.id.hint_text;
         public static final int item_description = app.R.id.item_description;
+        public static final int item_discount_prices = app.R.id.item_discount_prices;
+        public static final int item_discounts = app.R.id.item_discounts;
         public static final int item_divider = app.R.id.item_divider;
+        public static final int item_modifier_prices = app.R.id.item_modifier_prices;
+        public static final int item_modifiers = app.R.id.item_modifiers;
         public static final int item_name = app.R.id.item_name;
+        public static final int item_price = app.R.id.item_price;
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int modifier_name = app.R.id.modifier_name;
+        public static final int modifier_price = app.R.id.modifier_price;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int ok_button = app.R.id.ok_button;
         public static final int popup_list = app.R.id.popup_list;
@@ -210,6 +227,7 @@ public final class R {
         public static final int store_info_name = app.R.id.store_info_name;
         public static final int store_map_home = app.R.id.store_map_home;
         public static final int store_map_list = app.R.id.store_map_list;
+        public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int text = app.R.id.text;
         public static final int thumbnail = app.R.id.thumbnail;
@@ -308,9 +326,11 @@ public final class R {
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int item_card = app.R.layout.item_card;
+        public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
+        public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int reward_row = app.R.layout.reward_row;
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
         public static final int store_map = app.R.layout.store_map;
@@ -340,6 +360,7 @@ public final class R {
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
         public static final int basket_title = app.R.string.basket_title;
+        public static final int currency_symbol = app.R.string.currency_symbol;
         public static final int default_title = app.R.string.default_title;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
@@ -358,6 +379,7 @@ public final class R {
         public static final int item_font = app.R.string.item_font;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
+        public static final int please_wait = app.R.string.please_wait;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
         public static final int rating_rate_store = app.R.string.rating_rate_store;
@@ -368,6 +390,7 @@ public final class R {
         public static final int store_map_entry = app.R.string.store_map_entry;
         public static final int title_font = app.R.string.title_font;
         public static final int unavailable_message = app.R.string.unavailable_message;
+        public static final int userAgentName = app.R.string.userAgentName;
         // end app resources
     }
 

@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import javax.crypto.Cipher;
 
@@ -59,6 +61,45 @@ public class AccountScreensTest {
 
         sensor.setDefaultFingerprints(1);
         assertThrows(ClassNotFoundException.class, row::performClick);
+    }
+
+    /** The fingerprint settings open, and their refresh stops at the hidden session that holds the stored sign-in. */
+    @Test
+    public void fingerprintSettingsStopAtTheHiddenSession() {
+        ActivityController<FingerprintSettingsFragment> controller = Robolectric.buildActivity(FingerprintSettingsFragment.class);
+        controller.create().start();
+        assertEquals("Fingerprint sign-in",
+                ((TextView) controller.get().findViewById(R.id.fingerprint_settings_label)).getText().toString());
+        assertThrows(ClassNotFoundException.class, controller::resume);
+    }
+
+    /**
+     * The user-information lookup hands a loaded account to its callback and reports a server
+     * error through a hidden helper (stops there); its start stops at the hidden network check.
+     */
+    @Test
+    public void userInformationReachesTheCallback() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInformation[] received = new UserInformation[1];
+        RetrieveUserInformationTask task = new RetrieveUserInformationTask(host, info -> received[0] = info, true);
+        assertThrows(ClassNotFoundException.class, task::onPreExecute);
+
+        UserInformation info = new UserInformation(new UserInformation.Fields("Ada", "Byron", "ada@example.com", "ada"));
+        task.onPostExecute(info);
+        assertEquals(info, received[0]);
+        assertThrows(ClassNotFoundException.class, () -> task.onPostExecute(new ServiceException("busy", "")));
+    }
+
+    /**
+     * Changing the password: the form opens (its fonts are hidden lookups it skips); the check of
+     * its empty fields stops at the screen's decoder, which the check catches, so no field error
+     * shows and nothing is sent.
+     */
+    @Test
+    public void changePasswordStopsAtItsDecoder() {
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        screen.findViewById(R.id.change_password_submit).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_newPassword).getVisibility());
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
