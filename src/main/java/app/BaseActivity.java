@@ -45,8 +45,6 @@ public class BaseActivity extends Activity {
     protected int screenHeight;
     protected android.view.ViewGroup contentContainer;
     protected android.view.View fallbackView;
-    /** The title in the screen's toolbar. */
-    protected android.widget.TextView toolbarTitle;
 
     /** Whether fingerprint sign-in is offered at all, and whether the user turned it off. */
     public static boolean fingerprintAllowed;

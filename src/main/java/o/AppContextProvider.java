@@ -5,7 +5,7 @@ import android.content.Context;
 
 /**
  * The application's context for code that has no screen at hand (requests building their
- * headers). The app sets it once at start; until then it is the running application's.
+ * headers): the running application's, else the one the app set at start.
  */
 public final class AppContextProvider {
     private static Context appContext;
@@ -14,7 +14,8 @@ public final class AppContextProvider {
     }
 
     public static Context getAppContext() {
-        return appContext != null ? appContext : ActivityThread.currentApplication();
+        Context running = ActivityThread.currentApplication();
+        return running != null ? running : appContext;
     }
 
     public static void setAppContext(Context context) {

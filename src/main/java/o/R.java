@@ -63,9 +63,11 @@ public final class R {
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
         public static final int notification_color = app.R.color.notification_color;
+        public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_text = app.R.color.selected_text;
         public static final int text_default = app.R.color.text_default;
+        public static final int upcharge_color = app.R.color.upcharge_color;
         // end app resources
     }
 
@@ -79,6 +81,9 @@ public final class R {
         public static final int RemoteActionCompatParcelizer = 2131099667;
         public static final int read = 2131099668;
         public static final int write = 2131099654;
+        // app resources (made by sync_o_r.py)
+        public static final int option_text_size = app.R.dimen.option_text_size;
+        // end app resources
     }
 
     public static final class drawable {
@@ -99,8 +104,10 @@ public final class R {
         public static final int read = 2131165194;
         public static final int write = 2131165225;
         // app resources (made by sync_o_r.py)
+        public static final int group_placeholder = app.R.drawable.group_placeholder;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         // end app resources
@@ -159,11 +166,14 @@ public final class R {
         public static final int address_line2_error = app.R.id.address_line2_error;
         public static final int address_line2_input = app.R.id.address_line2_input;
         public static final int back_button = app.R.id.back_button;
+        public static final int bottom_bar = app.R.id.bottom_bar;
+        public static final int bottom_label = app.R.id.bottom_label;
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
+        public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int choice_container = app.R.id.choice_container;
@@ -179,6 +189,8 @@ public final class R {
         public static final int content_layout = app.R.id.content_layout;
         public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
+        public static final int description_text = app.R.id.description_text;
+        public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
         public static final int dialog_title = app.R.id.dialog_title;
@@ -192,10 +204,13 @@ public final class R {
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
         public static final int hint_text = app.R.id.hint_text;
+        public static final int icon_image = app.R.id.icon_image;
+        public static final int info_text = app.R.id.info_text;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
         public static final int item_discounts = app.R.id.item_discounts;
         public static final int item_divider = app.R.id.item_divider;
+        public static final int item_image = app.R.id.item_image;
         public static final int item_modifier_prices = app.R.id.item_modifier_prices;
         public static final int item_modifiers = app.R.id.item_modifiers;
         public static final int item_name = app.R.id.item_name;
@@ -206,16 +221,23 @@ public final class R {
         public static final int logo_image = app.R.id.logo_image;
         public static final int modifier_name = app.R.id.modifier_name;
         public static final int modifier_price = app.R.id.modifier_price;
+        public static final int name_text = app.R.id.name_text;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int ok_button = app.R.id.ok_button;
+        public static final int options_layout = app.R.id.options_layout;
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
+        public static final int recycler_view = app.R.id.recycler_view;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
         public static final int row_layout = app.R.id.row_layout;
+        public static final int select_icon = app.R.id.select_icon;
+        public static final int settings_button = app.R.id.settings_button;
+        public static final int side_layout = app.R.id.side_layout;
+        public static final int sold_out_text = app.R.id.sold_out_text;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
         public static final int state_error = app.R.id.state_error;
@@ -225,6 +247,7 @@ public final class R {
         public static final int store_info_distance = app.R.id.store_info_distance;
         public static final int store_info_favorite = app.R.id.store_info_favorite;
         public static final int store_info_name = app.R.id.store_info_name;
+        public static final int store_map_button = app.R.id.store_map_button;
         public static final int store_map_home = app.R.id.store_map_home;
         public static final int store_map_list = app.R.id.store_map_list;
         public static final int submit_button = app.R.id.submit_button;
@@ -238,6 +261,9 @@ public final class R {
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
         public static final int transaction_wallet = app.R.id.transaction_wallet;
+        public static final int upcharge_layout = app.R.id.upcharge_layout;
+        public static final int upcharge_text = app.R.id.upcharge_text;
+        public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int web_view = app.R.id.web_view;
         public static final int zip_error = app.R.id.zip_error;
         public static final int zip_input = app.R.id.zip_input;
@@ -322,9 +348,12 @@ public final class R {
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
         public static final int activity_basket = app.R.layout.activity_basket;
+        public static final int activity_subscription = app.R.layout.activity_subscription;
         public static final int choice_item = app.R.layout.choice_item;
+        public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dropdown_item = app.R.layout.dropdown_item;
+        public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
@@ -360,10 +389,17 @@ public final class R {
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
         public static final int basket_title = app.R.string.basket_title;
+        public static final int bottom_label_suffix = app.R.string.bottom_label_suffix;
+        public static final int category_title_prefix = app.R.string.category_title_prefix;
+        public static final int category_title_suffix = app.R.string.category_title_suffix;
+        public static final int confirm_message = app.R.string.confirm_message;
+        public static final int confirm_title = app.R.string.confirm_title;
         public static final int currency_symbol = app.R.string.currency_symbol;
         public static final int default_title = app.R.string.default_title;
+        public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
+        public static final int error_title = app.R.string.error_title;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
@@ -374,23 +410,29 @@ public final class R {
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
+        public static final int group_title_prefix = app.R.string.group_title_prefix;
+        public static final int group_title_suffix = app.R.string.group_title_suffix;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
+        public static final int loading_message = app.R.string.loading_message;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
+        public static final int network_error = app.R.string.network_error;
         public static final int please_wait = app.R.string.please_wait;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
+        public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int state_hint = app.R.string.state_hint;
         public static final int store_distance = app.R.string.store_distance;
         public static final int store_map_entry = app.R.string.store_map_entry;
+        public static final int subscription_title = app.R.string.subscription_title;
         public static final int title_font = app.R.string.title_font;
         public static final int unavailable_message = app.R.string.unavailable_message;
-        public static final int userAgentName = app.R.string.userAgentName;
         // end app resources
     }
 

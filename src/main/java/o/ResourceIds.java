@@ -458,8 +458,4 @@ public final class ResourceIds {
             ATTRS_50 = new int[]{2130968807, 2130968814};
         }
     }
-
-    public static final class Strings {
-        public static final int userAgentName = R.string.userAgentName;
-    }
 }
