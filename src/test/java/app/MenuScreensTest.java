@@ -21,6 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
 
+    /**
+     * The checks keep their last result for about two seconds of a clock that starts anew in each
+     * test, so a result another screen's test left (coupons share these checks) would stand in.
+     */
+    @org.junit.Before
+    public void forgetOtherTestsChecks() {
+        ContextCheck.lastCheckTime = -1L;
+        NamedCheck.lastCheckTime = -1L;
+        FlagCheck.lastCheckTime = -1L;
+    }
+
     static Throwable startFails(Class<? extends android.app.Activity> screen, android.content.Intent intent) {
         try {
             Robolectric.buildActivity(screen, intent).setup();
