@@ -124,6 +124,11 @@ public class LoyaltyScreensTest {
         stubserver.StubServer.start();
         RewardsSignUpActivity screen = Robolectric.buildActivity(RewardsSignUpActivity.class).setup().get();
         android.widget.EditText confirm = screen.findViewById(R.id.signup_confirm);
+        // The form comes from the server on a background task: wait for it (a loaded machine is slow).
+        for (int i = 0; i < 100 && ((android.text.InputFilter.LengthFilter) confirm.getFilters()[0]).getMax() != 20; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         assertEquals(20, ((android.text.InputFilter.LengthFilter) confirm.getFilters()[0]).getMax());
 
         ((TextView) screen.findViewById(R.id.signup_email)).setText("new@example.com");
