@@ -43,6 +43,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import app.ContainerLayout;
+import app.ToolbarTitleView;
+
 public class CancelSubscriptionActivity extends BaseActivity {
     public static String ENROLL_BUTTON_HIDE_KEY = "enrollbuttonhide";
     private static char cipherKey3;
@@ -67,7 +70,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
     ImageView bottomImage;
     ImageView middleImage;
     Button cancelButton;
-    List<SubscriptionItem> subscriptions;
+    List<SubscriptionDetail> subscriptions;
     LinearLayout expirationLayout;
     boolean enrollButtonHidden;
     ImageView topImage;
@@ -75,7 +78,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
     StyledTextView expirationTitleText;
     private AccountSubscriptionInfo subscriptionInfo;
     private Typeface headerTypeface;
-    SubscriptionList subscriptionList;
+    SubscriptionResult subscriptionList;
     private String expirationDate;
     AccountInfo account;
     private String headerFontPath;
@@ -86,6 +89,14 @@ public class CancelSubscriptionActivity extends BaseActivity {
     StyledTextView statusTitleText;
     StyledTextView statusText;
     boolean planAlertPending = true;
+    Button backButton;
+    View headerView;
+    int bottomMargin;
+    InputStream headerFontStream;
+    InputStream bodyFontStream;
+    Dialog loader;
+    boolean loaderEnabled;
+    boolean loaderReady;
 
     static {
         initCipherKeys();
@@ -707,13 +718,13 @@ public class CancelSubscriptionActivity extends BaseActivity {
                     }
                     return;
                 }
-                Iterator iterator = (subscriptions = (subscriptionList = (SubscriptionList) getIntent()
+                Iterator iterator = (subscriptions = (subscriptionList = (SubscriptionResult) getIntent()
                         .getSerializableExtra(SubscriptionExtras.EXTRA_KEY)).getSubscriptions()).iterator();
                 int flow = flowStateA + 33;
                 flowStateB = flow % 128;
                 int parity = flow % 2;
                 while (iterator.hasNext()) {
-                    SubscriptionItem item = (SubscriptionItem) iterator.next();
+                    SubscriptionDetail item = (SubscriptionDetail) iterator.next();
                     String strSubscriptionStatus = item.getStrSubscriptionStatus();
                     byte statusKey = (byte) ENCODED_TEXTS[19];
                     if (strSubscriptionStatus.equalsIgnoreCase(decodeText(statusKey, (byte) (statusKey | 0x26),
@@ -1501,7 +1512,6 @@ public class CancelSubscriptionActivity extends BaseActivity {
         }
     }
 
-    @Override
     public int compareDates(String first, String second) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         int compareTo;
@@ -1530,7 +1540,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
         return 3;
     }
 
-    private UnsubscribeRequest buildUnsubscribeRequest(AccountInfo accountInfo, List<SubscriptionItem> list) {
+    private UnsubscribeRequest buildUnsubscribeRequest(AccountInfo accountInfo, List<SubscriptionDetail> list) {
         UnsubscribeRequest request = new UnsubscribeRequest();
         if (!fromEnroll) {
             for (int index = 0; index < list.size(); index++) {
@@ -2197,8 +2207,13 @@ public class CancelSubscriptionActivity extends BaseActivity {
 
         @Override
         public void onClick(View view) {
-            List<SubscriptionItem> items = subscriptionList != null ? subscriptionList.getSubscriptions() : null;
+            List<SubscriptionDetail> items = subscriptionList != null ? subscriptionList.getSubscriptions() : null;
             new CancelTask(buildUnsubscribeRequest(account, items)).execute(new Void[0]);
         }
+    }
+
+    /** Inside the base layout the screen shows the bar's title in place of its own header. */
+    private void setupEmbeddedLayout() {
+        toolbarTitle.setVisibility(View.VISIBLE);
     }
 }

@@ -152,7 +152,11 @@ public final class R {
         public static final int address_input = app.R.id.address_input;
         public static final int address_line2_error = app.R.id.address_line2_error;
         public static final int address_line2_input = app.R.id.address_line2_input;
+        public static final int alert_message = app.R.id.alert_message;
+        public static final int alert_positive_button = app.R.id.alert_positive_button;
+        public static final int alert_title = app.R.id.alert_title;
         public static final int back_button = app.R.id.back_button;
+        public static final int bottom_image = app.R.id.bottom_image;
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
@@ -177,6 +181,9 @@ public final class R {
         public static final int dialog_title = app.R.id.dialog_title;
         public static final int divider = app.R.id.divider;
         public static final int elevation_label = app.R.id.elevation_label;
+        public static final int expiration_layout = app.R.id.expiration_layout;
+        public static final int expiration_text = app.R.id.expiration_text;
+        public static final int expiration_title = app.R.id.expiration_title;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
@@ -190,8 +197,12 @@ public final class R {
         public static final int label_text = app.R.id.label_text;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int middle_image = app.R.id.middle_image;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int ok_button = app.R.id.ok_button;
+        public static final int plan_layout = app.R.id.plan_layout;
+        public static final int plan_text = app.R.id.plan_text;
+        public static final int plan_title = app.R.id.plan_title;
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
@@ -205,7 +216,9 @@ public final class R {
         public static final int state_error = app.R.id.state_error;
         public static final int state_layout = app.R.id.state_layout;
         public static final int state_text = app.R.id.state_text;
+        public static final int status_layout = app.R.id.status_layout;
         public static final int status_text = app.R.id.status_text;
+        public static final int status_title = app.R.id.status_title;
         public static final int store_info_distance = app.R.id.store_info_distance;
         public static final int store_info_favorite = app.R.id.store_info_favorite;
         public static final int store_info_name = app.R.id.store_info_name;
@@ -218,6 +231,7 @@ public final class R {
         public static final int title = app.R.id.title;
         public static final int title_text = app.R.id.title_text;
         public static final int toolbar = app.R.id.toolbar;
+        public static final int top_image = app.R.id.top_image;
         public static final int transaction_amount = app.R.id.transaction_amount;
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
@@ -306,6 +320,9 @@ public final class R {
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
         public static final int activity_basket = app.R.layout.activity_basket;
+        public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
+        public static final int activity_subscription = app.R.layout.activity_subscription;
+        public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int choice_item = app.R.layout.choice_item;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dropdown_item = app.R.layout.dropdown_item;
@@ -342,9 +359,13 @@ public final class R {
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
         public static final int basket_title = app.R.string.basket_title;
+        public static final int body_font_path = app.R.string.body_font_path;
+        public static final int cancel_button_description = app.R.string.cancel_button_description;
         public static final int default_title = app.R.string.default_title;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
+        public static final int expiration_placeholder = app.R.string.expiration_placeholder;
+        public static final int expires_on_prefix = app.R.string.expires_on_prefix;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
@@ -355,9 +376,11 @@ public final class R {
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
+        public static final int header_font_path = app.R.string.header_font_path;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
         public static final int item_font = app.R.string.item_font;
+        public static final int loading_message = app.R.string.loading_message;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int please_wait = app.R.string.please_wait;
@@ -367,10 +390,17 @@ public final class R {
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
         public static final int state_hint = app.R.string.state_hint;
+        public static final int status_prefix = app.R.string.status_prefix;
         public static final int store_distance = app.R.string.store_distance;
         public static final int store_map_entry = app.R.string.store_map_entry;
+        public static final int subscription_alert_description = app.R.string.subscription_alert_description;
+        public static final int subscription_alert_message = app.R.string.subscription_alert_message;
+        public static final int subscription_alert_title = app.R.string.subscription_alert_title;
+        public static final int subscription_title = app.R.string.subscription_title;
         public static final int title_font = app.R.string.title_font;
+        public static final int toolbar_title_description = app.R.string.toolbar_title_description;
         public static final int unavailable_message = app.R.string.unavailable_message;
+        public static final int unsubscribed_suffix = app.R.string.unsubscribed_suffix;
         // end app resources
     }
 
@@ -644,7 +674,9 @@ public final class R {
     // app resource types (made by sync_o_r.py)
     public static final class bool {
         // app resources (made by sync_o_r.py)
+        public static final int alternate_home = app.R.bool.alternate_home;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
+        public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;

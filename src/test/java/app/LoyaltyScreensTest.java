@@ -189,4 +189,16 @@ public class LoyaltyScreensTest {
 
         assertEquals(checkout.getString(R.string.checkout_unpaid), ((TextView) checkout.findViewById(R.id.checkout_status)).getText().toString());
     }
+
+    /** Cancel a subscription: the screen reads its first check's table as it is attached; the table is empty, so it stops there. */
+    @Test
+    public void cancelSubscriptionScreenStopsAtItsEmptyCheckTable() {
+        Throwable stop = null;
+        try {
+            Robolectric.buildActivity(o.CancelSubscriptionActivity.class);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ArrayIndexOutOfBoundsException);
+    }
 }
