@@ -7,12 +7,15 @@ public final class ContextCheck {
     public static long read = -1L;
     public static ContextCheckResult cachedResult;
     public static long lastCheckTime = -1L;
-    public static ContextCheckResult lastResult;
 
     private ContextCheck() {
     }
 
     public static ContextCheckResult run(Context context, int seed) {
+        return ContextGuard.check(context, seed);
+    }
+
+    public static ContextCheckResult check(Context context, int seed) {
         return ContextGuard.check(context, seed);
     }
 

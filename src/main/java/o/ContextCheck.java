@@ -5,7 +5,7 @@ import android.content.Context;
 /** The signature check (see app.ContextGuard) with its last result and time. */
 public final class ContextCheck {
     public static long lastRunTime = -1L;
-    public static ContextCheckResult lastResult;
+    public static ContextCheckResult cachedResult;
 
     private ContextCheck() {
     }

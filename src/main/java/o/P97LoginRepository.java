@@ -10,6 +10,8 @@ import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import app.ApiResult;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -72,7 +74,7 @@ public class P97LoginRepository extends BaseAppViewModel {
 
     public void doLogin(Activity ctx, P97AuthRequest request, String xP97Tenantid, String xP97Apikey) {
         // With no network, posts an error result and false to successLiveData, and sends nothing.
-        if (!NetworkStatus.isAvailable(ctx)) {
+        if (!NetworkUtils.isNetworkConnected(ctx)) {
             this.responseLiveData.post(new ApiResult<>(null, new VolleyError(ctx.getResources().getString(LoginResources.string.no_network_message))));
             this.successLiveData.post(false);
             return;
@@ -114,7 +116,7 @@ public class P97LoginRepository extends BaseAppViewModel {
                         // A response that fails to deserialize is posted as an error result rather
                         // than thrown.
                         self.responseLiveData.post(new ApiResult<>((P97AuthResponse) ApiClient.deserialize(response, "", P97AuthResponse.class), null));
-                    } catch (ApiCallException e) {
+                    } catch (ApiException e) {
                         self.responseLiveData.post(new ApiResult<>(null, new VolleyError(e)));
                     }
                 }
@@ -125,7 +127,7 @@ public class P97LoginRepository extends BaseAppViewModel {
                     responseLiveData.post(new ApiResult<>(null, error));
                 }
             });
-        } catch (ApiCallException e) {
+        } catch (ApiException e) {
             // An ApiCallException thrown while building the call is posted the same way as a
             // failed response.
             this.responseLiveData.post(new ApiResult<>(null, new VolleyError(e)));
