@@ -26,8 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
 
+import o.ImageLoader;
+import o.Product;
+
 /**
- * Binds each MenuEntry to a row. The view fields below are filled in by each new MenuViewHolder,
+ * Binds each Product to a row. The view fields below are filled in by each new MenuViewHolder,
  * so they always point at the views of the holder built most recently.
  */
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder> {
@@ -45,7 +48,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
 
     ImageLoader imageLoader;
 
-    private List<MenuEntry> items = null;
+    private List<Product> items = null;
 
     private LayoutInflater inflater = null;
     String imageUrlPrefix;
@@ -64,7 +67,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
     int indicatorWidth = 0;
     int indicatorHeight = 0;
 
-    public MenuAdapter(Activity activity, List<MenuEntry> items, boolean showCalories, int heightBase, int widthBase, String imageUrlPrefix) {
+    public MenuAdapter(Activity activity, List<Product> items, boolean showCalories, int heightBase, int widthBase, String imageUrlPrefix) {
         this.activity = activity;
         this.items = items;
         this.widthBase = widthBase;
@@ -214,7 +217,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         try {
             // A null entry skips all content binding, but the tag and click listener below are
             // still set.
-            MenuEntry item = items.get(position);
+            Product item = items.get(position);
             if (item != null) {
                 String name = item.getName();
                 double cost = item.getCost();

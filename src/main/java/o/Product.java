@@ -16,7 +16,11 @@ public class Product implements Serializable {
     private List<String> images;
     private List<PriceOption> arrayList;
     private List<OptionGroup> optiongroup;
-    boolean isSoldOut;
+    public boolean isSoldOut;
+    private String baseCalories;
+    private String maxCalories;
+    private String caloriesSeparator;
+    private String imageUrlSuffix;
 
     public long getId() {
         return id;
@@ -84,5 +88,37 @@ public class Product implements Serializable {
 
     public void setSoldOut(boolean soldOut) {
         this.isSoldOut = soldOut;
+    }
+
+    public String getBaseCalories() {
+        return baseCalories;
+    }
+
+    public void setBaseCalories(String baseCalories) {
+        this.baseCalories = baseCalories;
+    }
+
+    public String getMaxCalories() {
+        return maxCalories;
+    }
+
+    public void setMaxCalories(String maxCalories) {
+        this.maxCalories = maxCalories;
+    }
+
+    public String getCaloriesSeparator() {
+        return caloriesSeparator;
+    }
+
+    public void setCaloriesSeparator(String caloriesSeparator) {
+        this.caloriesSeparator = caloriesSeparator;
+    }
+
+    public String getImageUrlSuffix() {
+        return imageUrlSuffix;
+    }
+
+    public void setImageUrlSuffix(String imageUrlSuffix) {
+        this.imageUrlSuffix = imageUrlSuffix;
     }
 }

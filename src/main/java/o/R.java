@@ -199,7 +199,9 @@ public final class R {
         public static final int item_description = app.R.id.item_description;
         public static final int item_divider = app.R.id.item_divider;
         public static final int item_image = app.R.id.item_image;
+        public static final int item_layout = app.R.id.item_layout;
         public static final int item_name = app.R.id.item_name;
+        public static final int item_price = app.R.id.item_price;
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int logo = app.R.id.logo;
@@ -368,6 +370,7 @@ public final class R {
         public static final int app_name = app.R.string.app_name;
         public static final int basket_title = app.R.string.basket_title;
         public static final int bottom_label_suffix = app.R.string.bottom_label_suffix;
+        public static final int calories_format = app.R.string.calories_format;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int confirm_message = app.R.string.confirm_message;

@@ -68,6 +68,29 @@ public class MenuScreensTest {
     }
 
     /**
+     * An item's row in the menu list: its views are found and sized, then its text styles come
+     * from a hidden class, so making a row stops there, before price and calories are bound.
+     */
+    @Test
+    public void menuRowStopsAtTheHiddenStyleLookup() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        o.Product item = new o.Product();
+        item.setName("Chicken Burrito");
+        MenuAdapter adapter = new MenuAdapter(activity, java.util.Arrays.asList(item), true, 1920, 1080, "");
+
+        Throwable stop = null;
+        try {
+            adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertEquals(android.view.View.GONE, adapter.calorieView.getVisibility());
+        assertEquals(1, adapter.getItemCount());
+    }
+
+    /**
      * Browsing by category: the store's categories come from the server through the app's request
      * layer and are read by the app's menu parser, each with its items and its price range.
      */

@@ -1,0 +1,8 @@
+package app;
+
+/** The shared analytics texts, as their callers name them (the app's resources). */
+public final class CommonR {
+    public static final class string {
+        public static final int menu_item_click_action = R.string.menu_item_click_action;
+    }
+}
