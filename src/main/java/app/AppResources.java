@@ -12,6 +12,7 @@ public final class AppResources {
         public static final int errorMessage = R.string.error_message;
         public static final int loadingText = R.string.loading_text;
         public static final int environmentKey = R.string.environment_key;
+        public static final int gatewayMerchantId = R.string.gateway_merchant_id;
 
         private Strings() {
         }

@@ -3,6 +3,8 @@ package o;
 import android.content.Context;
 import android.util.Base64;
 
+import app.AppResources;
+
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;

@@ -9,7 +9,7 @@ public class PaymentJsonBuilder {
      * The key strings are the JSON field names and don't follow the getter names. With org.json,
      * putting a null object removes the key, so null fields are left out.
      */
-    public static JSONObject toJson(PaymentCardDetails paymentData) throws JSONException {
+    public static JSONObject toJson(CreditCardPayment paymentData) throws JSONException {
         JSONObject content = new JSONObject();
         content.put("paymentMethodType", paymentData.getPaymentMethodType());
         content.put("cardType", paymentData.getCardType());
