@@ -55,7 +55,7 @@ public class CardExpiryInput implements ETASettings {
         if (obj == null) {
             return;
         }
-        Date date = Customer.parseDate(obj);
+        Date date = CardNumbers.parseDate(obj);
         if (date == null) {
             return;
         }
@@ -105,13 +105,13 @@ public class CardExpiryInput implements ETASettings {
     }
 
     @Override // o.ETASettings
-    public String formatExpiry() {
+    public String getValue() {
         // Only the last two year digits are shown, e.g. 4 and 2027 give "04/27".
         return String.format("%02d/%02d", Integer.valueOf(this.month), Integer.valueOf(this.year % 100));
     }
 
     @Override // o.ETASettings
-    public boolean isComplete() {
+    public boolean hasFullLength() {
         return this.complete;
     }
 

@@ -107,7 +107,7 @@ public class CardNumberFormatter implements ETASettings {
         if (!hasFullLength())
             return false;
 
-        if (!Customer.isValidCardNumber(cardNumber))
+        if (!CardNumbers.isValidCardNumber(cardNumber))
             return false;
 
         return true;
