@@ -24,8 +24,53 @@ public class CheckResult {
         return actual;
     }
 
+    public int expected() {
+        return expected;
+    }
+
+    public int actual() {
+        return actual;
+    }
+
+    public int getExpected() {
+        return expected;
+    }
+
+    public int getActual() {
+        return actual;
+    }
+
     /** The detail text at index, or "" when the check gave fewer texts. */
     protected String detailAt(int index) {
         return index < details.length && details[index] != null ? details[index] : "";
+    }
+
+    /** The detail texts under the names other callers read them by. */
+    public String getDetail() {
+        return detailAt(0);
+    }
+
+    public String getFirstDetail() {
+        return detailAt(0);
+    }
+
+    public String getSecondDetail() {
+        return detailAt(1);
+    }
+
+    public String getThirdDetail() {
+        return detailAt(2);
+    }
+
+    public String getFourthDetail() {
+        return detailAt(3);
+    }
+
+    public String getFifthDetail() {
+        return detailAt(4);
+    }
+
+    public String getSixthDetail() {
+        return detailAt(5);
     }
 }

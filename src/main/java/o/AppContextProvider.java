@@ -1,22 +1,18 @@
 package o;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
-/**
- * The application's context for code that has no screen at hand (requests building their
- * headers). The app sets it once at start; it is null until then.
- */
+/** The application's context, for code that has no context of its own. */
 public final class AppContextProvider {
-    private static Context appContext;
-
     private AppContextProvider() {
     }
 
     public static Context getAppContext() {
-        return appContext;
+        return ActivityThread.currentApplication();
     }
 
-    public static void setAppContext(Context context) {
-        appContext = context.getApplicationContext();
+    public static Context getContext() {
+        return getAppContext();
     }
 }

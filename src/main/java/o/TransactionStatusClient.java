@@ -7,6 +7,8 @@ import com.jalvivio.client.android.app.P97.model.transactions.details.Transactio
 import com.jalvivio.client.android.app.P97.model.transactions.lists.TransactionListResponse;
 import com.jalvivio.client.android.app.P97.model.transactions.statuspoll.StatusPollResponse;
 
+import app.ApiResult;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -19,7 +21,7 @@ public class TransactionStatusClient extends ApiBase {
 
     private String baseUrl = null;
 
-    private ApiInvoker apiClient = ApiInvoker.getInstance();
+    private ApiClient apiClient = ApiClient.getInstance();
 
     private LiveValue<ApiResult<TransactionListResponse>> listResponseHolder = new LiveValue<>();
     private LiveValue<ApiResult<TransactionDetailsResponse>> detailsResponseHolder = new LiveValue<>();
@@ -45,7 +47,7 @@ public class TransactionStatusClient extends ApiBase {
     public void getTransactionStatus(Activity context, final UUID transactionId, String xP97Tenantid, String xP97Apikey, String authorization, final com.android.volley.Response.Listener<StatusPollResponse> handler, final com.android.volley.Response.ErrorListener errorHandler) {
         // With no network the call stops here: errorHandler gets the localized message, handler is
         // not called and no request is made.
-        if(!NetworkUtils.isNetworkAvailable(context)){
+        if(!NetworkUtils.isNetworkConnected(context)){
             errorHandler.onErrorResponse(new com.android.volley.VolleyError(context.getResources().getString(AppResources.Strings.networkUnavailable)));
             return;
         }
@@ -66,7 +68,7 @@ public class TransactionStatusClient extends ApiBase {
         String path = "v5/transactions/statusPoll/{transactionId}".replaceAll("\\{format\\}","json").replaceAll("\\{transactionId\\}", apiClient.escapeString(transactionId.toString()));
 
         // query params
-        java.util.ArrayList<QueryPair> queryParams = new java.util.ArrayList<QueryPair>();
+        java.util.ArrayList<FormParam> queryParams = new java.util.ArrayList<FormParam>();
         // header params
         Map<String, String> headerParams = new HashMap<String, String>();
         // form params
@@ -74,9 +76,9 @@ public class TransactionStatusClient extends ApiBase {
 
         // Tenant id, API key and authorization go out as headers; tenant id and key are also
         // passed to invokeAPI directly.
-        headerParams.put("x-p97-tenantid", ApiInvoker.parameterToString(xP97Tenantid));
-        headerParams.put("x-p97-apikey", ApiInvoker.parameterToString(xP97Apikey));
-        headerParams.put("Authorization", ApiInvoker.parameterToString(authorization));
+        headerParams.put("x-p97-tenantid", ApiClient.parameterToString(xP97Tenantid));
+        headerParams.put("x-p97-apikey", ApiClient.parameterToString(xP97Apikey));
+        headerParams.put("Authorization", ApiClient.parameterToString(authorization));
 
         String[] contentTypes = {
             "application/json"
@@ -101,7 +103,7 @@ public class TransactionStatusClient extends ApiBase {
                     // A body that fails to deserialize goes to errorHandler, wrapped in a
                     // VolleyError, instead of to handler.
                     public void parseResponse(String response) {try{
-                        StatusPollResponse object2 = (StatusPollResponse) ApiInvoker.deserialize(response, "", StatusPollResponse.class);
+                        StatusPollResponse object2 = (StatusPollResponse) ApiClient.deserialize(response, "", StatusPollResponse.class);
                         handler.onResponse(object2);
                     } catch (ApiException e) {
                         errorHandler.onErrorResponse(new com.android.volley.VolleyError(e));

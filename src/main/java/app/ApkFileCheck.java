@@ -1,0 +1,25 @@
+package app;
+
+import android.content.Context;
+
+/** The check of the package archive's files (see ApkFileGuard), with its last results and times. */
+public final class ApkFileCheck {
+    public static long timestamp = -1L;
+    public static ApkFileResult result;
+    public static long lastCheckTime = -1L;
+    public static ApkFileCheckResult lastResult;
+    private final ApkFileGuard guard;
+
+    public ApkFileCheck(Context context) {
+        this.guard = new ApkFileGuard(context);
+    }
+
+    public ApkFileResult check(String[] names, int key) {
+        ApkFileCheckResult checked = checkFiles(names, key);
+        return new ApkFileResult(checked.expected(), checked.actual(), checked.detail());
+    }
+
+    public ApkFileCheckResult checkFiles(String[] names, int key) {
+        return guard.check(names, key);
+    }
+}

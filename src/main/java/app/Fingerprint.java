@@ -1,0 +1,16 @@
+package app;
+
+/** The fingerprint check (the seed-mode check, see SeedModeGuard), with its six texts. */
+public final class Fingerprint {
+    public static long timestamp = -1L;
+    public static FingerprintResult result;
+
+    private Fingerprint() {
+    }
+
+    public static FingerprintResult check(int key, int mode) {
+        CheckResult checked = SeedModeGuard.check(key, mode);
+        return new FingerprintResult(checked.expected(), checked.actual(), checked.getFirstDetail(), checked.getSecondDetail(),
+                checked.getThirdDetail(), checked.getFourthDetail(), checked.getFifthDetail(), checked.getSixthDetail());
+    }
+}

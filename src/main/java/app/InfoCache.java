@@ -1,0 +1,17 @@
+package app;
+
+import android.content.Context;
+
+/** The package information check (the archive's signature, see DetailedContextGuard). */
+public final class InfoCache {
+    public static long timestamp = -1L;
+    public static InfoResult result;
+
+    private InfoCache() {
+    }
+
+    public static InfoResult check(Context context, int key, int flags) {
+        DetailedCheckResult checked = DetailedContextGuard.check(context, key, flags);
+        return new InfoResult(checked.expected(), checked.actual(), checked.detail(), checked.extraDetail());
+    }
+}

@@ -1,0 +1,17 @@
+package app;
+
+import android.content.Context;
+
+/** The line check of one named package (see NamedGuard). */
+public final class LineCache {
+    public static long timestamp = -1L;
+    public static LineResult result;
+
+    private LineCache() {
+    }
+
+    public static LineResult check(Context context, String name, int key, int flags) {
+        NamedCheckResult checked = NamedGuard.check(context, name, key, flags);
+        return new LineResult(checked.expected(), checked.actual());
+    }
+}

@@ -1,0 +1,19 @@
+package app;
+
+import android.content.Context;
+
+/** The status check (the package's signature, see ContextGuard); callers keep its last result and time here. */
+public final class StatusCache {
+    public static long timestamp = -1L;
+    public static StatusResult result;
+    public static long lastCheckTime = -1L;
+    public static StatusResult lastResult;
+
+    private StatusCache() {
+    }
+
+    public static StatusResult check(Context context, int key) {
+        CheckResult checked = ContextGuard.check(context, key);
+        return new StatusResult(checked.expected(), checked.actual());
+    }
+}

@@ -1,0 +1,136 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import javax.crypto.Cipher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    /**
+     * The sign-in screen stops in its first integrity check, at its decoder table (not in the first
+     * commit); a fingerprint sign-in that the dialog reports stops at the hidden session lookup.
+     */
+    @Test
+    public void loginStopsAtItsHiddenTableAndFingerprintSignInAtTheHiddenSession() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class);
+        assertThrows(ArrayIndexOutOfBoundsException.class, controller::create);
+        assertThrows(ClassNotFoundException.class, () -> controller.get().onSuccess(null, "forLogin"));
+    }
+
+    /**
+     * Turning fingerprint sign-in on in the account settings: without an enrolled finger a dialog
+     * offers the security settings, and cancelling it unchecks the row; with one, the sign-in to
+     * keep is read from the hidden session, where it stops.
+     */
+    @Test
+    public void accountSettingsTurnsFingerprintSignInOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.USE_FINGERPRINT");
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        ShadowFingerprintManager sensor = Shadow.extract(settings.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        CheckBox row = settings.findViewById(R.id.fingerprint_row_checkbox);
+
+        row.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(DialogUtils.isShowing);
+        dialog.findViewById(R.id.cancel_button).performClick();
+        assertFalse(row.isChecked());
+        assertFalse(dialog.isShowing() || DialogUtils.isShowing);
+
+        sensor.setDefaultFingerprints(1);
+        assertThrows(ClassNotFoundException.class, row::performClick);
+    }
+
+    /** The fingerprint settings open, and their refresh stops at the hidden session that holds the stored sign-in. */
+    @Test
+    public void fingerprintSettingsStopAtTheHiddenSession() {
+        ActivityController<FingerprintSettingsFragment> controller = Robolectric.buildActivity(FingerprintSettingsFragment.class);
+        controller.create().start();
+        assertEquals("Fingerprint sign-in",
+                ((TextView) controller.get().findViewById(R.id.fingerprint_settings_label)).getText().toString());
+        assertThrows(ClassNotFoundException.class, controller::resume);
+    }
+
+    /**
+     * The user-information lookup hands a loaded account to its callback and reports a server
+     * error through a hidden helper (stops there); its start stops at the hidden network check.
+     */
+    @Test
+    public void userInformationReachesTheCallback() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInformation[] received = new UserInformation[1];
+        RetrieveUserInformationTask task = new RetrieveUserInformationTask(host, info -> received[0] = info, true);
+        assertThrows(ClassNotFoundException.class, task::onPreExecute);
+
+        UserInformation info = new UserInformation(new UserInformation.Fields("Ada", "Byron", "ada@example.com", "ada"));
+        task.onPostExecute(info);
+        assertEquals(info, received[0]);
+        assertThrows(ClassNotFoundException.class, () -> task.onPostExecute(new ServiceException("busy", "")));
+    }
+
+    /**
+     * Changing the password: the form opens (its fonts are hidden lookups it skips); the check of
+     * its empty fields stops at the screen's decoder, which the check catches, so no field error
+     * shows and nothing is sent.
+     */
+    @Test
+    public void changePasswordStopsAtItsDecoder() {
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        screen.findViewById(R.id.change_password_submit).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_newPassword).getVisibility());
+    }
+
+    /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
+    @Test
+    public void fingerprintDialogSignsInWithARecognisedFinger() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FingerprintManager fingerprints = host.getSystemService(FingerprintManager.class);
+        ShadowFingerprintManager sensor = Shadow.extract(fingerprints);
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        String[] result = new String[1];
+        FingerprintDialogFragment dialog = new FingerprintDialogFragment();
+        dialog.setCryptoObject(new FingerprintManager.CryptoObject(Cipher.getInstance("AES/CBC/PKCS5Padding")));
+        dialog.configure(FingerprintDialogFragment.State.FINGERPRINT, "forLogin", new FingerprintDialogFragment.Listener() {
+            @Override
+            public void onSuccess(FingerprintManager.CryptoObject cryptoObject, String payload) {
+                result[0] = "success " + payload;
+            }
+
+            @Override
+            public void onFallback(FingerprintManager.CryptoObject cryptoObject, String payload) {
+                result[0] = "fallback " + payload;
+            }
+        });
+        dialog.show(host.getFragmentManager(), "myFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        sensor.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("success forLogin", result[0]);
+        assertFalse(dialog.isAdded());
+    }
+}
