@@ -1,0 +1,32 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The gift card server's balance reply, as the app reads it. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsGiftCardTest {
+
+    @Test
+    public void aBalanceReplyGivesTheBalanceAndTheCardsUnderEitherName() throws Exception {
+        GiftCardResponse reply = GiftCardResponseParser.read(new JSONObject(
+                "{\"success\":true,\"balance\":\"12.50\",\"gcs\":[],"
+                        + "\"gift_cards\":[{\"gc_number\":\"6001\",\"balance\":12.5,\"auto\":true}]}"));
+        assertTrue(reply.isSuccess());
+        assertEquals("12.50", reply.getBalance());
+        GiftCard card = reply.getSavedGiftCardsList().get(0);
+        assertEquals("6001", card.getGiftCardNumber());
+        assertEquals(12.5, card.getBalance(), 0);
+        assertTrue(Double.isNaN(card.getAmount()));
+
+        GiftCardResponse refused = GiftCardResponseParser.read(new JSONObject("{\"error\":\"unknown card\"}"));
+        assertEquals("unknown card", refused.getError());
+        assertNull(refused.getSavedGiftCardsList());
+    }
+}
