@@ -28,6 +28,8 @@ import com.radiusnetworks.flybuy.sdk.data.site.PaginatedSites;
 import com.radiusnetworks.flybuy.sdk.data.site.RemoteSitesDataStore;
 
 import kotlin.Unit;
+import o.AddressDialogFragment;
+import o.SharedPrefsStore;
 
 /**
  * Lists the stores near the device, the stores found by what is typed in the search field or the
@@ -35,6 +37,8 @@ import kotlin.Unit;
  * the options dialog leads to the store's pickup times.
  */
 public class StoreSelectionActivity extends BaseActivity {
+    /** The saved delivery addresses' key (SharedPrefsStore). */
+    static final String DELIVERY_ADDRESSES = "delivery_addresses";
     /** How far around the device the nearby stores are looked for, in metres. */
     static final float NEARBY_METRES = 16000f;
     /** Shared by every instance: an options dialog is open. */
@@ -95,6 +99,11 @@ public class StoreSelectionActivity extends BaseActivity {
         });
         findViewById(R.id.store_favorites_button).setOnClickListener(v -> loadFavorites());
         findViewById(R.id.store_map_button).setOnClickListener(v -> showStoresOnMap());
+        findViewById(R.id.store_address_button).setOnClickListener(v -> editAddress());
+        List<o.DeliveryAddress> saved = new SharedPrefsStore(this).getList(DELIVERY_ADDRESSES);
+        if (saved != null && !saved.isEmpty()) {
+            showAddress(saved.get(0));
+        }
         StoreMap.load(new StoreSelectionActivity$5(this));
         listStoresNearby();
     }
@@ -196,6 +205,26 @@ public class StoreSelectionActivity extends BaseActivity {
             storeNames.add(store.isFaveStore() ? "\u2605 " + store.getName() : store.getName());
         }
         messageView.setText(getResources().getQuantityString(R.plurals.stores_found, found.size(), found.size()));
+    }
+
+    /** Opens the delivery address dialog on the saved address; a confirmed address replaces it. */
+    void editAddress() {
+        final SharedPrefsStore prefs = new SharedPrefsStore(this);
+        List<o.DeliveryAddress> saved = prefs.getList(DELIVERY_ADDRESSES);
+        o.DeliveryAddress current = saved == null || saved.isEmpty() ? new o.DeliveryAddress() : saved.get(0);
+        AddressDialogFragment.newInstance(this, null, current.getAddress(), current.getAddress_line_2(), current.getState(),
+                current.getCity(), current.getZip(), current.getSpecial_instructions(), (viewId, dialog, recipient, address) -> {
+                    dialog.dismiss();
+                    if (viewId == R.id.confirm_button) {
+                        prefs.putList(DELIVERY_ADDRESSES, Collections.singletonList(address));
+                        showAddress(address);
+                    }
+                });
+    }
+
+    private void showAddress(o.DeliveryAddress address) {
+        ((TextView) findViewById(R.id.store_address)).setText(
+                getString(R.string.store_address_line, address.getAddress(), address.getZip()));
     }
 
     /** Opens the map of the listed stores. */

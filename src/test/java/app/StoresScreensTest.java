@@ -124,4 +124,27 @@ public class StoresScreensTest {
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
         assertEquals(2, screen.availableTimes.size());
     }
+
+    /** A delivery address is added through the address dialog, kept, and edited again from what was kept. */
+    @Test
+    public void deliveryAddressIsAddedThenEdited() {
+        StoreSelectionActivity screen = Robolectric.setupActivity(StoreSelectionActivity.class);
+        screen.findViewById(R.id.store_address_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View form = screen.getFragmentManager().findFragmentByTag("Modelpoup").getView();
+        ((TextView) form.findViewById(R.id.address_input)).setText("9 Shore Dr");
+        ((TextView) form.findViewById(R.id.zip_input)).setText("60601");
+        form.findViewById(R.id.confirm_button).performClick();
+        assertEquals("9 Shore Dr, 60601", ((TextView) screen.findViewById(R.id.store_address)).getText().toString());
+
+        screen = Robolectric.setupActivity(StoreSelectionActivity.class);
+        assertEquals("9 Shore Dr, 60601", ((TextView) screen.findViewById(R.id.store_address)).getText().toString());
+        screen.findViewById(R.id.store_address_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form = screen.getFragmentManager().findFragmentByTag("Modelpoup").getView();
+        assertEquals("9 Shore Dr", ((TextView) form.findViewById(R.id.address_input)).getText().toString());
+        ((TextView) form.findViewById(R.id.zip_input)).setText("60602");
+        form.findViewById(R.id.confirm_button).performClick();
+        assertEquals("9 Shore Dr, 60602", ((TextView) screen.findViewById(R.id.store_address)).getText().toString());
+    }
 }
