@@ -205,9 +205,11 @@ public final class R {
         public static final int state_layout = app.R.id.state_layout;
         public static final int state_text = app.R.id.state_text;
         public static final int status_text = app.R.id.status_text;
+        public static final int store_address = app.R.id.store_address;
         public static final int store_info_distance = app.R.id.store_info_distance;
         public static final int store_info_favorite = app.R.id.store_info_favorite;
         public static final int store_info_name = app.R.id.store_info_name;
+        public static final int store_map_button = app.R.id.store_map_button;
         public static final int store_map_home = app.R.id.store_map_home;
         public static final int store_map_list = app.R.id.store_map_list;
         public static final int subtitle_text = app.R.id.subtitle_text;
@@ -358,6 +360,7 @@ public final class R {
         public static final int item_font = app.R.string.item_font;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
+        public static final int network_error = app.R.string.network_error;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
         public static final int rating_rate_store = app.R.string.rating_rate_store;
