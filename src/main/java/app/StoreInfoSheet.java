@@ -29,8 +29,8 @@ public final class StoreInfoSheet {
         ((TextView) dialog.findViewById(R.id.store_info_name)).setText(store.getName());
         Address address = store.getAddress();
         if (address != null) {
-            ((TextView) dialog.findViewById(R.id.store_info_address)).setText(
-                    activity.getString(R.string.store_address_line, address.getAddress1(), address.getCity()));
+            ((TextView) dialog.findViewById(R.id.store_info_address)).setText(address.getCity() == null ? address.getAddress1()
+                    : activity.getString(R.string.store_address_line, address.getAddress1(), address.getCity()));
         }
         ((TextView) dialog.findViewById(R.id.store_info_hours)).setText(store.getHoursOfOperation());
         if (store.getDistance() != null) {

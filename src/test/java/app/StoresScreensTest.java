@@ -99,6 +99,10 @@ public class StoresScreensTest {
         assertEquals(2, ((java.util.List<?>) map.getSerializableExtra("stores")).size());
         list.performItemClick(null, 0, 0);
         assertEquals("Downtown", screen.map.getMarkers().get(0).getTitle());
+        screen.map.tapMarker(screen.map.getMarkers().get(0));
+        assertEquals("12 Main St, Springfield, IL 62701", text(ShadowDialog.getLatestDialog(), R.id.store_info_address));
+        assertEquals("0.3 mi", text(ShadowDialog.getLatestDialog(), R.id.store_info_distance));
+        ShadowDialog.getLatestDialog().dismiss();
 
         screen.findViewById(R.id.store_options_button).performClick();
         assertTrue(StoreSelectionActivity.dialogOpen);
