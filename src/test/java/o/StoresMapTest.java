@@ -53,4 +53,26 @@ public class StoresMapTest {
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
+    /** Without a GPS fix the tracker takes the most accurate fix of the enabled providers; without permission it gives none. */
+    @Test
+    public void trackerTakesTheMostAccurateFixWhenGpsHasNone() {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled("gps", true);
+        shadowOf(manager).setProviderEnabled("network", true);
+        Location coarse = new Location("network");
+        coarse.setAccuracy(500f);
+        coarse.setLatitude(1);
+        Location fine = new Location("passive");
+        fine.setAccuracy(20f);
+        fine.setLatitude(2);
+        shadowOf(manager).setLastKnownLocation("network", coarse);
+        shadowOf(manager).setProviderEnabled("passive", true);
+        shadowOf(manager).setLastKnownLocation("passive", fine);
+        assertNull(new LocationTracker(app).getLastLocation());
+
+        shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
+        assertEquals(2.0, new LocationTracker(app).getLastLocation().getLatitude(), 0);
+    }
 }
