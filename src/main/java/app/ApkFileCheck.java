@@ -2,35 +2,24 @@ package app;
 
 import android.content.Context;
 
-import java.io.IOException;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
-
-/** The check of the package archive's files: the sum of their CRCs against the expected one. */
+/** The check of the package archive's files (see ApkFileGuard), with its last results and times. */
 public final class ApkFileCheck {
     public static long timestamp = -1L;
     public static ApkFileResult result;
-    private final Context context;
+    public static long lastCheckTime = -1L;
+    public static ApkFileCheckResult lastResult;
+    private final ApkFileGuard guard;
 
     public ApkFileCheck(Context context) {
-        this.context = context;
+        this.guard = new ApkFileGuard(context);
     }
 
     public ApkFileResult check(String[] names, int key) {
-        int sum = 0;
-        StringBuilder missing = new StringBuilder();
-        try (ZipFile archive = new ZipFile(context.getPackageCodePath())) {
-            for (String name : names) {
-                ZipEntry entry = archive.getEntry(name);
-                if (entry == null) {
-                    missing.append(name).append(' ');
-                } else {
-                    sum += (int) entry.getCrc();
-                }
-            }
-        } catch (IOException e) {
-            missing.append(e.getMessage());
-        }
-        return new ApkFileResult(key, sum, missing.toString().trim());
+        ApkFileCheckResult checked = checkFiles(names, key);
+        return new ApkFileResult(checked.expected(), checked.actual(), checked.detail());
+    }
+
+    public ApkFileCheckResult checkFiles(String[] names, int key) {
+        return guard.check(names, key);
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import android.content.Context;
 
-/** The application id check: the bits of the package's signature that its seed selects. */
+/** The application id check: the bits of the package's signature its seed selects (see FlaggedGuard). */
 public final class AppIdCache {
     public static long timestamp = -1L;
     public static AppIdResult result;
@@ -11,6 +11,7 @@ public final class AppIdCache {
     }
 
     public static AppIdResult check(Context context, int key, int flags, CheckSeed seed) {
-        return new AppIdResult(key, ContextGuard.signingHash(context, context.getPackageName(), flags) & seed.mask);
+        FlaggedCheckResult checked = FlaggedGuard.check(context, key, flags, seed);
+        return new AppIdResult(checked.expected(), checked.actual());
     }
 }

@@ -124,6 +124,10 @@ public class LoyaltyScreensTest {
         stubserver.StubServer.start();
         RewardsSignUpActivity screen = Robolectric.buildActivity(RewardsSignUpActivity.class).setup().get();
         android.widget.EditText confirm = screen.findViewById(R.id.signup_confirm);
+        for (int i = 0; i < 100 && ((android.text.InputFilter.LengthFilter) confirm.getFilters()[0]).getMax() != 20; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         assertEquals(20, ((android.text.InputFilter.LengthFilter) confirm.getFilters()[0]).getMax());
 
         ((TextView) screen.findViewById(R.id.signup_email)).setText("new@example.com");
@@ -144,5 +148,49 @@ public class LoyaltyScreensTest {
         ActivityController<CouponCardsActivity> controller = Robolectric.buildActivity(CouponCardsActivity.class);
         assertHiddenLookupStop(start(controller));
         assertEquals(null, controller.get().findViewById(R.id.coupon_cards_list));
+    }
+
+    /**
+     * The coupon and code screen checks the package's signature as its base context is attached:
+     * this unsigned build does not match, so the flagged check reports it and stops the screen.
+     */
+    @Test
+    public void couponScreenStopsAtItsSignatureCheck() {
+        Throwable stop = null;
+        try {
+            Robolectric.buildActivity(CouponActivity.class);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof NullPointerException);
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("TamperReport").get(0).msg.startsWith("FLAG failed"));
+    }
+
+    /** The subscription plans screen reads its first check's table as it is attached; the table is empty, so it stops there. */
+    @Test
+    public void subscriptionScreenStopsAtItsEmptyCheckTable() {
+        Throwable stop = null;
+        try {
+            Robolectric.buildActivity(SubscriptionActivity.class);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ArrayIndexOutOfBoundsException);
+    }
+
+    /** Buy a subscription: the checkout shows the chosen plan; the purchase answers unpaid, so no subscription starts. */
+    @Test
+    public void buyingAPlanIsNotPaid() throws Exception {
+        o.SubscriptionResult plans = new o.SubscriptionResult();
+        plans.setSubscriptions(java.util.Collections.singletonList(SubscriptionParser.parse(new org.json.JSONObject(
+                "{\"subscription\":{\"code\":\"GOLD\",\"label\":\"Gold plan\",\"price\":\"9.99\"}}"))));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SubscriptionCheckoutActivity.class)
+                .putExtra(SubscriptionActivity.subscriptionKey, plans);
+        SubscriptionCheckoutActivity checkout = Robolectric.buildActivity(SubscriptionCheckoutActivity.class, intent).setup().get();
+        assertEquals("Gold plan $9.99", ((TextView) checkout.findViewById(R.id.checkout_plan)).getText().toString());
+
+        checkout.findViewById(R.id.checkout_buy).performClick();
+
+        assertEquals(checkout.getString(R.string.checkout_unpaid), ((TextView) checkout.findViewById(R.id.checkout_status)).getText().toString());
     }
 }
