@@ -234,15 +234,15 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
         // the content view or any listener exists.
         try {
             // Integrity checks; each result is cached for about two seconds.
-            long configCheckTime = ConfigCache.lastCheckTime;
+            long configCheckTime = ContextGuard.lastCheckTime;
             configCheck:
             {
-                StatusInfo status;
+                ContextCheckResult status;
                 // A stored time of -1 means there is no result yet. Otherwise the cached result is
                 // reused until 1974 ms have passed since it was stored. Each check below uses its
                 // own window, between 1869 and 2034 ms.
                 if (configCheckTime != -1L && configCheckTime + 1974L >= SystemClock.elapsedRealtime()) {
-                    status = ConfigCache.cachedResult;
+                    status = ContextGuard.cachedResult;
                 } else {
                     // getBaseContext is overridden below and runs the rewards check itself, so
                     // fetching the context here can trigger that check first.
@@ -286,9 +286,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     }
                     // The time is stored only after check returns. A check that throws leaves the
                     // old cache in place and is tried again on the next call.
-                    status = ConfigCache.check(baseContext, intValue);
-                    ConfigCache.cachedResult = status;
-                    ConfigCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    status = ContextGuard.check(baseContext, intValue);
+                    ContextGuard.cachedResult = status;
+                    ContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = status.expected();
                 int actual = status.actual();
@@ -302,12 +302,12 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 }
             }
 
-            long autoApplyCheckTime = AutoApplyCache.lastCheckTime;
+            long autoApplyCheckTime = DetailedContextGuard.lastCheckTime;
             autoApplyCheck:
             {
-                Restaurant restaurant;
+                DetailedCheckResult restaurant;
                 if (autoApplyCheckTime != -1L && autoApplyCheckTime + 1890L >= SystemClock.elapsedRealtime()) {
-                    restaurant = AutoApplyCache.cachedResult;
+                    restaurant = DetailedContextGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -341,16 +341,16 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                         }
                         throw e;
                     }
-                    restaurant = AutoApplyCache.check(baseContext, intValue, 0);
-                    AutoApplyCache.cachedResult = restaurant;
-                    AutoApplyCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    restaurant = DetailedContextGuard.check(baseContext, intValue, 0);
+                    DetailedContextGuard.cachedResult = restaurant;
+                    DetailedContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = restaurant.expected();
                 int actual = restaurant.actual();
                 if (actual != expected) {
                     List<String> details = new ArrayList<>();
-                    details.add(restaurant.firstDetail());
-                    details.add(restaurant.secondDetail());
+                    details.add(restaurant.detail());
+                    details.add(restaurant.extraDetail());
                     new ErrorReport(actual, expected, ReportKey.AUTO_APPLY, details);
                     // Unboxing a null Integer throws NullPointerException, so this line never
                     // shows a Toast.
@@ -500,17 +500,17 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 }
             }
 
-            long discountCheckTime = DiscountCache.lastCheckTime;
-            Discount discount;
+            long discountCheckTime = CountGuard.lastCheckTime;
+            CountCheckResult discount;
             if (discountCheckTime != -1L && discountCheckTime + 1992L >= SystemClock.elapsedRealtime()) {
-                discount = DiscountCache.cachedResult;
+                discount = CountGuard.cachedResult;
             } else {
                 // This check needs neither a context nor the reflective value. Its result is
                 // cached before the comparison, so a mismatch is served again from cache until the
                 // window ends.
-                int discountValue = DiscountCache.check(new AutoApply());
-                discount = DiscountCache.cachedResult = new Discount(0, discountValue);
-                DiscountCache.lastCheckTime = SystemClock.elapsedRealtime();
+                int discountValue = CountGuard.count(new CountSource());
+                discount = CountGuard.cachedResult = new CountCheckResult(0, discountValue);
+                CountGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int discountExpected = discount.expected();
             int discountActual = discount.actual();
@@ -519,10 +519,10 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
             }
 
-            long rewardsCheckTime = StringDecoder.lastCheckTime;
-            Rewards rewards;
+            long rewardsCheckTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult rewards;
             if (rewardsCheckTime != -1L && rewardsCheckTime + 1953L >= SystemClock.elapsedRealtime()) {
-                rewards = StringDecoder.cachedResult;
+                rewards = SeedModeGuard.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -541,9 +541,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     }
                     throw e;
                 }
-                rewards = StringDecoder.check(intValue, 1);
-                StringDecoder.cachedResult = rewards;
-                StringDecoder.lastCheckTime = SystemClock.elapsedRealtime();
+                rewards = SeedModeGuard.check(intValue, 1);
+                SeedModeGuard.cachedResult = rewards;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int rewardsExpected = rewards.expected();
             int rewardsActual = rewards.actual();
@@ -566,12 +566,12 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 Toast.makeText(null, values[rewardsActual * last % 2 - 1], 1).show();
             }
 
-            long lineCheckTime = LineCache.lastCheckTime;
+            long lineCheckTime = NamedGuard.lastCheckTime;
             lineCheck:
             {
-                LineInfo lineInfo;
+                NamedCheckResult lineInfo;
                 if (lineCheckTime != -1L && lineCheckTime + 2034L >= SystemClock.elapsedRealtime()) {
-                    lineInfo = LineCache.cachedResult;
+                    lineInfo = NamedGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -607,7 +607,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     }
                     byte nameArg = (byte) (contextNameTable[77] + 1);
                     byte lengthArg = (byte) (contextNameTable[8] - 1);
-                    lineInfo = LineCache.check(baseContext,
+                    lineInfo = NamedGuard.check(baseContext,
                             decodeContextName(nameArg, lengthArg, (byte) lengthArg), intValue, 1);
                     // A mismatch on the first line check is retried once with the same arguments.
                     // Only the second result is cached and compared below.
@@ -615,13 +615,13 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     if (lineInfo.actual() != firstExpected) {
                         byte retryNameArg = (byte) (contextNameTable[77] + 1);
                         byte retryLengthArg = (byte) (contextNameTable[8] - 1);
-                        lineInfo = LineCache.check(baseContext,
+                        lineInfo = NamedGuard.check(baseContext,
                                 decodeContextName(retryNameArg, retryLengthArg, (byte) retryLengthArg), intValue, 1);
                         lineInfo.expected();
                         lineInfo.actual();
                     }
-                    LineCache.cachedResult = lineInfo;
-                    LineCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    NamedGuard.cachedResult = lineInfo;
+                    NamedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = lineInfo.expected();
                 int actual = lineInfo.actual();
@@ -631,12 +631,12 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 }
             }
 
-            long appIdCheckTime = AppIdCache.lastCheckTime;
+            long appIdCheckTime = FlaggedGuard.lastCheckTime;
             appIdCheck:
             {
-                AppIdInfo appIdInfo;
+                FlaggedCheckResult appIdInfo;
                 if (appIdCheckTime != -1L && appIdCheckTime + 1978L >= SystemClock.elapsedRealtime()) {
-                    appIdInfo = AppIdCache.cachedResult;
+                    appIdInfo = FlaggedGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -670,11 +670,11 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                         }
                         throw e;
                     }
-                    // AppIdCache is also filled from attachBaseContext with a different TrackData
+                    // FlaggedGuard is also filled from attachBaseContext with a different TrackData
                     // argument. Whichever result was stored last within the window is reused here.
-                    appIdInfo = AppIdCache.check(baseContext, intValue, 512, new TrackData(165905877));
-                    AppIdCache.cachedResult = appIdInfo;
-                    AppIdCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    appIdInfo = FlaggedGuard.check(baseContext, intValue, 512, new TrackData(165905877));
+                    FlaggedGuard.cachedResult = appIdInfo;
+                    FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = appIdInfo.expected();
                 int actual = appIdInfo.actual();
@@ -684,12 +684,12 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 }
             }
 
-            long discountItemsCheckTime = DiscountItems.lastCheckTime;
+            long discountItemsCheckTime = ApkFileGuard.lastCheckTime;
             discountItemsCheck:
             {
-                Payment payment;
+                ApkFileCheckResult payment;
                 if (discountItemsCheckTime != -1L && discountItemsCheckTime + 1869L >= SystemClock.elapsedRealtime()) {
-                    payment = DiscountItems.cachedResult;
+                    payment = ApkFileGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -707,7 +707,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                         break discountItemsCheck;
                     }
                     // Built from the application context before the reflective value is fetched.
-                    DiscountItems items = new DiscountItems(baseContext);
+                    ApkFileGuard items = new ApkFileGuard(baseContext);
                     int intValue;
                     try {
                         Object[] args = {this};
@@ -728,8 +728,8 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     // Only these three package entry names are passed. A mismatch throws after the
                     // report is built.
                     payment = items.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, intValue);
-                    DiscountItems.cachedResult = payment;
-                    DiscountItems.lastCheckTime = SystemClock.elapsedRealtime();
+                    ApkFileGuard.cachedResult = payment;
+                    ApkFileGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = payment.expected();
                 int actual = payment.actual();
@@ -1793,13 +1793,13 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
             // Runs first, so the base context is attached before the rewards and app-id checks
             // below.
             super.attachBaseContext(newBase);
-            long rewardsCheckTime = StringDecoder.lastCheckTime;
-            Rewards rewards;
+            long rewardsCheckTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult rewards;
             // The rewards cache is shared by onCreate, attachBaseContext and the three overrides
             // below, each with its own window. onCreate passes 1 as the second argument and the
             // others pass 0, yet all store into the same cachedResult.
             if (rewardsCheckTime != -1L && rewardsCheckTime + 1937L >= SystemClock.elapsedRealtime()) {
-                rewards = StringDecoder.cachedResult;
+                rewards = SeedModeGuard.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -1818,9 +1818,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     }
                     throw e;
                 }
-                rewards = StringDecoder.check(intValue, 0);
-                StringDecoder.cachedResult = rewards;
-                StringDecoder.lastCheckTime = SystemClock.elapsedRealtime();
+                rewards = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = rewards;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int rewardsExpected = rewards.expected();
             int rewardsActual = rewards.actual();
@@ -1836,10 +1836,10 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                 Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
             }
 
-            long appIdCheckTime = AppIdCache.lastCheckTime;
-            AppIdInfo appIdInfo;
+            long appIdCheckTime = FlaggedGuard.lastCheckTime;
+            FlaggedCheckResult appIdInfo;
             if (appIdCheckTime != -1L && appIdCheckTime + 1895L >= SystemClock.elapsedRealtime()) {
-                appIdInfo = AppIdCache.cachedResult;
+                appIdInfo = FlaggedGuard.cachedResult;
             } else {
                 // A null application context skips the app-id check. The rewards check above has
                 // already run by then.
@@ -1866,10 +1866,10 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     }
                     throw e;
                 }
-                // AppIdCache is shared with onCreate, which passes a different TrackData argument.
-                appIdInfo = AppIdCache.check(newBase, intValue, 512, new TrackData(1846071172));
-                AppIdCache.cachedResult = appIdInfo;
-                AppIdCache.lastCheckTime = SystemClock.elapsedRealtime();
+                // FlaggedGuard is shared with onCreate, which passes a different TrackData argument.
+                appIdInfo = FlaggedGuard.check(newBase, intValue, 512, new TrackData(1846071172));
+                FlaggedGuard.cachedResult = appIdInfo;
+                FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int appIdExpected = appIdInfo.expected();
             int appIdActual = appIdInfo.actual();
@@ -1887,10 +1887,10 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
         // Every call runs the rewards check first when its 1969 ms cache has expired. Any context
         // lookup, including those in click listeners, can therefore trigger the reflective check.
         try {
-            long rewardsCheckTime = StringDecoder.lastCheckTime;
-            Rewards rewards;
+            long rewardsCheckTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult rewards;
             if (rewardsCheckTime != -1L && rewardsCheckTime + 1969L >= SystemClock.elapsedRealtime()) {
-                rewards = StringDecoder.cachedResult;
+                rewards = SeedModeGuard.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -1909,9 +1909,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     }
                     throw e;
                 }
-                rewards = StringDecoder.check(intValue, 0);
-                StringDecoder.cachedResult = rewards;
-                StringDecoder.lastCheckTime = SystemClock.elapsedRealtime();
+                rewards = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = rewards;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = rewards.expected();
             int actual = rewards.actual();
@@ -1938,10 +1938,10 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
         // onCreate's checks call this method, so its rewards check can run before theirs. A
         // rewards mismatch throws before any base context is returned.
         try {
-            long rewardsCheckTime = StringDecoder.lastCheckTime;
-            Rewards rewards;
+            long rewardsCheckTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult rewards;
             if (rewardsCheckTime != -1L && rewardsCheckTime + 1979L >= SystemClock.elapsedRealtime()) {
-                rewards = StringDecoder.cachedResult;
+                rewards = SeedModeGuard.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -1960,9 +1960,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     }
                     throw e;
                 }
-                rewards = StringDecoder.check(intValue, 0);
-                StringDecoder.cachedResult = rewards;
-                StringDecoder.lastCheckTime = SystemClock.elapsedRealtime();
+                rewards = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = rewards;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = rewards.expected();
             int actual = rewards.actual();
@@ -1989,10 +1989,10 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
         // Called by every getColor and getString lookup in this class, so each UI update may run
         // the rewards check when its 2019 ms cache has expired.
         try {
-            long rewardsCheckTime = StringDecoder.lastCheckTime;
-            Rewards rewards;
+            long rewardsCheckTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult rewards;
             if (rewardsCheckTime != -1L && rewardsCheckTime + 2019L >= SystemClock.elapsedRealtime()) {
-                rewards = StringDecoder.cachedResult;
+                rewards = SeedModeGuard.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -2011,9 +2011,9 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                     }
                     throw e;
                 }
-                rewards = StringDecoder.check(intValue, 0);
-                StringDecoder.cachedResult = rewards;
-                StringDecoder.lastCheckTime = SystemClock.elapsedRealtime();
+                rewards = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = rewards;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = rewards.expected();
             int actual = rewards.actual();

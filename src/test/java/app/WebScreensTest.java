@@ -1,0 +1,37 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The web part's screens (survey, messages, fields, feedback), each driven up to where it stops. */
+@RunWith(RobolectricTestRunner.class)
+public class WebScreensTest {
+
+    /** The survey's app-id check (the package's signature) stays in force: an unsigned build does not start it. */
+    @Test
+    public void surveyStartStopsAtTheAppIdCheck() {
+        FlaggedGuard.lastCheckTime = -1L;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
+                .putExtra("surveyDetails", new Survey()).putExtra("surveyMessage", new ChatMessage());
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(SurveyActivity.class, intent).setup());
+        assertTrue(FlaggedGuard.cachedResult.actual() != FlaggedGuard.cachedResult.expected());
+    }
+
+    static Throwable stopOf(Class<? extends Activity> screen, Intent intent) {
+        Throwable stop = assertThrows(Throwable.class, () -> Robolectric.buildActivity(screen, intent).setup());
+        while (!(stop instanceof ClassNotFoundException) && stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        return stop;
+    }
+}
