@@ -36,8 +36,17 @@ public class BaseActivity extends Activity {
     protected AppTextView headerText;
     protected android.widget.Button actionButton;
     protected android.widget.Button menuButton;
+    /** The bar's title, its second line and its back button. */
+    protected ToolbarTitleView toolbarTitle;
+    protected android.widget.TextView secondaryTitle;
+    protected android.view.View backButton;
+    /** The display size the screens lay out with, once read. */
+    protected int screenWidth;
+    protected int screenHeight;
     protected android.view.ViewGroup contentContainer;
     protected android.view.View fallbackView;
+    /** The title in the screen's toolbar. */
+    protected android.widget.TextView toolbarTitle;
 
     /** Whether fingerprint sign-in is offered at all, and whether the user turned it off. */
     public static boolean fingerprintAllowed;
@@ -53,5 +62,10 @@ public class BaseActivity extends Activity {
     public int getScreenHeight() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         return metrics.heightPixels;
+    }
+
+    /** The selected store's settings, as the screens save it (JSON under "Store"); null when none is saved. */
+    public common.StoreInfo getStoreSettings() {
+        return new com.google.gson.Gson().fromJson(new PreferenceStore(this).get("Store"), common.StoreInfo.class);
     }
 }

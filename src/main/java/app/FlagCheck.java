@@ -2,16 +2,17 @@ package app;
 
 import android.content.Context;
 
-/** The flagged check: the bits of the package's signature its seed selects (see FlaggedGuard). */
+/** The flagged signature check as the menu screen names it (see FlaggedGuard). */
 public final class FlagCheck {
     public static long lastCheckTime = -1L;
+    public static FlagCheckResult cachedResult;
     public static FlagCheckResult lastResult;
 
     private FlagCheck() {
     }
 
-    public static FlagCheckResult check(Context context, int key, int flags, CheckSeed seed) {
-        FlaggedCheckResult checked = FlaggedGuard.check(context, key, flags, seed);
-        return new FlagCheckResult(checked.expected(), checked.actual());
+    public static FlagCheckResult check(Context context, int seed, int packageFlags, CheckFlags flags) {
+        FlaggedCheckResult result = FlaggedGuard.check(context, seed, packageFlags, flags);
+        return new FlagCheckResult(result.expectedValue(), result.actualValue());
     }
 }

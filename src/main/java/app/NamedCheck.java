@@ -8,6 +8,7 @@ public final class NamedCheck {
     public static NamedCheckResult read;
     public static long lastCheckTime = -1L;
     public static NamedCheckResult lastResult;
+    public static NamedCheckResult cachedResult;
 
     private NamedCheck() {
     }

@@ -390,6 +390,7 @@ public final class R {
         public static final int store_map_entry = app.R.string.store_map_entry;
         public static final int title_font = app.R.string.title_font;
         public static final int unavailable_message = app.R.string.unavailable_message;
+        public static final int userAgentName = app.R.string.userAgentName;
         // end app resources
     }
 

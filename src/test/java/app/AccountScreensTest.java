@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -70,6 +71,35 @@ public class AccountScreensTest {
         assertEquals("Fingerprint sign-in",
                 ((TextView) controller.get().findViewById(R.id.fingerprint_settings_label)).getText().toString());
         assertThrows(ClassNotFoundException.class, controller::resume);
+    }
+
+    /**
+     * The user-information lookup hands a loaded account to its callback and reports a server
+     * error through a hidden helper (stops there); its start stops at the hidden network check.
+     */
+    @Test
+    public void userInformationReachesTheCallback() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInformation[] received = new UserInformation[1];
+        RetrieveUserInformationTask task = new RetrieveUserInformationTask(host, info -> received[0] = info, true);
+        assertThrows(ClassNotFoundException.class, task::onPreExecute);
+
+        UserInformation info = new UserInformation(new UserInformation.Fields("Ada", "Byron", "ada@example.com", "ada"));
+        task.onPostExecute(info);
+        assertEquals(info, received[0]);
+        assertThrows(ClassNotFoundException.class, () -> task.onPostExecute(new ServiceException("busy", "")));
+    }
+
+    /**
+     * Changing the password: the form opens (its fonts are hidden lookups it skips); the check of
+     * its empty fields stops at the screen's decoder, which the check catches, so no field error
+     * shows and nothing is sent.
+     */
+    @Test
+    public void changePasswordStopsAtItsDecoder() {
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        screen.findViewById(R.id.change_password_submit).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_newPassword).getVisibility());
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
