@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
  *   POST /v5/oauth/refresh {refreshToken} -> {success, response: {accessToken, refreshToken}}
  *                         (the payment server's shape; the old refresh token ends) | 401
  *   POST /auth/signout    Authorization: Bearer token -> ends that session | 401
+ *   POST /accounts/me/password  {password}, Authorization: Bearer token -> sets it | 400 | 401
  */
 public final class AccountEndpoints implements Endpoints {
     @Override
@@ -111,6 +112,20 @@ public final class AccountEndpoints implements Endpoints {
                 if (token == null || data.sessions.remove(token) == null) {
                     return StubServer.Response.error(401, "Not signed in");
                 }
+            }
+            return StubServer.Response.ok(new JsonObject());
+        });
+        server.route("POST", "/accounts/me/password", request -> {
+            String password = text(request.json(), "password");
+            synchronized (data) {
+                JsonObject account = data.accountForToken(request.bearerToken());
+                if (account == null) {
+                    return StubServer.Response.error(401, "Sign in first");
+                }
+                if (password.length() < 6) {
+                    return StubServer.Response.error(400, "The password must have at least 6 characters");
+                }
+                account.addProperty("passwordHash", Data.hash(password));
             }
             return StubServer.Response.ok(new JsonObject());
         });

@@ -12,9 +12,18 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
 import javax.crypto.Cipher;
+
+import o.ApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -154,6 +163,41 @@ public class AccountScreensTest {
         ActivityController<NewPasswordActivity> controller = Robolectric.buildActivity(NewPasswordActivity.class);
         assertThrows(ClassNotFoundException.class, controller::create);
         assertEquals("Save", ((TextView) controller.get().findViewById(R.id.action_label)).getText().toString());
+    }
+
+    /**
+     * Changing the password with the server (the stubs server): the submit task sends the new
+     * password with the signed-in user's token; the answer clears the form, and the new password
+     * signs in.
+     */
+    @Test
+    public void changePasswordSendsTheNewPassword() throws Exception {
+        stubserver.StubServer.start();
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        String token = JsonParser.parseString(signIn(screen, "password1")).getAsJsonObject().get("access_token").getAsString();
+        new PreferenceStore(screen).putString("p97_access_token", token); // where the request layer reads the token
+        EditText field = screen.findViewById(R.id.newPassword);
+        field.setText("secret99");
+
+        screen.new SubmitTask().onPostExecute(null);
+        for (int i = 0; i < 500 && field.length() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("", field.getText().toString());
+        assertTrue(signIn(screen, "secret99").contains("access_token"));
+    }
+
+    private static String signIn(Activity activity, String password) throws Exception {
+        AtomicReference<String> answer = new AtomicReference<>();
+        ApiClient.getInstance().invokeAPI(activity, null, null, null, "v5/oauth/login", "POST", null,
+                Map.of("username", "demo@example.com", "password", password), new HashMap<>(), new HashMap<>(),
+                "application/json", new String[0], answer::set, error -> answer.set(String.valueOf(error)));
+        for (int i = 0; i < 500 && answer.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return answer.get();
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
