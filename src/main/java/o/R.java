@@ -357,6 +357,8 @@ public final class R {
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
         public static final int item_font = app.R.string.item_font;
+        public static final int label_format = app.R.string.label_format;
+        public static final int label_prefix = app.R.string.label_prefix;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int progress_message = app.R.string.progress_message;

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.StateSet;
 
+import androidx.core.graphics.ColorUtils;
+
 public class RippleUtils {
     public static final boolean IS_LOLLIPOP_OR_LATER = (Build.VERSION.SDK_INT >= 21);
     private static final int[] STATE_PRESSED = new int[]{16842919};
