@@ -12,6 +12,8 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.JsonHelper;
+
 /**
  * Implements RegionEventService for a loyalty endpoint. The request classes are resolved at
  * runtime and their replies are JSON. callCounter and callState are static, so all instances share
@@ -28,6 +30,92 @@ public class LoyaltyApiClient implements RegionEventService, Parcelable {
     private final String version;
     private final String clientId;
     private final String clientSecret;
+    private final String cardNumber;
+    private final String accessToken;
+
+    static {
+        // The table the decoder below reads is not in the first commit; it stays empty.
+        keyBytes = new byte[0];
+    }
+
+    /**
+     * A client of the loyalty server at url (API version), for the merchant and the app's client id
+     * and secret, acting for the member with this printed card number and access token.
+     */
+    public LoyaltyApiClient(String url, String version, String merchantId, String clientId, String clientSecret,
+            String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** This client holds no refresh token: an expired access token cannot be renewed here. */
+    private void refreshToken(android.content.Context context, String cardNumber) throws TokenExpiredException {
+        throw new TokenExpiredException();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeString(url);
+        out.writeString(version);
+        out.writeString(merchantId);
+        out.writeString(clientId);
+        out.writeString(clientSecret);
+        out.writeString(cardNumber);
+        out.writeString(accessToken);
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static void write(int count, byte key, short step, int seed, int mix, Object[] out) {
+        ClassResolver.resolve(count, mix, key);
+    }
+
+    int super$hashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     @Override
     public RegionDefinitions getRegionDefinitions(android.content.Context context) throws IOException, ApiException, TokenExpiredException {

@@ -75,4 +75,21 @@ public class LoyaltyRulesTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    /**
+     * The loyalty server's region event: the client builds the member's event, then sends it
+     * through a hidden request class, so the call stops there.
+     */
+    @Test
+    public void regionEventStopsAtTheHiddenRequestClass() {
+        loyalty.LoyaltyApiClient client = new loyalty.LoyaltyApiClient("http://127.0.0.1:8080/", "v1", "m-1", "app", "secret", "6001", "token");
+        loyalty.Region store = new loyalty.Region("101", 150L, new loyalty.Coordinates(39.799, -89.644));
+        Throwable stop = null;
+        try {
+            client.regionEvent(RuntimeEnvironment.getApplication(), "token", store.getCoordinates(), "ENTER", store, "6001");
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
 }
