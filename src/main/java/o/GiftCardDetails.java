@@ -18,7 +18,7 @@ public class GiftCardDetails implements Serializable {
     String discountType;
     long id;
     String label;
-    Membership memberShips;
+    app.MembershipScheme memberShips;
     String name;
     String provider;
     /**
@@ -120,11 +120,11 @@ public class GiftCardDetails implements Serializable {
         this.provider = provider;
     }
 
-    public Membership getMemberShips() {
+    public app.MembershipScheme getMemberShips() {
         return this.memberShips;
     }
 
-    public void setMemberShips(Membership memberShips){
+    public void setMemberShips(app.MembershipScheme memberShips){
         this.memberShips = memberShips;
     }
 }

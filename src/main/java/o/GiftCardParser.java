@@ -41,7 +41,7 @@ public class GiftCardParser {
                 }
                 throw e;
             }
-            if (mode == AppVariant.Type.OPENDINING) {
+            if (mode == LeadType.OPENDINING) {
                 RewardItem reward = new RewardItem();
                 char[] encoded = {'\u0003', '\0'};
                 int length = 2 - (KeyEvent.getMaxKeyCode() >> 16);
@@ -65,7 +65,7 @@ public class GiftCardParser {
                 decode(encoded, length, offset, result);
                 details.setId(json.optLong(((String) result[0]).intern()));
                 details.setLabel(json.optString("label"));
-                details.setMemberShips(MembershipParser.parse(json.optJSONObject("membership")));
+                details.setMemberShips(app.MembershipSchemeParser.parse(json.optJSONObject("membership")));
             }
             int counter = seq3 + 91;
             index = counter % 128;

@@ -29,4 +29,11 @@ public class PaymentsGiftCardTest {
         assertEquals("unknown card", refused.getError());
         assertNull(refused.getSavedGiftCardsList());
     }
+
+    /** A gift card's details are read only after a hidden class says which server the app talks to. */
+    @Test
+    public void giftCardDetailsStopAtTheHiddenServerLookup() {
+        Throwable stop = app.CardScreensTest.thrownBy(() -> GiftCardParser.parseGiftCardDetails(new JSONObject()));
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
 }
