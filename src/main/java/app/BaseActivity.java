@@ -45,6 +45,22 @@ public class BaseActivity extends Activity {
     protected int screenHeight;
     protected android.view.ViewGroup contentContainer;
     protected android.view.View fallbackView;
+    /**
+     * The bar's container, its logo and second back button, the title a screen was opened with,
+     * the bottom bar with its height, and whether the title takes the alternate font.
+     */
+    protected android.view.ViewGroup toolbarContainer;
+    protected android.view.View toolbarLogo;
+    protected android.view.View alternateBackButton;
+    protected String screenTitle;
+    protected android.view.View bottomBar;
+    protected int bottomBarHeight;
+    protected boolean useAlternateTitleFont;
+
+    /** The second back button closes the screen as the first does. */
+    protected void setupAlternateBackButton() {
+        alternateBackButton.setOnClickListener(view -> onBackPressed());
+    }
 
     /** Whether fingerprint sign-in is offered at all, and whether the user turned it off. */
     public static boolean fingerprintAllowed;

@@ -38,6 +38,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -71,7 +72,7 @@ public class MessageListActivity extends BaseActivity
     public LinearLayout listContainer;
     RecyclerView messageList;
     TextView emptyText;
-    public RefreshLayout refreshLayout;
+    public SwipeRefreshLayout refreshLayout;
     int bottomMargin;
     ImageView emptyImage;
     boolean loaderSupported;
@@ -80,6 +81,8 @@ public class MessageListActivity extends BaseActivity
     List<ChatMessage> messages;
     Dialog loadingDialog;
     boolean useCustomLoader;
+    /** The key of the stored setting checked at the start: a hidden text the first commit does not hold. */
+    private static String prefKey;
 
     class LoadMessagesTask extends AsyncTask<Void, Void, Object> {
         private ProgressDialog progressDialog;
@@ -111,7 +114,7 @@ public class MessageListActivity extends BaseActivity
                 }
                 if (!connected) {
                     MessageListActivity errorActivity = MessageListActivity.this;
-                    String text = errorActivity.getResources().getString(Res.string.network_error);
+                    String text = errorActivity.getResources().getString(R.string.network_error);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
@@ -139,8 +142,8 @@ public class MessageListActivity extends BaseActivity
                         MessageListActivity.this.loadingDialog.show();
                     } else {
                         MessageListActivity dialogActivity = MessageListActivity.this;
-                        int titleId = Res.string.loading;
-                        int messageTextId = Res.string.loading;
+                        int titleId = R.string.loading;
+                        int messageTextId = R.string.loading;
                         ProgressDialog dialog;
                         try {
                             Object[] args = new Object[4];
@@ -615,7 +618,7 @@ public class MessageListActivity extends BaseActivity
                 }
                 if (!connected) {
                     MessageListActivity errorActivity = MessageListActivity.this;
-                    String text = errorActivity.getResources().getString(Res.string.network_error);
+                    String text = errorActivity.getResources().getString(R.string.network_error);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
@@ -643,8 +646,8 @@ public class MessageListActivity extends BaseActivity
                     }
                 } else {
                     MessageListActivity dialogActivity = MessageListActivity.this;
-                    int titleId = Res.string.loading;
-                    int messageTextId = Res.string.loading;
+                    int titleId = R.string.loading;
+                    int messageTextId = R.string.loading;
                     ProgressDialog dialog;
                     try {
                         Object[] args = new Object[4];
@@ -1067,11 +1070,11 @@ public class MessageListActivity extends BaseActivity
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            long contextCheckedAt = ContextCheck.checkedAt;
+            long contextCheckedAt = ContextGuard.lastCheckTime;
             contextCheck: {
                 ContextCheckResult contextResult;
                 if (contextCheckedAt != -1L && contextCheckedAt + 2041L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextCheck.cached;
+                    contextResult = ContextGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -1107,9 +1110,9 @@ public class MessageListActivity extends BaseActivity
                         }
                         throw e;
                     }
-                    contextResult = ContextCheck.run(baseContext, seed);
-                    ContextCheck.cached = contextResult;
-                    ContextCheck.checkedAt = SystemClock.elapsedRealtime();
+                    contextResult = ContextGuard.check(baseContext, seed);
+                    ContextGuard.cachedResult = contextResult;
+                    ContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expectedValue();
                 int actual = contextResult.actualValue();
@@ -1118,11 +1121,11 @@ public class MessageListActivity extends BaseActivity
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long packageCheckedAt = PackageCheck.checkedAt;
+            long packageCheckedAt = DetailedContextGuard.lastCheckTime;
             packageCheck: {
-                PackageCheckResult packageResult;
+                DetailedCheckResult packageResult;
                 if (packageCheckedAt != -1L && packageCheckedAt + 1963L >= SystemClock.elapsedRealtime()) {
-                    packageResult = PackageCheck.cached;
+                    packageResult = DetailedContextGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -1158,22 +1161,22 @@ public class MessageListActivity extends BaseActivity
                         }
                         throw e;
                     }
-                    packageResult = PackageCheck.run(baseContext, seed, 0);
-                    PackageCheck.cached = packageResult;
-                    PackageCheck.checkedAt = SystemClock.elapsedRealtime();
+                    packageResult = DetailedContextGuard.check(baseContext, seed, 0);
+                    DetailedContextGuard.cachedResult = packageResult;
+                    DetailedContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = packageResult.expectedValue();
                 int actual = packageResult.actualValue();
                 if (actual != expected) {
                     List<String> details = new ArrayList<>();
-                    details.add(packageResult.primaryDetail());
-                    details.add(packageResult.secondaryDetail());
+                    details.add(packageResult.detail());
+                    details.add(packageResult.extraDetail());
                     new TamperReport(actual, expected, TamperCheckType.PACKAGE, details);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long firstCheckedAt = RuntimeChecks.firstCheckedAt;
-            RuntimeCheckResult firstResult;
+            long firstCheckedAt = SeedGuard.seedCheckTime;
+            SeedCheckResult firstResult;
             if ((firstCheckedAt != -1L ? 77 : 28) != 77 || firstCheckedAt + 2033L < SystemClock.elapsedRealtime()) {
                 int seed;
                 try {
@@ -1192,20 +1195,20 @@ public class MessageListActivity extends BaseActivity
                     }
                     throw e;
                 }
-                firstResult = RuntimeChecks.runFirst(seed);
-                RuntimeChecks.firstResult = firstResult;
-                RuntimeChecks.firstCheckedAt = SystemClock.elapsedRealtime();
+                firstResult = SeedGuard.checkSeed(seed);
+                SeedGuard.seedCheckResult = firstResult;
+                SeedGuard.seedCheckTime = SystemClock.elapsedRealtime();
             } else {
-                firstResult = RuntimeChecks.firstResult;
+                firstResult = SeedGuard.seedCheckResult;
             }
             int firstExpected = firstResult.expectedValue();
             int firstActual = firstResult.actualValue();
             if (firstActual == firstExpected) {
-                long secondCheckedAt = RuntimeChecks.secondCheckedAt;
+                long secondCheckedAt = SeedGuard.contextCheckTime;
                 runtimeSecond: {
-                    RuntimeCheckResult secondResult;
+                    SeedCheckResult secondResult;
                     if (secondCheckedAt != -1L && secondCheckedAt + 1928L >= SystemClock.elapsedRealtime()) {
-                        secondResult = RuntimeChecks.secondResult;
+                        secondResult = SeedGuard.contextCheckResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -1241,9 +1244,9 @@ public class MessageListActivity extends BaseActivity
                             }
                             throw e;
                         }
-                        secondResult = RuntimeChecks.runSecond(baseContext, seed);
-                        RuntimeChecks.secondResult = secondResult;
-                        RuntimeChecks.secondCheckedAt = SystemClock.elapsedRealtime();
+                        secondResult = SeedGuard.checkContext(baseContext, seed);
+                        SeedGuard.contextCheckResult = secondResult;
+                        SeedGuard.contextCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = secondResult.expectedValue();
                     int actual = secondResult.actualValue();
@@ -1263,11 +1266,11 @@ public class MessageListActivity extends BaseActivity
                         }
                     }
                 }
-                long thirdCheckedAt = RuntimeChecks.thirdCheckedAt;
+                long thirdCheckedAt = SeedGuard.secondaryCheckTime;
                 runtimeThird: {
-                    RuntimeCheckResult thirdResult;
+                    SeedCheckResult thirdResult;
                     if (thirdCheckedAt != -1L && thirdCheckedAt + 1994L >= SystemClock.elapsedRealtime()) {
-                        thirdResult = RuntimeChecks.thirdResult;
+                        thirdResult = SeedGuard.secondaryCheckResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -1303,9 +1306,9 @@ public class MessageListActivity extends BaseActivity
                             }
                             throw e;
                         }
-                        thirdResult = RuntimeChecks.runThird(baseContext, seed);
-                        RuntimeChecks.thirdResult = thirdResult;
-                        RuntimeChecks.thirdCheckedAt = SystemClock.elapsedRealtime();
+                        thirdResult = SeedGuard.checkContextSecondary(baseContext, seed);
+                        SeedGuard.secondaryCheckResult = thirdResult;
+                        SeedGuard.secondaryCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = thirdResult.expectedValue();
                     int actual = thirdResult.actualValue();
@@ -1314,18 +1317,18 @@ public class MessageListActivity extends BaseActivity
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long probeCheckedAt = ProbeCheck.checkedAt;
+                long probeCheckedAt = CountGuard.lastCheckTime;
                 int branchMarker = 7;
-                ProbeCheckResult probeResult;
+                CountCheckResult probeResult;
                 if (probeCheckedAt != -1L && probeCheckedAt + 1928L >= SystemClock.elapsedRealtime()) {
                     int next = branchCounter + 7;
                     branchState = next % 128;
                     int parity = next % 2;
-                    probeResult = ProbeCheck.cached;
+                    probeResult = CountGuard.cachedResult;
                 } else {
-                    int probeValue = ProbeCheck.compute(new ProbeInput());
-                    probeResult = ProbeCheck.cached = new ProbeCheckResult(0, probeValue);
-                    ProbeCheck.checkedAt = SystemClock.elapsedRealtime();
+                    int probeValue = CountGuard.count(new CountSource());
+                    probeResult = CountGuard.cachedResult = new CountCheckResult(0, probeValue);
+                    CountGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int probeExpected = probeResult.expectedValue();
                 int probeActual = probeResult.actualValue();
@@ -1333,15 +1336,15 @@ public class MessageListActivity extends BaseActivity
                     new TamperReport(probeActual, probeExpected, TamperCheckType.PROBE);
                     Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), 0).show();
                 }
-                long fingerprintCheckedAt = Fingerprint.checkedAt;
-                FingerprintResult fingerprintResult;
+                long fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
+                SeedModeCheckResult fingerprintResult;
                 fingerprintCheck: {
                     if (fingerprintCheckedAt != -1L) {
                         int next = branchCounter + 47;
                         branchState = next % 128;
                         int parity = next % 2;
                         if (fingerprintCheckedAt + 1928L >= SystemClock.elapsedRealtime()) {
-                            fingerprintResult = Fingerprint.cached;
+                            fingerprintResult = SeedModeGuard.cachedResult;
                             break fingerprintCheck;
                         }
                     }
@@ -1362,31 +1365,31 @@ public class MessageListActivity extends BaseActivity
                         }
                         throw e;
                     }
-                    fingerprintResult = Fingerprint.run(seed, 1);
-                    Fingerprint.cached = fingerprintResult;
-                    Fingerprint.checkedAt = SystemClock.elapsedRealtime();
+                    fingerprintResult = SeedModeGuard.check(seed, 1);
+                    SeedModeGuard.cachedResult = fingerprintResult;
+                    SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int fingerprintExpected = fingerprintResult.expectedValue();
                 int fingerprintActual = fingerprintResult.actualValue();
                 if (fingerprintActual != fingerprintExpected) {
                     List<String> details = new ArrayList<>();
-                    details.add(fingerprintResult.primaryDetail());
-                    details.add(fingerprintResult.secondaryDetail());
-                    details.add(fingerprintResult.tertiaryDetail());
-                    details.add(fingerprintResult.quaternaryDetail());
-                    details.add(fingerprintResult.quinaryDetail());
-                    details.add(fingerprintResult.senaryDetail());
+                    details.add(fingerprintResult.firstDetail());
+                    details.add(fingerprintResult.secondDetail());
+                    details.add(fingerprintResult.thirdDetail());
+                    details.add(fingerprintResult.fourthDetail());
+                    details.add(fingerprintResult.fifthDetail());
+                    details.add(fingerprintResult.sixthDetail());
                     new TamperReport(fingerprintActual, fingerprintExpected, TamperCheckType.FINGERPRINT, details);
                     int[] slots = new int[fingerprintActual];
                     int lastSlot = fingerprintActual - 1;
                     slots[lastSlot] = 1;
                     Toast.makeText(null, slots[fingerprintActual * lastSlot % 2 - 1], 1).show();
                 }
-                long namedCheckedAt = NamedCheck.checkedAt;
+                long namedCheckedAt = NamedGuard.lastCheckTime;
                 namedCheck: {
                     NamedCheckResult namedResult;
                     if (namedCheckedAt != -1L && namedCheckedAt + 1862L >= SystemClock.elapsedRealtime()) {
-                        namedResult = NamedCheck.cached;
+                        namedResult = NamedGuard.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -1439,7 +1442,7 @@ public class MessageListActivity extends BaseActivity
                         byte[] nameTable = secondaryTable;
                         byte first = (byte) (nameTable[2] + 1);
                         byte second = (byte) (nameTable[8] + 1);
-                        namedResult = NamedCheck.run(baseContext,
+                        namedResult = NamedGuard.check(baseContext,
                                 decodeSecondary(first, second, (byte) second), seed, 1);
                         int firstExpectedValue = namedResult.expectedValue();
                         if (namedResult.actualValue() != firstExpectedValue) {
@@ -1449,7 +1452,7 @@ public class MessageListActivity extends BaseActivity
                                 byte[] retryTable = secondaryTable;
                                 byte retryFirst = (byte) (retryTable[5] - 0);
                                 byte retrySecond = (byte) (retryTable[41] % 1);
-                                namedResult = NamedCheck.run(baseContext,
+                                namedResult = NamedGuard.check(baseContext,
                                         decodeSecondary(retryFirst, retrySecond, (byte) retrySecond), seed, 1);
                                 namedResult.expectedValue();
                                 namedResult.actualValue();
@@ -1457,14 +1460,14 @@ public class MessageListActivity extends BaseActivity
                                 byte[] retryTable = secondaryTable;
                                 byte retryFirst = (byte) (retryTable[2] + 1);
                                 byte retrySecond = (byte) (retryTable[8] + 1);
-                                namedResult = NamedCheck.run(baseContext,
+                                namedResult = NamedGuard.check(baseContext,
                                         decodeSecondary(retryFirst, retrySecond, (byte) retrySecond), seed, 1);
                                 namedResult.expectedValue();
                                 namedResult.actualValue();
                             }
                         }
-                        NamedCheck.cached = namedResult;
-                        NamedCheck.checkedAt = SystemClock.elapsedRealtime();
+                        NamedGuard.cachedResult = namedResult;
+                        NamedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = namedResult.expectedValue();
                     int actual = namedResult.actualValue();
@@ -1484,21 +1487,21 @@ public class MessageListActivity extends BaseActivity
                         }
                     }
                 }
-                long appIdCheckedAt = AppIdCache.checkedAt;
+                long appIdCheckedAt = FlaggedGuard.lastCheckTime;
                 appIdCheck: {
-                    AppIdResult appIdResult;
+                    FlaggedCheckResult appIdResult;
                     if (appIdCheckedAt != -1L && (appIdCheckedAt + 1938L >= SystemClock.elapsedRealtime() ? 0 : 1) != 1) {
                         int next = branchCounter + 45;
                         branchState = next % 128;
                         if (next % 2 != 0) {
-                            appIdResult = AppIdCache.cached;
+                            appIdResult = FlaggedGuard.cachedResult;
                             try {
                                 int length = ((Object[]) null).length;
                             } catch (Throwable e) {
                                 throw e;
                             }
                         } else {
-                            appIdResult = AppIdCache.cached;
+                            appIdResult = FlaggedGuard.cachedResult;
                         }
                     } else {
                         Context baseContext = getBaseContext();
@@ -1549,9 +1552,9 @@ public class MessageListActivity extends BaseActivity
                             }
                             throw e;
                         }
-                        appIdResult = AppIdCache.run(baseContext, seed, 512, new CheckSeed(405396465));
-                        AppIdCache.cached = appIdResult;
-                        AppIdCache.checkedAt = SystemClock.elapsedRealtime();
+                        appIdResult = FlaggedGuard.check(baseContext, seed, 512, new CheckSeed(405396465));
+                        FlaggedGuard.cachedResult = appIdResult;
+                        FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = appIdResult.expectedValue();
                     int actual = appIdResult.actualValue();
@@ -1560,21 +1563,21 @@ public class MessageListActivity extends BaseActivity
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long apkCheckedAt = ApkFileCheck.checkedAt;
+                long apkCheckedAt = ApkFileGuard.lastCheckTime;
                 apkCheck: {
                     ApkFileCheckResult apkResult;
                     if (apkCheckedAt != -1L && apkCheckedAt + 1904L >= SystemClock.elapsedRealtime()) {
                         int next = branchCounter + 123;
                         branchState = next % 128;
                         if (next % 2 != 0) {
-                            apkResult = ApkFileCheck.cached;
+                            apkResult = ApkFileGuard.cachedResult;
                             try {
                                 int length = ((Object[]) null).length;
                             } catch (Throwable e) {
                                 throw e;
                             }
                         } else {
-                            apkResult = ApkFileCheck.cached;
+                            apkResult = ApkFileGuard.cachedResult;
                         }
                     } else {
                         Context baseContext = getBaseContext();
@@ -1594,7 +1597,7 @@ public class MessageListActivity extends BaseActivity
                         if (baseContext == null) {
                             break apkCheck;
                         }
-                        ApkFileCheck fileCheck = new ApkFileCheck(baseContext);
+                        ApkFileGuard fileCheck = new ApkFileGuard(baseContext);
                         int seed;
                         try {
                             Object[] args = {this};
@@ -1612,16 +1615,16 @@ public class MessageListActivity extends BaseActivity
                             }
                             throw e;
                         }
-                        apkResult = fileCheck.run(new String[]{"resources.arsc", "classes.dex",
+                        apkResult = fileCheck.check(new String[]{"resources.arsc", "classes.dex",
                                 "classes2.dex"}, seed);
-                        ApkFileCheck.cached = apkResult;
-                        ApkFileCheck.checkedAt = SystemClock.elapsedRealtime();
+                        ApkFileGuard.cachedResult = apkResult;
+                        ApkFileGuard.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = apkResult.expectedValue();
                     int actual = apkResult.actualValue();
                     if (actual != expected) {
                         List<String> details = new ArrayList<>();
-                        details.add(apkResult.primaryDetail());
+                        details.add(apkResult.detail());
                         new TamperReport(actual, expected, TamperCheckType.APK_FILES, details);
                         String message = String.valueOf(actual);
                         try {
@@ -1668,7 +1671,7 @@ public class MessageListActivity extends BaseActivity
                 messageList.setLayoutManager(manager);
                 selectionListener = new MessageListActivity();
                 if (!getResources()
-                        .getBoolean(Res.bool.hide_bottom_bar)) {
+                        .getBoolean(R.bool.hide_bottom_bar)) {
                     bottomBar.setVisibility(0);
                     backButton.setVisibility(8);
                     setupBottomBar();
@@ -1676,7 +1679,7 @@ public class MessageListActivity extends BaseActivity
                 return;
             }
             List<String> details = new ArrayList<>();
-            details.add(firstResult.primaryDetail());
+            details.add(firstResult.detail());
             new TamperReport(firstActual, firstExpected, TamperCheckType.RUNTIME_FIRST, details);
             String message = String.valueOf(firstActual);
             try {
@@ -1701,8 +1704,8 @@ public class MessageListActivity extends BaseActivity
             branchCounter = next % 128;
             int parity = next % 2;
             super.attachBaseContext(context);
-            long fingerprintCheckedAt = Fingerprint.checkedAt;
-            FingerprintResult fingerprintResult;
+            long fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult fingerprintResult;
             if ((fingerprintCheckedAt != -1L ? 9 : 84) != 9 || fingerprintCheckedAt + 1932L < SystemClock.elapsedRealtime()) {
                 int branch = branchCounter + 11;
                 branchState = branch % 128;
@@ -1724,43 +1727,43 @@ public class MessageListActivity extends BaseActivity
                     }
                     throw e;
                 }
-                fingerprintResult = Fingerprint.run(seed, 0);
-                Fingerprint.cached = fingerprintResult;
-                Fingerprint.checkedAt = SystemClock.elapsedRealtime();
+                fingerprintResult = SeedModeGuard.check(seed, 0);
+                SeedModeGuard.cachedResult = fingerprintResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
                 int branch = branchState + 113;
                 branchCounter = branch % 128;
                 if (branch % 2 == 0) {
-                    fingerprintResult = Fingerprint.cached;
+                    fingerprintResult = SeedModeGuard.cachedResult;
                     try {
                         int crash = 98 / 0;
                     } catch (Throwable e) {
                         throw e;
                     }
                 } else {
-                    fingerprintResult = Fingerprint.cached;
+                    fingerprintResult = SeedModeGuard.cachedResult;
                 }
             }
             int fingerprintExpected = fingerprintResult.expectedValue();
             int fingerprintActual = fingerprintResult.actualValue();
             if (fingerprintActual != fingerprintExpected) {
                 List<String> details = new ArrayList<>();
-                details.add(fingerprintResult.primaryDetail());
-                details.add(fingerprintResult.secondaryDetail());
-                details.add(fingerprintResult.tertiaryDetail());
-                details.add(fingerprintResult.quaternaryDetail());
-                details.add(fingerprintResult.quinaryDetail());
-                details.add(fingerprintResult.senaryDetail());
+                details.add(fingerprintResult.firstDetail());
+                details.add(fingerprintResult.secondDetail());
+                details.add(fingerprintResult.thirdDetail());
+                details.add(fingerprintResult.fourthDetail());
+                details.add(fingerprintResult.fifthDetail());
+                details.add(fingerprintResult.sixthDetail());
                 new TamperReport(fingerprintActual, fingerprintExpected, TamperCheckType.FINGERPRINT, details);
                 Toast.makeText(null, fingerprintActual / ((fingerprintActual - 1) * fingerprintActual % 2), 0).show();
                 int after = branchState + 13;
                 branchCounter = after % 128;
                 int afterParity = after % 2;
             }
-            long appIdCheckedAt = AppIdCache.checkedAt;
-            AppIdResult appIdResult;
+            long appIdCheckedAt = FlaggedGuard.lastCheckTime;
+            FlaggedCheckResult appIdResult;
             if ((appIdCheckedAt != -1L ? 64 : 60) != 60 && appIdCheckedAt + 1993L >= SystemClock.elapsedRealtime()) {
-                appIdResult = AppIdCache.cached;
+                appIdResult = FlaggedGuard.cachedResult;
             } else {
                 if (context != null) {
                     context = context.getApplicationContext();
@@ -1785,9 +1788,9 @@ public class MessageListActivity extends BaseActivity
                     }
                     throw e;
                 }
-                appIdResult = AppIdCache.run(context, seed, 512, new CheckSeed(247350288));
-                AppIdCache.cached = appIdResult;
-                AppIdCache.checkedAt = SystemClock.elapsedRealtime();
+                appIdResult = FlaggedGuard.check(context, seed, 512, new CheckSeed(247350288));
+                FlaggedGuard.cachedResult = appIdResult;
+                FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int appIdExpected = appIdResult.expectedValue();
             int appIdActual = appIdResult.actualValue();
@@ -1851,8 +1854,8 @@ public class MessageListActivity extends BaseActivity
         int next = branchCounter + 95;
         branchState = next % 128;
         int parity = next % 2;
-        long appIdCheckedAt = AppIdCache.checkedAt;
-        AppIdResult appIdResult;
+        long appIdCheckedAt = FlaggedGuard.lastCheckTime;
+        FlaggedCheckResult appIdResult;
         cached: {
             if ((appIdCheckedAt != -1L ? 57 : 3) != 3) {
                 int branch = branchState + 61;
@@ -1861,7 +1864,7 @@ public class MessageListActivity extends BaseActivity
                 long expiry = appIdCheckedAt + 1937L;
                 if (branchParity == 0 ? expiry >= SystemClock.elapsedRealtime()
                         : (expiry >= SystemClock.elapsedRealtime() ? 39 : 68) != 68) {
-                    appIdResult = AppIdCache.cached;
+                    appIdResult = FlaggedGuard.cachedResult;
                     break cached;
                 }
             }
@@ -1877,9 +1880,9 @@ public class MessageListActivity extends BaseActivity
                 adjustMargins(context, dimension);
                 return;
             }
-            appIdResult = AppIdCache.run(appContext, dimension, 512, new CheckSeed(2085325473));
-            AppIdCache.cached = appIdResult;
-            AppIdCache.checkedAt = SystemClock.elapsedRealtime();
+            appIdResult = FlaggedGuard.check(appContext, dimension, 512, new CheckSeed(2085325473));
+            FlaggedGuard.cachedResult = appIdResult;
+            FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = appIdResult.expectedValue();
         int actual = appIdResult.actualValue();
@@ -1913,14 +1916,14 @@ public class MessageListActivity extends BaseActivity
                 failure = caught;
                 throw failure;
             }
-            long packageCheckedAt = PackageCheck.checkedAt;
+            long packageCheckedAt = DetailedContextGuard.lastCheckTime;
             packageCheck: {
-                PackageCheckResult packageResult;
+                DetailedCheckResult packageResult;
                 if ((packageCheckedAt != -1L ? 0 : 1) != 1 && (packageCheckedAt + 1879L >= SystemClock.elapsedRealtime() ? 32 : 95) != 95) {
                     int branch = branchCounter + 77;
                     MessageListActivity.branchState = branch % 128;
                     int branchParity = branch % 2;
-                    packageResult = PackageCheck.cached;
+                    packageResult = DetailedContextGuard.cachedResult;
                 } else {
                     Context applicationContext;
                     if (context != null) {
@@ -1934,16 +1937,16 @@ public class MessageListActivity extends BaseActivity
                     if (applicationContext == null) {
                         break packageCheck;
                     }
-                    packageResult = PackageCheck.run(applicationContext, dimension, 0);
-                    PackageCheck.cached = packageResult;
-                    PackageCheck.checkedAt = SystemClock.elapsedRealtime();
+                    packageResult = DetailedContextGuard.check(applicationContext, dimension, 0);
+                    DetailedContextGuard.cachedResult = packageResult;
+                    DetailedContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = packageResult.expectedValue();
                 int actual = packageResult.actualValue();
                 if (actual != expected) {
                     List<String> details = new ArrayList<>();
-                    details.add(packageResult.primaryDetail());
-                    details.add(packageResult.secondaryDetail());
+                    details.add(packageResult.detail());
+                    details.add(packageResult.extraDetail());
                     new TamperReport(actual, expected, TamperCheckType.PACKAGE, details);
                     String message = String.valueOf(actual);
                     try {
@@ -1960,12 +1963,12 @@ public class MessageListActivity extends BaseActivity
             }
             bottomMargin = (int) (dimension * 0.039);
             if (!context.getResources()
-                    .getBoolean(Res.bool.hide_bottom_bar)) {
+                    .getBoolean(R.bool.hide_bottom_bar)) {
                 int branch = MessageListActivity.branchState + 117;
                 branchCounter = branch % 128;
                 if ((branch % 2 == 0 ? 1 : 0) != 1) {
                     if (messageList == null) {
-                        messageList = (RecyclerView) findViewById(Res.id.message_list);
+                        messageList = (RecyclerView) findViewById(R.id.message_list);
                     }
                 } else {
                     RecyclerView view;
@@ -1981,7 +1984,7 @@ public class MessageListActivity extends BaseActivity
                         throw e;
                     }
                     if (view == null) {
-                        messageList = (RecyclerView) findViewById(Res.id.message_list);
+                        messageList = (RecyclerView) findViewById(R.id.message_list);
                     }
                 }
                 LinearLayout.LayoutParams listParams = (LinearLayout.LayoutParams) messageList.getLayoutParams();
@@ -2026,7 +2029,7 @@ public class MessageListActivity extends BaseActivity
             int next = branchCounter + 95;
             branchState = next % 128;
             int parity = next % 2;
-            String fontPath = getResources().getString(Res.string.font_path);
+            String fontPath = getResources().getString(R.string.font_path);
             AssetManager assets = getResources().getAssets();
             if ((!TextUtils.isEmpty(fontPath) ? 63 : 47) != 47) {
                 int branch = branchCounter + 47;
@@ -2141,10 +2144,16 @@ public class MessageListActivity extends BaseActivity
         int afterParity = after % 2;
     }
 
+    /** Shows the bottom bar in place of the back button. */
+    private void setupBottomBar() {
+        bottomBar.setVisibility(View.VISIBLE);
+        backButton.setVisibility(View.GONE);
+    }
+
     private void initViews() {
         try {
             View header = ((LayoutInflater) getSystemService("layout_inflater"))
-                    .inflate(Res.layout.message_list_header, null, false);
+                    .inflate(R.layout.message_list_header, null, false);
             Intent intent = getIntent();
             Object[] extraKey;
             decodeChars(new char[]{},
@@ -2175,7 +2184,7 @@ public class MessageListActivity extends BaseActivity
                     int parity = next % 2;
                     titleView.setText(screenTitle);
                 } else {
-                    titleView.setText(getResources().getString(Res.string.messages_title));
+                    titleView.setText(getResources().getString(R.string.messages_title));
                 }
             }
             toolbarContainer.addView(header, 0);
@@ -2197,7 +2206,7 @@ public class MessageListActivity extends BaseActivity
                 throw e;
             }
             loaderSupported = supported;
-            useCustomLoader = getResources().getBoolean(Res.bool.use_custom_loader);
+            useCustomLoader = getResources().getBoolean(R.bool.use_custom_loader);
             Dialog dialog;
             try {
                 Object[] args = {this};
@@ -2216,20 +2225,20 @@ public class MessageListActivity extends BaseActivity
             }
             loadingDialog = dialog;
             drawerLayout.setDrawerLockMode(1);
-            refreshLayout = (RefreshLayout) findViewById(Res.id.refresh_layout);
-            messageList = (RecyclerView) findViewById(Res.id.message_list);
-            emptyImage = (ImageView) findViewById(Res.id.empty_image);
-            emptyText = (TextView) findViewById(Res.id.empty_text);
-            deleteButton = (Button) findViewById(Res.id.delete_button);
-            listContainer = (LinearLayout) findViewById(Res.id.list_container);
-            if (!getResources().getBoolean(Res.bool.hide_bottom_bar)) {
+            refreshLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
+            messageList = (RecyclerView) findViewById(R.id.message_list);
+            emptyImage = (ImageView) findViewById(R.id.empty_image);
+            emptyText = (TextView) findViewById(R.id.empty_text);
+            deleteButton = (Button) findViewById(R.id.delete_button);
+            listContainer = (LinearLayout) findViewById(R.id.list_container);
+            if (!getResources().getBoolean(R.bool.hide_bottom_bar)) {
                 bottomBar.setVisibility(0);
                 setupBottomBar();
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) messageList.getLayoutParams();
                 layoutParams.setMargins(0, 0, 0, bottomBarHeight);
                 messageList.setLayoutParams(layoutParams);
             }
-            refreshLayout.setOnRefreshListener(new RefreshLayout.OnRefreshListener() {
+            refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
                     new Handler().postDelayed(new Runnable() {
@@ -2259,7 +2268,7 @@ public class MessageListActivity extends BaseActivity
                                 } else {
                                     MessageListActivity errorActivity = MessageListActivity.this;
                                     String text = MessageListActivity.this.getResources()
-                                            .getString(Res.string.network_error);
+                                            .getString(R.string.network_error);
                                     try {
                                         Object[] args = new Object[3];
                                         args[2] = true;
@@ -2297,7 +2306,7 @@ public class MessageListActivity extends BaseActivity
             if (getActionBar() != null) {
                 getActionBar()
                         .setBackgroundDrawable(new ColorDrawable(getResources()
-                        .getColor(Res.color.action_bar)));
+                        .getColor(R.color.action_bar)));
             }
             boolean connected;
             try {
@@ -2319,7 +2328,7 @@ public class MessageListActivity extends BaseActivity
             if (connected) {
                 new MessageListActivity.LoadMessagesTask().execute(new Void[0]);
             } else {
-                String text = getResources().getString(Res.string.network_error);
+                String text = getResources().getString(R.string.network_error);
                 try {
                     Object[] args = new Object[3];
                     args[2] = true;
@@ -2394,13 +2403,13 @@ public class MessageListActivity extends BaseActivity
                             throw e;
                         }
                         MessageListActivity activity = MessageListActivity.this;
-                        AlertDialogs.show(activity, "",
-                                activity.getResources().getString(Res.string.delete_confirm),
-                                "YES", "", AlertDialogs.Type.ALERTDELETE, new DialogCallback() {
+                        DialogUtils.showConfirmDialog(activity, "",
+                                activity.getResources().getString(R.string.delete_confirm),
+                                "YES", "", DialogUtils.DialogType.ALERTDELETE, new DialogCallback() {
                             @Override
-                            public void onButtonClicked(int buttonId, Dialog dialog, String text) {
+                            public void onDialogResult(int buttonId, Dialog dialog, String text) {
                                 try {
-                                    if (buttonId == Res.id.dialog_positive) {
+                                    if (buttonId == R.id.settings_button) {
                                         MessageListActivity confirmActivity = MessageListActivity.this;
                                         boolean connected;
                                         try {
@@ -2421,12 +2430,12 @@ public class MessageListActivity extends BaseActivity
                                         if (connected) {
                                             new MessageListActivity.DeleteMessagesTask().execute(new Void[0]);
                                             MessageListActivity.this.trackEvent(MessageListActivity.this.getResources()
-                                                    .getString(Res.string.delete_event),
+                                                    .getString(R.string.delete_event),
                                                     MessageListActivity.deleteButton.getText().toString());
                                         } else {
                                             MessageListActivity errorActivity = MessageListActivity.this;
                                             String errorText = MessageListActivity.this.getResources()
-                                                    .getString(Res.string.network_error);
+                                                    .getString(R.string.network_error);
                                             try {
                                                 Object[] args = new Object[3];
                                                 args[2] = true;
@@ -2450,7 +2459,7 @@ public class MessageListActivity extends BaseActivity
                                             }
                                         }
                                         dialog.dismiss();
-                                    } else if (buttonId == Res.id.dialog_negative) {
+                                    } else if (buttonId == R.id.cancel_button) {
                                         dialog.dismiss();
                                     }
                                 } catch (Throwable t) {
@@ -2479,15 +2488,15 @@ public class MessageListActivity extends BaseActivity
     @Override
     public Context getApplicationContext() {
         try {
-            long fingerprintCheckedAt = Fingerprint.checkedAt;
-            FingerprintResult fingerprintResult;
+            long fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult fingerprintResult;
             cached: {
                 if ((fingerprintCheckedAt != -1L ? 0 : 1) != 1) {
                     int branch = branchCounter + 53;
                     MessageListActivity.branchState = branch % 128;
                     if (branch % 2 != 0 ? (fingerprintCheckedAt ^ 0x7c8L) >= SystemClock.elapsedRealtime()
                             : (fingerprintCheckedAt + 1992L >= SystemClock.elapsedRealtime() ? 0 : 1) != 1) {
-                        fingerprintResult = Fingerprint.cached;
+                        fingerprintResult = SeedModeGuard.cachedResult;
                         break cached;
                     }
                 }
@@ -2525,20 +2534,20 @@ public class MessageListActivity extends BaseActivity
                     }
                     throw e;
                 }
-                fingerprintResult = Fingerprint.run(seed, 0);
-                Fingerprint.cached = fingerprintResult;
-                Fingerprint.checkedAt = SystemClock.elapsedRealtime();
+                fingerprintResult = SeedModeGuard.check(seed, 0);
+                SeedModeGuard.cachedResult = fingerprintResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = fingerprintResult.expectedValue();
             int actual = fingerprintResult.actualValue();
             if (actual != expected) {
                 List<String> details = new ArrayList<>();
-                details.add(fingerprintResult.primaryDetail());
-                details.add(fingerprintResult.secondaryDetail());
-                details.add(fingerprintResult.tertiaryDetail());
-                details.add(fingerprintResult.quaternaryDetail());
-                details.add(fingerprintResult.quinaryDetail());
-                details.add(fingerprintResult.senaryDetail());
+                details.add(fingerprintResult.firstDetail());
+                details.add(fingerprintResult.secondDetail());
+                details.add(fingerprintResult.thirdDetail());
+                details.add(fingerprintResult.fourthDetail());
+                details.add(fingerprintResult.fifthDetail());
+                details.add(fingerprintResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.FINGERPRINT, details);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
@@ -2554,8 +2563,8 @@ public class MessageListActivity extends BaseActivity
             int next = branchCounter + 117;
             branchState = next % 128;
             int parity = next % 2;
-            long fingerprintCheckedAt = Fingerprint.checkedAt;
-            FingerprintResult fingerprintResult;
+            long fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult fingerprintResult;
             cached: {
                 if ((fingerprintCheckedAt != -1L ? 1 : 0) != 0) {
                     int branch = branchCounter + 33;
@@ -2568,7 +2577,7 @@ public class MessageListActivity extends BaseActivity
                         branchState = hit % 128;
                         int hitParity = hit % 2;
                         try {
-                            fingerprintResult = Fingerprint.cached;
+                            fingerprintResult = SeedModeGuard.cachedResult;
                             break cached;
                         } catch (Exception e) {
                             throw e;
@@ -2595,20 +2604,20 @@ public class MessageListActivity extends BaseActivity
                     }
                     throw e;
                 }
-                fingerprintResult = Fingerprint.run(seed, 0);
-                Fingerprint.cached = fingerprintResult;
-                Fingerprint.checkedAt = SystemClock.elapsedRealtime();
+                fingerprintResult = SeedModeGuard.check(seed, 0);
+                SeedModeGuard.cachedResult = fingerprintResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = fingerprintResult.expectedValue();
             int actual = fingerprintResult.actualValue();
             if (actual != expected) {
                 List<String> details = new ArrayList<>();
-                details.add(fingerprintResult.primaryDetail());
-                details.add(fingerprintResult.secondaryDetail());
-                details.add(fingerprintResult.tertiaryDetail());
-                details.add(fingerprintResult.quaternaryDetail());
-                details.add(fingerprintResult.quinaryDetail());
-                details.add(fingerprintResult.senaryDetail());
+                details.add(fingerprintResult.firstDetail());
+                details.add(fingerprintResult.secondDetail());
+                details.add(fingerprintResult.thirdDetail());
+                details.add(fingerprintResult.fourthDetail());
+                details.add(fingerprintResult.fifthDetail());
+                details.add(fingerprintResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.FINGERPRINT, details);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
@@ -2624,8 +2633,8 @@ public class MessageListActivity extends BaseActivity
             int next = branchState + 121;
             branchCounter = next % 128;
             int parity = next % 2;
-            long fingerprintCheckedAt = Fingerprint.checkedAt;
-            FingerprintResult fingerprintResult;
+            long fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult fingerprintResult;
             if ((fingerprintCheckedAt != -1L ? 63 : 41) != 63 || (fingerprintCheckedAt + 1852L >= SystemClock.elapsedRealtime() ? 73 : 6) == 6) {
                 int miss = branchCounter + 123;
                 branchState = miss % 128;
@@ -2647,14 +2656,14 @@ public class MessageListActivity extends BaseActivity
                     }
                     throw e;
                 }
-                fingerprintResult = Fingerprint.run(seed, 0);
-                Fingerprint.cached = fingerprintResult;
-                Fingerprint.checkedAt = SystemClock.elapsedRealtime();
+                fingerprintResult = SeedModeGuard.check(seed, 0);
+                SeedModeGuard.cachedResult = fingerprintResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
                 int hit = branchState + 31;
                 branchCounter = hit % 128;
                 int hitParity = hit % 2;
-                fingerprintResult = Fingerprint.cached;
+                fingerprintResult = SeedModeGuard.cachedResult;
             }
             int expected = fingerprintResult.expectedValue();
             int actual = fingerprintResult.actualValue();
@@ -2662,17 +2671,17 @@ public class MessageListActivity extends BaseActivity
                 List<String> details = new ArrayList<>();
                 String firstDetail;
                 try {
-                    firstDetail = fingerprintResult.primaryDetail();
+                    firstDetail = fingerprintResult.firstDetail();
                 } catch (Exception e) {
                     throw e;
                 }
                 try {
                     details.add(firstDetail);
-                    details.add(fingerprintResult.secondaryDetail());
-                    details.add(fingerprintResult.tertiaryDetail());
-                    details.add(fingerprintResult.quaternaryDetail());
-                    details.add(fingerprintResult.quinaryDetail());
-                    details.add(fingerprintResult.senaryDetail());
+                    details.add(fingerprintResult.secondDetail());
+                    details.add(fingerprintResult.thirdDetail());
+                    details.add(fingerprintResult.fourthDetail());
+                    details.add(fingerprintResult.fifthDetail());
+                    details.add(fingerprintResult.sixthDetail());
                     new TamperReport(actual, expected, TamperCheckType.FINGERPRINT, details);
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 } catch (Exception e) {
@@ -2871,7 +2880,7 @@ public class MessageListActivity extends BaseActivity
     public void onResume() {
         try {
             super.onResume();
-            int screenId = Res.integer.screen_messages;
+            int screenId = R.integer.screen_messages;
             int missing;
             try {
                 Object[] args = new Object[3];
@@ -2891,7 +2900,7 @@ public class MessageListActivity extends BaseActivity
                 throw e;
             }
             if (missing != 1) {
-                int screenIdForName = Res.integer.screen_messages;
+                int screenIdForName = R.integer.screen_messages;
                 Object screenName;
                 try {
                     Object[] args = new Object[3];

@@ -24,6 +24,26 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.ApkFileCheckResult;
+import app.ApkFileGuard;
+import app.ContextCheckResult;
+import app.ContextGuard;
+import app.CountCheckResult;
+import app.CountGuard;
+import app.CountSource;
+import app.DetailedCheckResult;
+import app.DetailedContextGuard;
+import app.FlaggedCheckResult;
+import app.FlaggedGuard;
+import app.NamedCheckResult;
+import app.NamedGuard;
+import app.SeedCheckResult;
+import app.SeedGuard;
+import app.SeedModeCheckResult;
+import app.SeedModeGuard;
+import app.TamperReport;
+import app.ToolbarTitleView;
+
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -138,15 +158,15 @@ public class SurveyActivity extends BaseActivity {
     public void attachBaseContext(Context context) {
         try {
             super.attachBaseContext(context);
-            long fingerprintCheckedAt = Fingerprint.checkedAt;
-            FingerprintResult fingerprint;
+            long fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult fingerprint;
             fingerprintLookup: {
                 if ((fingerprintCheckedAt != -1L ? 91 : 97) != 97) {
                     int step = flowState + 11;
                     flowCounter = step % 128;
                     int parity = step % 2;
                     if (fingerprintCheckedAt + 1900L >= SystemClock.elapsedRealtime()) {
-                        fingerprint = Fingerprint.result;
+                        fingerprint = SeedModeGuard.cachedResult;
                         break fingerprintLookup;
                     }
                 }
@@ -167,9 +187,9 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                fingerprint = Fingerprint.check(checkKey, 0);
-                Fingerprint.result = fingerprint;
-                Fingerprint.checkedAt = SystemClock.elapsedRealtime();
+                fingerprint = SeedModeGuard.check(checkKey, 0);
+                SeedModeGuard.cachedResult = fingerprint;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = fingerprint.expected();
             int actual = fingerprint.actual();
@@ -187,10 +207,10 @@ public class SurveyActivity extends BaseActivity {
                 flowState = step % 128;
                 int parity = step % 2;
             }
-            long appIdCheckedAt = AppIdCache.checkedAt;
-            AppIdResult appId;
+            long appIdCheckedAt = FlaggedGuard.lastCheckTime;
+            FlaggedCheckResult appId;
             if (appIdCheckedAt != -1L && (appIdCheckedAt + 1927L >= SystemClock.elapsedRealtime() ? 89 : 63) != 63) {
-                appId = AppIdCache.result;
+                appId = FlaggedGuard.cachedResult;
             } else {
                 if ((context != null ? 0 : 1) == 0) {
                     context = context.getApplicationContext();
@@ -218,9 +238,9 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                appId = AppIdCache.check(context, checkKey, 512, new CheckSeed(1428577317));
-                AppIdCache.result = appId;
-                AppIdCache.checkedAt = SystemClock.elapsedRealtime();
+                appId = FlaggedGuard.check(context, checkKey, 512, new CheckSeed(1428577317));
+                FlaggedGuard.cachedResult = appId;
+                FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 int nextStep = flowState + 43;
                 flowCounter = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -249,19 +269,19 @@ public class SurveyActivity extends BaseActivity {
             long fingerprintCheckedAt;
             int marker;
             try {
-                fingerprintCheckedAt = Fingerprint.checkedAt;
+                fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
                 marker = fingerprintCheckedAt != -1L ? 35 : 4;
             } catch (Exception e) {
                 throw e;
             }
-            FingerprintResult fingerprint;
+            SeedModeCheckResult fingerprint;
             fingerprintLookup: {
                 if (marker != 4) {
                     int step = flowState + 83;
                     flowCounter = step % 128;
                     if (step % 2 == 0 ? (fingerprintCheckedAt | 0x79dL) >= SystemClock.elapsedRealtime()
                             : (fingerprintCheckedAt + 1949L >= SystemClock.elapsedRealtime() ? 59 : 70) == 59) {
-                        fingerprint = Fingerprint.result;
+                        fingerprint = SeedModeGuard.cachedResult;
                         break fingerprintLookup;
                     }
                 }
@@ -285,9 +305,9 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                fingerprint = Fingerprint.check(checkKey, 0);
-                Fingerprint.result = fingerprint;
-                Fingerprint.checkedAt = SystemClock.elapsedRealtime();
+                fingerprint = SeedModeGuard.check(checkKey, 0);
+                SeedModeGuard.cachedResult = fingerprint;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = fingerprint.expected();
             int actual = fingerprint.actual();
@@ -327,17 +347,17 @@ public class SurveyActivity extends BaseActivity {
                 failure = e;
                 throw failure;
             }
-            FingerprintResult fingerprint;
+            SeedModeCheckResult fingerprint;
             fingerprintLookup: {
                 refresh: {
                     long fingerprintCheckedAt;
                     if ((step % 2 == 0 ? 18 : 79) != 18) {
-                        fingerprintCheckedAt = Fingerprint.checkedAt;
+                        fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
                         if ((fingerprintCheckedAt != -1L ? 1 : 0) != 1) {
                             break refresh;
                         }
                     } else {
-                        fingerprintCheckedAt = Fingerprint.checkedAt;
+                        fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
                         try {
                             int nullLength = ((Object[]) null).length;
                         } catch (Throwable e) {
@@ -351,7 +371,7 @@ public class SurveyActivity extends BaseActivity {
                     SurveyActivity.flowState = nextStep % 128;
                     int nextParity = nextStep % 2;
                     if ((fingerprintCheckedAt + 2048L >= SystemClock.elapsedRealtime() ? 98 : 63) != 63) {
-                        fingerprint = Fingerprint.result;
+                        fingerprint = SeedModeGuard.cachedResult;
                         break fingerprintLookup;
                     }
                 }
@@ -375,9 +395,9 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                fingerprint = Fingerprint.check(checkKey, 0);
-                Fingerprint.result = fingerprint;
-                Fingerprint.checkedAt = SystemClock.elapsedRealtime();
+                fingerprint = SeedModeGuard.check(checkKey, 0);
+                SeedModeGuard.cachedResult = fingerprint;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 int laterStep = flowCounter + 1;
                 SurveyActivity.flowState = laterStep % 128;
                 int laterParity = laterStep % 2;
@@ -407,9 +427,9 @@ public class SurveyActivity extends BaseActivity {
     @Override
     public Context getBaseContext() {
         try {
-            long fingerprintCheckedAt = Fingerprint.checkedAt;
+            long fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
             int one = 1;
-            FingerprintResult fingerprint;
+            SeedModeCheckResult fingerprint;
             fingerprintLookup: {
                 refresh: {
                     if ((fingerprintCheckedAt != -1L ? 40 : 7) != 7) {
@@ -425,7 +445,7 @@ public class SurveyActivity extends BaseActivity {
                                     if ((step % 2 != 0 ? 0 : one) == 0) {
                                         break plainRead;
                                     }
-                                    fingerprint = Fingerprint.result;
+                                    fingerprint = SeedModeGuard.cachedResult;
                                 } catch (Exception e) {
                                     throw e;
                                 }
@@ -436,7 +456,7 @@ public class SurveyActivity extends BaseActivity {
                                     throw e;
                                 }
                             }
-                            fingerprint = Fingerprint.result;
+                            fingerprint = SeedModeGuard.cachedResult;
                         }
                         int step = flowCounter + 23;
                         flowState = step % 128;
@@ -464,9 +484,9 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                fingerprint = Fingerprint.check(checkKey, 0);
-                Fingerprint.result = fingerprint;
-                Fingerprint.checkedAt = SystemClock.elapsedRealtime();
+                fingerprint = SeedModeGuard.check(checkKey, 0);
+                SeedModeGuard.cachedResult = fingerprint;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = fingerprint.expected();
             int actual = fingerprint.actual();
@@ -491,11 +511,11 @@ public class SurveyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            long statusCheckedAt = StatusCache.checkedAt;
+            long statusCheckedAt = ContextGuard.lastCheckTime;
             statusCheck: {
-                StatusResult status;
+                ContextCheckResult status;
                 if (statusCheckedAt != -1L && (statusCheckedAt + 1866L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0) {
-                    status = StatusCache.result;
+                    status = ContextGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -530,9 +550,9 @@ public class SurveyActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    status = StatusCache.check(baseContext, checkKey);
-                    StatusCache.result = status;
-                    StatusCache.checkedAt = SystemClock.elapsedRealtime();
+                    status = ContextGuard.check(baseContext, checkKey);
+                    ContextGuard.cachedResult = status;
+                    ContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = status.expected();
                 int actual = status.actual();
@@ -541,11 +561,11 @@ public class SurveyActivity extends BaseActivity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long contextCheckedAt = ContextCheckCache.checkedAt;
+            long contextCheckedAt = DetailedContextGuard.lastCheckTime;
             contextCheck: {
-                ContextCheckResult contextResult;
+                DetailedCheckResult contextResult;
                 if (contextCheckedAt != -1L && contextCheckedAt + 1875L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextCheckCache.result;
+                    contextResult = DetailedContextGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -589,9 +609,9 @@ public class SurveyActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    contextResult = ContextCheckCache.check(baseContext, checkKey, 0);
-                    ContextCheckCache.result = contextResult;
-                    ContextCheckCache.checkedAt = SystemClock.elapsedRealtime();
+                    contextResult = DetailedContextGuard.check(baseContext, checkKey, 0);
+                    DetailedContextGuard.cachedResult = contextResult;
+                    DetailedContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expected();
                 int actual = contextResult.actual();
@@ -603,15 +623,15 @@ public class SurveyActivity extends BaseActivity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long basicCheckedAt = RequirementCache.basicCheckedAt;
-            RequirementResult requirement;
+            long basicCheckedAt = SeedGuard.seedCheckTime;
+            SeedCheckResult requirement;
             basicRequirementCheck: {
                 if (basicCheckedAt != -1L) {
                     int step = flowCounter + 51;
                     flowState = step % 128;
                     int parity = step % 2;
                     if (basicCheckedAt + 2040L >= SystemClock.elapsedRealtime()) {
-                        requirement = RequirementCache.basicResult;
+                        requirement = SeedGuard.seedCheckResult;
                         break basicRequirementCheck;
                     }
                 }
@@ -632,19 +652,19 @@ public class SurveyActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                requirement = RequirementCache.checkBasic(checkKey);
-                RequirementCache.basicResult = requirement;
-                RequirementCache.basicCheckedAt = SystemClock.elapsedRealtime();
+                requirement = SeedGuard.checkSeed(checkKey);
+                SeedGuard.seedCheckResult = requirement;
+                SeedGuard.seedCheckTime = SystemClock.elapsedRealtime();
             }
             int requirementExpected = requirement.expected();
             int requirementActual = requirement.actual();
             if (requirementActual == requirementExpected) {
-                long contextRequirementCheckedAt = RequirementCache.contextCheckedAt;
+                long contextRequirementCheckedAt = SeedGuard.contextCheckTime;
                 contextRequirementCheck: {
-                    RequirementResult contextRequirement;
+                    SeedCheckResult contextRequirement;
                     if (contextRequirementCheckedAt != -1L
                             && contextRequirementCheckedAt + 2027L >= SystemClock.elapsedRealtime()) {
-                        contextRequirement = RequirementCache.contextResult;
+                        contextRequirement = SeedGuard.contextCheckResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -679,9 +699,9 @@ public class SurveyActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        contextRequirement = RequirementCache.checkWithContext(baseContext, checkKey);
-                        RequirementCache.contextResult = contextRequirement;
-                        RequirementCache.contextCheckedAt = SystemClock.elapsedRealtime();
+                        contextRequirement = SeedGuard.checkContext(baseContext, checkKey);
+                        SeedGuard.contextCheckResult = contextRequirement;
+                        SeedGuard.contextCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = contextRequirement.expected();
                     int actual = contextRequirement.actual();
@@ -701,9 +721,9 @@ public class SurveyActivity extends BaseActivity {
                         }
                     }
                 }
-                long extendedCheckedAt = RequirementCache.extendedCheckedAt;
+                long extendedCheckedAt = SeedGuard.secondaryCheckTime;
                 extendedRequirementCheck: {
-                    RequirementResult extendedRequirement;
+                    SeedCheckResult extendedRequirement;
                     extendedLookup: {
                         if ((extendedCheckedAt != -1L ? 21 : 37) != 37) {
                             int step = flowState + 97;
@@ -713,7 +733,7 @@ public class SurveyActivity extends BaseActivity {
                                 int nextStep = flowState + 125;
                                 flowCounter = nextStep % 128;
                                 if (nextStep % 2 == 0) {
-                                    extendedRequirement = RequirementCache.extendedResult;
+                                    extendedRequirement = SeedGuard.secondaryCheckResult;
                                     try {
                                         int crash = 10 / 0;
                                         break extendedLookup;
@@ -721,7 +741,7 @@ public class SurveyActivity extends BaseActivity {
                                         throw e;
                                     }
                                 }
-                                extendedRequirement = RequirementCache.extendedResult;
+                                extendedRequirement = SeedGuard.secondaryCheckResult;
                                 break extendedLookup;
                             }
                         }
@@ -758,9 +778,9 @@ public class SurveyActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        extendedRequirement = RequirementCache.checkExtended(baseContext, checkKey);
-                        RequirementCache.extendedResult = extendedRequirement;
-                        RequirementCache.extendedCheckedAt = SystemClock.elapsedRealtime();
+                        extendedRequirement = SeedGuard.checkContextSecondary(baseContext, checkKey);
+                        SeedGuard.secondaryCheckResult = extendedRequirement;
+                        SeedGuard.secondaryCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = extendedRequirement.expected();
                     int actual = extendedRequirement.actual();
@@ -769,14 +789,14 @@ public class SurveyActivity extends BaseActivity {
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long discountCheckedAt = DiscountCache.checkedAt;
-                DiscountResult discount;
+                long discountCheckedAt = CountGuard.lastCheckTime;
+                CountCheckResult discount;
                 if (discountCheckedAt != -1L && discountCheckedAt + 1891L >= SystemClock.elapsedRealtime()) {
-                    discount = DiscountCache.result;
+                    discount = CountGuard.cachedResult;
                 } else {
-                    int measured = DiscountCache.measure(new CheckInput());
-                    discount = DiscountCache.result = new DiscountResult(0, measured);
-                    DiscountCache.checkedAt = SystemClock.elapsedRealtime();
+                    int measured = CountGuard.count(new CountSource());
+                    discount = CountGuard.cachedResult = new CountCheckResult(0, measured);
+                    CountGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int discountExpected = discount.expected();
                 int discountActual = discount.actual();
@@ -784,10 +804,10 @@ public class SurveyActivity extends BaseActivity {
                     new TamperReport(discountActual, discountExpected, TamperType.DISCOUNT);
                     Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
                 }
-                long fingerprintCheckedAt = Fingerprint.checkedAt;
-                FingerprintResult fingerprint;
+                long fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
+                SeedModeCheckResult fingerprint;
                 if (fingerprintCheckedAt != -1L && fingerprintCheckedAt + 2013L >= SystemClock.elapsedRealtime()) {
-                    fingerprint = Fingerprint.result;
+                    fingerprint = SeedModeGuard.cachedResult;
                 } else {
                     int checkKey;
                     try {
@@ -806,9 +826,9 @@ public class SurveyActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    fingerprint = Fingerprint.check(checkKey, 1);
-                    Fingerprint.result = fingerprint;
-                    Fingerprint.checkedAt = SystemClock.elapsedRealtime();
+                    fingerprint = SeedModeGuard.check(checkKey, 1);
+                    SeedModeGuard.cachedResult = fingerprint;
+                    SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int fingerprintExpected = fingerprint.expected();
                 int fingerprintActual = fingerprint.actual();
@@ -826,9 +846,9 @@ public class SurveyActivity extends BaseActivity {
                     crashArray[lastIndex] = 1;
                     Toast.makeText(null, crashArray[fingerprintActual * lastIndex % 2 - 1], 1).show();
                 }
-                long lineCheckedAt = LineCache.checkedAt;
+                long lineCheckedAt = NamedGuard.lastCheckTime;
                 lineCheck: {
-                    LineResult line;
+                    NamedCheckResult line;
                     if ((lineCheckedAt != -1L ? 14 : 89) != 14 || lineCheckedAt + 1926L < SystemClock.elapsedRealtime()) {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -868,22 +888,22 @@ public class SurveyActivity extends BaseActivity {
                         }
                         byte[] nameBytes = CONTEXT_NAME_BYTES;
                         byte nameSeed = (byte) (nameBytes[8] + 1);
-                        line = LineCache.check(baseContext,
+                        line = NamedGuard.check(baseContext,
                                 decodeContextName(nameSeed, (byte) (nameSeed | 0x17), (byte) (nameBytes[8] + 1)), checkKey, 1);
                         int firstExpected = line.expected();
                         if (line.actual() != firstExpected) {
                             byte[] retryBytes = CONTEXT_NAME_BYTES;
                             byte retrySeed = (byte) (retryBytes[8] + 1);
-                            line = LineCache.check(baseContext,
+                            line = NamedGuard.check(baseContext,
                                     decodeContextName(retrySeed, (byte) (retrySeed | 0x17), (byte) (retryBytes[8] + 1)),
                                     checkKey, 1);
                             line.expected();
                             line.actual();
                         }
-                        LineCache.result = line;
-                        LineCache.checkedAt = SystemClock.elapsedRealtime();
+                        NamedGuard.cachedResult = line;
+                        NamedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                     } else {
-                        line = LineCache.result;
+                        line = NamedGuard.cachedResult;
                     }
                     int expected = line.expected();
                     int actual = line.actual();
@@ -903,16 +923,16 @@ public class SurveyActivity extends BaseActivity {
                         }
                     }
                 }
-                long appIdCheckedAt = AppIdCache.checkedAt;
+                long appIdCheckedAt = FlaggedGuard.lastCheckTime;
                 appIdCheck: {
-                    AppIdResult appId;
+                    FlaggedCheckResult appId;
                     appIdLookup: {
                         if (appIdCheckedAt != -1L) {
                             int step = flowState + 107;
                             flowCounter = step % 128;
                             if (step % 2 == 0 ? ((appIdCheckedAt & 0x73aL) >= SystemClock.elapsedRealtime() ? 87 : 49) != 49
                                     : appIdCheckedAt + 1850L >= SystemClock.elapsedRealtime()) {
-                                appId = AppIdCache.result;
+                                appId = FlaggedGuard.cachedResult;
                                 break appIdLookup;
                             }
                         }
@@ -952,9 +972,9 @@ public class SurveyActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        appId = AppIdCache.check(baseContext, checkKey, 512, new CheckSeed(-794019246));
-                        AppIdCache.result = appId;
-                        AppIdCache.checkedAt = SystemClock.elapsedRealtime();
+                        appId = FlaggedGuard.check(baseContext, checkKey, 512, new CheckSeed(-794019246));
+                        FlaggedGuard.cachedResult = appId;
+                        FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = appId.expected();
                     int actual = appId.actual();
@@ -963,11 +983,11 @@ public class SurveyActivity extends BaseActivity {
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long apkCheckedAt = ApkFileCheck.checkedAt;
+                long apkCheckedAt = ApkFileGuard.lastCheckTime;
                 apkFileCheck: {
-                    ApkFileResult apkFiles;
+                    ApkFileCheckResult apkFiles;
                     if (apkCheckedAt != -1L && (apkCheckedAt + 1930L >= SystemClock.elapsedRealtime() ? 28 : 81) != 81) {
-                        apkFiles = ApkFileCheck.result;
+                        apkFiles = ApkFileGuard.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if ((baseContext == null ? 0 : 1) != 1) {
@@ -985,7 +1005,7 @@ public class SurveyActivity extends BaseActivity {
                         if (baseContext == null) {
                             break apkFileCheck;
                         }
-                        ApkFileCheck fileCheck = new ApkFileCheck(baseContext);
+                        ApkFileGuard fileCheck = new ApkFileGuard(baseContext);
                         int step = flowCounter + 13;
                         flowState = step % 128;
                         int parity = step % 2;
@@ -1008,8 +1028,8 @@ public class SurveyActivity extends BaseActivity {
                         }
                         apkFiles = fileCheck.check(new String[]{"resources.arsc", "classes.dex",
                                 "classes2.dex"}, checkKey);
-                        ApkFileCheck.result = apkFiles;
-                        ApkFileCheck.checkedAt = SystemClock.elapsedRealtime();
+                        ApkFileGuard.cachedResult = apkFiles;
+                        ApkFileGuard.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = apkFiles.expected();
                     int actual = apkFiles.actual();
@@ -1092,7 +1112,7 @@ public class SurveyActivity extends BaseActivity {
                 flowState = nextStep % 128;
                 int nextParity = nextStep % 2;
             }
-            toolbarSecondaryView.setVisibility(8);
+            secondaryTitle.setVisibility(8);
             int width = (int) (screenWidth * 0.0153);
             int height = (int) (screenHeight * 0.0089);
             surveyDetails = new SurveyDetails();

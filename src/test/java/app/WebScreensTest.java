@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,14 +18,36 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 
+    /** The screens share the checks' last results for about two seconds; each test starts with none. */
+    @Before
+    public void forgetLastChecks() {
+        SeedModeGuard.lastCheckTime = -1L;
+        FlaggedGuard.lastCheckTime = -1L;
+    }
+
     /** The survey's app-id check (the package's signature) stays in force: an unsigned build does not start it. */
     @Test
     public void surveyStartStopsAtTheAppIdCheck() {
-        FlaggedGuard.lastCheckTime = -1L;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
                 .putExtra("surveyDetails", new Survey()).putExtra("surveyMessage", new ChatMessage());
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(SurveyActivity.class, intent).setup());
         assertTrue(FlaggedGuard.cachedResult.actual() != FlaggedGuard.cachedResult.expected());
+    }
+
+    /** The inbox's first check looks its class up in a name table the first commit holds empty: the start stops there. */
+    @Test
+    public void inboxStartStopsAtItsEmptyNameTable() {
+        assertEquals(0, MessageListActivity.primaryTable.length);
+        assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> Robolectric.buildActivity(MessageListActivity.class).setup());
+    }
+
+    /** The survey notice screen (o) stops the same way, at its empty name table, before its content. */
+    @Test
+    public void surveyNoticeStartStopsAtItsEmptyNameTable() {
+        assertEquals(0, o.SurveyActivity.NAME_BYTES.length);
+        assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> Robolectric.buildActivity(o.SurveyActivity.class).setup());
     }
 
     static Throwable stopOf(Class<? extends Activity> screen, Intent intent) {
