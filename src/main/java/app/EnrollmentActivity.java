@@ -1,11 +1,13 @@
 package app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -15,7 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public class EnrollmentActivity extends BaseActivity implements View.OnClickListener, SelectionDialog.Listener {
+public class EnrollmentActivity extends BaseActivity implements View.OnClickListener, AccountHelper.Listener {
     KeyguardManager keyguardManager;
 
     public class EnrollmentConfigTask extends AsyncTask<Void, Void, Object> {
@@ -36,7 +38,7 @@ public class EnrollmentActivity extends BaseActivity implements View.OnClickList
         }
 
         @Override
-        protected Object doInBackground(Object[] params) {
+        protected Object doInBackground(Void... params) {
             int counter;
             try {
                 counter = positionCounter;
@@ -353,5 +355,68 @@ public class EnrollmentActivity extends BaseActivity implements View.OnClickList
                 throw sneakyThrow(undeclared);
             }
         }
+
+        // The decoder tables are not in the first commit; they stay empty.
+        private static void initDecodeTables() {
+        }
+
+        // The strings these decoders read are not in the first commit: like the hidden class
+        // lookups they decode nothing and fail the way app.ClassResolver does.
+        private static void decodeString(char[] encoded, int count, byte seed, Object[] out) {
+            ClassResolver.resolve(encoded.length, count, seed);
+        }
+
+        private static String decodeResourceString(String encoded) {
+            return (String) ClassResolver.resolve(0, encoded.length(), 0);
+        }
+
+        private int baseHashCode() {
+            return super.hashCode();
+        }
+
+        @SuppressWarnings("unchecked")
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    /** Set when the screen shows its own loading dialog in place of a progress dialog. */
+    boolean loadingDialogRequested;
+    boolean loadingDialogEnabled;
+    Dialog loadingDialog;
+    private ProgressDialog progressDialog;
+    private AsyncTask<?, ?, ?> runningTask;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_enrollment);
+        findViewById(R.id.enrollment_start).setOnClickListener(this);
+    }
+
+    /** The start button loads the sign-up form's setup for the chosen card. */
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.enrollment_start && runningTask == null) {
+            view.setEnabled(false);
+            runningTask = new EnrollmentConfigTask().execute();
+        }
+    }
+
+    static ProgressDialog getProgressDialog(EnrollmentActivity activity) {
+        return activity.progressDialog;
+    }
+
+    static void setProgressDialog(EnrollmentActivity activity, ProgressDialog dialog) {
+        activity.progressDialog = dialog;
+    }
+
+    static void setRunningTask(EnrollmentActivity activity, AsyncTask<?, ?, ?> task) {
+        activity.runningTask = task;
+    }
+
+    /** A cancelled load leaves the screen as it was, ready for another start. */
+    static void onTaskCancelled(EnrollmentActivity activity) {
+        activity.findViewById(R.id.enrollment_start).setEnabled(true);
     }
 }

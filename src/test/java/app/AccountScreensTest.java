@@ -200,6 +200,17 @@ public class AccountScreensTest {
         return answer.get();
     }
 
+    /**
+     * Creating an account (enrollment): the start loads the sign-up setup, which stops at its
+     * hidden pre-check; the sign-up service is a hidden class too, whose failure the load returns.
+     */
+    @Test
+    public void enrollmentStopsAtItsHiddenService() {
+        EnrollmentActivity screen = Robolectric.buildActivity(EnrollmentActivity.class).setup().get();
+        assertThrows(ClassNotFoundException.class, () -> screen.findViewById(R.id.enrollment_start).performClick());
+        assertTrue(screen.new EnrollmentConfigTask().loadConfig() instanceof ClassNotFoundException);
+    }
+
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
     @Test
     public void fingerprintDialogSignsInWithARecognisedFinger() throws Exception {
