@@ -20,6 +20,7 @@ public class BaseActivity extends Activity {
     public static int navigationState = -1;
     public static int pendingAction = -1;
     public static int cancelLoad = -1;
+    public static int selectedDrawerItem = -1;
 
     /** The views a screen with a drawer and a status line shows; the screen finds them in its layout. */
     protected androidx.drawerlayout.widget.DrawerLayout drawerLayout;
@@ -31,9 +32,17 @@ public class BaseActivity extends Activity {
      * The base layout's header: its title, the header text and action button over the content,
      * the container a screen puts its content in, and the view shown when the action is off.
      */
-    protected android.view.View titleView;
+    protected android.widget.TextView titleView;
     protected AppTextView headerText;
     protected android.widget.Button actionButton;
+    protected android.widget.Button menuButton;
+    /** The bar's title, its second line and its back button. */
+    protected ToolbarTitleView toolbarTitle;
+    protected android.widget.TextView secondaryTitle;
+    protected android.view.View backButton;
+    /** The display size the screens lay out with, once read. */
+    protected int screenWidth;
+    protected int screenHeight;
     protected android.view.ViewGroup contentContainer;
     protected android.view.View fallbackView;
 
@@ -51,5 +60,10 @@ public class BaseActivity extends Activity {
     public int getScreenHeight() {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         return metrics.heightPixels;
+    }
+
+    /** The selected store's settings, as the screens save it (JSON under "Store"); null when none is saved. */
+    public common.StoreInfo getStoreSettings() {
+        return new com.google.gson.Gson().fromJson(new PreferenceStore(this).get("Store"), common.StoreInfo.class);
     }
 }

@@ -1,8 +1,6 @@
 package app;
 
-import android.os.Build;
-
-/** The fingerprint check: the device's build fingerprint against the expected one. */
+/** The fingerprint check (the seed-mode check, see SeedModeGuard), with its six texts. */
 public final class Fingerprint {
     public static long timestamp = -1L;
     public static FingerprintResult result;
@@ -11,7 +9,8 @@ public final class Fingerprint {
     }
 
     public static FingerprintResult check(int key, int mode) {
-        String[] parts = String.valueOf(Build.FINGERPRINT).split("/", 6);
-        return new FingerprintResult(key, String.valueOf(Build.FINGERPRINT).hashCode() * mode, parts);
+        CheckResult checked = SeedModeGuard.check(key, mode);
+        return new FingerprintResult(checked.expected(), checked.actual(), checked.getFirstDetail(), checked.getSecondDetail(),
+                checked.getThirdDetail(), checked.getFourthDetail(), checked.getFifthDetail(), checked.getSixthDetail());
     }
 }

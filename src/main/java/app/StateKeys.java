@@ -4,6 +4,7 @@ package app;
 public final class StateKeys {
     /** The signed-in session (a SessionManager). */
     public static final String SESSION = "session";
+    public static final String SESSION_KEY = SESSION;
 
     private StateKeys() {
     }

@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import javax.crypto.Cipher;
 
@@ -59,6 +61,99 @@ public class AccountScreensTest {
 
         sensor.setDefaultFingerprints(1);
         assertThrows(ClassNotFoundException.class, row::performClick);
+    }
+
+    /** The fingerprint settings open, and their refresh stops at the hidden session that holds the stored sign-in. */
+    @Test
+    public void fingerprintSettingsStopAtTheHiddenSession() {
+        ActivityController<FingerprintSettingsFragment> controller = Robolectric.buildActivity(FingerprintSettingsFragment.class);
+        controller.create().start();
+        assertEquals("Fingerprint sign-in",
+                ((TextView) controller.get().findViewById(R.id.fingerprint_settings_label)).getText().toString());
+        assertThrows(ClassNotFoundException.class, controller::resume);
+    }
+
+    /**
+     * The user-information lookup hands a loaded account to its callback and reports a server
+     * error through a hidden helper (stops there); its start stops at the hidden network check.
+     */
+    @Test
+    public void userInformationReachesTheCallback() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInformation[] received = new UserInformation[1];
+        RetrieveUserInformationTask task = new RetrieveUserInformationTask(host, info -> received[0] = info, true);
+        assertThrows(ClassNotFoundException.class, task::onPreExecute);
+
+        UserInformation info = new UserInformation(new UserInformation.Fields("Ada", "Byron", "ada@example.com", "ada"));
+        task.onPostExecute(info);
+        assertEquals(info, received[0]);
+        assertThrows(ClassNotFoundException.class, () -> task.onPostExecute(new ServiceException("busy", "")));
+    }
+
+    /**
+     * Changing the password: the form opens (its fonts are hidden lookups it skips); the check of
+     * its empty fields stops at the screen's decoder, which the check catches, so no field error
+     * shows and nothing is sent.
+     */
+    @Test
+    public void changePasswordStopsAtItsDecoder() {
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        screen.findViewById(R.id.change_password_submit).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.tv_newPassword).getVisibility());
+    }
+
+    /** Signing out of the third-party sign-in service (its stand-in) ends a current session and tells the trackers. */
+    @Test
+    public void signOutEndsTheThirdPartySession() {
+        SignInToken[] told = {new SignInToken("", "", null)};
+        SessionChangeTracker tracker = new SessionChangeTracker() {
+            @Override
+            public void onSessionChanged(SignInToken oldSession, SignInToken newSession) {
+                told[0] = newSession;
+            }
+        };
+        TokenStore.setCurrent(new SignInToken("user-1", "token-1", null));
+        new LoginActivity$6(null).run();
+        tracker.stopTracking();
+        assertEquals(null, TokenStore.getCurrent());
+        assertEquals(null, told[0]);
+    }
+
+    /**
+     * Editing the account: the save starts the task, which stops at its hidden network check; the
+     * account service it sends the form to is a hidden class too, and the task hands that failure
+     * back as its result.
+     */
+    @Test
+    public void editAccountStopsAtItsHiddenService() {
+        EditAccountActivity screen = Robolectric.buildActivity(EditAccountActivity.class).setup().get();
+        assertThrows(ClassNotFoundException.class, () -> screen.findViewById(R.id.edit_account_save).performClick());
+        assertTrue(screen.new EditAccountTask().local() instanceof ClassNotFoundException);
+    }
+
+    /**
+     * The fingerprint sign-in screen opens on its password tab; the fingerprint tab shows the
+     * toggle in place of the form, and the toggle stops at its hidden click helper.
+     */
+    @Test
+    public void fingerprintLoginSwitchesTabsAndStopsAtTheToggle() {
+        FingerprintLoginActivity screen = Robolectric.buildActivity(FingerprintLoginActivity.class).setup().get();
+        View toggle = screen.findViewById(R.id.fingerprint_toggle);
+        assertEquals(View.GONE, toggle.getVisibility());
+
+        screen.findViewById(R.id.second_tab).performClick();
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.fingerprint_login_panel).getVisibility());
+        assertEquals("Fingerprint", ((TextView) screen.findViewById(R.id.fingerprint_login_message)).getText().toString());
+        assertThrows(ClassNotFoundException.class, toggle::performClick);
+    }
+
+    /** The new-password screen finds its views, then stops at the hidden helper that labels its action for accessibility. */
+    @Test
+    public void newPasswordStopsAtItsHiddenLabelHelper() {
+        ActivityController<NewPasswordActivity> controller = Robolectric.buildActivity(NewPasswordActivity.class);
+        assertThrows(ClassNotFoundException.class, controller::create);
+        assertEquals("Save", ((TextView) controller.get().findViewById(R.id.action_label)).getText().toString());
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
