@@ -16,6 +16,10 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.CategoryActivity;
+import app.MenuGroupActivity;
+import app.StoreMenuActivity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -189,25 +193,25 @@ public class CategoryMenuAdapter extends RecyclerView.Adapter<CategoryMenuAdapte
                             if (available) {
                                 Intent intent;
                                 if (categories.get(position).getProducts() != null && !categories.get(position).getProducts().isEmpty()) {
-                                    intent = new Intent(activity, ProductListActivity.class);
+                                    intent = new Intent(activity, CategoryActivity.class);
                                     intent.putExtra("category", (Serializable) categories.get(clickedPosition));
                                     intent.putExtra("baseImageUrl", baseImageUrl);
                                     // The cast requires the hosting activity to be a
-                                    // StoreActivity; any other activity throws ClassCastException
+                                    // StoreMenuActivity; any other activity throws ClassCastException
                                     // here.
-                                    intent.putExtra("Store", ((StoreActivity) activity).getStore());
+                                    intent.putExtra("Store", ((StoreMenuActivity) activity).getStore());
                                     activity.startActivity(intent);
                                 } else {
                                     if (categories.get(position).getOdGroupType().equals("group")) {
-                                        intent = new Intent(activity, GroupListActivity.class);
+                                        intent = new Intent(activity, MenuGroupActivity.class);
                                         intent.putExtra("category", (Serializable) categories.get(clickedPosition));
                                         intent.putExtra("baseImageUrl", baseImageUrl);
-                                        // StoreActivity.hierarchies is indexed by the same
+                                        // StoreMenuActivity.hierarchies is indexed by the same
                                         // position as categories, so both lists must stay aligned.
-                                        intent.putExtra("hierarchy", StoreActivity.hierarchies.get(clickedPosition));
+                                        intent.putExtra("hierarchy", StoreMenuActivity.hierarchies.get(clickedPosition));
                                         intent.putExtra("storeId", storeId);
                                         intent.putExtra("activityCount", 1);
-                                        intent.putExtra("Store", ((StoreActivity) activity).getStore());
+                                        intent.putExtra("Store", ((StoreMenuActivity) activity).getStore());
                                         activity.startActivity(intent);
                                     } else
                                         Toast.makeText(activity, activity.getString(R.string.no_products_found), Toast.LENGTH_SHORT).show();

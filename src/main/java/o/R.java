@@ -104,6 +104,7 @@ public final class R {
         public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
+        public static final int placeholder_image = app.R.drawable.placeholder_image;
         // end app resources
     }
 
@@ -234,6 +235,7 @@ public final class R {
         public static final int store_info_name = app.R.id.store_info_name;
         public static final int store_map_home = app.R.id.store_map_home;
         public static final int store_map_list = app.R.id.store_map_list;
+        public static final int sub_layout = app.R.id.sub_layout;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int text = app.R.id.text;
         public static final int thumbnail = app.R.id.thumbnail;
@@ -331,6 +333,7 @@ public final class R {
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
         public static final int activity_basket = app.R.layout.activity_basket;
+        public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int choice_item = app.R.layout.choice_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
@@ -399,6 +402,9 @@ public final class R {
         public static final int loading_message = app.R.string.loading_message;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
+        public static final int no_internet_connection = app.R.string.no_internet_connection;
+        public static final int no_products_found = app.R.string.no_products_found;
+        public static final int od_category_group = app.R.string.od_category_group;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
         public static final int rating_rate_store = app.R.string.rating_rate_store;
@@ -684,6 +690,7 @@ public final class R {
     public static final class bool {
         // app resources (made by sync_o_r.py)
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
+        public static final int direct_image_urls = app.R.bool.direct_image_urls;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;

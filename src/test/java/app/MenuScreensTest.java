@@ -68,8 +68,9 @@ public class MenuScreensTest {
     }
 
     /**
-     * An item's row in the menu list: its views are found and sized, then its text styles come
-     * from a hidden class, so making a row stops there, before price and calories are bound.
+     * An item's row in the menu list (and a category's tile in the category list): its views are
+     * found and sized, then its text styles come from a hidden class, so making a row stops there,
+     * before price and calories are bound.
      */
     @Test
     public void menuRowStopsAtTheHiddenStyleLookup() {
@@ -88,6 +89,15 @@ public class MenuScreensTest {
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
         assertEquals(android.view.View.GONE, adapter.calorieView.getVisibility());
         assertEquals(1, adapter.getItemCount());
+        o.CategoryMenuAdapter categories = new o.CategoryMenuAdapter(activity,
+                java.util.Arrays.asList(new o.Category()), 1080, 1920, "", "101");
+        Throwable categoryStop = null;
+        try {
+            categories.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        } catch (Throwable thrown) {
+            categoryStop = thrown;
+        }
+        assertTrue(String.valueOf(categoryStop), categoryStop instanceof ClassNotFoundException);
     }
 
     /**
