@@ -67,6 +67,7 @@ public final class R {
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_text = app.R.color.selected_text;
         public static final int text_default = app.R.color.text_default;
+        public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
         // end app resources
     }
@@ -197,6 +198,7 @@ public final class R {
         public static final int content_layout = app.R.id.content_layout;
         public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
+        public static final int delete_button = app.R.id.delete_button;
         public static final int description_text = app.R.id.description_text;
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
@@ -206,6 +208,7 @@ public final class R {
         public static final int discount_price = app.R.id.discount_price;
         public static final int divider = app.R.id.divider;
         public static final int elevation_label = app.R.id.elevation_label;
+        public static final int empty_image = app.R.id.empty_image;
         public static final int expiration_layout = app.R.id.expiration_layout;
         public static final int expiration_text = app.R.id.expiration_text;
         public static final int expiration_title = app.R.id.expiration_title;
@@ -271,6 +274,7 @@ public final class R {
         public static final int store_map_list = app.R.id.store_map_list;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
+        public static final int survey_image = app.R.id.survey_image;
         public static final int text = app.R.id.text;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int title = app.R.id.title;
@@ -387,6 +391,7 @@ public final class R {
         public static final int reward_row = app.R.layout.reward_row;
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
         public static final int store_map = app.R.layout.store_map;
+        public static final int survey_content = app.R.layout.survey_content;
         // end app resources
     }
 
@@ -432,10 +437,13 @@ public final class R {
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
+        public static final int font_alternate_title = app.R.string.font_alternate_title;
+        public static final int font_body = app.R.string.font_body;
         public static final int font_name_bold = app.R.string.font_name_bold;
         public static final int font_path = app.R.string.font_path;
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
+        public static final int font_title = app.R.string.font_title;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
@@ -446,6 +454,9 @@ public final class R {
         public static final int high_rating_title = app.R.string.high_rating_title;
         public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
+        public static final int label_format = app.R.string.label_format;
+        public static final int label_prefix = app.R.string.label_prefix;
+        public static final int loading = app.R.string.loading;
         public static final int loading_message = app.R.string.loading_message;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
@@ -465,6 +476,8 @@ public final class R {
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
         public static final int subscription_alert_title = app.R.string.subscription_alert_title;
         public static final int subscription_title = app.R.string.subscription_title;
+        public static final int survey_default_title = app.R.string.survey_default_title;
+        public static final int survey_submit_action = app.R.string.survey_submit_action;
         public static final int title_font = app.R.string.title_font;
         public static final int toolbar_title_description = app.R.string.toolbar_title_description;
         public static final int unavailable_message = app.R.string.unavailable_message;
@@ -747,6 +760,8 @@ public final class R {
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int is_tablet = app.R.bool.is_tablet;
+        public static final int show_back_button = app.R.bool.show_back_button;
+        public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         // end app resources
     }
