@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
+import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRefreshRequest;
+import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 
 import o.ApiClient;
+import o.AuthApi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -186,6 +189,25 @@ public class AccountScreensTest {
         }
         assertEquals("", field.getText().toString());
         assertTrue(signIn(screen, "secret99").contains("access_token"));
+    }
+
+    /** The sign-in refresh (o.AuthApi) trades the refresh token for new tokens at the server. */
+    @Test
+    public void authApiRefreshesTheSignIn() throws Exception {
+        stubserver.StubServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String refreshToken = JsonParser.parseString(signIn(activity, "password1")).getAsJsonObject()
+                .get("refresh_token").getAsString();
+        AtomicReference<Object> answer = new AtomicReference<>();
+        new AuthApi().refreshAuth(activity, new P97AuthRefreshRequest(refreshToken), "tenant", "key", "Bearer",
+                answer::set, answer::set);
+        for (int i = 0; i < 500 && answer.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        P97AuthResponse response = (P97AuthResponse) answer.get();
+        assertTrue(response.getSuccess());
+        assertFalse(refreshToken.equals(response.getResponse().getRefreshToken()));
     }
 
     private static String signIn(Activity activity, String password) throws Exception {
