@@ -27,6 +27,8 @@ import javax.crypto.Cipher;
 
 import o.ApiClient;
 import o.AuthApi;
+import o.FingerprintEnableClickListener;
+import o.FingerprintToggleClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -231,6 +233,15 @@ public class AccountScreensTest {
         EnrollmentActivity screen = Robolectric.buildActivity(EnrollmentActivity.class).setup().get();
         assertThrows(ClassNotFoundException.class, () -> screen.findViewById(R.id.enrollment_start).performClick());
         assertTrue(screen.new EnrollmentConfigTask().loadConfig() instanceof ClassNotFoundException);
+    }
+
+    /** The fingerprint switch's click listeners stop at the hidden class that holds the switch. */
+    @Test
+    public void fingerprintSwitchClicksStopAtTheHiddenSwitch() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(host);
+        assertThrows(ClassNotFoundException.class, () -> new FingerprintEnableClickListener(host, "forLogin").onClick(view));
+        assertThrows(ClassNotFoundException.class, () -> new FingerprintToggleClickListener().onClick(view));
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
