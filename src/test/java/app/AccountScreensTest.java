@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
+import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRefreshRequest;
+import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,6 +26,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 
 import o.ApiClient;
+import o.AuthApi;
+import o.FingerprintEnableClickListener;
+import o.FingerprintToggleClickListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -188,6 +193,25 @@ public class AccountScreensTest {
         assertTrue(signIn(screen, "secret99").contains("access_token"));
     }
 
+    /** The sign-in refresh (o.AuthApi) trades the refresh token for new tokens at the server. */
+    @Test
+    public void authApiRefreshesTheSignIn() throws Exception {
+        stubserver.StubServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String refreshToken = JsonParser.parseString(signIn(activity, "password1")).getAsJsonObject()
+                .get("refresh_token").getAsString();
+        AtomicReference<Object> answer = new AtomicReference<>();
+        new AuthApi().refreshAuth(activity, new P97AuthRefreshRequest(refreshToken), "tenant", "key", "Bearer",
+                answer::set, answer::set);
+        for (int i = 0; i < 500 && answer.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        P97AuthResponse response = (P97AuthResponse) answer.get();
+        assertTrue(response.getSuccess());
+        assertFalse(refreshToken.equals(response.getResponse().getRefreshToken()));
+    }
+
     private static String signIn(Activity activity, String password) throws Exception {
         AtomicReference<String> answer = new AtomicReference<>();
         ApiClient.getInstance().invokeAPI(activity, null, null, null, "v5/oauth/login", "POST", null,
@@ -209,6 +233,15 @@ public class AccountScreensTest {
         EnrollmentActivity screen = Robolectric.buildActivity(EnrollmentActivity.class).setup().get();
         assertThrows(ClassNotFoundException.class, () -> screen.findViewById(R.id.enrollment_start).performClick());
         assertTrue(screen.new EnrollmentConfigTask().loadConfig() instanceof ClassNotFoundException);
+    }
+
+    /** The fingerprint switch's click listeners stop at the hidden class that holds the switch. */
+    @Test
+    public void fingerprintSwitchClicksStopAtTheHiddenSwitch() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(host);
+        assertThrows(ClassNotFoundException.class, () -> new FingerprintEnableClickListener(host, "forLogin").onClick(view));
+        assertThrows(ClassNotFoundException.class, () -> new FingerprintToggleClickListener().onClick(view));
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
