@@ -1,5 +1,10 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
 import java.util.Map;
 
 /**
@@ -8,23 +13,23 @@ import java.util.Map;
  */
 public final class UpcaWriter implements BarcodeWriter {
 
-    private final Ean13Writer ean13Writer = new Ean13Writer();
+    private final EAN13Writer ean13Writer = new EAN13Writer();
 
     /**
      * @throws IllegalArgumentException if the format is not UPC-A
      */
     @Override
-    public BarcodeMatrix encode(String contents,
-                                     BarcodeType format,
+    public BitMatrix encode(String contents,
+                                     BarcodeFormat format,
                                      int width, int height,
-                                     Map<EncodeHint,?> hints) throws BarcodeWriteException {
+                                     Map<EncodeHintType,?> hints) throws WriterException {
 
         // Any other format, null included, is rejected before delegating.
-        if (format != BarcodeType.UPC_A) {
+        if (format != BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
         }
         // UPC-A is written as EAN-13 with a leading zero.
-        return ean13Writer.encode("0" + contents, BarcodeType.EAN_13, width, height, hints);
+        return ean13Writer.encode("0" + contents, BarcodeFormat.EAN_13, width, height, hints);
     }
 
 }

@@ -30,10 +30,24 @@ import org.robolectric.RuntimeEnvironment;
 /** The background jobs: barcode scan, ... */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
-    /** A Code 39 bitmap is read by the code's own binarizer, reader chain and Code 39 reader. */
+    /**
+     * A barcode bitmap is read by the code's own binarizer and reader chain: Code 39 by its own
+     * Code 39 reader, UPC-A as drawn by its own writer (which refuses other formats).
+     */
     @Test
-    public void scansCode39FromBitmap() throws Exception {
-        BitMatrix bars = new Code39Writer().encode("ORDER42", BarcodeFormat.CODE_39, 300, 80);
+    public void scansBarcodesFromBitmaps() throws Exception {
+        Result code39 = scan(new Code39Writer().encode("ORDER42", BarcodeFormat.CODE_39, 300, 80));
+        assertEquals("ORDER42", code39.getText());
+        assertEquals(BarcodeFormat.CODE_39, code39.getBarcodeFormat());
+
+        Result upc = scan(new UpcaWriter().encode("01234567890", BarcodeFormat.UPC_A, 300, 80, null));
+        assertEquals("012345678905", upc.getText());
+        assertEquals(BarcodeFormat.UPC_A, upc.getBarcodeFormat());
+        assertThrows(IllegalArgumentException.class,
+                () -> new UpcaWriter().encode("01234567890", BarcodeFormat.EAN_8, 300, 80, null));
+    }
+
+    private static Result scan(BitMatrix bars) throws Exception {
         int w = bars.getWidth(), h = bars.getHeight();
         int[] pixels = new int[w * h];
         for (int y = 0; y < h; y++) {
@@ -42,14 +56,10 @@ public class BackgroundJobsTest {
             }
         }
         Bitmap bitmap = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
-
         int[] read = new int[w * h];
         bitmap.getPixels(read, 0, w, 0, 0, w, h);
         BinaryBitmap image = new BinaryBitmap(new BlockBinarizer(new RGBLuminanceSource(w, h, read)));
-        Result result = new BarcodeReaderChain(null).decode(image);
-
-        assertEquals("ORDER42", result.getText());
-        assertEquals(BarcodeFormat.CODE_39, result.getBarcodeFormat());
+        return new BarcodeReaderChain(null).decode(image);
     }
 
     /**
