@@ -1,9 +1,17 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
+
 import java.nio.charset.Charset;
 import java.util.Map;
 
-public final class Pdf417Writer implements Writer {
+public final class Pdf417Writer implements BarcodeWriter {
     @Override
     public BitMatrix encode(String contents, BarcodeFormat format, int i, int i2, Map<EncodeHintType, ?> map) throws WriterException {
         int i3;
