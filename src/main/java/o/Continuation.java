@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * then returns a Task, so a continuation can start another asynchronous step. It may also fail by
  * throwing.
