@@ -113,6 +113,7 @@ public final class R {
         public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
+        public static final int placeholder_image = app.R.drawable.placeholder_image;
         // end app resources
     }
 
@@ -272,6 +273,7 @@ public final class R {
         public static final int store_map_button = app.R.id.store_map_button;
         public static final int store_map_home = app.R.id.store_map_home;
         public static final int store_map_list = app.R.id.store_map_list;
+        public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int survey_image = app.R.id.survey_image;
@@ -377,6 +379,7 @@ public final class R {
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
         public static final int activity_subscription = app.R.layout.activity_subscription;
         public static final int alert_dialog = app.R.layout.alert_dialog;
+        public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int choice_item = app.R.layout.choice_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
@@ -461,6 +464,9 @@ public final class R {
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int network_error = app.R.string.network_error;
+        public static final int no_internet_connection = app.R.string.no_internet_connection;
+        public static final int no_products_found = app.R.string.no_products_found;
+        public static final int od_category_group = app.R.string.od_category_group;
         public static final int please_wait = app.R.string.please_wait;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
@@ -757,6 +763,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int alternate_home = app.R.bool.alternate_home;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
+        public static final int direct_image_urls = app.R.bool.direct_image_urls;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int is_tablet = app.R.bool.is_tablet;

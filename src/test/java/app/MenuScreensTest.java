@@ -30,6 +30,9 @@ public class MenuScreensTest {
         ContextCheck.lastCheckTime = -1L;
         NamedCheck.lastCheckTime = -1L;
         FlagCheck.lastCheckTime = -1L;
+        ContextCheck.read = -1L;
+        ModeCheck.read = -1L;
+        SeededCheck.lastRun = -1L;
     }
 
     static Throwable startFails(Class<? extends android.app.Activity> screen, android.content.Intent intent) {
