@@ -36,4 +36,12 @@ public class PaymentsGiftCardTest {
         Throwable stop = app.CardScreensTest.thrownBy(() -> GiftCardParser.parseGiftCardDetails(new JSONObject()));
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    /** A card balance is read under a hidden key name, whose table the first commit leaves empty. */
+    @Test
+    public void aBalanceStopsAtItsHiddenKeyName() throws Exception {
+        JSONObject reply = new JSONObject("{\"balance\":{\"balance\":5.0,\"success\":true}}");
+        Throwable stop = app.CardScreensTest.thrownBy(() -> BalanceParser.parseBalance(reply));
+        assertTrue(String.valueOf(stop), stop instanceof ArrayIndexOutOfBoundsException);
+    }
 }
