@@ -32,6 +32,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import o.VideoWebChromeClient;
+
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public class WebActivity extends Activity {
     boolean flag3;
     ProgressBar progressBar;
     private TextView titleView;
-    private FullscreenChromeClient chromeClient;
+    private VideoWebChromeClient chromeClient;
     private WebView webView;
     Dialog dialog;
     boolean flagRead;
@@ -175,11 +177,11 @@ public class WebActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         try {
             // Runtime checks: each result is cached for a short time; a mismatch is reported and then fails on purpose.
-            long contextRun = ContextCheck.lastRun;
+            long contextRun = ContextGuard.lastCheckTime;
             contextBlock: {
                 ContextCheckResult contextResult;
                 if (contextRun != -1L && (contextRun + 1970L >= SystemClock.elapsedRealtime() ? 1 : 0) != 0) {
-                    contextResult = ContextCheck.cachedResult;
+                    contextResult = ContextGuard.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -214,9 +216,9 @@ public class WebActivity extends Activity {
                         }
                         throw e;
                     }
-                    contextResult = ContextCheck.run(baseContext, intValue);
-                    ContextCheck.cachedResult = contextResult;
-                    ContextCheck.lastRun = SystemClock.elapsedRealtime();
+                    contextResult = ContextGuard.check(baseContext, intValue);
+                    ContextGuard.cachedResult = contextResult;
+                    ContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
                 int actual = contextResult.getActual();
@@ -225,11 +227,11 @@ public class WebActivity extends Activity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long detailRun = DetailCheck.lastRun;
+            long detailRun = DetailedContextGuard.lastCheckTime;
             detailBlock: {
-                DetailCheckResult detailResult;
+                DetailedCheckResult detailResult;
                 if (detailRun != -1L && detailRun + 1923L >= SystemClock.elapsedRealtime()) {
-                    detailResult = DetailCheck.cachedResult;
+                    detailResult = DetailedContextGuard.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -261,9 +263,9 @@ public class WebActivity extends Activity {
                         }
                         throw e;
                     }
-                    detailResult = DetailCheck.run(baseContext, intValue, 0);
-                    DetailCheck.cachedResult = detailResult;
-                    DetailCheck.lastRun = SystemClock.elapsedRealtime();
+                    detailResult = DetailedContextGuard.check(baseContext, intValue, 0);
+                    DetailedContextGuard.cachedResult = detailResult;
+                    DetailedContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = detailResult.getExpected();
                 int actual = detailResult.getActual();
@@ -275,8 +277,8 @@ public class WebActivity extends Activity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long plainRun = MultiCheck.plainLastRun;
-            MultiCheckResult plainResult;
+            long plainRun = SeedGuard.seedCheckTime;
+            SeedCheckResult plainResult;
             if ((plainRun != -1L ? 92 : 96) != 92 || plainRun + 1913L < SystemClock.elapsedRealtime()) {
                 int intValue;
                 try {
@@ -294,11 +296,11 @@ public class WebActivity extends Activity {
                     }
                     throw e;
                 }
-                plainResult = MultiCheck.runPlain(intValue);
-                MultiCheck.cachedPlainResult = plainResult;
-                MultiCheck.plainLastRun = SystemClock.elapsedRealtime();
+                plainResult = SeedGuard.checkSeed(intValue);
+                SeedGuard.seedCheckResult = plainResult;
+                SeedGuard.seedCheckTime = SystemClock.elapsedRealtime();
             } else {
-                plainResult = MultiCheck.cachedPlainResult;
+                plainResult = SeedGuard.seedCheckResult;
             }
             int plainExpected = plainResult.getExpected();
             int plainActual = plainResult.getActual();
@@ -321,12 +323,12 @@ public class WebActivity extends Activity {
                     throw e;
                 }
             }
-            long multiContextRun = MultiCheck.contextLastRun;
+            long multiContextRun = SeedGuard.contextCheckTime;
             multiContextBlock: {
-                MultiCheckResult contextResult;
+                SeedCheckResult contextResult;
                 if (multiContextRun != -1L
                         && (multiContextRun + 1880L >= SystemClock.elapsedRealtime() ? 0 : 1) != 1) {
-                    contextResult = MultiCheck.cachedContextResult;
+                    contextResult = SeedGuard.contextCheckResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -358,9 +360,9 @@ public class WebActivity extends Activity {
                         }
                         throw e;
                     }
-                    contextResult = MultiCheck.runWithContext(baseContext, intValue);
-                    MultiCheck.cachedContextResult = contextResult;
-                    MultiCheck.contextLastRun = SystemClock.elapsedRealtime();
+                    contextResult = SeedGuard.checkContext(baseContext, intValue);
+                    SeedGuard.contextCheckResult = contextResult;
+                    SeedGuard.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
                 int actual = contextResult.getActual();
@@ -379,16 +381,16 @@ public class WebActivity extends Activity {
                     }
                 }
             }
-            long secondRun = MultiCheck.secondLastRun;
+            long secondRun = SeedGuard.secondaryCheckTime;
             secondBlock: {
-                MultiCheckResult secondResult;
+                SeedCheckResult secondResult;
                 secondCached: {
                     if (secondRun != -1L) {
                         int next = seedA + 19;
                         seedB = next % 128;
                         int parity = next % 2;
                         if (secondRun + 1872L >= SystemClock.elapsedRealtime()) {
-                            secondResult = MultiCheck.cachedSecondResult;
+                            secondResult = SeedGuard.secondaryCheckResult;
                             break secondCached;
                         }
                     }
@@ -422,9 +424,9 @@ public class WebActivity extends Activity {
                         }
                         throw e;
                     }
-                    secondResult = MultiCheck.runSecond(baseContext, intValue);
-                    MultiCheck.cachedSecondResult = secondResult;
-                    MultiCheck.secondLastRun = SystemClock.elapsedRealtime();
+                    secondResult = SeedGuard.checkContextSecondary(baseContext, intValue);
+                    SeedGuard.secondaryCheckResult = secondResult;
+                    SeedGuard.secondaryCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = secondResult.getExpected();
                 int actual = secondResult.getActual();
@@ -433,14 +435,14 @@ public class WebActivity extends Activity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long classRun = ClassCheck.lastRun;
-            ClassCheckResult classResult;
+            long classRun = CountGuard.lastCheckTime;
+            CountCheckResult classResult;
             if (classRun != -1L && classRun + 1891L >= SystemClock.elapsedRealtime()) {
-                classResult = ClassCheck.cachedResult;
+                classResult = CountGuard.cachedResult;
             } else {
-                int computed = ClassCheck.compute(new CheckTarget());
-                classResult = ClassCheck.cachedResult = new ClassCheckResult(0, computed);
-                ClassCheck.lastRun = SystemClock.elapsedRealtime();
+                int computed = CountGuard.count(new CheckTarget());
+                classResult = CountGuard.cachedResult = new CountCheckResult(0, computed);
+                CountGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int classExpected = classResult.getExpected();
             int classActual = classResult.getActual();
@@ -448,20 +450,20 @@ public class WebActivity extends Activity {
                 new CheckReport(classActual, classExpected, CheckKind.CLASS);
                 Toast.makeText(null, classActual / ((classActual - 1) * classActual % 2), 0).show();
             }
-            long flaggedRun = FlaggedCheck.lastRun;
-            FlaggedCheckResult flaggedResult;
+            long flaggedRun = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult flaggedResult;
             if (flaggedRun != -1L && flaggedRun + 1972L >= SystemClock.elapsedRealtime()) {
                 int next = seedA + 29;
                 seedB = next % 128;
                 if (next % 2 != 0) {
-                    flaggedResult = FlaggedCheck.cachedResult;
+                    flaggedResult = SeedModeGuard.cachedResult;
                     try {
                         int crash = 21 / 0;
                     } catch (Throwable e) {
                         throw e;
                     }
                 } else {
-                    flaggedResult = FlaggedCheck.cachedResult;
+                    flaggedResult = SeedModeGuard.cachedResult;
                 }
             } else {
                 int intValue;
@@ -480,9 +482,9 @@ public class WebActivity extends Activity {
                     }
                     throw e;
                 }
-                flaggedResult = FlaggedCheck.run(intValue, 1);
-                FlaggedCheck.cachedResult = flaggedResult;
-                FlaggedCheck.lastRun = SystemClock.elapsedRealtime();
+                flaggedResult = SeedModeGuard.check(intValue, 1);
+                SeedModeGuard.cachedResult = flaggedResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int flaggedExpected = flaggedResult.getExpected();
             int flaggedActual = flaggedResult.getActual();
@@ -500,11 +502,11 @@ public class WebActivity extends Activity {
                 values[lastIndex] = 1;
                 Toast.makeText(null, values[flaggedActual * lastIndex % 2 - 1], 1).show();
             }
-            long namedRun = NamedCheck.lastRun;
+            long namedRun = NamedGuard.lastCheckTime;
             namedBlock: {
                 NamedCheckResult namedResult;
                 if (namedRun != -1L && (namedRun + 2014L >= SystemClock.elapsedRealtime() ? 0 : 1) != 1) {
-                    namedResult = NamedCheck.cachedResult;
+                    namedResult = NamedGuard.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -551,16 +553,16 @@ public class WebActivity extends Activity {
                     byte nameCount = (byte) 23;
                     byte nameStart = (byte) tableBytes[60];
                     byte nameOffset = (byte) 49;
-                    namedResult = NamedCheck.run(baseContext, decodeEntry(nameCount, nameStart, nameOffset), intValue, 1);
+                    namedResult = NamedGuard.check(baseContext, decodeEntry(nameCount, nameStart, nameOffset), intValue, 1);
                     int firstExpected = namedResult.getExpected();
                     if (namedResult.getActual() != firstExpected) {
-                        namedResult = NamedCheck.run(baseContext,
+                        namedResult = NamedGuard.check(baseContext,
                                 decodeEntry(nameCount, (byte) tableBytes[60], nameOffset), intValue, 1);
                         namedResult.getExpected();
                         namedResult.getActual();
                     }
-                    NamedCheck.cachedResult = namedResult;
-                    NamedCheck.lastRun = SystemClock.elapsedRealtime();
+                    NamedGuard.cachedResult = namedResult;
+                    NamedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = namedResult.getExpected();
                 int actual = namedResult.getActual();
@@ -579,11 +581,11 @@ public class WebActivity extends Activity {
                     }
                 }
             }
-            long flagRun = FlagCheck.lastRun;
+            long flagRun = FlaggedGuard.lastCheckTime;
             flagBlock: {
-                FlagCheckResult flagResult;
+                FlaggedCheckResult flagResult;
                 if ((flagRun != -1L ? 1 : 0) != 0 && flagRun + 2013L >= SystemClock.elapsedRealtime()) {
-                    flagResult = FlagCheck.cachedResult;
+                    flagResult = FlaggedGuard.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -615,9 +617,9 @@ public class WebActivity extends Activity {
                         }
                         throw e;
                     }
-                    flagResult = FlagCheck.run(baseContext, intValue, 512, new CheckFlag(-454364360));
-                    FlagCheck.cachedResult = flagResult;
-                    FlagCheck.lastRun = SystemClock.elapsedRealtime();
+                    flagResult = FlaggedGuard.check(baseContext, intValue, 512, new CheckFlag(-454364360));
+                    FlaggedGuard.cachedResult = flagResult;
+                    FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = flagResult.getExpected();
                 int actual = flagResult.getActual();
@@ -626,11 +628,11 @@ public class WebActivity extends Activity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long apkRun = ApkFileCheck.lastRun;
+            long apkRun = ApkFileGuard.lastCheckTime;
             apkBlock: {
                 ApkFileCheckResult apkResult;
                 if (apkRun != -1L && apkRun + 2018L >= SystemClock.elapsedRealtime()) {
-                    apkResult = ApkFileCheck.cachedResult;
+                    apkResult = ApkFileGuard.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -649,7 +651,7 @@ public class WebActivity extends Activity {
                     if (baseContext == null) {
                         break apkBlock;
                     }
-                    ApkFileCheck check = new ApkFileCheck(baseContext);
+                    ApkFileGuard check = new ApkFileGuard(baseContext);
                     int intValue;
                     try {
                         Object[] args = {this};
@@ -666,9 +668,9 @@ public class WebActivity extends Activity {
                         }
                         throw e;
                     }
-                    apkResult = check.run(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, intValue);
-                    ApkFileCheck.cachedResult = apkResult;
-                    ApkFileCheck.lastRun = SystemClock.elapsedRealtime();
+                    apkResult = check.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, intValue);
+                    ApkFileGuard.cachedResult = apkResult;
+                    ApkFileGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = apkResult.getExpected();
                 int actual = apkResult.getActual();
@@ -733,7 +735,7 @@ public class WebActivity extends Activity {
             setupButtons();
             setupWebView();
             boolean fullscreen = getResources().getBoolean(R.bool.fullscreen_enabled);
-            this.chromeClient = new FullscreenChromeClient(this, this, Boolean.valueOf(fullscreen));
+            this.chromeClient = new VideoWebChromeClient(this, this, Boolean.valueOf(fullscreen));
             intent = getIntent();
             urlValue = intent.getStringExtra("url");
             Intent launchIntent = intent;
@@ -809,9 +811,9 @@ public class WebActivity extends Activity {
         ViewGroup customViewContainer2 = (ViewGroup) findViewById(R.id.customViewContainer2);
         View loadingView = getLayoutInflater().inflate(R.layout.video_loading, null);
         WebView view = this.webView;
-        this.chromeClient = new FullscreenChromeClient(customViewContainer, customViewContainer2, loadingView, view, this,
+        this.chromeClient = new VideoWebChromeClient(customViewContainer, customViewContainer2, loadingView, view, this,
                 getResources().getBoolean(R.bool.fullscreen_enabled));
-        this.chromeClient.setFullscreenListener(new FullscreenChromeClient.FullscreenListener() {
+        this.chromeClient.setFullscreenListener(new VideoWebChromeClient.FullscreenListener() {
             @Override
             public void onFullscreenChanged(boolean show) {
                 if (show) {
@@ -1520,20 +1522,20 @@ public class WebActivity extends Activity {
     public void attachBaseContext(android.content.Context newContext) {
         try {
             super.attachBaseContext(newContext);
-            long flaggedRun = FlaggedCheck.lastRun;
-            FlaggedCheckResult flaggedResult;
+            long flaggedRun = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult flaggedResult;
             if (flaggedRun != -1L && (flaggedRun + 1950L >= SystemClock.elapsedRealtime() ? 1 : 0) == 1) {
                 int next = seedB + 43;
                 seedA = next % 128;
                 if (next % 2 == 0) {
-                    flaggedResult = FlaggedCheck.cachedResult;
+                    flaggedResult = SeedModeGuard.cachedResult;
                     try {
                         int crash = 94 / 0;
                     } catch (Throwable e) {
                         throw e;
                     }
                 } else {
-                    flaggedResult = FlaggedCheck.cachedResult;
+                    flaggedResult = SeedModeGuard.cachedResult;
                 }
             } else {
                 int intValue;
@@ -1552,9 +1554,9 @@ public class WebActivity extends Activity {
                     }
                     throw e;
                 }
-                flaggedResult = FlaggedCheck.run(intValue, 0);
-                FlaggedCheck.cachedResult = flaggedResult;
-                FlaggedCheck.lastRun = SystemClock.elapsedRealtime();
+                flaggedResult = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = flaggedResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int flaggedExpected = flaggedResult.getExpected();
             int flaggedActual = flaggedResult.getActual();
@@ -1569,20 +1571,20 @@ public class WebActivity extends Activity {
                 new CheckReport(flaggedActual, flaggedExpected, CheckKind.FLAGGED, list);
                 Toast.makeText(null, flaggedActual / ((flaggedActual - 1) * flaggedActual % 2), 0).show();
             }
-            long flagRun = FlagCheck.lastRun;
-            FlagCheckResult flagResult;
+            long flagRun = FlaggedGuard.lastCheckTime;
+            FlaggedCheckResult flagResult;
             if (flagRun != -1L && flagRun + 1887L >= SystemClock.elapsedRealtime()) {
                 int next = seedB + 57;
                 seedA = next % 128;
                 if (next % 2 == 0) {
-                    flagResult = FlagCheck.cachedResult;
+                    flagResult = FlaggedGuard.cachedResult;
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable e) {
                         throw e;
                     }
                 } else {
-                    flagResult = FlagCheck.cachedResult;
+                    flagResult = FlaggedGuard.cachedResult;
                 }
             } else {
                 if (newContext != null) {
@@ -1613,9 +1615,9 @@ public class WebActivity extends Activity {
                     }
                     throw e;
                 }
-                flagResult = FlagCheck.run(newContext, intValue, 512, new CheckFlag(1989339427));
-                FlagCheck.cachedResult = flagResult;
-                FlagCheck.lastRun = SystemClock.elapsedRealtime();
+                flagResult = FlaggedGuard.check(newContext, intValue, 512, new CheckFlag(1989339427));
+                FlaggedGuard.cachedResult = flagResult;
+                FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int flagExpected = flagResult.getExpected();
             int flagActual = flagResult.getActual();
@@ -1634,9 +1636,9 @@ public class WebActivity extends Activity {
             int next = seedA + 117;
             seedB = next % 128;
             int parity = next % 2;
-            long flaggedRun = FlaggedCheck.lastRun;
+            long flaggedRun = SeedModeGuard.lastCheckTime;
             int zero = 0;
-            FlaggedCheckResult flaggedResult;
+            SeedModeCheckResult flaggedResult;
             if ((flaggedRun != -1L ? 0 : 1) != 0
                     || (flaggedRun + 2046L >= SystemClock.elapsedRealtime() ? 79 : 77) == 77) {
                 int step = seedA + 43;
@@ -1658,11 +1660,11 @@ public class WebActivity extends Activity {
                     }
                     throw e;
                 }
-                flaggedResult = FlaggedCheck.run(intValue, 0);
-                FlaggedCheck.cachedResult = flaggedResult;
-                FlaggedCheck.lastRun = SystemClock.elapsedRealtime();
+                flaggedResult = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = flaggedResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
-                flaggedResult = FlaggedCheck.cachedResult;
+                flaggedResult = SeedModeGuard.cachedResult;
             }
             int expected = flaggedResult.getExpected();
             int actual = flaggedResult.getActual();
@@ -1703,12 +1705,12 @@ public class WebActivity extends Activity {
         try {
             int next = seedB + 21;
             seedA = next % 128;
-            FlaggedCheckResult flaggedResult;
+            SeedModeCheckResult flaggedResult;
             resolved: {
                 refresh: {
                     long flaggedRun;
                     if ((next % 2 == 0 ? 40 : 16) != 16) {
-                        flaggedRun = FlaggedCheck.lastRun;
+                        flaggedRun = SeedModeGuard.lastCheckTime;
                         int choice;
                         try {
                             int length = ((Object[]) null).length;
@@ -1720,14 +1722,14 @@ public class WebActivity extends Activity {
                             break refresh;
                         }
                     } else {
-                        flaggedRun = FlaggedCheck.lastRun;
+                        flaggedRun = SeedModeGuard.lastCheckTime;
                         if (flaggedRun == -1L) {
                             break refresh;
                         }
                     }
                     if (flaggedRun + 1852L >= SystemClock.elapsedRealtime()) {
                         try {
-                            flaggedResult = FlaggedCheck.cachedResult;
+                            flaggedResult = SeedModeGuard.cachedResult;
                             break resolved;
                         } catch (Exception e) {
                             throw e;
@@ -1753,9 +1755,9 @@ public class WebActivity extends Activity {
                     }
                     throw e;
                 }
-                flaggedResult = FlaggedCheck.run(intValue, 0);
-                FlaggedCheck.cachedResult = flaggedResult;
-                FlaggedCheck.lastRun = SystemClock.elapsedRealtime();
+                flaggedResult = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = flaggedResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = flaggedResult.getExpected();
             int actual = flaggedResult.getActual();
@@ -1782,8 +1784,8 @@ public class WebActivity extends Activity {
             int next = seedB + 81;
             seedA = next % 128;
             int even = next % 2 == 0 ? 1 : 0;
-            long flaggedRun = FlaggedCheck.lastRun;
-            FlaggedCheckResult flaggedResult;
+            long flaggedRun = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult flaggedResult;
             Exception e;
             resolved: {
                 refresh: {
@@ -1803,7 +1805,7 @@ public class WebActivity extends Activity {
                         int step = seedA + 23;
                         seedB = step % 128;
                         int odd = step % 2;
-                        flaggedResult = FlaggedCheck.cachedResult;
+                        flaggedResult = SeedModeGuard.cachedResult;
                         break resolved;
                     }
                 }
@@ -1827,9 +1829,9 @@ public class WebActivity extends Activity {
                     throw e1;
                 }
                 try {
-                    flaggedResult = FlaggedCheck.run(intValue, 0);
-                    FlaggedCheck.cachedResult = flaggedResult;
-                    FlaggedCheck.lastRun = SystemClock.elapsedRealtime();
+                    flaggedResult = SeedModeGuard.check(intValue, 0);
+                    SeedModeGuard.cachedResult = flaggedResult;
+                    SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 } catch (Exception e1) {
                     e = e1;
                     throw e;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Before;
@@ -34,6 +33,15 @@ public class WebScreensTest {
         assertTrue(FlaggedGuard.cachedResult.actual() != FlaggedGuard.cachedResult.expected());
     }
 
+    /** The web shell's signature check stays in force: an unsigned build does not open the page. */
+    @Test
+    public void webShellStartStopsAtTheSignatureCheck() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+                .putExtra("url", "http://127.0.0.1:8080/pages/help");
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(WebActivity.class, intent).setup());
+        assertTrue(FlaggedGuard.cachedResult.actual() != FlaggedGuard.cachedResult.expected());
+    }
+
     /** The inbox's first check looks its class up in a name table the first commit holds empty: the start stops there. */
     @Test
     public void inboxStartStopsAtItsEmptyNameTable() {
@@ -48,13 +56,5 @@ public class WebScreensTest {
         assertEquals(0, o.SurveyActivity.NAME_BYTES.length);
         assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> Robolectric.buildActivity(o.SurveyActivity.class).setup());
-    }
-
-    static Throwable stopOf(Class<? extends Activity> screen, Intent intent) {
-        Throwable stop = assertThrows(Throwable.class, () -> Robolectric.buildActivity(screen, intent).setup());
-        while (!(stop instanceof ClassNotFoundException) && stop.getCause() != null) {
-            stop = stop.getCause();
-        }
-        return stop;
     }
 }
