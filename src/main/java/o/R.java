@@ -179,10 +179,12 @@ public final class R {
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
+        public static final int card_arrow = app.R.id.card_arrow;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
         public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
+        public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
         public static final int checkbox_row = app.R.id.checkbox_row;
@@ -395,6 +397,7 @@ public final class R {
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
         public static final int store_map = app.R.layout.store_map;
         public static final int survey_content = app.R.layout.survey_content;
+        public static final int viewCard = app.R.layout.viewCard;
         // end app resources
     }
 
@@ -425,6 +428,7 @@ public final class R {
         public static final int bottom_label_suffix = app.R.string.bottom_label_suffix;
         public static final int calories_format = app.R.string.calories_format;
         public static final int cancel_button_description = app.R.string.cancel_button_description;
+        public static final int card_number_label = app.R.string.card_number_label;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int confirm_message = app.R.string.confirm_message;
