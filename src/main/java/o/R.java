@@ -104,6 +104,12 @@ public final class R {
         public static final int read = 2131165194;
         public static final int write = 2131165225;
         // app resources (made by sync_o_r.py)
+        public static final int bg_button_disabled = app.R.drawable.bg_button_disabled;
+        public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
+        public static final int bg_option_selected = app.R.drawable.bg_option_selected;
+        public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
+        public static final int eye_closed = app.R.drawable.eye_closed;
+        public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
@@ -176,6 +182,8 @@ public final class R {
         public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_type_text = app.R.id.card_type_text;
+        public static final int check_box = app.R.id.check_box;
+        public static final int checkbox_row = app.R.id.checkbox_row;
         public static final int choice_container = app.R.id.choice_container;
         public static final int choice_layout = app.R.id.choice_layout;
         public static final int choice_subtitle = app.R.id.choice_subtitle;
@@ -255,8 +263,10 @@ public final class R {
         public static final int text = app.R.id.text;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int title = app.R.id.title;
+        public static final int title_label = app.R.id.title_label;
         public static final int title_text = app.R.id.title_text;
         public static final int toolbar = app.R.id.toolbar;
+        public static final int top_layout = app.R.id.top_layout;
         public static final int transaction_amount = app.R.id.transaction_amount;
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
@@ -416,6 +426,7 @@ public final class R {
         public static final int high_rating_title = app.R.string.high_rating_title;
         public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
+        public static final int loading = app.R.string.loading;
         public static final int loading_message = app.R.string.loading_message;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;

@@ -28,6 +28,8 @@ import javax.crypto.Cipher;
 import o.ApiClient;
 import o.AuthApi;
 import o.FingerprintEnableClickListener;
+import o.FingerprintResetClickListener;
+import o.FingerprintStyleClickListener;
 import o.FingerprintToggleClickListener;
 
 import org.junit.Test;
@@ -242,6 +244,8 @@ public class AccountScreensTest {
         View view = new View(host);
         assertThrows(ClassNotFoundException.class, () -> new FingerprintEnableClickListener(host, "forLogin").onClick(view));
         assertThrows(ClassNotFoundException.class, () -> new FingerprintToggleClickListener().onClick(view));
+        assertThrows(ClassNotFoundException.class, () -> new FingerprintResetClickListener().onClick(view));
+        assertThrows(ClassNotFoundException.class, () -> new FingerprintStyleClickListener().onClick(view));
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
