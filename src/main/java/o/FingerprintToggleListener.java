@@ -20,6 +20,8 @@ import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 
+import app.ThemeVariant;
+
 /**
  * Keeps the fingerprint toggle's accessibility text in step with its checked state. When the
  * activity mode equals ThemeOneEnhancement, a hint is also attached and focus is moved before the
@@ -60,14 +62,14 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
                     }
                     throw e;
                 }
-                ActivityMode expected = ActivityMode.ThemeOneEnhancement;
+                ThemeVariant expected = ThemeVariant.ThemeOneEnhancement;
                 boolean matches;
                 try {
                     Object[] args = {expected};
                     // equals is called reflectively on mode. If verifyNotNull returned null,
                     // invoke throws NullPointerException with no cause, and that escapes the
                     // listener.
-                    matches = (Boolean) ActivityMode.class.getMethod("equals", Object.class).invoke(mode, args);
+                    matches = (Boolean) ThemeVariant.class.getMethod("equals", Object.class).invoke(mode, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -314,11 +316,11 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
                     }
                     throw e;
                 }
-                ActivityMode expected = ActivityMode.ThemeOneEnhancement;
+                ThemeVariant expected = ThemeVariant.ThemeOneEnhancement;
                 boolean matches;
                 try {
                     Object[] args = {expected};
-                    matches = (Boolean) ActivityMode.class.getMethod("equals", Object.class).invoke(mode, args);
+                    matches = (Boolean) ThemeVariant.class.getMethod("equals", Object.class).invoke(mode, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

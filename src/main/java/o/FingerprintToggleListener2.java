@@ -1,6 +1,7 @@
 package o;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -47,7 +48,7 @@ public class FingerprintToggleListener2 implements View.OnClickListener {
                 }
                 throw e;
             }
-            ((PromptDialog) ((Class) ClassResolver.write(KeyEvent.normalizeMetaState(0) + 148,
+            ((Dialog) ((Class) ClassResolver.write(KeyEvent.normalizeMetaState(0) + 148,
                     (android.os.Process.myTid() >> 22) + 29, (char) TextUtils.getCapsMode("", 0, 0)))
                     .getField("setCustomView").get(null)).dismiss();
             // This call happens only after the prompt is dismissed.

@@ -31,6 +31,8 @@ import o.FingerprintEnableClickListener;
 import o.FingerprintResetClickListener;
 import o.FingerprintStyleClickListener;
 import o.FingerprintToggleClickListener;
+import o.FingerprintToggleListener;
+import o.FingerprintToggleListener2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -237,7 +239,7 @@ public class AccountScreensTest {
         assertTrue(screen.new EnrollmentConfigTask().loadConfig() instanceof ClassNotFoundException);
     }
 
-    /** The fingerprint switch's click listeners stop at the hidden class that holds the switch. */
+    /** The fingerprint switch's listeners stop at the hidden class that holds the switch or stores its setting. */
     @Test
     public void fingerprintSwitchClicksStopAtTheHiddenSwitch() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -246,6 +248,9 @@ public class AccountScreensTest {
         assertThrows(ClassNotFoundException.class, () -> new FingerprintToggleClickListener().onClick(view));
         assertThrows(ClassNotFoundException.class, () -> new FingerprintResetClickListener().onClick(view));
         assertThrows(ClassNotFoundException.class, () -> new FingerprintStyleClickListener().onClick(view));
+        assertThrows(ClassNotFoundException.class, () -> new FingerprintToggleListener2(host).onClick(view));
+        assertThrows(ClassNotFoundException.class,
+                () -> new FingerprintToggleListener(host).onCheckedChanged(new CheckBox(host), false));
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */
