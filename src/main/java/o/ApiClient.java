@@ -19,7 +19,15 @@ import com.jalvivio.client.android.app.P97.model.request.GetRequest;
 import com.jalvivio.client.android.app.P97.model.request.PatchRequest;
 import com.jalvivio.client.android.app.P97.model.request.PostRequest;
 import com.jalvivio.client.android.app.P97.model.request.PutRequest;
+import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
+import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
+import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
+import com.radiusnetworks.flybuy.api.model.OrderEventRequestData;
+import com.radiusnetworks.flybuy.api.model.OrderResponse;
+import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -32,6 +40,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import o.ApiResult.ApiError;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Singleton Volley client: builds the URL, headers and body for each call and adds the request to
@@ -537,4 +550,74 @@ public class ApiClient {
     }
 
     private static byte key;
+
+    /**
+     * Every call class reads this field when its request is built. It stays null until uploadFile
+     * runs, and any request made before then throws NullPointerException on create.
+     */
+    private static Retrofit apiService;
+
+    public static final ApiClient INSTANCE = new ApiClient();
+
+    private ApiClient() {
+    }
+
+    /**
+     * Only IOException becomes a failure result; any other exception reaches the caller. The
+     * factory runs inside the try, so an IOException thrown while the Call is being built is
+     * caught too.
+     */
+    private final <T> ApiResult<T> call(Function0<? extends Call<T>> callFactory) {
+        try {
+            return ApiResult.Companion.fromResponse(callFactory.invoke().execute());
+        } catch (IOException e) {
+            return ApiResult.Companion.failure(e);
+        }
+    }
+
+    // Answers with a 401 error without sending the request when the stored token is rejected
+    private final <T> ApiResult<T> callWithAuth(final Function0<? extends Call<T>> callFactory) {
+        // The factory is invoked only after the token passes, so a rejected token never builds a
+        // Call or touches the service.
+        return !TokenValidator.isExpired(SessionStore.Companion.getToken()) ? call(new FactoryCall(callFactory)) : new ApiError<>(401, null, null);
+    }
+
+    /**
+     * Runs without a token check, so an order id alone is enough to fetch it.
+     */
+    public final ApiResult<OrderResponse> getOrderById(final String orderId) {
+        return call(new OrderByIdCall(orderId));
+    }
+
+    public final ApiResult<GetOrdersResponse> getOrders() {
+        return callWithAuth(GetOrdersCall.instance);
+    }
+
+    public final ApiResult<OrderResponse> createOrder(CreateOrderRequestData data) {
+        return callWithAuth(new CreateOrderCall(data));
+    }
+
+    public final ApiResult<OrderResponse> claimOrder(String orderId, ClaimOrderRequestData data) {
+        return callWithAuth(new ClaimOrderCall(orderId, data));
+    }
+
+    public final ApiResult<OrderResponse> updateOrder(final String orderId, final UpdateOrderRequestData data) {
+        return callWithAuth(new UpdateOrderCall(orderId, data));
+    }
+
+    public final ApiResult<Void> sendOrderEvent(OrderEventRequestData data) {
+        return callWithAuth(new OrderEventCall(data));
+    }
+
+    // Builds the shared service used by every request
+    public final void uploadFile(String url, File file) {
+        // Every later request uses the new service. A Call that was already built keeps the
+        // service it was built with.
+        Retrofit apiService = new UploadRequest(url, false, file).build().execute();
+        ApiClient.apiService = apiService;
+    }
+
+    public static final Retrofit getApiService() {
+        return apiService;
+    }
 }

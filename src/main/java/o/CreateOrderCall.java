@@ -1,10 +1,14 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequest;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
 
-final class CreateOrderCall extends Lambda implements CallFactory {
+final class CreateOrderCall extends Lambda implements Function0 {
     final CreateOrderRequestData data;
 
     CreateOrderCall(CreateOrderRequestData createOrderRequestData) {
@@ -13,7 +17,7 @@ final class CreateOrderCall extends Lambda implements CallFactory {
     }
 
     public final Call<OrderResponse> execute() {
-        ApiService apiService = ApiClient.getApiService();
+        Retrofit apiService = ApiClient.getApiService();
         // The endpoint takes a CreateOrderRequest wrapper as its body, so callers pass only the
         // data. The wrapper is rebuilt on every invoke.
         return apiService.create(FlybuyApi.class).createOrder(new CreateOrderRequest(this.data));

@@ -1,12 +1,16 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+
 /**
  * Only a cast is added here; invoke hands straight through to the wrapped factory on every call.
  */
-final class FactoryCall extends Lambda implements CallFactory {
-    final CallFactory factory;
+final class FactoryCall extends Lambda implements Function0 {
+    final Function0 factory;
 
-    FactoryCall(CallFactory callFactory) {
+    FactoryCall(Function0 callFactory) {
         super(0);
         this.factory = callFactory;
     }

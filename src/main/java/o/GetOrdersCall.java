@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
 
-final class GetOrdersCall extends Lambda implements CallFactory {
+final class GetOrdersCall extends Lambda implements Function0 {
     /**
      * No fields, so one shared instance is reused. ApiClient runs it behind the token check.
      */
@@ -13,7 +17,7 @@ final class GetOrdersCall extends Lambda implements CallFactory {
     }
 
     public final Call<GetOrdersResponse> execute() {
-        ApiService apiService = ApiClient.getApiService();
+        Retrofit apiService = ApiClient.getApiService();
         return apiService.create(FlybuyApi.class).getOrders();
     }
 

@@ -1,0 +1,59 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
+import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
+import com.radiusnetworks.flybuy.api.model.OrderResponse;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Pickup orders through the pickup client (o.ApiClient) and the stubs server's pickup service. */
+@RunWith(RobolectricTestRunner.class)
+public class BasketPickupOrdersTest {
+    private StubServer server;
+
+    @Before
+    public void signIn() {
+        server = StubServer.start();
+        SessionStore.Companion.setToken(server.data.openSession(server.data.accounts.get("demo@example.com")));
+        ApiClient.INSTANCE.uploadFile("http://127.0.0.1:" + server.port() + "/", RuntimeEnvironment.getApplication().getCacheDir());
+    }
+
+    private OrderResponse place(String number) {
+        ApiResult<OrderResponse> placed = ApiClient.INSTANCE.createOrder(new CreateOrderRequestData(101, number, "Demo User", null, "curbside"));
+        return ((ApiResult.Success<OrderResponse>) placed).value;
+    }
+
+    @Test
+    public void placingAnOrderCreatesItAtTheSite() {
+        OrderResponse order = place("A-17");
+        assertEquals(101, order.getData().getSiteId());
+        assertEquals("A-17", order.getData().getPartnerIdentifier());
+        assertEquals("created", order.getData().getState());
+    }
+
+    @Test
+    public void placedOrderIsReadBackByIdAndInTheHistory() {
+        int id = place("B-2").getData().getId();
+        ApiResult<OrderResponse> read = ApiClient.INSTANCE.getOrderById(String.valueOf(id));
+        assertEquals("B-2", ((ApiResult.Success<OrderResponse>) read).value.getData().getPartnerIdentifier());
+        ApiResult<GetOrdersResponse> history = ApiClient.INSTANCE.getOrders();
+        assertEquals(id, ((ApiResult.Success<GetOrdersResponse>) history).value.getData().get(0).getId());
+    }
+
+    @Test
+    public void withoutATokenNothingIsSentAndThe401ComesBack() {
+        SessionStore.Companion.setToken(null);
+        ApiResult<OrderResponse> result = ApiClient.INSTANCE.createOrder(new CreateOrderRequestData(101, "C-3", null, null, null));
+        assertEquals(401, ((ApiResult.ApiError<OrderResponse>) result).code);
+        assertTrue(server.data.orders.isEmpty());
+    }
+}
