@@ -8,6 +8,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
+import o.Category;
+import o.Product;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -95,7 +98,7 @@ public class ProductParser {
                     for (int i = 0; i < optionGroups.length(); i++) {
                         try {
                             // A malformed group is logged and skipped; the rest are still parsed.
-                            groups.add(OptionGroupParser.parse(optionGroups.getJSONObject(i)));
+                            groups.add(OptionGroupParser.fromJson(optionGroups.getJSONObject(i)));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -121,7 +124,7 @@ public class ProductParser {
             if (itemSlots != null && itemSlots.length() > 0) {
             	List<ItemSlot> mItemSlots = new ArrayList<>();
 				 for (int i = 0; i < itemSlots.length(); i++) {
-						mItemSlots.add(ItemSlotParser.parse(
+						mItemSlots.add(ItemSlotParser.fromJson(
 								itemSlots.optJSONObject(i)));
 				}
                 itemObject.setItemSlot(mItemSlots);

@@ -1,7 +1,11 @@
 package o;
 
+import app.ItemSlot;
+import app.MenuItemLabel;
 import app.OptionGroup;
+import app.PluItem;
 import app.PriceOption;
+import app.ProductImage;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,6 +25,31 @@ public class Product implements Serializable {
     private String maxCalories;
     private String caloriesSeparator;
     private String imageUrlSuffix;
+    private String odId;
+    private boolean active;
+    private String imageFileName;
+    private String abbreviation;
+    private String alias;
+    private int sequence;
+    private List<PluItem> itemList;
+    private boolean alcoholContent;
+    private boolean canOrder;
+    private List<ItemSlot> itemSlot;
+    private double itemPrice;
+    private double recommendedItemCost;
+    private boolean comboOnly;
+    private boolean skipSteps;
+    private boolean skip_popup;
+    private boolean useStepDescription;
+    private String categoryName;
+    private long chainProductId;
+    private String displayId;
+    private long endHour;
+    private long maximumQuantity;
+    private long minimumQuantity;
+    private long startHour;
+    private List<ProductImage> imageList;
+    private List<MenuItemLabel> menuItemLabels;
 
     public long getId() {
         return id;
@@ -120,5 +149,109 @@ public class Product implements Serializable {
 
     public void setImageUrlSuffix(String imageUrlSuffix) {
         this.imageUrlSuffix = imageUrlSuffix;
+    }
+
+    public void setOdId(String odId) {
+        this.odId = odId;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setImageFileName(String imageFileName) {
+        this.imageFileName = imageFileName;
+    }
+
+    public void setAbbreviation(String abbreviation) {
+        this.abbreviation = abbreviation;
+    }
+
+    public void setAlias(String alias) {
+        this.alias = alias;
+    }
+
+    public void setSequence(int sequence) {
+        this.sequence = sequence;
+    }
+
+    public void setItemList(List<PluItem> itemList) {
+        this.itemList = itemList;
+    }
+
+    public void setAlcoholContent(boolean alcoholContent) {
+        this.alcoholContent = alcoholContent;
+    }
+
+    public void setCanOrder(boolean canOrder) {
+        this.canOrder = canOrder;
+    }
+
+    public void setItemSlot(List<ItemSlot> itemSlot) {
+        this.itemSlot = itemSlot;
+    }
+
+    public void setItemPrice(double itemPrice) {
+        this.itemPrice = itemPrice;
+    }
+
+    public void setRecommendedItemCost(double recommendedItemCost) {
+        this.recommendedItemCost = recommendedItemCost;
+    }
+
+    public void setComboOnly(boolean comboOnly) {
+        this.comboOnly = comboOnly;
+    }
+
+    public void setSkipSteps(boolean skipSteps) {
+        this.skipSteps = skipSteps;
+    }
+
+    public void setSkip_popup(boolean skip_popup) {
+        this.skip_popup = skip_popup;
+    }
+
+    public void setUseStepDescription(boolean useStepDescription) {
+        this.useStepDescription = useStepDescription;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public void setChainProductId(long chainProductId) {
+        this.chainProductId = chainProductId;
+    }
+
+    public void setDisplayId(String displayId) {
+        this.displayId = displayId;
+    }
+
+    public void setEndHour(long endHour) {
+        this.endHour = endHour;
+    }
+
+    public void setMaximumQuantity(long maximumQuantity) {
+        this.maximumQuantity = maximumQuantity;
+    }
+
+    public void setMinimumQuantity(long minimumQuantity) {
+        this.minimumQuantity = minimumQuantity;
+    }
+
+    public void setStartHour(long startHour) {
+        this.startHour = startHour;
+    }
+
+    public void setImageList(List<ProductImage> imageList) {
+        this.imageList = imageList;
+    }
+
+    public void setMenuItemLabels(List<MenuItemLabel> menuItemLabels) {
+        this.menuItemLabels = menuItemLabels;
+    }
+
+    public String getImageFileName() {
+        return imageFileName;
     }
 }

@@ -61,10 +61,12 @@ public class MenuRulesTest {
         assertEquals("true", group.getOptions().get(0).getChecked());
     }
 
-    /** Reading an option through the item parser needs a hidden class: it stops at that lookup. */
-    @Test(expected = ClassNotFoundException.class)
-    public void optionParserStopsAtHiddenLookup() throws Exception {
-        ItemParser.parseItem(new JSONObject("{\"name\":\"Large\"}"), "item");
+    /** Reading an option or a product needs a hidden class (it picks the layout): both parsers stop at that lookup. */
+    @Test
+    public void optionAndProductParsersStopAtHiddenLookup() throws Exception {
+        JSONObject json = new JSONObject("{\"name\":\"Large\"}");
+        org.junit.Assert.assertThrows(ClassNotFoundException.class, () -> ItemParser.parseItem(json, "item"));
+        org.junit.Assert.assertThrows(ClassNotFoundException.class, () -> ProductParser.parseProduct(json, "", ""));
     }
 
     /** A combo without a positive base price costs nothing beyond its items; it keeps its items in order. */
