@@ -13,7 +13,7 @@ public  class PlaceResult
 
 
     @SerializedName("address_components")
-    private List<AddressComponent> addressComponents;
+    private List<AddressComponentsItem> addressComponents;
 
     @SerializedName("geometry")
     private Geometry geometry;
@@ -28,7 +28,7 @@ public  class PlaceResult
     private List<String> types;
 
 
-    public List<AddressComponent> getAddressComponents() {
+    public List<AddressComponentsItem> getAddressComponents() {
         return addressComponents;
     }
 

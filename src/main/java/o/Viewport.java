@@ -8,10 +8,10 @@ public class Viewport
      * Gson maps the JSON keys "southwest" and "northeast" onto these fields.
      */
     @SerializedName("southwest")
-    private SouthwestLatLng southwest;
+    private LocationPoint southwest;
     
     @SerializedName("northeast")
-    private NortheastLatLng northeast;
+    private LocationPoint northeast;
     
     @Override
     public String toString()
