@@ -27,11 +27,11 @@ public final class Custom2Creator implements Parcelable.Creator {
         }
         ParcelReader.validateObjectEnd(dest, end);
         // A field absent from the parcel leaves its string null.
-        return new StringPairParcelable(str, str2);
+        return new StringPair(str, str2);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new StringPairParcelable[size];
+        return new StringPair[size];
     }
 }

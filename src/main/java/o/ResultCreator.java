@@ -36,11 +36,11 @@ public final class ResultCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.validateEnd(parcel, bodyEnd);
-        return new ParcelResult(what, level, arg1, arg2);
+        return new TaggedParcel(what, level, arg1, arg2);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelResult[size];
+        return new TaggedParcel[size];
     }
 }

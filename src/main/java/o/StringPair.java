@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class StringPair extends ParcelableBase {
-    public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator();
+    public static final Parcelable.Creator<StringPair> CREATOR = new Custom2Creator();
     String first;
     String second;
 

@@ -13,7 +13,7 @@ public final class TaggedParcel extends ParcelableBase {
 
     static {
         try {
-            CREATOR = new TaggedParcelCreator();
+            CREATOR = new ResultCreator();
         } catch (Exception e) {
             throw e;
         }
