@@ -12,9 +12,18 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
 import javax.crypto.Cipher;
+
+import o.ApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +109,106 @@ public class AccountScreensTest {
         ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         screen.findViewById(R.id.change_password_submit).performClick();
         assertEquals(View.GONE, screen.findViewById(R.id.tv_newPassword).getVisibility());
+    }
+
+    /** Signing out of the third-party sign-in service (its stand-in) ends a current session and tells the trackers. */
+    @Test
+    public void signOutEndsTheThirdPartySession() {
+        SignInToken[] told = {new SignInToken("", "", null)};
+        SessionChangeTracker tracker = new SessionChangeTracker() {
+            @Override
+            public void onSessionChanged(SignInToken oldSession, SignInToken newSession) {
+                told[0] = newSession;
+            }
+        };
+        TokenStore.setCurrent(new SignInToken("user-1", "token-1", null));
+        new LoginActivity$6(null).run();
+        tracker.stopTracking();
+        assertEquals(null, TokenStore.getCurrent());
+        assertEquals(null, told[0]);
+    }
+
+    /**
+     * Editing the account: the save starts the task, which stops at its hidden network check; the
+     * account service it sends the form to is a hidden class too, and the task hands that failure
+     * back as its result.
+     */
+    @Test
+    public void editAccountStopsAtItsHiddenService() {
+        EditAccountActivity screen = Robolectric.buildActivity(EditAccountActivity.class).setup().get();
+        assertThrows(ClassNotFoundException.class, () -> screen.findViewById(R.id.edit_account_save).performClick());
+        assertTrue(screen.new EditAccountTask().local() instanceof ClassNotFoundException);
+    }
+
+    /**
+     * The fingerprint sign-in screen opens on its password tab; the fingerprint tab shows the
+     * toggle in place of the form, and the toggle stops at its hidden click helper.
+     */
+    @Test
+    public void fingerprintLoginSwitchesTabsAndStopsAtTheToggle() {
+        FingerprintLoginActivity screen = Robolectric.buildActivity(FingerprintLoginActivity.class).setup().get();
+        View toggle = screen.findViewById(R.id.fingerprint_toggle);
+        assertEquals(View.GONE, toggle.getVisibility());
+
+        screen.findViewById(R.id.second_tab).performClick();
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.fingerprint_login_panel).getVisibility());
+        assertEquals("Fingerprint", ((TextView) screen.findViewById(R.id.fingerprint_login_message)).getText().toString());
+        assertThrows(ClassNotFoundException.class, toggle::performClick);
+    }
+
+    /** The new-password screen finds its views, then stops at the hidden helper that labels its action for accessibility. */
+    @Test
+    public void newPasswordStopsAtItsHiddenLabelHelper() {
+        ActivityController<NewPasswordActivity> controller = Robolectric.buildActivity(NewPasswordActivity.class);
+        assertThrows(ClassNotFoundException.class, controller::create);
+        assertEquals("Save", ((TextView) controller.get().findViewById(R.id.action_label)).getText().toString());
+    }
+
+    /**
+     * Changing the password with the server (the stubs server): the submit task sends the new
+     * password with the signed-in user's token; the answer clears the form, and the new password
+     * signs in.
+     */
+    @Test
+    public void changePasswordSendsTheNewPassword() throws Exception {
+        stubserver.StubServer.start();
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        String token = JsonParser.parseString(signIn(screen, "password1")).getAsJsonObject().get("access_token").getAsString();
+        new PreferenceStore(screen).putString("p97_access_token", token); // where the request layer reads the token
+        EditText field = screen.findViewById(R.id.newPassword);
+        field.setText("secret99");
+
+        screen.new SubmitTask().onPostExecute(null);
+        for (int i = 0; i < 500 && field.length() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("", field.getText().toString());
+        assertTrue(signIn(screen, "secret99").contains("access_token"));
+    }
+
+    private static String signIn(Activity activity, String password) throws Exception {
+        AtomicReference<String> answer = new AtomicReference<>();
+        ApiClient.getInstance().invokeAPI(activity, null, null, null, "v5/oauth/login", "POST", null,
+                Map.of("username", "demo@example.com", "password", password), new HashMap<>(), new HashMap<>(),
+                "application/json", new String[0], answer::set, error -> answer.set(String.valueOf(error)));
+        for (int i = 0; i < 500 && answer.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return answer.get();
+    }
+
+    /**
+     * Creating an account (enrollment): the start loads the sign-up setup, which stops at its
+     * hidden pre-check; the sign-up service is a hidden class too, whose failure the load returns.
+     */
+    @Test
+    public void enrollmentStopsAtItsHiddenService() {
+        EnrollmentActivity screen = Robolectric.buildActivity(EnrollmentActivity.class).setup().get();
+        assertThrows(ClassNotFoundException.class, () -> screen.findViewById(R.id.enrollment_start).performClick());
+        assertTrue(screen.new EnrollmentConfigTask().loadConfig() instanceof ClassNotFoundException);
     }
 
     /** Fingerprint sign-in: a recognised finger reports success with the item key and closes the dialog. */

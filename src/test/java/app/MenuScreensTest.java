@@ -21,6 +21,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
 
+    /**
+     * The checks keep their last result for about two seconds of a clock that starts anew in each
+     * test, so a result another screen's test left (coupons share these checks) would stand in.
+     */
+    @org.junit.Before
+    public void forgetOtherTestsChecks() {
+        ContextCheck.lastCheckTime = -1L;
+        NamedCheck.lastCheckTime = -1L;
+        FlagCheck.lastCheckTime = -1L;
+    }
+
     static Throwable startFails(Class<? extends android.app.Activity> screen, android.content.Intent intent) {
         try {
             Robolectric.buildActivity(screen, intent).setup();
@@ -65,6 +76,39 @@ public class MenuScreensTest {
         assertTrue(String.valueOf(stop), stop instanceof NullPointerException);
         assertEquals("attachBaseContext", stop.getStackTrace()[0].getMethodName());
         assertTrue(SeededGuard.cachedResult.expectedValue() != SeededGuard.cachedResult.actualValue());
+    }
+
+    /**
+     * An item's row in the menu list (and a category's tile in the category list): its views are
+     * found and sized, then its text styles come from a hidden class, so making a row stops there,
+     * before price and calories are bound.
+     */
+    @Test
+    public void menuRowStopsAtTheHiddenStyleLookup() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        o.Product item = new o.Product();
+        item.setName("Chicken Burrito");
+        MenuAdapter adapter = new MenuAdapter(activity, java.util.Arrays.asList(item), true, 1920, 1080, "");
+
+        Throwable stop = null;
+        try {
+            adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertEquals(android.view.View.GONE, adapter.calorieView.getVisibility());
+        assertEquals(1, adapter.getItemCount());
+        o.CategoryMenuAdapter categories = new o.CategoryMenuAdapter(activity,
+                java.util.Arrays.asList(new o.Category()), 1080, 1920, "", "101");
+        Throwable categoryStop = null;
+        try {
+            categories.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        } catch (Throwable thrown) {
+            categoryStop = thrown;
+        }
+        assertTrue(String.valueOf(categoryStop), categoryStop instanceof ClassNotFoundException);
     }
 
     /**
