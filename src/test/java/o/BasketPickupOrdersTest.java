@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
+import com.radiusnetworks.flybuy.api.model.OrderEventRequestData;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
 
 import org.junit.Before;
@@ -47,6 +48,14 @@ public class BasketPickupOrdersTest {
         assertEquals("B-2", ((ApiResult.Success<OrderResponse>) read).value.getData().getPartnerIdentifier());
         ApiResult<GetOrdersResponse> history = ApiClient.INSTANCE.getOrders();
         assertEquals(id, ((ApiResult.Success<GetOrdersResponse>) history).value.getData().get(0).getId());
+    }
+
+    @Test
+    public void arrivalEventChecksTheCustomerIn() {
+        int id = place("D-4").getData().getId();
+        ApiClient.INSTANCE.sendOrderEvent(new OrderEventRequestData(id, "arrived", 0));
+        ApiResult<OrderResponse> read = ApiClient.INSTANCE.getOrderById(String.valueOf(id));
+        assertEquals("arrived", ((ApiResult.Success<OrderResponse>) read).value.getData().getCustomerState());
     }
 
     @Test
