@@ -105,6 +105,10 @@ public final class R {
         public static final int read = 2131165194;
         public static final int write = 2131165225;
         // app resources (made by sync_o_r.py)
+        public static final int bg_button_disabled = app.R.drawable.bg_button_disabled;
+        public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
+        public static final int bg_option_selected = app.R.drawable.bg_option_selected;
+        public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
