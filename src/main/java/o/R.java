@@ -417,6 +417,7 @@ public final class R {
         public static final int read = 2131820565;
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
+        public static final int androidx_startup = app.R.string.androidx_startup;
         public static final int api_base_url = app.R.string.api_base_url;
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -155,7 +159,7 @@ public final class ServiceRegistry {
     try {
       Trace.beginSection("Startup");
       ComponentName componentName =
-          new ComponentName(context.getPackageName(), InitializationProvider.class.getName());
+          new ComponentName(context.getPackageName(), StartupContentProvider.class.getName());
       ProviderInfo info =
           context
               .getPackageManager()

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.startup.StartupException;
+
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -18,12 +20,12 @@ public class StartupContentProvider extends ContentProvider
         if ((context = this.getContext()) != null) {
             // Initialization only runs once an application context is available
             if (context.getApplicationContext() != null) {
-                AppInitializer.getInstance(context).initialize();
+                ServiceRegistry.getInstance(context).init();
             }
             return true;
         }
         // A null context fails provider creation instead of silently skipping initialization.
-        throw new MissingContextException("Context cannot be null");
+        throw new StartupException("Context cannot be null");
     }
     
     /**
