@@ -34,7 +34,7 @@ import java.util.List;
 public class StartScreen {
     @Test
     public void start() throws Exception {
-        stubserver.StubServer.start(); // the app's servers: the stand-in under stubs/
+        stubserver.StubServer.start(); // the app's servers: the stand-in under stubs/server
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
