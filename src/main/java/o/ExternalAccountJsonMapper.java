@@ -3,6 +3,8 @@ package o;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.JsonUtils;
+
 public class ExternalAccountJsonMapper {
 
     public static ExternalAccount fromJson(JSONObject json) throws JSONException {

@@ -27,6 +27,8 @@ import javax.crypto.Cipher;
 
 import o.ApiClient;
 import o.AuthApi;
+import o.ExternalAccount;
+import o.ExternalAccountJsonMapper;
 import o.FingerprintEnableClickListener;
 import o.FingerprintResetClickListener;
 import o.FingerprintStyleClickListener;
@@ -34,6 +36,8 @@ import o.FingerprintToggleClickListener;
 import o.FingerprintToggleListener;
 import o.FingerprintToggleListener2;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -214,6 +218,16 @@ public class AccountScreensTest {
         P97AuthResponse response = (P97AuthResponse) answer.get();
         assertTrue(response.getSuccess());
         assertFalse(refreshToken.equals(response.getResponse().getRefreshToken()));
+    }
+
+    /** A linked account goes to JSON and back without its blank fields; one without an integration is refused. */
+    @Test
+    public void externalAccountJsonKeepsFilledFieldsAndNeedsAnIntegration() throws Exception {
+        ExternalAccount account = ExternalAccountJsonMapper.fromJson(
+                new JSONObject("{\"integration\":\" loyalty \",\"accountCode\":\"A-1\",\"accessToken\":\" \"}"));
+        JSONObject json = ExternalAccountJsonMapper.toJson(account);
+        assertEquals("{\"integration\":\"loyalty\",\"accountCode\":\"A-1\"}", json.toString());
+        assertThrows(JSONException.class, () -> ExternalAccountJsonMapper.toJson(new ExternalAccount()));
     }
 
     private static String signIn(Activity activity, String password) throws Exception {
