@@ -2,6 +2,8 @@ package app;
 
 import java.util.Iterator;
 
+import o.ReadOnlyMarker;
+
 /**
  * Iterator over primitive ints; next() boxes each value and remove() always throws.
  */

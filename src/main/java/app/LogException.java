@@ -14,11 +14,11 @@ public class LogException extends Exception {
 
     /**
      * Only the message goes to the superclass; the cause is attached afterwards by
-     * Throwables.attachCause.
+     * ThrowableCauses.addCause.
      */
     public LogException(String message, Throwable throwable) {
         super(message);
-        Throwables.attachCause(this, throwable);
+        ThrowableCauses.addCause(this, throwable);
     }
 
     

@@ -1,7 +1,9 @@
 package app;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Read view interface that adds nothing beyond ReadableMessage.
+ * Read view interface that adds nothing beyond MessageLiteOrBuilder.
  */
-public interface SimpleMessageOrBuilder extends ReadableMessage {
+public interface SimpleMessageOrBuilder extends MessageLiteOrBuilder {
 }
