@@ -2,12 +2,14 @@ package app;
 
 import java.nio.ByteBuffer;
 
+import com.google.flatbuffers.Utf8;
+
 public class BufferTable {
     protected ByteBuffer bb;
     private int vtableLength;
     private int vtableStart;
     protected int tableStart;
-    BufferHelper baseline = BufferHelper.getDefault();
+    Utf8 baseline = Utf8.getDefault();
 
     // Offset of a field read from the vtable, or 0 when the field is absent.
     protected int fieldOffset(int vtableOffset) {

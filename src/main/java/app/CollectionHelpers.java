@@ -4,10 +4,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class CollectionHelpers {
     public static final <T> List<T> singletonList(T element) {
         List<T> list = Collections.singletonList(element);
-        NullChecks.checkNotNullExpressionValue(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         return list;
     }
 
@@ -16,14 +18,14 @@ public class CollectionHelpers {
      * so writes to the result reach the caller's array.
      */
     public static final <T> Object[] toObjectArray(T[] array, boolean reuseObjectArray) {
-        NullChecks.checkNotNullParameter(array, "");
-        if (reuseObjectArray && NullChecks.isArrayAssignable(array.getClass(), Object[].class)) {
+        Intrinsics.checkNotNullParameter(array, "");
+        if (reuseObjectArray && Intrinsics.areEqual(array.getClass(), Object[].class)) {
             return array;
         }
         // The copy's runtime type is Object[], so storing any object into it cannot throw
         // ArrayStoreException.
         Object[] copy = Arrays.copyOf(array, array.length, Object[].class);
-        NullChecks.checkNotNullExpressionValue(copy, "");
+        Intrinsics.checkNotNullExpressionValue(copy, "");
         return copy;
     }
 }

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Continuation interface for the task.
  */
@@ -7,5 +9,5 @@ public interface TaskContinuation<TResult, TContinuationResult> {
     /**
      * Receives the task it continues from and returns the next result. It may throw any exception.
      */
-    TContinuationResult apply(PendingTask<TResult> task) throws Exception;
+    TContinuationResult apply(Task<TResult> task) throws Exception;
 }
