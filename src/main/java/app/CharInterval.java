@@ -1,6 +1,10 @@
 package app;
 
-public final class CharInterval extends CharStepProgression {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.CharProgression;
+
+public final class CharInterval extends CharProgression {
     public static final Companion Companion = new Companion(null);
     private static final CharInterval EMPTY = new CharInterval('\u0001', '\u0000');
 
@@ -10,7 +14,7 @@ public final class CharInterval extends CharStepProgression {
 
     @Override
     public boolean isEmpty() {
-        return NullChecks.compare(getFirst(), getLast()) > 0;
+        return Intrinsics.compare(getFirst(), getLast()) > 0;
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class CharInterval extends CharStepProgression {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -7,25 +7,31 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Static entry points for creating sinks and sources.
  */
 public final class Streams {
     
     /**
-     * Each method here only forwards to StreamFactory or BufferedStreams. Exceptions, null
+     * Each method here only forwards to StreamFactory or Okio. Exceptions, null
      * handling and ownership of the wrapped stream or socket come from those classes.
      */
     public static final Sink blackhole() {
-        return BufferedStreams.blackhole();
+        return Okio.blackhole();
     }
     
     public static final Sink sink(OutputStream os) {
-        return StreamFactory.sink(os);
+        return Okio.sink(os);
     }
     
     public static final Sink sink(File file) throws FileNotFoundException {
-        return StreamFactory.sink(file);
+        return Okio.sink(file);
     }
     
     /**
@@ -33,39 +39,39 @@ public final class Streams {
      * StreamFactory pick the rest.
      */
     public static Sink appendingSink(File file, boolean secure, int mode, Object placeholder) throws FileNotFoundException {
-        return StreamFactory.appendingSink(file, secure, mode, placeholder);
+        return Okio.sink(file, (mode & 1) != 0 ? false : secure);
     }
         
     public static final Sink appendingSink(File file, boolean secure) throws FileNotFoundException {
-        return StreamFactory.appendingSink(file, secure);
+        return Okio.sink(file, secure);
     }
     
     public static final BufferedSink buffer(Sink sink) {
-        return BufferedStreams.buffer(sink);
+        return Okio.buffer(sink);
     }
 
     public static final Source source(InputStream is) {
-        return StreamFactory.source(is);
+        return Okio.source(is);
     }
 
     public static final Source source(Socket socket) throws IOException {
-        return StreamFactory.source(socket);
+        return Okio.source(socket);
     }
     
     public static final Source source(File file) throws FileNotFoundException {
-        return StreamFactory.source(file);
+        return Okio.source(file);
     }
     
     public static final BufferedSource buffer(Source source) {
-        return BufferedStreams.buffer(source);
+        return Okio.buffer(source);
     }
     
     public static final Sink sink(Socket socket) throws IOException {
-        return StreamFactory.sink(socket);
+        return Okio.sink(socket);
     }
     
     public static final boolean isAndroidGetsocknameError(AssertionError e) {
-        return StreamFactory.isAndroidGetsocknameError(e);
+        return Okio.isAndroidGetsocknameError(e);
     }
     
     
