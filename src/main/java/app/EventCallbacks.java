@@ -3,6 +3,8 @@ package app;
 import java.util.List;
 import java.util.Map;
 
+import o.EventRecord;
+
 /**
  * Operations on event records keyed by an int type and a string key.
  */

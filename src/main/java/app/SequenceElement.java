@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An element that ElementIterator.nextElement returns.
+ */
+public interface SequenceElement {
+}
