@@ -105,6 +105,10 @@ public final class R {
         public static final int read = 2131165194;
         public static final int write = 2131165225;
         // app resources (made by sync_o_r.py)
+        public static final int bg_button_disabled = app.R.drawable.bg_button_disabled;
+        public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
+        public static final int bg_option_selected = app.R.drawable.bg_option_selected;
+        public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
@@ -113,6 +117,7 @@ public final class R {
         public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
+        public static final int placeholder_image = app.R.drawable.placeholder_image;
         // end app resources
     }
 
@@ -178,10 +183,12 @@ public final class R {
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
+        public static final int card_arrow = app.R.id.card_arrow;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
         public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
+        public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
         public static final int checkbox_row = app.R.id.checkbox_row;
@@ -272,6 +279,7 @@ public final class R {
         public static final int store_map_button = app.R.id.store_map_button;
         public static final int store_map_home = app.R.id.store_map_home;
         public static final int store_map_list = app.R.id.store_map_list;
+        public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int survey_image = app.R.id.survey_image;
@@ -377,6 +385,7 @@ public final class R {
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
         public static final int activity_subscription = app.R.layout.activity_subscription;
         public static final int alert_dialog = app.R.layout.alert_dialog;
+        public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int choice_item = app.R.layout.choice_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
@@ -392,6 +401,7 @@ public final class R {
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
         public static final int store_map = app.R.layout.store_map;
         public static final int survey_content = app.R.layout.survey_content;
+        public static final int viewCard = app.R.layout.viewCard;
         // end app resources
     }
 
@@ -414,6 +424,7 @@ public final class R {
         public static final int read = 2131820565;
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
+        public static final int androidx_startup = app.R.string.androidx_startup;
         public static final int api_base_url = app.R.string.api_base_url;
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
@@ -422,6 +433,7 @@ public final class R {
         public static final int bottom_label_suffix = app.R.string.bottom_label_suffix;
         public static final int calories_format = app.R.string.calories_format;
         public static final int cancel_button_description = app.R.string.cancel_button_description;
+        public static final int card_number_label = app.R.string.card_number_label;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int confirm_message = app.R.string.confirm_message;
@@ -461,6 +473,9 @@ public final class R {
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int network_error = app.R.string.network_error;
+        public static final int no_internet_connection = app.R.string.no_internet_connection;
+        public static final int no_products_found = app.R.string.no_products_found;
+        public static final int od_category_group = app.R.string.od_category_group;
         public static final int please_wait = app.R.string.please_wait;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
@@ -757,6 +772,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int alternate_home = app.R.bool.alternate_home;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
+        public static final int direct_image_urls = app.R.bool.direct_image_urls;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int is_tablet = app.R.bool.is_tablet;

@@ -30,6 +30,9 @@ public class MenuScreensTest {
         ContextCheck.lastCheckTime = -1L;
         NamedCheck.lastCheckTime = -1L;
         FlagCheck.lastCheckTime = -1L;
+        ContextCheck.read = -1L;
+        ModeCheck.read = -1L;
+        SeededCheck.lastRun = -1L;
     }
 
     static Throwable startFails(Class<? extends android.app.Activity> screen, android.content.Intent intent) {
@@ -79,8 +82,9 @@ public class MenuScreensTest {
     }
 
     /**
-     * An item's row in the menu list: its views are found and sized, then its text styles come
-     * from a hidden class, so making a row stops there, before price and calories are bound.
+     * An item's row in the menu list (and a category's tile in the category list): its views are
+     * found and sized, then its text styles come from a hidden class, so making a row stops there,
+     * before price and calories are bound.
      */
     @Test
     public void menuRowStopsAtTheHiddenStyleLookup() {
@@ -99,6 +103,15 @@ public class MenuScreensTest {
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
         assertEquals(android.view.View.GONE, adapter.calorieView.getVisibility());
         assertEquals(1, adapter.getItemCount());
+        o.CategoryMenuAdapter categories = new o.CategoryMenuAdapter(activity,
+                java.util.Arrays.asList(new o.Category()), 1080, 1920, "", "101");
+        Throwable categoryStop = null;
+        try {
+            categories.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        } catch (Throwable thrown) {
+            categoryStop = thrown;
+        }
+        assertTrue(String.valueOf(categoryStop), categoryStop instanceof ClassNotFoundException);
     }
 
     /**
