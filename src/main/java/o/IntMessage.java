@@ -1,8 +1,14 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.IOException;
 
-public final class IntMessage extends AbstractMessage<IntMessage, IntMessage.Builder> implements IntMessageOrBuilder{
+public final class IntMessage extends GeneratedMessageLite<IntMessage, IntMessage.Builder> implements IntMessageOrBuilder{
     private IntMessage() {
     }
     private int value_ = 0;
@@ -30,7 +36,7 @@ public final class IntMessage extends AbstractMessage<IntMessage, IntMessage.Bui
      */
     @Override
     public int getSerializedSize() {
-        int size = memoizedSize;//注意memoizedSize是AbstractMessage类中的成员变量属性，这里可以直接访问
+        int size = memoizedSerializedSize;//注意memoizedSize是AbstractMessage类中的成员变量属性，这里可以直接访问
         // -1 marks a size not computed yet. Any other value is returned as the cached result.
         if (size != -1) return size;
 
@@ -38,18 +44,18 @@ public final class IntMessage extends AbstractMessage<IntMessage, IntMessage.Bui
         if (value_ != 0) {
             size += CodedOutputStream.computeInt32Size(2, value_);
         }
-        memoizedSize = size;
+        memoizedSerializedSize = size;
         return size;
     }
     /**
      * 将bytes解析为一个IntMessage
      */
-    public static IntMessage parseFrom(InputSource input) throws InvalidMessageException {
-        return o.AbstractMessage.read(DEFAULT_INSTANCE, input);//o.AbstractMessage指的是类名
+    public static IntMessage parseFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);//o.AbstractMessage指的是类名
     };
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.newBuilderInstance();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
 
@@ -76,7 +82,7 @@ public final class IntMessage extends AbstractMessage<IntMessage, IntMessage.Bui
                 // The flags tell the visitor whether each side holds a non-zero value.
                 value_ = visitor.visitInt(value_ != 0, value_,
                         (other.value_ != 0), other.value_);
-                AbstractMessage.Internal internal = Internal.DEFAULT_INSTANCE;
+                MergeFromVisitor internal = MergeFromVisitor.INSTANCE;
 
                 return this;
             }
@@ -107,12 +113,12 @@ public final class IntMessage extends AbstractMessage<IntMessage, IntMessage.Bui
                                 break;
                             }
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both failure paths attach the partly read message to the
                         // InvalidMessageException before rethrowing.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(
+                        throw new RuntimeException(new InvalidProtocolBufferException(
                                 e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
@@ -144,7 +150,7 @@ public final class IntMessage extends AbstractMessage<IntMessage, IntMessage.Bui
     }
 
     public static final class Builder extends
-            BuilderBase<IntMessage, IntMessage.Builder>
+            GeneratedMessageLite.Builder<IntMessage, IntMessage.Builder>
             implements IntMessageOrBuilder {
 
         private Builder() {
