@@ -5,9 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * The pickup service's orders (the pickup client o.ApiClient, Authorization: Bearer token of a
- * session in Data). Orders are kept in Data.orders with the e-mail of their customer.
+ * The pickup service's customers and orders (the pickup client o.ApiClient, Authorization: Bearer
+ * token of a session in Data). A customer is an account of Data; orders are kept in Data.orders
+ * with the e-mail of their customer.
  *
+ *   POST /v1/customers/sign_in {data: {email, password}} -> {data: customer with api_token} | 400 | 401
+ *   GET  /v1/customers/current -> {data: customer} | 401
  *   POST /v1/orders            {data: {site_id, partner_identifier, customer_name, customer_phone,
  *                              pickup_type}} -> 201 {data: order} | 400 | 401 | 404 (no such site)
  *   GET  /v1/orders            -> {data: [the customer's orders]} | 401
@@ -21,6 +24,23 @@ public final class OrderEndpoints implements Endpoints {
     @Override
     public void register(StubServer server) {
         Data data = server.data;
+        server.route("POST", "/v1/customers/sign_in", request -> {
+            JsonObject body = dataOf(request.json());
+            String email = body.has("email") ? body.get("email").getAsString().trim().toLowerCase() : "";
+            String password = body.has("password") ? body.get("password").getAsString() : "";
+            if (email.isEmpty() || password.isEmpty()) {
+                return StubServer.Response.error(400, "Email and password are required");
+            }
+            JsonObject account = data.accounts.get(email);
+            if (account == null || !account.get("passwordHash").getAsString().equals(Data.hash(password))) {
+                return StubServer.Response.error(401, "The email or password is incorrect");
+            }
+            return customer(account, data.openSession(account));
+        });
+        server.route("GET", "/v1/customers/current", request -> {
+            JsonObject account = data.accountForToken(request.bearerToken());
+            return account == null ? StubServer.Response.error(401, "Sign in first") : customer(account, request.bearerToken());
+        });
         server.route("POST", "/v1/orders", request -> {
             JsonObject account = data.accountForToken(request.bearerToken());
             if (account == null) {
@@ -150,6 +170,18 @@ public final class OrderEndpoints implements Endpoints {
     private static StubServer.Response answer(JsonObject order) {
         JsonObject fields = new JsonObject();
         fields.add("data", visible(order));
+        return StubServer.Response.ok(fields);
+    }
+
+    /** The pickup service's customer of an account, with the token it is signed in with. */
+    private static StubServer.Response customer(JsonObject account, String token) {
+        JsonObject customer = new JsonObject();
+        customer.addProperty("id", account.get("id").getAsInt());
+        customer.addProperty("api_token", token);
+        customer.addProperty("email", account.get("email").getAsString());
+        customer.addProperty("name", (account.get("firstName").getAsString() + " " + account.get("lastName").getAsString()).trim());
+        JsonObject fields = new JsonObject();
+        fields.add("data", customer);
         return StubServer.Response.ok(fields);
     }
 }

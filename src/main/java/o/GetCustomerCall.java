@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 
-final class GetCustomerCall extends Lambda implements CallFactory {
+final class GetCustomerCall extends Lambda implements Function0 {
     /**
      * Holds no state, so one shared instance serves every getCustomer request.
      */
@@ -13,7 +17,7 @@ final class GetCustomerCall extends Lambda implements CallFactory {
     }
 
     public final Call<CustomerResponse> execute() {
-        ApiService apiService = ApiClient.getApiService();
+        Retrofit apiService = ApiClient.getApiService();
         return apiService.create(FlybuyApi.class).getCustomer();
     }
 

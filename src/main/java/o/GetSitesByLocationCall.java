@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 
-final class GetSitesByLocationCall extends Lambda implements CallFactory {
+final class GetSitesByLocationCall extends Lambda implements Function0 {
     final double latitude;
     final double longitude;
     final float distance;
@@ -21,7 +25,7 @@ final class GetSitesByLocationCall extends Lambda implements CallFactory {
     }
 
     public final Call<GetSitesResponse> execute() {
-        ApiService apiService = ApiClient.getApiService();
+        Retrofit apiService = ApiClient.getApiService();
         // Coordinates are sent as Double.toString text, so 40.5 becomes "40.5". Below 0.001 in
         // magnitude the text switches to exponent form: 0.0001 becomes "1.0E-4". The distance
         // stays a float.

@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse;
 
-final class GetSitesCall extends Lambda implements CallFactory {
+final class GetSitesCall extends Lambda implements Function0 {
     final Boolean active;
     final Integer page;
     final Integer pageSize;
@@ -19,7 +23,7 @@ final class GetSitesCall extends Lambda implements CallFactory {
     }
 
     public final Call<GetSitesResponse> execute() {
-        ApiService apiService = ApiClient.getApiService();
+        Retrofit apiService = ApiClient.getApiService();
         // Every filter is passed through as given. A null page, pageSize, sort or active reaches
         // getSites unchanged.
         return apiService.create(FlybuyApi.class).getSites(this.query, this.page, this.pageSize, this.sort, this.active);

@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import com.radiusnetworks.flybuy.api.model.PatchAppInstanceRequest;
 
-final class PatchAppInstanceCall extends Lambda implements CallFactory {
+final class PatchAppInstanceCall extends Lambda implements Function0 {
     final PatchAppInstanceRequest request;
 
     PatchAppInstanceCall(PatchAppInstanceRequest patchAppInstanceRequest) {
@@ -11,7 +15,7 @@ final class PatchAppInstanceCall extends Lambda implements CallFactory {
     }
 
     public final Call<Void> execute() {
-        ApiService apiService = ApiClient.getApiService();
+        Retrofit apiService = ApiClient.getApiService();
         // The service is read at invoke time, so a service replaced by uploadFile is used by the
         // next patch.
         return apiService.create(FlybuyApi.class).patchAppInstance(this.request);

@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import com.radiusnetworks.flybuy.api.model.RequestNewPasswordRequest;
 
-final class RequestNewPasswordCall extends Lambda implements CallFactory {
+final class RequestNewPasswordCall extends Lambda implements Function0 {
     final RequestNewPasswordRequest request;
 
     RequestNewPasswordCall(RequestNewPasswordRequest requestNewPasswordRequest) {
@@ -15,7 +19,7 @@ final class RequestNewPasswordCall extends Lambda implements CallFactory {
      * check.
      */
     public final Call<Void> execute() {
-        ApiService apiService = ApiClient.getApiService();
+        Retrofit apiService = ApiClient.getApiService();
         return apiService.create(FlybuyApi.class).requestNewPassword(this.request);
     }
 

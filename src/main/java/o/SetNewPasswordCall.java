@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.SetNewPasswordRequest;
 
@@ -7,7 +11,7 @@ import com.radiusnetworks.flybuy.api.model.SetNewPasswordRequest;
  * ApiClient.setNewPassword runs this through callWithAuth, so a Call is built only after the
  * stored token passes.
  */
-final class SetNewPasswordCall extends Lambda implements CallFactory {
+final class SetNewPasswordCall extends Lambda implements Function0 {
     final SetNewPasswordRequest request;
 
     SetNewPasswordCall(SetNewPasswordRequest setNewPasswordRequest) {
@@ -16,7 +20,7 @@ final class SetNewPasswordCall extends Lambda implements CallFactory {
     }
 
     public final Call<CustomerResponse> execute() {
-        ApiService apiService = ApiClient.getApiService();
+        Retrofit apiService = ApiClient.getApiService();
         return apiService.create(FlybuyApi.class).setNewPassword(this.request);
     }
 

@@ -1,9 +1,13 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.SignUpCustomerRequest;
 
-final class SignUpCustomerCall extends Lambda implements CallFactory {
+final class SignUpCustomerCall extends Lambda implements Function0 {
     final SignUpCustomerRequest request;
 
     SignUpCustomerCall(SignUpCustomerRequest signUpCustomerRequest) {
@@ -12,7 +16,7 @@ final class SignUpCustomerCall extends Lambda implements CallFactory {
     }
 
     public final Call<CustomerResponse> execute() {
-        ApiService apiService = ApiClient.getApiService();
+        Retrofit apiService = ApiClient.getApiService();
         // The request object goes out as the body directly, with no wrapper, unlike the order
         // calls.
         return apiService.create(FlybuyApi.class).signUpCustomer(this.request);

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
+import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
+import com.radiusnetworks.flybuy.api.model.LoginRequest;
+import com.radiusnetworks.flybuy.api.model.LoginRequestData;
 import com.radiusnetworks.flybuy.api.model.OrderEventRequestData;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
 
@@ -16,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Pickup orders through the pickup client (o.ApiClient) and the stubs server's pickup service. */
+/** Pickup orders through the pickup client (o.ApiClient), signed in there, and the stubs server's pickup service. */
 @RunWith(RobolectricTestRunner.class)
 public class BasketPickupOrdersTest {
     private StubServer server;
@@ -24,8 +27,10 @@ public class BasketPickupOrdersTest {
     @Before
     public void signIn() {
         server = StubServer.start();
-        SessionStore.Companion.setToken(server.data.openSession(server.data.accounts.get("demo@example.com")));
+        SessionStore.Companion.setToken(null);
         ApiClient.INSTANCE.uploadFile("http://127.0.0.1:" + server.port() + "/", RuntimeEnvironment.getApplication().getCacheDir());
+        ApiResult<CustomerResponse> customer = ApiClient.INSTANCE.login(new LoginRequest(new LoginRequestData("demo@example.com", "password1")));
+        SessionStore.Companion.setToken(((ApiResult.Success<CustomerResponse>) customer).value.getData().getApiToken());
     }
 
     private OrderResponse place(String number) {
