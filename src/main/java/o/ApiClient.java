@@ -19,6 +19,7 @@ import com.jalvivio.client.android.app.P97.model.request.GetRequest;
 import com.jalvivio.client.android.app.P97.model.request.PatchRequest;
 import com.jalvivio.client.android.app.P97.model.request.PostRequest;
 import com.jalvivio.client.android.app.P97.model.request.PutRequest;
+import com.radiusnetworks.flybuy.api.model.AppResponse;
 import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
@@ -614,6 +615,10 @@ public class ApiClient {
 
     public final ApiResult<CustomerResponse> updateCustomer(UpdateCustomerRequest request) {
         return callWithAuth(new UpdateCustomerCall(request));
+    }
+
+    public final ApiResult<AppResponse> getApp() {
+        return call(GetAppCall.instance);
     }
 
     public final ApiResult<Void> patchAppInstance(PatchAppInstanceRequest request) {

@@ -1,5 +1,6 @@
 package o;
 
+import com.radiusnetworks.flybuy.api.model.AppResponse;
 import com.radiusnetworks.flybuy.api.model.ClaimOrderRequest;
 import com.radiusnetworks.flybuy.api.model.CreateCustomerRequest;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequest;
@@ -26,7 +27,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * The pickup service's endpoints (sites, customers, orders), as the call classes use them (Retrofit makes the
+ * The pickup service's endpoints (app settings, sites, customers, orders), as the call classes use them (Retrofit makes the
  * implementation).
  */
 public interface FlybuyApi {
@@ -79,4 +80,7 @@ public interface FlybuyApi {
 
     @PATCH("v1/app_instance")
     Call<Void> patchAppInstance(@Body PatchAppInstanceRequest request);
+
+    @GET("v1/app")
+    Call<AppResponse> getApp();
 }

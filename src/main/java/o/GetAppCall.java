@@ -1,8 +1,12 @@
 package o;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import com.radiusnetworks.flybuy.api.model.AppResponse;
 
-final class GetAppCall extends Lambda implements CallFactory {
+final class GetAppCall extends Lambda implements Function0 {
     /**
      * Stateless, so the one shared instance is reused. ApiClient.getApp runs it without a token
      * check.
@@ -14,7 +18,7 @@ final class GetAppCall extends Lambda implements CallFactory {
     }
 
     public final Call<AppResponse> execute() {
-        ApiService apiService = ApiClient.getApiService();
+        Retrofit apiService = ApiClient.getApiService();
         return apiService.create(FlybuyApi.class).getApp();
     }
 
