@@ -1,4 +1,0 @@
-package com.radiusnetworks.flybuy.api.model
-
-/** The event body: the event's data under a data key. */
-data class OrderEventRequest(val data: OrderEventRequestData)

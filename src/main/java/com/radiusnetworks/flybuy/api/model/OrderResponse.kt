@@ -1,4 +1,0 @@
-package com.radiusnetworks.flybuy.api.model
-
-/** One order under a data key. */
-data class OrderResponse(val data: Order? = null)

@@ -1,8 +1,0 @@
-package o;
-
-/** Whether a stored pickup-service token can no longer be sent: none, or blank. */
-final class TokenValidator {
-    static boolean isExpired(String token) {
-        return token == null || token.trim().isEmpty();
-    }
-}

@@ -1,0 +1,6 @@
+package com.radiusnetworks.flybuy.api.model
+
+// Stand-in for the pickup SDK's API model (outside code that cannot be had).
+
+/** The update body: the changes under a data key. */
+data class UpdateOrderRequest(val data: UpdateOrderRequestData)
