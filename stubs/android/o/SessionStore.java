@@ -1,5 +1,7 @@
 package o;
 
+// Stand-in for the pickup SDK's client internals (outside code that cannot be had).
+
 /**
  * The pickup service's token of the signed-in customer, kept for the process; requests that need
  * a customer are sent only while it is set (ApiClient.callWithAuth).

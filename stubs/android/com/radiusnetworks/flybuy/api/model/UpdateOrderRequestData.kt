@@ -1,5 +1,7 @@
 package com.radiusnetworks.flybuy.api.model
 
+// Stand-in for the pickup SDK's API model (outside code that cannot be had).
+
 import com.google.gson.annotations.SerializedName
 
 /** What an order update changes: where the customer is and how they pick up. */

@@ -1,5 +1,7 @@
 package o;
 
+// Stand-in for the pickup SDK's client internals (outside code that cannot be had).
+
 import java.io.IOException;
 
 import retrofit2.Response;
