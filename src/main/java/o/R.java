@@ -114,6 +114,7 @@ public final class R {
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         public static final int placeholder_image = app.R.drawable.placeholder_image;
+        public static final int subscription_header_background = app.R.drawable.subscription_header_background;
         // end app resources
     }
 
@@ -182,8 +183,10 @@ public final class R {
         public static final int card_arrow = app.R.id.card_arrow;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
+        public static final int card_image = app.R.id.card_image;
         public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
+        public static final int card_name_text = app.R.id.card_name_text;
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
@@ -215,7 +218,10 @@ public final class R {
         public static final int expiration_layout = app.R.id.expiration_layout;
         public static final int expiration_text = app.R.id.expiration_text;
         public static final int expiration_title = app.R.id.expiration_title;
+        public static final int expiry_label_text = app.R.id.expiry_label_text;
+        public static final int expiry_layout = app.R.id.expiry_layout;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
+        public static final int expiry_text = app.R.id.expiry_text;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
         public static final int header_container = app.R.id.header_container;
@@ -235,15 +241,19 @@ public final class R {
         public static final int item_price = app.R.id.item_price;
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
+        public static final int last_four_text = app.R.id.last_four_text;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
         public static final int middle_image = app.R.id.middle_image;
         public static final int modifier_name = app.R.id.modifier_name;
         public static final int modifier_price = app.R.id.modifier_price;
+        public static final int name_layout = app.R.id.name_layout;
         public static final int name_text = app.R.id.name_text;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int ok_button = app.R.id.ok_button;
         public static final int options_layout = app.R.id.options_layout;
+        public static final int payment_icon = app.R.id.payment_icon;
+        public static final int payment_label_text = app.R.id.payment_label_text;
         public static final int plan_layout = app.R.id.plan_layout;
         public static final int plan_text = app.R.id.plan_text;
         public static final int plan_title = app.R.id.plan_title;
@@ -291,6 +301,7 @@ public final class R {
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
         public static final int transaction_wallet = app.R.id.transaction_wallet;
+        public static final int unsubscribe_button = app.R.id.unsubscribe_button;
         public static final int upcharge_layout = app.R.id.upcharge_layout;
         public static final int upcharge_text = app.R.id.upcharge_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
@@ -379,7 +390,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
-        public static final int activity_subscription = app.R.layout.activity_subscription;
+        public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int choice_item = app.R.layout.choice_item;
@@ -429,6 +440,8 @@ public final class R {
         public static final int calories_format = app.R.string.calories_format;
         public static final int cancel_button_description = app.R.string.cancel_button_description;
         public static final int card_number_label = app.R.string.card_number_label;
+        public static final int card_number_prefix = app.R.string.card_number_prefix;
+        public static final int card_type_prefix = app.R.string.card_type_prefix;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int confirm_message = app.R.string.confirm_message;
@@ -441,6 +454,7 @@ public final class R {
         public static final int error_title = app.R.string.error_title;
         public static final int expiration_placeholder = app.R.string.expiration_placeholder;
         public static final int expires_on_prefix = app.R.string.expires_on_prefix;
+        public static final int expiry_prefix = app.R.string.expiry_prefix;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
@@ -468,15 +482,19 @@ public final class R {
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int network_error = app.R.string.network_error;
+        public static final int no_card_on_file = app.R.string.no_card_on_file;
+        public static final int no_connection = app.R.string.no_connection;
         public static final int no_internet_connection = app.R.string.no_internet_connection;
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int od_category_group = app.R.string.od_category_group;
         public static final int please_wait = app.R.string.please_wait;
+        public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
+        public static final int secondary_font_path = app.R.string.secondary_font_path;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int state_hint = app.R.string.state_hint;
         public static final int status_prefix = app.R.string.status_prefix;
@@ -488,9 +506,13 @@ public final class R {
         public static final int subscription_title = app.R.string.subscription_title;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
+        public static final int title_description = app.R.string.title_description;
         public static final int title_font = app.R.string.title_font;
         public static final int toolbar_title_description = app.R.string.toolbar_title_description;
         public static final int unavailable_message = app.R.string.unavailable_message;
+        public static final int unsubscribe_button_description = app.R.string.unsubscribe_button_description;
+        public static final int unsubscribe_message = app.R.string.unsubscribe_message;
+        public static final int unsubscribe_title = app.R.string.unsubscribe_title;
         public static final int unsubscribed_suffix = app.R.string.unsubscribed_suffix;
         // end app resources
     }

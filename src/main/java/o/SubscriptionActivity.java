@@ -36,6 +36,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import app.AppTextView;
+import app.ContainerLayout;
+import app.DialogCallback;
+import app.DialogUtils;
+import app.ToolbarTitleView;
+
 /**
  * This screen shows one subscription's plan, status, expiry date and card, and lets the user
  * unsubscribe. onCreate, attachBaseContext and the context and resource getters first run cached
@@ -74,10 +80,10 @@ public class SubscriptionActivity extends BaseActivity {
      * cleared in onPostExecute.
      */
     public class UnsubscribeTask extends AsyncTask<Void, Void, JSONObject> {
-        SubscriptionUnsubscribeRequest request;
+        UnsubscribeRequest request;
         ProgressDialog progressDialog;
 
-        public UnsubscribeTask(SubscriptionUnsubscribeRequest subscriptionUnsubscribeRequest) {
+        public UnsubscribeTask(UnsubscribeRequest subscriptionUnsubscribeRequest) {
             this.request = subscriptionUnsubscribeRequest;
         }
 
@@ -250,10 +256,10 @@ public class SubscriptionActivity extends BaseActivity {
     private String secondaryFontPath;
     LinearLayout topLayout;
     LinearLayout headerLayout;
-    List<SubscriptionItem> subscriptionItems;
+    List<SubscriptionDetail> subscriptionItems;
     AsyncTask<?, ?, ?> unsubscribeTask;
-    private SubscriptionsResponse subscriptionsData;
-    private SubscriptionInfoResponse accountInfo;
+    private SubscriptionResult subscriptionsData;
+    private AccountInfo accountInfo;
     AppTextView paymentLabelText;
     AppTextView expiryLabelText;
     /**
@@ -261,6 +267,12 @@ public class SubscriptionActivity extends BaseActivity {
      * here, in buildRequest, in the unsubscribe dialog and in the close icon handler.
      */
     boolean fromEnroll = false;
+    boolean loaderAvailable;
+    boolean loaderEnabled;
+    Dialog loaderDialog;
+    InputStream primaryFontStream;
+    InputStream secondaryFontStream;
+    Intent navigationIntent;
     public static String isUnsubscribeKey = "is_unsubscribe";
     private static int counterB = 0;
     private static int counterA = 1;
@@ -269,14 +281,14 @@ public class SubscriptionActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Integrity checks; every result is cached for about two seconds.
-            long contextCheckTime = ContextIntegrityCheck.lastCheckTime;
+            long contextCheckTime = ContextCheck.lastRunTime;
             contextCheck: {
                 ContextCheckResult contextResult;
                 // A lastCheckTime of -1 means the check has never run. Because of the >=, a result
                 // stays valid up to and including 1953 ms after it was stored. The time is on the
                 // elapsedRealtime clock, which keeps counting through deep sleep.
                 if (contextCheckTime != -1L && contextCheckTime + 1953L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextIntegrityCheck.lastResult;
+                    contextResult = ContextCheck.cachedResult;
                 } else {
                     // getBaseContext is overridden in this class, so this call itself runs the
                     // hook check, or reuses its cached result, before the context check starts.
@@ -322,9 +334,9 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     // The result and its time are stored only after run returns. If run throws,
                     // the previous cache entry stays in place.
-                    contextResult = ContextIntegrityCheck.run(baseContext, checkValue);
-                    ContextIntegrityCheck.lastResult = contextResult;
-                    ContextIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    contextResult = ContextCheck.run(baseContext, checkValue);
+                    ContextCheck.cachedResult = contextResult;
+                    ContextCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
                 int actual = contextResult.getActual();
@@ -336,11 +348,11 @@ public class SubscriptionActivity extends BaseActivity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long packageCheckTime = PackageIntegrityCheck.lastCheckTime;
+            long packageCheckTime = ContextFlagCheck.lastRunTime;
             packageCheck: {
-                PackageCheckResult packageResult;
+                ContextFlagCheckResult packageResult;
                 if (packageCheckTime != -1L && packageCheckTime + 2022L >= SystemClock.elapsedRealtime()) {
-                    packageResult = PackageIntegrityCheck.lastResult;
+                    packageResult = ContextFlagCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -369,26 +381,26 @@ public class SubscriptionActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    packageResult = PackageIntegrityCheck.run(baseContext, checkValue, 0);
-                    PackageIntegrityCheck.lastResult = packageResult;
-                    PackageIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    packageResult = ContextFlagCheck.run(baseContext, checkValue, 0);
+                    ContextFlagCheck.lastResult = packageResult;
+                    ContextFlagCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = packageResult.getExpected();
                 int actual = packageResult.getActual();
                 if (actual != expected) {
                     List<String> details = new ArrayList<>();
                     details.add(packageResult.getDetail());
-                    details.add(packageResult.getExtraDetail());
+                    details.add(packageResult.getSecondDetail());
                     new TamperReport(actual, expected, TamperCheckType.PACKAGE, details);
                     // ((Integer) null).intValue() throws NullPointerException while the arguments
                     // are evaluated, so makeText is never reached with its null context.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long processCheckTime = RuntimeIntegrityCheck.processCheckTime;
-            RuntimeCheckResult processResult;
+            long processCheckTime = StateCheck.lastRunTime;
+            StateCheckResult processResult;
             if (processCheckTime != -1L && processCheckTime + 1901L >= SystemClock.elapsedRealtime()) {
-                processResult = RuntimeIntegrityCheck.processResult;
+                processResult = StateCheck.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -404,9 +416,9 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                processResult = RuntimeIntegrityCheck.checkProcess(checkValue);
-                RuntimeIntegrityCheck.processResult = processResult;
-                RuntimeIntegrityCheck.processCheckTime = SystemClock.elapsedRealtime();
+                processResult = StateCheck.run(checkValue);
+                StateCheck.lastResult = processResult;
+                StateCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int processExpected = processResult.getExpected();
             int processActual = processResult.getActual();
@@ -418,12 +430,12 @@ public class SubscriptionActivity extends BaseActivity {
                 // whose message is only the actual value.
                 throw new RuntimeException(String.valueOf(processActual));
             }
-            long runtimeContextCheckTime = RuntimeIntegrityCheck.contextCheckTime;
+            long runtimeContextCheckTime = StateCheck.lastContextRunTime;
             runtimeContextCheck: {
-                RuntimeCheckResult contextResult;
+                StateCheckResult contextResult;
                 if (runtimeContextCheckTime != -1L
                         && runtimeContextCheckTime + 1891L >= SystemClock.elapsedRealtime()) {
-                    contextResult = RuntimeIntegrityCheck.contextResult;
+                    contextResult = StateCheck.lastContextResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -452,9 +464,9 @@ public class SubscriptionActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    contextResult = RuntimeIntegrityCheck.checkContext(baseContext, checkValue);
-                    RuntimeIntegrityCheck.contextResult = contextResult;
-                    RuntimeIntegrityCheck.contextCheckTime = SystemClock.elapsedRealtime();
+                    contextResult = StateCheck.runWithContext(baseContext, checkValue);
+                    StateCheck.lastContextResult = contextResult;
+                    StateCheck.lastContextRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.getExpected();
                 int actual = contextResult.getActual();
@@ -463,11 +475,11 @@ public class SubscriptionActivity extends BaseActivity {
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
-            long environmentCheckTime = RuntimeIntegrityCheck.environmentCheckTime;
+            long environmentCheckTime = StateCheck.lastExtendedRunTime;
             environmentCheck: {
-                RuntimeCheckResult environmentResult;
+                StateCheckResult environmentResult;
                 if (environmentCheckTime != -1L && environmentCheckTime + 1905L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = RuntimeIntegrityCheck.environmentResult;
+                    environmentResult = StateCheck.lastExtendedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -496,9 +508,9 @@ public class SubscriptionActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    environmentResult = RuntimeIntegrityCheck.checkEnvironment(baseContext, checkValue);
-                    RuntimeIntegrityCheck.environmentResult = environmentResult;
-                    RuntimeIntegrityCheck.environmentCheckTime = SystemClock.elapsedRealtime();
+                    environmentResult = StateCheck.runExtended(baseContext, checkValue);
+                    StateCheck.lastExtendedResult = environmentResult;
+                    StateCheck.lastExtendedRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = environmentResult.getExpected();
                 int actual = environmentResult.getActual();
@@ -511,16 +523,16 @@ public class SubscriptionActivity extends BaseActivity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long callerCheckTime = CallerIntegrityCheck.lastCheckTime;
-            CallerCheckResult callerResult;
+            long callerCheckTime = ValueCheck.lastRunTime;
+            ValueCheckResult callerResult;
             if (callerCheckTime != -1L && callerCheckTime + 1863L >= SystemClock.elapsedRealtime()) {
-                callerResult = CallerIntegrityCheck.lastResult;
+                callerResult = ValueCheck.lastResult;
             } else {
-                int callerValue = CallerIntegrityCheck.evaluate(new CallerProbe());
+                int callerValue = ValueCheck.compute(new ValueCheckInput());
                 // Expected is fixed at 0, so any nonzero value returned by evaluate fails the
                 // comparison below.
-                callerResult = CallerIntegrityCheck.lastResult = new CallerCheckResult(0, callerValue);
-                CallerIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                callerResult = ValueCheck.lastResult = new ValueCheckResult(0, callerValue);
+                ValueCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int callerExpected = callerResult.getExpected();
             int callerActual = callerResult.getActual();
@@ -528,10 +540,10 @@ public class SubscriptionActivity extends BaseActivity {
                 new TamperReport(callerActual, callerExpected, TamperCheckType.CALLER);
                 Toast.makeText(null, callerActual / ((callerActual - 1) * callerActual % 2), 0).show();
             }
-            long hookCheckTime = HookIntegrityCheck.lastCheckTime;
-            HookCheckResult hookResult;
+            long hookCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult hookResult;
             if (hookCheckTime != -1L && hookCheckTime + 1963L >= SystemClock.elapsedRealtime()) {
-                hookResult = HookIntegrityCheck.lastResult;
+                hookResult = RuntimeCheck.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -548,11 +560,11 @@ public class SubscriptionActivity extends BaseActivity {
                     throw e;
                 }
                 // This call uses mode 1, while attachBaseContext and the three getters use 0. All
-                // of them share HookIntegrityCheck.lastResult and lastCheckTime, so within the
+                // of them share RuntimeCheck.lastResult and lastCheckTime, so within the
                 // window the result from whichever mode ran last is reused here.
-                hookResult = HookIntegrityCheck.run(checkValue, 1);
-                HookIntegrityCheck.lastResult = hookResult;
-                HookIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                hookResult = RuntimeCheck.run(checkValue, 1);
+                RuntimeCheck.lastResult = hookResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int hookExpected = hookResult.getExpected();
             int hookActual = hookResult.getActual();
@@ -574,11 +586,11 @@ public class SubscriptionActivity extends BaseActivity {
                 values[lastIndex] = 1;
                 Toast.makeText(null, values[hookActual * lastIndex % 2 - 1], 1).show();
             }
-            long pathCheckTime = PathIntegrityCheck.lastCheckTime;
+            long pathCheckTime = LabelCheck.lastRunTime;
             pathCheck: {
-                PathCheckResult pathResult;
+                LabelCheckResult pathResult;
                 if (pathCheckTime != -1L && pathCheckTime + 2034L >= SystemClock.elapsedRealtime()) {
-                    pathResult = PathIntegrityCheck.lastResult;
+                    pathResult = LabelCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -611,7 +623,7 @@ public class SubscriptionActivity extends BaseActivity {
                     // table[8].
                     byte[] table = keyBytesC;
                     byte b = (byte) (table[8] - 1);
-                    pathResult = PathIntegrityCheck.run(baseContext, decodeC(b, (byte) (b | 0x17),
+                    pathResult = LabelCheck.run(baseContext, decodeC(b, (byte) (b | 0x17),
                             (byte) (table[8] - 1)), checkValue, 1);
                     int firstExpected = pathResult.getExpected();
                     // There is a single retry. If the first run disagrees, the check runs again
@@ -619,13 +631,13 @@ public class SubscriptionActivity extends BaseActivity {
                     if (pathResult.getActual() != firstExpected) {
                         byte[] retryTable = keyBytesC;
                         byte retry = (byte) (retryTable[8] - 1);
-                        pathResult = PathIntegrityCheck.run(baseContext, decodeC(retry, (byte) (retry | 0x17),
+                        pathResult = LabelCheck.run(baseContext, decodeC(retry, (byte) (retry | 0x17),
                                 (byte) (retryTable[8] - 1)), checkValue, 1);
                         pathResult.getExpected();
                         pathResult.getActual();
                     }
-                    PathIntegrityCheck.lastResult = pathResult;
-                    PathIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    LabelCheck.lastResult = pathResult;
+                    LabelCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = pathResult.getExpected();
                 int actual = pathResult.getActual();
@@ -634,11 +646,11 @@ public class SubscriptionActivity extends BaseActivity {
                     throw new RuntimeException(String.valueOf(actual));
                 }
             }
-            long seededCheckTime = SeededIntegrityCheck.lastCheckTime;
+            long seededCheckTime = SeedCheck.lastRunTime;
             seededCheck: {
-                SeededCheckResult seededResult;
+                SeedCheckResult seededResult;
                 if (seededCheckTime != -1L && seededCheckTime + 1951L >= SystemClock.elapsedRealtime()) {
-                    seededResult = SeededIntegrityCheck.lastResult;
+                    seededResult = SeedCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -668,11 +680,11 @@ public class SubscriptionActivity extends BaseActivity {
                         throw e;
                     }
                     // The seed differs from the one in attachBaseContext, but both calls write the
-                    // single SeededIntegrityCheck cache. A result stored there within 1951 ms is
+                    // single SeedCheck cache. A result stored there within 1951 ms is
                     // reused here without rerunning the check with this seed.
-                    seededResult = SeededIntegrityCheck.run(baseContext, checkValue, 512, new CheckSeed(578851611));
-                    SeededIntegrityCheck.lastResult = seededResult;
-                    SeededIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    seededResult = SeedCheck.run(baseContext, checkValue, 512, new CheckSeed(578851611));
+                    SeedCheck.lastResult = seededResult;
+                    SeedCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = seededResult.getExpected();
                 int actual = seededResult.getActual();
@@ -681,11 +693,11 @@ public class SubscriptionActivity extends BaseActivity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long checksumCheckTime = ChecksumIntegrityCheck.lastCheckTime;
+            long checksumCheckTime = FileChecksumCheck.lastRunTime;
             checksumCheck: {
-                ChecksumCheckResult checksumResult;
+                FileChecksumResult checksumResult;
                 if (checksumCheckTime != -1L && checksumCheckTime + 2038L >= SystemClock.elapsedRealtime()) {
-                    checksumResult = ChecksumIntegrityCheck.lastResult;
+                    checksumResult = FileChecksumCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -700,7 +712,7 @@ public class SubscriptionActivity extends BaseActivity {
                     if (baseContext == null) {
                         break checksumCheck;
                     }
-                    ChecksumIntegrityCheck checksumCheck = new ChecksumIntegrityCheck(baseContext);
+                    FileChecksumCheck checksumCheck = new FileChecksumCheck(baseContext);
                     int checkValue;
                     try {
                         byte first = (byte) (keyBytesA[5] - 1);
@@ -716,10 +728,10 @@ public class SubscriptionActivity extends BaseActivity {
                         throw e;
                     }
                     // Only these three file names are passed to verify.
-                    checksumResult = checksumCheck.verify(new String[]{"resources.arsc", "classes.dex",
+                    checksumResult = checksumCheck.run(new String[]{"resources.arsc", "classes.dex",
                             "classes2.dex"}, checkValue);
-                    ChecksumIntegrityCheck.lastResult = checksumResult;
-                    ChecksumIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    FileChecksumCheck.lastResult = checksumResult;
+                    FileChecksumCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = checksumResult.getExpected();
                 int actual = checksumResult.getActual();
@@ -743,16 +755,16 @@ public class SubscriptionActivity extends BaseActivity {
                         28 - ExpandableListView.getPackedPositionChild(0L), (char) (Process.myPid() >> 22)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").set(null, serializable);
             }
-            // On phones the layout is added to the base activity's rootLayout at index 0, ahead of
+            // On phones the layout is added to the base activity's contentContainer at index 0, ahead of
             // its existing children. Tablets replace the whole content view instead.
             if (!getResources().getBoolean(R.bool.is_tablet)) {
                 View view = ((LayoutInflater) getSystemService("layout_inflater"))
-                        .inflate(R.layout.activity_subscription, null, false);
-                rootLayout.addView(view, 0);
+                        .inflate(R.layout.activity_subscription_details, null, false);
+                contentContainer.addView(view, 0);
             } else {
-                setContentView(R.layout.activity_subscription);
+                setContentView(R.layout.activity_subscription_details);
             }
-            // Order matters here. bindViews sizes views from the widthPx and heightPx values set
+            // Order matters here. bindViews sizes views from the screenWidth and screenHeight values set
             // by loadDimensions. bindSubscriptionData and loadFonts need the views found by
             // bindViews. fillLabels builds its texts from what bindSubscriptionData wrote.
             loadDimensions();
@@ -761,11 +773,11 @@ public class SubscriptionActivity extends BaseActivity {
             setupUnsubscribe();
             loadFonts();
             fillLabels();
-            // setupUnsubscribe made confirmButton visible. Phones hide it again here (0 is
+            // setupUnsubscribe made actionButton visible. Phones hide it again here (0 is
             // VISIBLE, 8 is GONE), so this step must stay after that call.
             if (!getResources().getBoolean(R.bool.is_tablet)) {
-                contentView.setVisibility(0);
-                confirmButton.setVisibility(8);
+                fallbackView.setVisibility(0);
+                actionButton.setVisibility(8);
                 setupPhoneLayout();
             }
         } catch (Throwable e) {
@@ -783,11 +795,11 @@ public class SubscriptionActivity extends BaseActivity {
             getActionBar().setBackgroundDrawable(
                     new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
-        contentLoading.setVisibility(8);
+        progressBar.setVisibility(8);
         drawerLayout.setDrawerLockMode(1);
-        confirmButton.setVisibility(0);
-        titleText.setText(getResources().getString(R.string.subscription_title));
-        confirmButton.setOnClickListener(new View.OnClickListener() {
+        actionButton.setVisibility(0);
+        toolbarTitle.setText(getResources().getString(R.string.subscription_title));
+        actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -815,7 +827,7 @@ public class SubscriptionActivity extends BaseActivity {
 
     /**
      * Reads the screen width and height as Integers through a reflective "write" method keyed by
-     * "width" and "height". The results go into the base activity's widthPx and heightPx, which
+     * "width" and "height". The results go into the base activity's screenWidth and screenHeight, which
      * bindViews needs. Each getApplicationContext call here also runs the hook check.
      */
     private void loadDimensions() {
@@ -833,7 +845,7 @@ public class SubscriptionActivity extends BaseActivity {
                 }
                 throw e;
             }
-            widthPx = width;
+            screenWidth = width;
             Context heightContext = getApplicationContext();
             int height;
             try {
@@ -850,7 +862,7 @@ public class SubscriptionActivity extends BaseActivity {
                 }
                 throw e;
             }
-            heightPx = height;
+            screenHeight = height;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
@@ -858,18 +870,18 @@ public class SubscriptionActivity extends BaseActivity {
 
     /**
      * Fills the views from the intent. When from_enroll is true the data is a
-     * SubscriptionInfoResponse, otherwise a SubscriptionsResponse. Only one of accountInfo and
+     * AccountInfo, otherwise a SubscriptionResult. Only one of accountInfo and
      * subscriptionsData is read, so the other stays null for the life of the screen.
      */
     private void bindSubscriptionData() {
         if (getIntent() != null) {
             this.fromEnroll = getIntent().getBooleanExtra("from_enroll", false);
             if (this.fromEnroll) {
-                this.accountInfo = (SubscriptionInfoResponse) getIntent()
-                        .getSerializableExtra(EnrollmentExtras.subscriptionInfoKey);
+                this.accountInfo = (AccountInfo) getIntent()
+                        .getSerializableExtra(AccountExtras.EXTRA_KEY);
             } else {
-                this.subscriptionsData = (SubscriptionsResponse) getIntent()
-                        .getSerializableExtra(SubscriptionExtras.subscriptionsKey);
+                this.subscriptionsData = (SubscriptionResult) getIntent()
+                        .getSerializableExtra(SubscriptionExtras.EXTRA_KEY);
             }
             // If the chosen extra is missing, no text is set, but the click and touch listeners
             // below are still attached.
@@ -974,13 +986,13 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     String message = SubscriptionActivity.this.getResources().getString(R.string.unsubscribe_message)
                             + " " + SubscriptionActivity.this.expiryText.getText().toString() + ".";
-                    DialogUtils.showAlert(SubscriptionActivity.this, SubscriptionActivity.this.getResources().getString(R.string.unsubscribe_title), message, "CONTINUE", "CANCEL", "subscription", DialogUtils.AlertType.ALERTCONFIRMATION, new AlertButtonListener() {
+                    DialogUtils.showConfirmDialog(SubscriptionActivity.this, SubscriptionActivity.this.getResources().getString(R.string.unsubscribe_title), message, "", "CONTINUE", DialogUtils.DialogType.ALERTCONFIRMATION, new DialogCallback() {
                         @Override
-                        public void onButtonClicked(int buttonId, Dialog dialog, String tag) {
+                        public void onDialogResult(int buttonId, Dialog dialog, String tag) {
                             // Only the positive button starts the task, and only when the data for
                             // the current mode is present. The request is built from the same
                             // source that bindSubscriptionData used.
-                            if (buttonId == R.id.dialog_positive_button) {
+                            if (buttonId == R.id.settings_button) {
                                 dialog.dismiss();
                                 if (SubscriptionActivity.this.fromEnroll) {
                                     if (SubscriptionActivity.this.accountInfo != null) {
@@ -989,7 +1001,7 @@ public class SubscriptionActivity extends BaseActivity {
                                 } else if (SubscriptionActivity.this.subscriptionItems != null) {
                                     SubscriptionActivity.this.unsubscribeTask = new UnsubscribeTask(SubscriptionActivity.this.buildRequest(null, SubscriptionActivity.this.subscriptionItems)).execute(new Void[0]);
                                 }
-                            } else if (buttonId == R.id.dialog_negative_button) {
+                            } else if (buttonId == R.id.cancel_button) {
                                 dialog.dismiss();
                             }
                             // This also dismisses for any other button id. Dismissing a dialog
@@ -1022,8 +1034,8 @@ public class SubscriptionActivity extends BaseActivity {
                         }
                     }
                 }
-                Intent intent = new Intent(activity.getApplicationContext(), PlanSelectionActivity.class);
-                intent.putExtra(SubscriptionExtras.subscriptionsKey, activity.subscriptionsData);
+                Intent intent = new Intent(activity.getApplicationContext(), app.SubscriptionActivity.class);
+                intent.putExtra(SubscriptionExtras.EXTRA_KEY, activity.subscriptionsData);
                 intent.putExtra("strcode", str);
                 activity.startActivity(intent);
                 activity.finish();
@@ -1131,22 +1143,22 @@ public class SubscriptionActivity extends BaseActivity {
      * Applies primaryFont to the title and the unsubscribe button.
      */
     private void applySecondaryTypeface() {
-        this.titleText.setTypeface(this.primaryFont);
+        this.toolbarTitle.setTypeface(this.primaryFont);
         this.unsubscribeButton.setTypeface(this.primaryFont);
     }
 
     /**
-     * Finds the views and sizes them as fractions of the screen, truncated to int. With widthPx
-     * 1080 and heightPx 1920, i = 54, i2 = 96, i3 = 37 (37.8 truncated), i4 = i5 = 27, i6 = 48 and
+     * Finds the views and sizes them as fractions of the screen, truncated to int. With screenWidth
+     * 1080 and screenHeight 1920, i = 54, i2 = 96, i3 = 37 (37.8 truncated), i4 = i5 = 27, i6 = 48 and
      * i7 = 74. The header then gets side margins of 74 and a top margin of 185.
      */
     private void bindViews() {
-        int i = (int) (((double) widthPx) * 0.05d);
-        int i2 = (int) (((double) heightPx) * 0.05d);
-        int i3 = (int) (((double) widthPx) * 0.035d);
-        int i4 = (int) (((double) widthPx) * 0.025d);
-        int i5 = (int) (((double) widthPx) * 0.025d);
-        int i6 = (int) (((double) heightPx) * 0.025d);
+        int i = (int) (((double) screenWidth) * 0.05d);
+        int i2 = (int) (((double) screenHeight) * 0.05d);
+        int i3 = (int) (((double) screenWidth) * 0.035d);
+        int i4 = (int) (((double) screenWidth) * 0.025d);
+        int i5 = (int) (((double) screenWidth) * 0.025d);
+        int i6 = (int) (((double) screenHeight) * 0.025d);
         this.cardNameText = (AppTextView) findViewById(R.id.card_name_text);
         this.planText = (AppTextView) findViewById(R.id.plan_text);
         this.expiryLabelText = (AppTextView) findViewById(R.id.expiry_label_text);
@@ -1227,8 +1239,8 @@ public class SubscriptionActivity extends BaseActivity {
      * setter runs once per item and the last item's values win. An empty list leaves all four
      * fields unset.
      */
-    private SubscriptionUnsubscribeRequest buildRequest(SubscriptionInfoResponse subscriptionInfoResponse, List<SubscriptionItem> list) {
-        SubscriptionUnsubscribeRequest subscriptionUnsubscribeRequest = new SubscriptionUnsubscribeRequest();
+    private UnsubscribeRequest buildRequest(AccountInfo subscriptionInfoResponse, List<SubscriptionDetail> list) {
+        UnsubscribeRequest subscriptionUnsubscribeRequest = new UnsubscribeRequest();
         if (this.fromEnroll) {
             subscriptionUnsubscribeRequest.setStrSubscriptionCode(subscriptionInfoResponse.getAccountSubscriptionInfo().getSubscription().getStrCode());
             subscriptionUnsubscribeRequest.setStrPaymentMethod(subscriptionInfoResponse.getAccountSubscriptionInfo().getPaymentInfo().getPaymentMethodType());
@@ -1255,7 +1267,7 @@ public class SubscriptionActivity extends BaseActivity {
      */
     private void fillLabels() {
         try {
-            TitleTextView title = this.titleText;
+            ToolbarTitleView title = this.toolbarTitle;
             String titleDescription = getResources().getString(R.string.title_description);
             int index;
             try {
@@ -1380,8 +1392,8 @@ public class SubscriptionActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         if (this.subscriptionsData != null) {
-            this.navigationIntent = new Intent(this, SubscriptionHomeActivity.class);
-            this.navigationIntent.putExtra(SubscriptionExtras.subscriptionsKey, this.subscriptionsData);
+            this.navigationIntent = new Intent(this, app.SubscriptionActivity.class);
+            this.navigationIntent.putExtra(SubscriptionExtras.EXTRA_KEY, this.subscriptionsData);
             startActivity(this.navigationIntent);
             finish();
             return;
@@ -1517,10 +1529,10 @@ public class SubscriptionActivity extends BaseActivity {
             // super runs first so the base context is attached before any check or getter uses it.
             // Both checks then run on every attach unless their cache is still fresh.
             super.attachBaseContext(context);
-            long hookCheckTime = HookIntegrityCheck.lastCheckTime;
-            HookCheckResult hookResult;
+            long hookCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult hookResult;
             if (hookCheckTime != -1L && hookCheckTime + 1879L >= SystemClock.elapsedRealtime()) {
-                hookResult = HookIntegrityCheck.lastResult;
+                hookResult = RuntimeCheck.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -1536,9 +1548,9 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                hookResult = HookIntegrityCheck.run(checkValue, 0);
-                HookIntegrityCheck.lastResult = hookResult;
-                HookIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                hookResult = RuntimeCheck.run(checkValue, 0);
+                RuntimeCheck.lastResult = hookResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int hookExpected = hookResult.getExpected();
             int hookActual = hookResult.getActual();
@@ -1553,10 +1565,10 @@ public class SubscriptionActivity extends BaseActivity {
                 new TamperReport(hookActual, hookExpected, TamperCheckType.HOOK, details);
                 Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), 0).show();
             }
-            long seededCheckTime = SeededIntegrityCheck.lastCheckTime;
-            SeededCheckResult seededResult;
+            long seededCheckTime = SeedCheck.lastRunTime;
+            SeedCheckResult seededResult;
             if (seededCheckTime != -1L && seededCheckTime + 1927L >= SystemClock.elapsedRealtime()) {
-                seededResult = SeededIntegrityCheck.lastResult;
+                seededResult = SeedCheck.lastResult;
             } else {
                 // A null application context returns before the seeded check, leaving neither a
                 // result nor a cache entry.
@@ -1583,9 +1595,9 @@ public class SubscriptionActivity extends BaseActivity {
                 // This shares the cache with the seeded check in onCreate, which uses a different
                 // seed. Whichever stored its result most recently within the window is the one the
                 // other reuses.
-                seededResult = SeededIntegrityCheck.run(context, checkValue, 512, new CheckSeed(-1608362142));
-                SeededIntegrityCheck.lastResult = seededResult;
-                SeededIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                seededResult = SeedCheck.run(context, checkValue, 512, new CheckSeed(-1608362142));
+                SeedCheck.lastResult = seededResult;
+                SeedCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int seededExpected = seededResult.getExpected();
             int seededActual = seededResult.getActual();
@@ -1607,10 +1619,10 @@ public class SubscriptionActivity extends BaseActivity {
     @Override
     public Context getApplicationContext() {
         try {
-            long hookCheckTime = HookIntegrityCheck.lastCheckTime;
-            HookCheckResult hookResult;
+            long hookCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult hookResult;
             if (hookCheckTime != -1L && hookCheckTime + 1985L >= SystemClock.elapsedRealtime()) {
-                hookResult = HookIntegrityCheck.lastResult;
+                hookResult = RuntimeCheck.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -1626,9 +1638,9 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                hookResult = HookIntegrityCheck.run(checkValue, 0);
-                HookIntegrityCheck.lastResult = hookResult;
-                HookIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                hookResult = RuntimeCheck.run(checkValue, 0);
+                RuntimeCheck.lastResult = hookResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int hookExpected = hookResult.getExpected();
             int hookActual = hookResult.getActual();
@@ -1656,10 +1668,10 @@ public class SubscriptionActivity extends BaseActivity {
     @Override
     public Context getBaseContext() {
         try {
-            long hookCheckTime = HookIntegrityCheck.lastCheckTime;
-            HookCheckResult hookResult;
+            long hookCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult hookResult;
             if (hookCheckTime != -1L && hookCheckTime + 1902L >= SystemClock.elapsedRealtime()) {
-                hookResult = HookIntegrityCheck.lastResult;
+                hookResult = RuntimeCheck.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -1675,9 +1687,9 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                hookResult = HookIntegrityCheck.run(checkValue, 0);
-                HookIntegrityCheck.lastResult = hookResult;
-                HookIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                hookResult = RuntimeCheck.run(checkValue, 0);
+                RuntimeCheck.lastResult = hookResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int hookExpected = hookResult.getExpected();
             int hookActual = hookResult.getActual();
@@ -1705,10 +1717,10 @@ public class SubscriptionActivity extends BaseActivity {
     @Override
     public Resources getResources() {
         try {
-            long hookCheckTime = HookIntegrityCheck.lastCheckTime;
-            HookCheckResult hookResult;
+            long hookCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult hookResult;
             if (hookCheckTime != -1L && hookCheckTime + 1979L >= SystemClock.elapsedRealtime()) {
-                hookResult = HookIntegrityCheck.lastResult;
+                hookResult = RuntimeCheck.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -1724,9 +1736,9 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                hookResult = HookIntegrityCheck.run(checkValue, 0);
-                HookIntegrityCheck.lastResult = hookResult;
-                HookIntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                hookResult = RuntimeCheck.run(checkValue, 0);
+                RuntimeCheck.lastResult = hookResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int hookExpected = hookResult.getExpected();
             int hookActual = hookResult.getActual();
@@ -1764,5 +1776,10 @@ public class SubscriptionActivity extends BaseActivity {
         // as it is, checked or not. The method never returns. The RuntimeException return type
         // only lets callers write "throw sneakyThrow(e)" so the compiler sees that branch end.
         throw (T) thrown;
+    }
+
+    /** On phones the bar's title stands in place of the screen's own header. */
+    private void setupPhoneLayout() {
+        toolbarTitle.setVisibility(View.VISIBLE);
     }
 }

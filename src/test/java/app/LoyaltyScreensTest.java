@@ -194,4 +194,22 @@ public class LoyaltyScreensTest {
 
         assertEquals(checkout.getString(R.string.checkout_unpaid), ((TextView) checkout.findViewById(R.id.checkout_status)).getText().toString());
     }
+    /**
+     * The subscription details screen runs its checks as its base context is attached: the seeded
+     * check of the package's signature does not match this unsigned build, so it is reported and stops the screen.
+     */
+    @Test
+    public void subscriptionDetailsStopAtTheirSeededSignatureCheck() {
+        o.RuntimeCheck.lastRunTime = -1L;
+        o.SeedCheck.lastRunTime = -1L;
+        Throwable stop = null;
+        try {
+            Robolectric.buildActivity(o.SubscriptionActivity.class);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof NullPointerException);
+        java.util.List<org.robolectric.shadows.ShadowLog.LogItem> reports = org.robolectric.shadows.ShadowLog.getLogsForTag("TamperReport");
+        assertTrue(reports.get(reports.size() - 1).msg.startsWith("SEEDED failed"));
+    }
 }
