@@ -99,12 +99,12 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Integrity check: cached result is reused for a short time, otherwise recomputed
-            long ts1 = ConfigCache.read;
+            long ts1 = ContextGuard.lastCheckTime;
             configCheck:
             {
-                AsapDatetime cache;
+                ContextCheckResult cache;
                 if (ts1 != -1L && ts1 + 1904L >= SystemClock.elapsedRealtime()) {
-                    cache = ConfigCache.cachedResult;
+                    cache = ContextGuard.cachedResult;
                 } else {
                     Context ctx = getBaseContext();
                     if (ctx == null) {
@@ -137,18 +137,18 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         }
                         throw throwable;
                     }
-                    cache = ConfigCache.compute(ctx, gateId);
-                    ConfigCache.cachedResult = cache;
-                    ConfigCache.read = SystemClock.elapsedRealtime();
+                    cache = ContextGuard.check(ctx, gateId);
+                    ContextGuard.cachedResult = cache;
+                    ContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
 
                 int val = cache.getExpected();
                 int val2 = cache.getActual();
                 if (val2 != val) {
-                    new OptionPriceLogger(
+                    new GuardReport(
                             val2,
                             val,
-                            OptionQuantityKey.CONFIG
+                            GuardType.CONTEXT
                     );
                     Toast.makeText(
                             null,
@@ -158,12 +158,12 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            long ts2 = AutoApplyCache.lastCheckTime;
+            long ts2 = FlaggedContextGuard.checkedAt;
             restaurantCheck:
             {
-                Restaurant r2;
+                FlaggedContextGuardResult r2;
                 if (ts2 != -1L && ts2 + 1942L >= SystemClock.elapsedRealtime()) {
-                    r2 = AutoApplyCache.cachedResult;
+                    r2 = FlaggedContextGuard.cachedResult;
                 } else {
                     Context ctx2 = getBaseContext();
                     if (ctx2 == null) {
@@ -196,21 +196,21 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         }
                         throw throwable;
                     }
-                    r2 = AutoApplyCache.read(ctx2, gateId2, 0);
-                    AutoApplyCache.cachedResult = r2;
-                    AutoApplyCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    r2 = FlaggedContextGuard.check(ctx2, gateId2, 0);
+                    FlaggedContextGuard.cachedResult = r2;
+                    FlaggedContextGuard.checkedAt = SystemClock.elapsedRealtime();
                 }
 
                 int val = r2.getExpected();
-                int val2 = r2.write();
+                int val2 = r2.actualValue();
                 if (val2 != val) {
                     final List<String> markers = new ArrayList<>();
-                    markers.add(r2.getReportDetail());
-                    markers.add(r2.getReportExtra());
-                    new OptionPriceLogger(
+                    markers.add(r2.firstDetail());
+                    markers.add(r2.secondDetail());
+                    new GuardReport(
                             val2,
                             val,
-                            OptionQuantityKey.write,
+                            GuardType.FLAGGED_CONTEXT,
                             markers
                     );
                     Toast.makeText(
@@ -221,10 +221,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            long ts3 = PercentCache.requireCheckTime;
-            RequireInfo vg;
+            long ts3 = TokenGuard.tokenCheckedAt;
+            TokenGuardResult vg;
             if (ts3 != -1L && ts3 + 1988L >= SystemClock.elapsedRealtime()) {
-                vg = PercentCache.cachedRequire;
+                vg = TokenGuard.tokenResult;
             } else {
                 int gateArg1;
                 try {
@@ -241,20 +241,20 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     }
                     throw throwable;
                 }
-                vg = PercentCache.compute(gateArg1);
-                PercentCache.cachedRequire = vg;
-                PercentCache.requireCheckTime = SystemClock.elapsedRealtime();
+                vg = TokenGuard.checkToken(gateArg1);
+                TokenGuard.tokenResult = vg;
+                TokenGuard.tokenCheckedAt = SystemClock.elapsedRealtime();
             }
 
-            int vgA = vg.write();
-            int vgB = vg.read();
+            int vgA = vg.expectedValue();
+            int vgB = vg.actualValue();
             if (vgB != vgA) {
                 final List<String> alertBag = new ArrayList<>();
-                alertBag.add(vg.getReportDetail());
-                new OptionPriceLogger(
+                alertBag.add(vg.detail());
+                new GuardReport(
                         vgB,
                         vgA,
-                        OptionQuantityKey.read,
+                        GuardType.TOKEN,
                         alertBag
                 );
                 try {
@@ -269,12 +269,12 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            long versionCache = PercentCache.write;
+            long versionCache = TokenGuard.contextCheckedAt;
             percentCheck:
             {
-                RequireInfo vi;
+                TokenGuardResult vi;
                 if (versionCache != -1L && versionCache + 1995L >= SystemClock.elapsedRealtime()) {
-                    vi = PercentCache.read;
+                    vi = TokenGuard.contextResult;
                 } else {
                     Context ctx3 = getBaseContext();
                     if (ctx3 == null) {
@@ -307,18 +307,18 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         }
                         throw throwable;
                     }
-                    vi = PercentCache.compute(ctx3, gateArg2);
-                    PercentCache.read = vi;
-                    PercentCache.write = SystemClock.elapsedRealtime();
+                    vi = TokenGuard.checkContext(ctx3, gateArg2);
+                    TokenGuard.contextResult = vi;
+                    TokenGuard.contextCheckedAt = SystemClock.elapsedRealtime();
                 }
 
-                vgA = vi.write();
-                vgB = vi.read();
+                vgA = vi.expectedValue();
+                vgB = vi.actualValue();
                 if (vgB != vgA) {
-                    new OptionPriceLogger(
+                    new GuardReport(
                             vgB,
                             vgA,
-                            OptionQuantityKey.PERCENT
+                            GuardType.TOKEN_CONTEXT
                     );
                     try {
                         Object[] args = {String.valueOf(vgB)};
@@ -333,12 +333,12 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            long smsTs = PercentCache.contextCheckTime;
+            long smsTs = TokenGuard.secondaryCheckedAt;
             alternateCheck:
             {
-                RequireInfo vr;
+                TokenGuardResult vr;
                 if (smsTs != -1L && smsTs + 1861L >= SystemClock.elapsedRealtime()) {
-                    vr = PercentCache.cachedContextRequire;
+                    vr = TokenGuard.secondaryResult;
                 } else {
                     Context ctx4 = getBaseContext();
                     if (ctx4 == null) {
@@ -371,18 +371,18 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         }
                         throw throwable;
                     }
-                    vr = PercentCache.computeAlternate(ctx4, gateArg3);
-                    PercentCache.cachedContextRequire = vr;
-                    PercentCache.contextCheckTime = SystemClock.elapsedRealtime();
+                    vr = TokenGuard.checkContextSecondary(ctx4, gateArg3);
+                    TokenGuard.secondaryResult = vr;
+                    TokenGuard.secondaryCheckedAt = SystemClock.elapsedRealtime();
                 }
 
-                vgA = vr.write();
-                vgB = vr.read();
+                vgA = vr.expectedValue();
+                vgB = vr.actualValue();
                 if (vgB != vgA) {
-                    new OptionPriceLogger(
+                    new GuardReport(
                             vgB,
                             vgA,
-                            OptionQuantityKey.PERCENT_ALTERNATE
+                            GuardType.TOKEN_CONTEXT_SECONDARY
                     );
                     Toast.makeText(
                             null,
@@ -392,23 +392,23 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            long dsTs = DiscountCache.lastCheckTime;
-            StoreDiscount sd;
+            long dsTs = LocalGuard.checkedAt;
+            LocalGuardResult sd;
             if (dsTs != -1L && dsTs + 2008L >= SystemClock.elapsedRealtime()) {
-                sd = DiscountCache.cachedResult;
+                sd = LocalGuard.cachedResult;
             } else {
-                int gateArg4 = DiscountCache.compute(new AutoApply());
-                sd = DiscountCache.cachedResult = new StoreDiscount(0, gateArg4);
-                DiscountCache.lastCheckTime = SystemClock.elapsedRealtime();
+                int gateArg4 = LocalGuard.evaluate(new LocalProbe());
+                sd = LocalGuard.cachedResult = new LocalGuardResult(0, gateArg4);
+                LocalGuard.checkedAt = SystemClock.elapsedRealtime();
             }
 
-            vgA = sd.write();
+            vgA = sd.expectedValue();
             vgB = sd.getActual();
             if (vgB != vgA) {
-                new OptionPriceLogger(
+                new GuardReport(
                         vgB,
                         vgA,
-                        OptionQuantityKey.DISCOUNT
+                        GuardType.LOCAL
                 );
                 Toast.makeText(
                         null,
@@ -417,10 +417,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 ).show();
             }
 
-            long ts5 = StringDecoder.read;
-            AppliedRewards av;
+            long ts5 = ModeGuard.checkedAt;
+            ModeGuardResult av;
             if (ts5 != -1L && ts5 + 1934L >= SystemClock.elapsedRealtime()) {
-                av = StringDecoder.cachedResult;
+                av = ModeGuard.cachedResult;
             } else {
                 int gateArg5;
                 try {
@@ -437,25 +437,25 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     }
                     throw throwable;
                 }
-                av = StringDecoder.write(gateArg5, 1);
-                StringDecoder.cachedResult = av;
-                StringDecoder.read = SystemClock.elapsedRealtime();
+                av = ModeGuard.check(gateArg5, 1);
+                ModeGuard.cachedResult = av;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             }
 
             vgA = av.getExpected();
             vgB = av.getActual();
             if (vgB != vgA) {
                 final List<String> rewardList = new ArrayList<>();
-                rewardList.add(av.write());
-                rewardList.add(av.getReportDetail());
-                rewardList.add(av.read());
-                rewardList.add(av.getReportSource());
-                rewardList.add(av.getReportExtra());
-                rewardList.add(av.getReportContext());
-                new OptionPriceLogger(
+                rewardList.add(av.firstDetail());
+                rewardList.add(av.secondDetail());
+                rewardList.add(av.thirdDetail());
+                rewardList.add(av.fourthDetail());
+                rewardList.add(av.fifthDetail());
+                rewardList.add(av.sixthDetail());
+                new GuardReport(
                         vgB,
                         vgA,
-                        OptionQuantityKey.REWARDS,
+                        GuardType.MODE,
                         rewardList
                 );
                 int[] emptyArr = new int[vgB];
@@ -467,12 +467,12 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 ).show();
             }
 
-            long ts6 = KeyLoader.lastCheckTime;
+            long ts6 = TextGuard.checkedAt;
             keyCheck:
             {
-                AddressLine ng;
+                TextGuardResult ng;
                 if (ts6 != -1L && ts6 + 1922L >= SystemClock.elapsedRealtime()) {
-                    ng = KeyLoader.read;
+                    ng = TextGuard.cachedResult;
                 } else {
                     Context ctx5 = getBaseContext();
                     if (ctx5 == null) {
@@ -510,7 +510,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                             (byte) dataBytes[65],
                             (byte) (dataBytes[8] + 1)
                     );
-                    ng = KeyLoader.compute(ctx5, key, gateArg6, 1);
+                    ng = TextGuard.check(ctx5, key, gateArg6, 1);
                     int a = ng.getExpected();
                     if (ng.getActual() != a) {
                         String key2 = decodeSecret(
@@ -518,21 +518,21 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                                 (byte) dataBytes[65],
                                 (byte) (dataBytes[8] + 1)
                         );
-                        ng = KeyLoader.compute(ctx5, key2, gateArg6, 1);
+                        ng = TextGuard.check(ctx5, key2, gateArg6, 1);
                         ng.getExpected();
                         ng.getActual();
                     }
-                    KeyLoader.read = ng;
-                    KeyLoader.lastCheckTime = SystemClock.elapsedRealtime();
+                    TextGuard.cachedResult = ng;
+                    TextGuard.checkedAt = SystemClock.elapsedRealtime();
                 }
 
                 vgA = ng.getExpected();
                 vgB = ng.getActual();
                 if (vgB != vgA) {
-                    new OptionPriceLogger(
+                    new GuardReport(
                             vgB,
                             vgA,
-                            OptionQuantityKey.KEY
+                            GuardType.TEXT
                     );
                     try {
                         Object[] args = {String.valueOf(vgB)};
@@ -547,12 +547,12 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            long ts7 = EnvironmentChecker.lastCheckTime;
+            long ts7 = SeededGuard.checkedAt;
             environmentCheck:
             {
-                AppId na;
+                SeededGuardResult na;
                 if (ts7 != -1L && ts7 + 1959L >= SystemClock.elapsedRealtime()) {
-                    na = EnvironmentChecker.read;
+                    na = SeededGuard.cachedResult;
                 } else {
                     Context ctx6 = getBaseContext();
                     if (ctx6 == null) {
@@ -585,23 +585,23 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         }
                         throw throwable;
                     }
-                    na = EnvironmentChecker.write(
+                    na = SeededGuard.check(
                             ctx6,
                             gateArg7,
                             512,
-                            new Flat(1243290373)
+                            new GuardSeed(1243290373)
                     );
-                    EnvironmentChecker.read = na;
-                    EnvironmentChecker.lastCheckTime = SystemClock.elapsedRealtime();
+                    SeededGuard.cachedResult = na;
+                    SeededGuard.checkedAt = SystemClock.elapsedRealtime();
                 }
 
                 vgA = na.getExpected();
                 vgB = na.getActual();
                 if (vgB != vgA) {
-                    new OptionPriceLogger(
+                    new GuardReport(
                             vgB,
                             vgA,
-                            OptionQuantityKey.ENVIRONMENT
+                            GuardType.SEEDED
                     );
                     Toast.makeText(
                             null,
@@ -611,12 +611,12 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            long ts8 = DiscountItems.read;
+            long ts8 = ApkFileGuard.lastCheckTime;
             filesCheck:
             {
-                FileCheckResult di;
+                ApkFileCheckResult di;
                 if (ts8 != -1L && ts8 + 2030L >= SystemClock.elapsedRealtime()) {
-                    di = DiscountItems.cachedResult;
+                    di = ApkFileGuard.cachedResult;
                 } else {
                     Context ctx7 = getBaseContext();
                     if (ctx7 == null) {
@@ -634,7 +634,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     if (ctx7 == null) {
                         break filesCheck;
                     }
-                    DiscountItems loader = new DiscountItems(ctx7);
+                    ApkFileGuard loader = new ApkFileGuard(ctx7);
                     int gateArg8;
                     try {
                         Object[] args = {this};
@@ -650,23 +650,23 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         }
                         throw throwable;
                     }
-                    di = loader.compute(
+                    di = loader.check(
                             new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                             gateArg8
                     );
-                    DiscountItems.cachedResult = di;
-                    DiscountItems.read = SystemClock.elapsedRealtime();
+                    ApkFileGuard.cachedResult = di;
+                    ApkFileGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
 
                 vgA = di.getExpected();
                 vgB = di.getActual();
                 if (vgB != vgA) {
                     final List<String> reportParts = new ArrayList<>();
-                    reportParts.add(di.read());
-                    new OptionPriceLogger(
+                    reportParts.add(di.detail());
+                    new GuardReport(
                             vgB,
                             vgA,
-                            OptionQuantityKey.FILES,
+                            GuardType.APK_FILES,
                             reportParts
                     );
                     try {
@@ -1274,10 +1274,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
 
     public boolean checkOptionsAvailable(Context context, List<ProductOption> list) {
         try {
-            long slot1 = KeyLoader.lastCheckTime;
+            long slot1 = TextGuard.checkedAt;
             keyCheck:
             {
-                AddressLine nk;
+                TextGuardResult nk;
                 if (slot1 == -1L || slot1 + 1945L < SystemClock.elapsedRealtime()) {
                     Context appCtx6;
                     if (context != null) {
@@ -1308,7 +1308,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                             (byte) dataBytes[65],
                             (byte) (dataBytes[8] + 1)
                     );
-                    nk = KeyLoader.compute(appCtx6, key, gateArgZ, 1);
+                    nk = TextGuard.check(appCtx6, key, gateArgZ, 1);
                     int a2 = nk.getExpected();
                     if (nk.getActual() != a2) {
                         String key2 = decodeSecret(
@@ -1316,23 +1316,23 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                                 (byte) dataBytes[65],
                                 (byte) (dataBytes[8] + 1)
                         );
-                        nk = KeyLoader.compute(appCtx6, key2, gateArgZ, 1);
+                        nk = TextGuard.check(appCtx6, key2, gateArgZ, 1);
                         nk.getExpected();
                         nk.getActual();
                     }
-                    KeyLoader.read = nk;
-                    KeyLoader.lastCheckTime = SystemClock.elapsedRealtime();
+                    TextGuard.cachedResult = nk;
+                    TextGuard.checkedAt = SystemClock.elapsedRealtime();
                 } else {
-                    nk = KeyLoader.read;
+                    nk = TextGuard.cachedResult;
                 }
 
                 int val = nk.getExpected();
                 int val2 = nk.getActual();
                 if (val2 != val) {
-                    new OptionPriceLogger(
+                    new GuardReport(
                             val2,
                             val,
-                            OptionQuantityKey.KEY
+                            GuardType.TEXT
                     );
                     int[] emptyArr = new int[val2];
                     emptyArr[val2 - 1] = 1;
@@ -1693,12 +1693,12 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
-            long slot = AutoApplyCache.lastCheckTime;
+            long slot = FlaggedContextGuard.checkedAt;
             restaurantCheck:
             {
-                Restaurant restaurant;
+                FlaggedContextGuardResult restaurant;
                 if (slot != -1L && slot + 1852L >= SystemClock.elapsedRealtime()) {
-                    restaurant = AutoApplyCache.cachedResult;
+                    restaurant = FlaggedContextGuard.cachedResult;
                 } else {
                     Context ctx = getBaseContext();
                     if (ctx == null) {
@@ -1716,18 +1716,18 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     if (ctx == null) {
                         break restaurantCheck;
                     }
-                    restaurant = AutoApplyCache.read(ctx, requestCode, 0);
-                    AutoApplyCache.cachedResult = restaurant;
-                    AutoApplyCache.lastCheckTime = SystemClock.elapsedRealtime();
+                    restaurant = FlaggedContextGuard.check(ctx, requestCode, 0);
+                    FlaggedContextGuard.cachedResult = restaurant;
+                    FlaggedContextGuard.checkedAt = SystemClock.elapsedRealtime();
                 }
 
                 int val = restaurant.getExpected();
-                int val2 = restaurant.write();
+                int val2 = restaurant.actualValue();
                 if (val2 != val) {
                     List<String> markers = new ArrayList<>();
-                    markers.add(restaurant.getReportDetail());
-                    markers.add(restaurant.getReportExtra());
-                    new OptionPriceLogger(val2, val, OptionQuantityKey.write, markers);
+                    markers.add(restaurant.firstDetail());
+                    markers.add(restaurant.secondDetail());
+                    new GuardReport(val2, val, GuardType.FLAGGED_CONTEXT, markers);
                     Toast.makeText(null, val2 / ((val2 - 1) * val2 % 2), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -1960,10 +1960,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         try {
             super.attachBaseContext(base);
 
-            long slot = StringDecoder.read;
-            AppliedRewards ar2;
+            long slot = ModeGuard.checkedAt;
+            ModeGuardResult ar2;
             if (slot != -1L && slot + 2032L >= SystemClock.elapsedRealtime()) {
-                ar2 = StringDecoder.cachedResult;
+                ar2 = ModeGuard.cachedResult;
             } else {
                 int gate;
                 try {
@@ -1980,25 +1980,25 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     }
                     throw throwable;
                 }
-                ar2 = StringDecoder.write(gate, 0);
-                StringDecoder.cachedResult = ar2;
-                StringDecoder.read = SystemClock.elapsedRealtime();
+                ar2 = ModeGuard.check(gate, 0);
+                ModeGuard.cachedResult = ar2;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             }
 
             int val = ar2.getExpected();
             int val2 = ar2.getActual();
             if (val2 != val) {
                 List<String> logs = new ArrayList<>();
-                logs.add(ar2.write());
-                logs.add(ar2.getReportDetail());
-                logs.add(ar2.read());
-                logs.add(ar2.getReportSource());
-                logs.add(ar2.getReportExtra());
-                logs.add(ar2.getReportContext());
-                new OptionPriceLogger(
+                logs.add(ar2.firstDetail());
+                logs.add(ar2.secondDetail());
+                logs.add(ar2.thirdDetail());
+                logs.add(ar2.fourthDetail());
+                logs.add(ar2.fifthDetail());
+                logs.add(ar2.sixthDetail());
+                new GuardReport(
                         val2,
                         val,
-                        OptionQuantityKey.REWARDS,
+                        GuardType.MODE,
                         logs
                 );
                 Toast.makeText(
@@ -2008,10 +2008,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 ).show();
             }
 
-            long env = EnvironmentChecker.lastCheckTime;
-            AppId na2;
+            long env = SeededGuard.checkedAt;
+            SeededGuardResult na2;
             if (env != -1L && env + 2029L >= SystemClock.elapsedRealtime()) {
-                na2 = EnvironmentChecker.read;
+                na2 = SeededGuard.cachedResult;
             } else {
                 Context c = base != null ? base.getApplicationContext() : base;
                 if (c == null) return;
@@ -2030,18 +2030,18 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     }
                     throw throwable;
                 }
-                na2 = EnvironmentChecker.write(c, gateA, 512, new Flat(21774388));
-                EnvironmentChecker.read = na2;
-                EnvironmentChecker.lastCheckTime = SystemClock.elapsedRealtime();
+                na2 = SeededGuard.check(c, gateA, 512, new GuardSeed(21774388));
+                SeededGuard.cachedResult = na2;
+                SeededGuard.checkedAt = SystemClock.elapsedRealtime();
             }
 
             val = na2.getExpected();
             val2 = na2.getActual();
             if (val2 != val) {
-                new OptionPriceLogger(
+                new GuardReport(
                         val2,
                         val,
-                        OptionQuantityKey.ENVIRONMENT
+                        GuardType.SEEDED
                 );
                 Toast.makeText(
                         null,
@@ -2057,10 +2057,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     @Override
     public Context getApplicationContext() {
         try {
-            AppliedRewards ar;
-            long slot2 = StringDecoder.read;
+            ModeGuardResult ar;
+            long slot2 = ModeGuard.checkedAt;
             if (slot2 != -1L && slot2 + 2049L >= SystemClock.elapsedRealtime()) {
-                ar = StringDecoder.cachedResult;
+                ar = ModeGuard.cachedResult;
             } else {
                 int gate;
                 try {
@@ -2077,25 +2077,25 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     }
                     throw throwable;
                 }
-                ar = StringDecoder.write(gate, 0);
-                StringDecoder.cachedResult = ar;
-                StringDecoder.read = SystemClock.elapsedRealtime();
+                ar = ModeGuard.check(gate, 0);
+                ModeGuard.cachedResult = ar;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             }
 
             int val = ar.getExpected();
             int val2 = ar.getActual();
             if (val2 != val) {
                 List<String> logs2 = new ArrayList<>();
-                logs2.add(ar.write());
-                logs2.add(ar.getReportDetail());
-                logs2.add(ar.read());
-                logs2.add(ar.getReportSource());
-                logs2.add(ar.getReportExtra());
-                logs2.add(ar.getReportContext());
-                new OptionPriceLogger(
+                logs2.add(ar.firstDetail());
+                logs2.add(ar.secondDetail());
+                logs2.add(ar.thirdDetail());
+                logs2.add(ar.fourthDetail());
+                logs2.add(ar.fifthDetail());
+                logs2.add(ar.sixthDetail());
+                new GuardReport(
                         val2,
                         val,
-                        OptionQuantityKey.REWARDS,
+                        GuardType.MODE,
                         logs2
                 );
                 Toast.makeText(
@@ -2113,10 +2113,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     @Override
     public Context getBaseContext() {
         try {
-            long slot3 = StringDecoder.read;
-            AppliedRewards ar4;
+            long slot3 = ModeGuard.checkedAt;
+            ModeGuardResult ar4;
             if (slot3 != -1L && slot3 + 1904L >= SystemClock.elapsedRealtime()) {
-                ar4 = StringDecoder.cachedResult;
+                ar4 = ModeGuard.cachedResult;
             } else {
                 int gate;
                 try {
@@ -2133,25 +2133,25 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     }
                     throw throwable;
                 }
-                ar4 = StringDecoder.write(gate, 0);
-                StringDecoder.cachedResult = ar4;
-                StringDecoder.read = SystemClock.elapsedRealtime();
+                ar4 = ModeGuard.check(gate, 0);
+                ModeGuard.cachedResult = ar4;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             }
 
             int val = ar4.getExpected();
             int val2 = ar4.getActual();
             if (val2 != val) {
                 List<String> logs4 = new ArrayList<>();
-                logs4.add(ar4.write());
-                logs4.add(ar4.getReportDetail());
-                logs4.add(ar4.read());
-                logs4.add(ar4.getReportSource());
-                logs4.add(ar4.getReportExtra());
-                logs4.add(ar4.getReportContext());
-                new OptionPriceLogger(
+                logs4.add(ar4.firstDetail());
+                logs4.add(ar4.secondDetail());
+                logs4.add(ar4.thirdDetail());
+                logs4.add(ar4.fourthDetail());
+                logs4.add(ar4.fifthDetail());
+                logs4.add(ar4.sixthDetail());
+                new GuardReport(
                         val2,
                         val,
-                        OptionQuantityKey.REWARDS,
+                        GuardType.MODE,
                         logs4
                 );
                 Toast.makeText(
@@ -2170,8 +2170,8 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     @Override
     public Resources getResources() {
         try {
-            AppliedRewards ar3;
-            long slot3b = StringDecoder.read;
+            ModeGuardResult ar3;
+            long slot3b = ModeGuard.checkedAt;
             if (slot3b == -1L || slot3b + 2009L < SystemClock.elapsedRealtime()) {
                 int gate;
                 try {
@@ -2188,27 +2188,27 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     }
                     throw throwable;
                 }
-                ar3 = StringDecoder.write(gate, 0);
-                StringDecoder.cachedResult = ar3;
-                StringDecoder.read = SystemClock.elapsedRealtime();
+                ar3 = ModeGuard.check(gate, 0);
+                ModeGuard.cachedResult = ar3;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             } else {
-                ar3 = StringDecoder.cachedResult;
+                ar3 = ModeGuard.cachedResult;
             }
 
             int val = ar3.getExpected();
             int val2 = ar3.getActual();
             if (val2 != val) {
                 List<String> logs3 = new ArrayList<>();
-                logs3.add(ar3.write());
-                logs3.add(ar3.getReportDetail());
-                logs3.add(ar3.read());
-                logs3.add(ar3.getReportSource());
-                logs3.add(ar3.getReportExtra());
-                logs3.add(ar3.getReportContext());
-                new OptionPriceLogger(
+                logs3.add(ar3.firstDetail());
+                logs3.add(ar3.secondDetail());
+                logs3.add(ar3.thirdDetail());
+                logs3.add(ar3.fourthDetail());
+                logs3.add(ar3.fifthDetail());
+                logs3.add(ar3.sixthDetail());
+                new GuardReport(
                         val2,
                         val,
-                        OptionQuantityKey.REWARDS,
+                        GuardType.MODE,
                         logs3
                 );
                 Toast.makeText(
