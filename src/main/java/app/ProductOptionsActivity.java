@@ -46,7 +46,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
 
     private ExpandableListView optionsList;
     private OptionsAdapter optionsAdapter;
-    private List<ProductOption> options;
+    private List<OptionGroup> options;
 
     private LinearLayout footerLayout;
     public Button submitButton;
@@ -57,7 +57,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
 
     long selectedGroupId = 0;
     long selectedChildId = 0;
-    List<ProductOption> fullOptionList;
+    List<OptionGroup> fullOptionList;
     private StoreInfo storeInfo;
 
     String menuName;
@@ -683,7 +683,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             }
 
             super.onCreate(savedInstanceState);
-            setContentView(Res.layout.product_options);
+            setContentView(R.layout.product_options);
 
             String simpleName = getClass().getSimpleName();
             Object client;
@@ -719,13 +719,13 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 selectedChildId = getIntent().getLongExtra("SelectedChildID", 0);
                 menuName = getIntent().getStringExtra("MenuName");
                 int groupListKey = getIntent().getIntExtra("OptionsGroup", -1);
-                options = (List<ProductOption>) OptionsRepository.write().get(groupListKey);
+                options = (List<OptionGroup>) OptionsRepository.write().get(groupListKey);
                 options.size();
                 OptionsRepository.write().read();
 
                 isMultiSelectionEnable = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 int fullListKey = getIntent().getIntExtra("OptionsGroupFullList", -1);
-                fullOptionList = (List<ProductOption>) OptionsRepository.write().get(fullListKey);
+                fullOptionList = (List<OptionGroup>) OptionsRepository.write().get(fullListKey);
 
                 storeInfo = (StoreInfo) getIntent().getSerializableExtra("Store");
                 isEditItem = getIntent().getBooleanExtra("is_edit_item", false);
@@ -749,7 +749,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
 
     private void applyTextScale() {
         try {
-            if (getResources().getBoolean(Res.bool.scale_text_enabled)) {
+            if (getResources().getBoolean(R.bool.scale_text_enabled)) {
                 titleText.setTextScaleX(1.2f);
                 submitButton.setTextScaleX(1.2f);
                 removeButton.setTextScaleX(1.2f);
@@ -785,14 +785,14 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
 
     private void bindViews() {
         try {
-            headerLayout = findViewById(Res.id.header_layout);
-            leftIcon = findViewById(Res.id.left_icon);
-            titleText = findViewById(Res.id.title_text);
-            actionIcon = findViewById(Res.id.action_icon);
-            optionsList = findViewById(Res.id.options_list);
-            submitButton = findViewById(Res.id.submit_button);
-            removeButton = findViewById(Res.id.remove_button);
-            footerLayout = findViewById(Res.id.footer_layout);
+            headerLayout = findViewById(R.id.header_layout);
+            leftIcon = findViewById(R.id.left_icon);
+            titleText = findViewById(R.id.title_text);
+            actionIcon = findViewById(R.id.action_icon);
+            optionsList = findViewById(R.id.options_list);
+            submitButton = findViewById(R.id.submit_button);
+            removeButton = findViewById(R.id.remove_button);
+            footerLayout = findViewById(R.id.footer_layout);
 
             CaloriesOption caloriesOption = getCaloriesOption();
             boolean showCalories = caloriesOption != null
@@ -828,7 +828,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             dialogEnabled = enabled;
 
             resourceFlag = getResources().getBoolean(
-                    Res.bool.custom_loader_enabled
+                    R.bool.custom_loader_enabled
             );
 
             Dialog customDialog;
@@ -850,10 +850,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             dialog = customDialog;
 
             if (isEditItem) {
-                submitButton.setText(getResources().getString(Res.string.update_item));
+                submitButton.setText(getResources().getString(R.string.update_item));
                 removeButton.setVisibility(View.GONE);
             } else {
-                submitButton.setText(getResources().getString(Res.string.add_item));
+                submitButton.setText(getResources().getString(R.string.add_item));
                 removeButton.setVisibility(View.VISIBLE);
             }
         } catch (Throwable throwable) {
@@ -884,7 +884,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             lp3.height = rightW;
             actionIcon.setLayoutParams(lp3);
             actionIcon.requestFocus();
-            String description = getResources().getString(Res.string.action_icon_description);
+            String description = getResources().getString(R.string.action_icon_description);
             try {
                 Object[] args = {actionIcon, description, "button", false};
                 ((Class) ReflectionHelper.write(148 - (ViewConfiguration.getScrollBarSize() >> 8),
@@ -978,10 +978,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         return valid;
     }
 
-    private ProductOption findFirstInvalidOption() {
+    private OptionGroup findFirstInvalidOption() {
         try {
             for (int opIndex = 0; opIndex < options.size(); opIndex++) {
-                ProductOption p = options.get(opIndex);
+                OptionGroup p = options.get(opIndex);
                 if (!p.isMandatory() && !optionsAdapter.write(opIndex)) {
                     continue;
                 }
@@ -1018,10 +1018,10 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    private ProductOption findInvalidOption(boolean ignoreValidityFlag) {
+    private OptionGroup findInvalidOption(boolean ignoreValidityFlag) {
         try {
             for (int optionIdx = 0; optionIdx < options.size(); optionIdx++) {
-                ProductOption curr = options.get(optionIdx);
+                OptionGroup curr = options.get(optionIdx);
                 if (ignoreValidityFlag && !optionsAdapter.write(optionIdx)) {
                     return curr;
                 }
@@ -1049,7 +1049,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     throw throwable;
                 }
                 if (minCount > -1) {
-                    List<OptionItem> currOptions = curr.getOptions();
+                    List<MenuOption> currOptions = curr.getOptions();
                     int avail;
                     try {
                         Object[] args = {this, currOptions};
@@ -1095,7 +1095,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
 
     public void onOptionSelected(long groupPosition, long childPosition) {
         try {
-            ProductOption selGroup;
+            OptionGroup selGroup;
 
             // Get the selected option from the options list
             try {
@@ -1107,9 +1107,9 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
 
             // Check if the selected option is not null
             if (selGroup != null) {
-                List<OptionItem> opts = selGroup.getOptions();
+                List<MenuOption> opts = selGroup.getOptions();
                 if (opts != null) {
-                    OptionItem selOp;
+                    MenuOption selOp;
                     try {
                         selOp = opts.get((int) childPosition);
                     } catch (Exception e) {
@@ -1122,7 +1122,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         return;
                     }
                     // Get the modifiers for the selected option item
-                    List<ProductOption> modifiers = selOp.getModifiers();
+                    List<OptionGroup> modifiers = selOp.getModifiers();
                     try {
                         Object[] args = {modifiers};
                         ((Class) ReflectionHelper.write(View.MeasureSpec.getSize(0) + 128,
@@ -1212,8 +1212,8 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             if (!resourceFlag || !dialogEnabled) {
                 try {
                     if (null == loadingDialog) {
-                        int titleRes = Res.string.loading_title;
-                        int messageRes = Res.string.loading_message;
+                        int titleRes = R.string.loading_title;
+                        int messageRes = R.string.loading_message;
                         ProgressDialog progressDialog;
                         try {
                             Object[] args = {this, titleRes, messageRes};
@@ -1272,7 +1272,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    public boolean checkOptionsAvailable(Context context, List<ProductOption> list) {
+    public boolean checkOptionsAvailable(Context context, List<OptionGroup> list) {
         try {
             long slot1 = TextGuard.checkedAt;
             keyCheck:
@@ -1345,14 +1345,14 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             }
 
             for (int i = 0; i < list.size(); i++) {
-                ProductOption option = list.get(i);
+                OptionGroup option = list.get(i);
                 boolean b;
                 try {
                     Object[] args = {context, option, selectedGroupId};
                     b = (Boolean) ((Class) ReflectionHelper.write(MotionEvent.axisFromString("") + 129,
                             TextUtils.indexOf("", '0') + 21, (char) ExpandableListView.getPackedPositionType(0L)))
                             .getMethod("RemoteActionCompatParcelizer", Context.class,
-                                    ProductOption.class, long.class).invoke(null, args);
+                                    OptionGroup.class, long.class).invoke(null, args);
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();
                     if (cause != null) {
@@ -1365,7 +1365,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 }
             }
             for (int j = 0; j < list.size(); ) {
-                ProductOption option = list.get(j);
+                OptionGroup option = list.get(j);
                 boolean b;
                 try {
                     Object[] args = {context, option, selectedGroupId};
@@ -1374,7 +1374,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     b = (Boolean) ((Class) ReflectionHelper.write(classIndex,
                             21 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                             (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
-                            .getMethod("IconCompatParcelizer", Context.class, ProductOption.class,
+                            .getMethod("IconCompatParcelizer", Context.class, OptionGroup.class,
                                     long.class).invoke(null, args);
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();
@@ -1399,7 +1399,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     public void onClick(View view) {
         try {
             int id = view.getId();
-            int submitId = Res.id.submit_button;
+            int submitId = R.id.submit_button;
             String defaultCount = "1";
             if (id == submitId) {
                 try {
@@ -1417,14 +1417,14 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     }
                     throw throwable;
                 }
-                ProductOption belowMinimum = findInvalidOption(false);
-                ProductOption aboveMaximum = findFirstInvalidOption();
+                OptionGroup belowMinimum = findInvalidOption(false);
+                OptionGroup aboveMaximum = findFirstInvalidOption();
                 if (belowMinimum == null) {
                     if (aboveMaximum == null) {
                         if (optionsAdapter.write()
-                                && getResources().getBoolean(Res.bool.confirm_before_submit)) {
+                                && getResources().getBoolean(R.bool.confirm_before_submit)) {
                             AlertHelper.show(this, "",
-                                    getResources().getString(Res.string.confirm_message), "Proceed",
+                                    getResources().getString(R.string.confirm_message), "Proceed",
                                     "Cancel", AlertHelper.AlertType.ALERTDELETE, new AlertCallback() {
                                         @Override
                                         public void onButtonClick(int which, Dialog alertDialog, String text) {
@@ -1497,7 +1497,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         throw throwable;
                     }
                 }
-            } else if (id == Res.id.remove_button) {
+            } else if (id == R.id.remove_button) {
                 try {
                     Object[] args = {view};
                     ((Class) ReflectionHelper.write(KeyEvent.getDeadChar(0, 0) + 148,
@@ -1532,14 +1532,14 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     throw throwable;
                 }
                 if (allowed) {
-                    ProductOption belowMinimum = findInvalidOption(false);
-                    ProductOption aboveMaximum = findFirstInvalidOption();
+                    OptionGroup belowMinimum = findInvalidOption(false);
+                    OptionGroup aboveMaximum = findFirstInvalidOption();
                     if (belowMinimum == null) {
                         if (aboveMaximum == null) {
                             if (optionsAdapter.write()) {
-                                if (getResources().getBoolean(Res.bool.confirm_before_submit)) {
+                                if (getResources().getBoolean(R.bool.confirm_before_submit)) {
                                     AlertHelper.show(this, "",
-                                            getResources().getString(Res.string.confirm_message),
+                                            getResources().getString(R.string.confirm_message),
                                             "Proceed", "Cancel", AlertHelper.AlertType.ALERTDELETE,
                                             new AlertCallback() {
                                                 @Override
@@ -1669,7 +1669,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     }
                     throw throwable;
                 }
-            } else if (id == Res.id.action_icon) {
+            } else if (id == R.id.action_icon) {
                 try {
                     Object[] args = {this};
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -1770,7 +1770,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    public List<ProductOption> getFullOptionList() {
+    public List<OptionGroup> getFullOptionList() {
         return fullOptionList;
     }
 
