@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.MessageLite;
+
 import java.util.List;
 
 public final class MissingFieldsException extends RuntimeException {
@@ -11,7 +13,7 @@ public final class MissingFieldsException extends RuntimeException {
     /**
      * The message argument is unused; the text is fixed.
      */
-    public MissingFieldsException(LiteMessage message) {
+    public MissingFieldsException(MessageLite message) {
         super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
     }
 }
