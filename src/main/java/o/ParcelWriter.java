@@ -45,6 +45,10 @@ public final class ParcelWriter {
         SafeParcelWriter.writeString(parcel, id, value, writeNull);
     }
 
+    public static void writeStringList(Parcel parcel, int id, List<String> value, boolean writeNull) {
+        SafeParcelWriter.writeStringList(parcel, id, value, writeNull);
+    }
+
     public static void writeInt(Parcel parcel, int id, int value) {
         SafeParcelWriter.writeInt(parcel, id, value);
     }

@@ -14,7 +14,7 @@ public final class ScopeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end offset of this object's data, so the loop below stops
         // there.
-        int validateHeader = ParcelReader.readHeader(parcel);
+        int validateHeader = ParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         while (parcel.dataPosition() < validateHeader) {
@@ -34,7 +34,7 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         // Checks that reading stopped exactly at the end offset.
-        ParcelReader.validateHeader(parcel, validateHeader);
-        return new Scope(i, str);
+        ParcelReader.ensureAtEnd(parcel, validateHeader);
+        return new Scope(str);
     }
 }

@@ -10,7 +10,7 @@ public final class StringListCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields up to the end offset given by the header. Field 1 holds the string list and
         // unknown ids are skipped. If field 1 is absent, the holder gets a null list.
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         ArrayList<String> list = null;
         do {
             if (parcel.dataPosition() >= end) {
