@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 public class ParameterizedTypeInfo extends ParcelableBase {
     public static final Parcelable.Creator<ParameterizedTypeInfo> CREATOR = new ParameterizedTypeInfoCreator();
-    private final ConstructorConstructor config;
+    private final ParcelPayload config;
     private final boolean flagOne;
     private final boolean flagTwo;
     private final int[] idsOne;
@@ -29,7 +29,7 @@ public class ParameterizedTypeInfo extends ParcelableBase {
         ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
-    public ParameterizedTypeInfo(ConstructorConstructor config, boolean flagOne, boolean flagTwo, int[] idsOne, int count, int[] idsTwo) {
+    public ParameterizedTypeInfo(ParcelPayload config, boolean flagOne, boolean flagTwo, int[] idsOne, int count, int[] idsTwo) {
         this.config = config;
         this.flagOne = flagOne;
         this.flagTwo = flagTwo;
@@ -46,7 +46,7 @@ public class ParameterizedTypeInfo extends ParcelableBase {
         return this.flagOne;
     }
 
-    public final ConstructorConstructor getConfig() {
+    public final ParcelPayload getConfig() {
         return this.config;
     }
 

@@ -125,6 +125,10 @@ public final class ParcelReader {
         return SafeParcelReader.createStringList(parcel, header);
     }
 
+    public static int[] createIntArray(Parcel parcel, int header) {
+        return SafeParcelReader.createIntArray(parcel, header);
+    }
+
     public static ArrayList<Integer> createIntegerList(Parcel parcel, int header) {
         return SafeParcelReader.createIntegerList(parcel, header);
     }

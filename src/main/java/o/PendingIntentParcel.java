@@ -16,9 +16,9 @@ public class PendingIntentParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelUtils.beginHeader(dest);
-        ParcelUtils.writeParcelable(dest, 1, this.pendingIntent, flags, false);
-        ParcelUtils.finishHeader(dest, header);
+        int header = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeParcelable(dest, 1, this.pendingIntent, flags, false);
+        ParcelWriter.finishHeader(dest, header);
     }
 
     PendingIntentParcel(PendingIntent pendingIntent) {
