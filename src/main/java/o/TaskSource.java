@@ -1,10 +1,13 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * getTask always returns the same TaskImpl, so every caller observes the one result set here.
  */
 public class TaskSource<TResult> {
-    private final TaskImpl<TResult> source = new TaskImpl<>();
+    private final TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
 
     public void setException(Exception exc) {
         this.source.setException(exc);
@@ -24,6 +27,6 @@ public class TaskSource<TResult> {
     }
 
     public Task<TResult> getTask() {
-        return this.source;
+        return this.source.getTask();
     }
 }

@@ -1,0 +1,31 @@
+package o;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * Argument checks under the names the code calls them by; the served Preconditions of
+ * play-services-basement does the checking.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Fails with the message when the reference is null; returns it otherwise. */
+    public static <T> T checkNotNull(T reference, Object message) {
+        return Preconditions.checkNotNull(reference, message);
+    }
+
+    /** Fails when the string is null or empty; returns it otherwise. */
+    public static String checkNotEmpty(String string) {
+        return Preconditions.checkNotEmpty(string);
+    }
+
+    public static String checkString(String string) {
+        return Preconditions.checkNotEmpty(string);
+    }
+
+    /** Fails with IllegalArgumentException when the expression is false. */
+    public static void checkArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+}
