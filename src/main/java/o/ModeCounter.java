@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -42,7 +44,7 @@ final class ModeCounter {
             }
         }
 
-        return setOdGroupImage.RemoteActionCompatParcelizer(result);
+        return CollectionsKt.toIntArray(result);
     }
 
 }

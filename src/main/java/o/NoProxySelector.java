@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -44,7 +46,7 @@ public final class NoProxySelector extends ProxySelector
         {
             throw rethrow(throwable);
         }
-        return getOperationalStatus.IconCompatParcelizer((Proxy) noProxy);
+        return CollectionsKt.listOf((Proxy) noProxy);
     }
 
     // Rethrows any throwable without declaring it
