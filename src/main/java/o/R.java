@@ -276,9 +276,11 @@ public final class R {
         public static final int store_info_distance = app.R.id.store_info_distance;
         public static final int store_info_favorite = app.R.id.store_info_favorite;
         public static final int store_info_name = app.R.id.store_info_name;
+        public static final int store_map_account = app.R.id.store_map_account;
         public static final int store_map_button = app.R.id.store_map_button;
         public static final int store_map_home = app.R.id.store_map_home;
         public static final int store_map_list = app.R.id.store_map_list;
+        public static final int store_map_wallet = app.R.id.store_map_wallet;
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
@@ -381,6 +383,7 @@ public final class R {
         public static final int setContentView = 2131492888;
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
+        public static final int account_tab = app.R.layout.account_tab;
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
         public static final int activity_subscription = app.R.layout.activity_subscription;
@@ -402,6 +405,7 @@ public final class R {
         public static final int store_map = app.R.layout.store_map;
         public static final int survey_content = app.R.layout.survey_content;
         public static final int viewCard = app.R.layout.viewCard;
+        public static final int wallet_tab = app.R.layout.wallet_tab;
         // end app resources
     }
 

@@ -24,6 +24,8 @@ public class StoreMapActivity extends BaseActivity {
             storeLocations = given;
         }
         findViewById(R.id.store_map_home).setOnClickListener(new StoreMapActivity$1(this));
+        findViewById(R.id.store_map_wallet).setOnClickListener(new StoreMapActivity$2(this));
+        findViewById(R.id.store_map_account).setOnClickListener(new StoreMapActivity$4(this));
         GeolocationResult.load(new StoreMapActivity$5(this));
     }
 

@@ -75,4 +75,19 @@ public class StoresMapTest {
         shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION");
         assertEquals(2.0, new LocationTracker(app).getLastLocation().getLatitude(), 0);
     }
+
+    /** The map's bar opens the wallet and account tabs, reusing a running one. */
+    @Test
+    public void barOpensWalletAndAccountTabs() {
+        StoreMapActivity screen = Robolectric.buildActivity(StoreMapActivity.class, new Intent()).setup().get();
+        screen.findViewById(R.id.store_map_wallet).performClick();
+        Intent wallet = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WalletActivity.class.getName(), wallet.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, wallet.getFlags());
+        screen.findViewById(R.id.store_map_account).performClick();
+        Intent account = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AccountActivity.class.getName(), account.getComponent().getClassName());
+        android.view.ViewGroup tab = Robolectric.buildActivity(AccountActivity.class, account).setup().get().findViewById(android.R.id.content);
+        assertEquals("Account", ((TextView) tab.getChildAt(0)).getText().toString());
+    }
 }
