@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import app.Store;
+
 /**
  * Opens the dialer for the store at the position captured when the row was bound.
  */

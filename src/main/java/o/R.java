@@ -273,6 +273,11 @@ public final class R {
         public static final int status_text = app.R.id.status_text;
         public static final int status_title = app.R.id.status_title;
         public static final int store_address = app.R.id.store_address;
+        public static final int store_container = app.R.id.store_container;
+        public static final int store_distance = app.R.id.store_distance;
+        public static final int store_extra = app.R.id.store_extra;
+        public static final int store_fav_icon = app.R.id.store_fav_icon;
+        public static final int store_image = app.R.id.store_image;
         public static final int store_info_distance = app.R.id.store_info_distance;
         public static final int store_info_favorite = app.R.id.store_info_favorite;
         public static final int store_info_name = app.R.id.store_info_name;
@@ -281,6 +286,11 @@ public final class R {
         public static final int store_map_home = app.R.id.store_map_home;
         public static final int store_map_list = app.R.id.store_map_list;
         public static final int store_map_wallet = app.R.id.store_map_wallet;
+        public static final int store_name = app.R.id.store_name;
+        public static final int store_phone = app.R.id.store_phone;
+        public static final int store_rating = app.R.id.store_rating;
+        public static final int store_row_layout = app.R.id.store_row_layout;
+        public static final int store_top_layout = app.R.id.store_top_layout;
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
@@ -402,6 +412,7 @@ public final class R {
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int reward_row = app.R.layout.reward_row;
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
+        public static final int store_list_item = app.R.layout.store_list_item;
         public static final int store_map = app.R.layout.store_map;
         public static final int survey_content = app.R.layout.survey_content;
         public static final int viewCard = app.R.layout.viewCard;
@@ -489,6 +500,7 @@ public final class R {
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int state_hint = app.R.string.state_hint;
         public static final int status_prefix = app.R.string.status_prefix;
+        public static final int store_action_unavailable = app.R.string.store_action_unavailable;
         public static final int store_distance = app.R.string.store_distance;
         public static final int store_map_entry = app.R.string.store_map_entry;
         public static final int subscription_alert_description = app.R.string.subscription_alert_description;
@@ -779,8 +791,11 @@ public final class R {
         public static final int direct_image_urls = app.R.bool.direct_image_urls;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
+        public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int show_back_button = app.R.bool.show_back_button;
+        public static final int show_phone = app.R.bool.show_phone;
+        public static final int two_pane = app.R.bool.two_pane;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         // end app resources

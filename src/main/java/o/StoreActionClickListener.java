@@ -83,7 +83,7 @@ class StoreActionClickListener implements View.OnClickListener {
                 }
 
                 // Clears the stored store id when the decoded settings entry is empty.
-                AppSettings settings = this.adapter.settings;
+                SharedPrefsStore settings = this.adapter.settings;
                 Object[] decoded = new Object[1];
                 decode((KeyEvent.getMaxKeyCode() >> 16) - 102, (byte) (TextUtils.lastIndexOf("", '0', 0) + 1), (short) (ViewConfiguration.getWindowTouchSlop() >> 8), 1018936884 - View.MeasureSpec.makeMeasureSpec(0, 0), 276007308 - (android.os.Process.getThreadPriority(0) + 20 >> 6), decoded);
                 if (TextUtils.isEmpty(settings.getString(((String) decoded[0]).intern()))) {

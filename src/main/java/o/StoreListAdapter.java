@@ -23,6 +23,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.CommonR;
+import app.SessionManager;
+import app.Store;
+
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -38,7 +42,7 @@ public class StoreListAdapter extends androidx.recyclerview.widget.RecyclerView.
     int basketSize = 0;
     int scale = 0;
 
-    AppSettings settings;
+    SharedPrefsStore settings;
 
     private LayoutInflater inflater = null;
 
@@ -84,7 +88,7 @@ public class StoreListAdapter extends androidx.recyclerview.widget.RecyclerView.
         this.stores = data;
         this.scale = scale;
         this.basketSize = basketSize;
-        this.settings = new AppSettings(activity);
+        this.settings = new SharedPrefsStore(activity);
 
         this.inflater = (LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -93,7 +97,7 @@ public class StoreListAdapter extends androidx.recyclerview.widget.RecyclerView.
 
         // The session object is read from a static field of a class found through the class table.
         if (((Class<?>) ClassTable.lookup(TextUtils.getTrimmedLength("") + 148, (ViewConfiguration.getJumpTapTimeout() >> 16) + 29, (char) Color.argb(0, 0, 0, 0))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null
-                && ((UserSession) ((Class<?>) ClassTable.lookup(View.resolveSizeAndState(0, 0, 0) + 148, 77 - AndroidCharacter.getMirror('0'), (char) (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn()) {
+                && ((SessionManager) ((Class<?>) ClassTable.lookup(View.resolveSizeAndState(0, 0, 0) + 148, 77 - AndroidCharacter.getMirror('0'), (char) (ViewConfiguration.getFadingEdgeLength() >> 16))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn()) {
             // The non-null check runs first, so the cast and isSignedIn call are reached only when
             // a session object exists.
             this.signedIn = true;
