@@ -517,11 +517,11 @@ public class SpecialInstructionsActivity extends BaseActivity {
             // result stored less than 1880 ms of elapsedRealtime ago is reused. elapsedRealtime
             // keeps counting through deep sleep and never goes backwards, so changing the wall
             // clock cannot stretch the window.
-            long launchTime = LaunchCheck.lastRunTime;
+            long launchTime = ContextGuard.lastCheckTime;
             launchCheck: {
-                LaunchCheckResult launchResult;
+                ContextCheckResult launchResult;
                 if (launchTime != -1L && launchTime + 1880L >= SystemClock.elapsedRealtime()) {
-                    launchResult = LaunchCheck.cachedResult;
+                    launchResult = ContextGuard.cachedResult;
                 } else {
                     // getBaseContext() returns null before a base context is attached. In that
                     // case a context is fetched reflectively.
@@ -564,9 +564,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     }
                     // The result and its timestamp are stored only after run() returns. A check
                     // that throws leaves the earlier cache and timestamp in place.
-                    launchResult = LaunchCheck.run(baseContext, intValue);
-                    LaunchCheck.cachedResult = launchResult;
-                    LaunchCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    launchResult = ContextGuard.check(baseContext, intValue);
+                    ContextGuard.cachedResult = launchResult;
+                    ContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = launchResult.getExpected();
                 int actual = launchResult.getActual();
@@ -580,7 +580,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long packageTime = PackageCheck.lastRunTime;
+            long packageTime = PackageCheck.lastCheckTime;
             packageCheck: {
                 PackageCheckResult packageResult;
                 if (packageTime != -1L && packageTime + 1881L >= SystemClock.elapsedRealtime()) {
@@ -618,9 +618,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    packageResult = PackageCheck.run(baseContext, intValue, 0);
+                    packageResult = PackageCheck.check(baseContext, intValue, 0);
                     PackageCheck.cachedResult = packageResult;
-                    PackageCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    PackageCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = packageResult.getExpected();
                 int actual = packageResult.getActual();
@@ -634,12 +634,12 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long basicTime = EnvironmentChecks.lastBasicRunTime;
+            long basicTime = EnvironmentCheck.lastCheckTime;
             EnvironmentCheckResult basicResult;
             // The basic environment check needs no context, so it always runs on a cache miss. Its
             // window is 2017 ms.
             if (basicTime != -1L && (basicTime + 2017L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0) {
-                basicResult = EnvironmentChecks.cachedBasicResult;
+                basicResult = EnvironmentCheck.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -658,9 +658,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                basicResult = EnvironmentChecks.runBasic(intValue);
-                EnvironmentChecks.cachedBasicResult = basicResult;
-                EnvironmentChecks.lastBasicRunTime = SystemClock.elapsedRealtime();
+                basicResult = EnvironmentCheck.check(intValue);
+                EnvironmentCheck.cachedResult = basicResult;
+                EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int basicExpected = basicResult.getExpected();
             int basicActual = basicResult.getActual();
@@ -696,7 +696,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     throw e;
                 }
             }
-            long contextTime = EnvironmentChecks.lastContextRunTime;
+            long contextTime = EnvironmentCheck.lastContextCheckTime;
             contextCheck: {
                 EnvironmentCheckResult contextResult;
                 cached: {
@@ -707,7 +707,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                         // when it is at most 2009 ms old.
                         if (i1 % 2 == 0 ? contextTime + 2009L >= SystemClock.elapsedRealtime()
                                 : (contextTime + 2009L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0) {
-                            contextResult = EnvironmentChecks.cachedContextResult;
+                            contextResult = EnvironmentCheck.cachedContextResult;
                             break cached;
                         }
                     }
@@ -743,9 +743,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    contextResult = EnvironmentChecks.runWithContext(baseContext, intValue);
-                    EnvironmentChecks.cachedContextResult = contextResult;
-                    EnvironmentChecks.lastContextRunTime = SystemClock.elapsedRealtime();
+                    contextResult = EnvironmentCheck.checkContext(baseContext, intValue);
+                    EnvironmentCheck.cachedContextResult = contextResult;
+                    EnvironmentCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int contextExpected = contextResult.getExpected();
                 int contextActual = contextResult.getActual();
@@ -764,11 +764,11 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     }
                 }
             }
-            long extendedTime = EnvironmentChecks.lastExtendedRunTime;
+            long extendedTime = EnvironmentCheck.lastSecondaryCheckTime;
             extendedCheck: {
                 EnvironmentCheckResult extendedResult;
                 if (extendedTime != -1L && extendedTime + 1856L >= SystemClock.elapsedRealtime()) {
-                    extendedResult = EnvironmentChecks.cachedExtendedResult;
+                    extendedResult = EnvironmentCheck.cachedSecondaryResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -813,9 +813,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    extendedResult = EnvironmentChecks.runExtended(baseContext, intValue);
-                    EnvironmentChecks.cachedExtendedResult = extendedResult;
-                    EnvironmentChecks.lastExtendedRunTime = SystemClock.elapsedRealtime();
+                    extendedResult = EnvironmentCheck.checkSecondary(baseContext, intValue);
+                    EnvironmentCheck.cachedSecondaryResult = extendedResult;
+                    EnvironmentCheck.lastSecondaryCheckTime = SystemClock.elapsedRealtime();
                 }
                 int extendedExpected = extendedResult.getExpected();
                 int extendedActual = extendedResult.getActual();
@@ -824,23 +824,23 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     Toast.makeText(null, extendedActual / ((extendedActual - 1) * extendedActual % 2), 0).show();
                 }
             }
-            long processTime = ProcessCheck.lastRunTime;
-            ProcessCheckResult processResult;
+            long processTime = LocalGuard.checkedAt;
+            LocalGuardResult processResult;
             processCheck: {
                 if ((processTime != -1L ? 0 : 1) == 0) {
                     int i1 = counterA + 35;
                     counterB = i1 % 128;
                     if (i1 % 2 != 0 ? (processTime + 1982L >= SystemClock.elapsedRealtime() ? 51 : 64) == 51
                             : processTime + 1982L >= SystemClock.elapsedRealtime()) {
-                        processResult = ProcessCheck.cachedResult;
+                        processResult = LocalGuard.cachedResult;
                         break processCheck;
                     }
                 }
                 // The process check needs no context. It measures with a fresh ProcessProbe on
                 // every cache miss and builds the result from 0 and the measured value.
-                int measured = ProcessCheck.measure(new ProcessProbe());
-                processResult = ProcessCheck.cachedResult = new ProcessCheckResult(0, measured);
-                ProcessCheck.lastRunTime = SystemClock.elapsedRealtime();
+                int measured = LocalGuard.evaluate(new LocalProbe());
+                processResult = LocalGuard.cachedResult = new LocalGuardResult(0, measured);
+                LocalGuard.checkedAt = SystemClock.elapsedRealtime();
             }
             int processExpected = processResult.getExpected();
             int processActual = processResult.getActual();
@@ -848,10 +848,10 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 new TamperReport(processActual, processExpected, TamperType.PROCESS);
                 Toast.makeText(null, processActual / ((processActual - 1) * processActual % 2), 0).show();
             }
-            long deviceTime = DeviceCheck.lastRunTime;
-            DeviceCheckResult deviceResult;
+            long deviceTime = ModeGuard.checkedAt;
+            ModeGuardResult deviceResult;
             if (deviceTime != -1L && deviceTime + 2004L >= SystemClock.elapsedRealtime()) {
-                deviceResult = DeviceCheck.cachedResult;
+                deviceResult = ModeGuard.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -872,11 +872,11 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 }
                 // onCreate runs the device check with second argument 1, while attachBaseContext
                 // and the overridden getters pass 0. All of them read and write the same
-                // DeviceCheck.cachedResult and lastRunTime. Within the cache window, a caller
+                // ModeGuard.cachedResult and lastRunTime. Within the cache window, a caller
                 // therefore reuses whichever variant ran last.
-                deviceResult = DeviceCheck.run(intValue, 1);
-                DeviceCheck.cachedResult = deviceResult;
-                DeviceCheck.lastRunTime = SystemClock.elapsedRealtime();
+                deviceResult = ModeGuard.check(intValue, 1);
+                ModeGuard.cachedResult = deviceResult;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             }
             int deviceExpected = deviceResult.getExpected();
             int deviceActual = deviceResult.getActual();
@@ -897,12 +897,12 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 is[i4] = 1;
                 Toast.makeText(null, is[deviceActual * i4 % 2 - 1], 1).show();
             }
-            long resourceTime = ResourceCheck.lastRunTime;
+            long resourceTime = TextGuard.checkedAt;
             resourceCheck: {
-                ResourceCheckResult resourceResult;
+                TextGuardResult resourceResult;
                 // Resource results are reused for 1881 ms.
                 if (resourceTime != -1L && (resourceTime + 1881L >= SystemClock.elapsedRealtime() ? 1 : 0) == 1) {
-                    resourceResult = ResourceCheck.cachedResult;
+                    resourceResult = TextGuard.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -942,20 +942,20 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     byte[] bs = dataBytes;
                     // On a mismatch the resource check runs once more. Only the second result is
                     // cached and judged below.
-                    resourceResult = ResourceCheck.run(baseContext,
+                    resourceResult = TextGuard.check(baseContext,
                             unscramble((int) (byte) (bs[17] - 1), (int) (byte) (bs[77] + 1), (byte) (bs[8] - 1)), intValue,
                             1);
                     int i4 = resourceResult.getExpected();
                     if (resourceResult.getActual() != i4) {
                         byte[] bs1 = dataBytes;
-                        resourceResult = ResourceCheck.run(baseContext,
+                        resourceResult = TextGuard.check(baseContext,
                                 unscramble((int) (byte) (bs1[17] - 1), (int) (byte) (bs1[77] + 1), (byte) (bs1[8] - 1)),
                                 intValue, 1);
                         resourceResult.getExpected();
                         resourceResult.getActual();
                     }
-                    ResourceCheck.cachedResult = resourceResult;
-                    ResourceCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    TextGuard.cachedResult = resourceResult;
+                    TextGuard.checkedAt = SystemClock.elapsedRealtime();
                 }
                 int resourceExpected = resourceResult.getExpected();
                 int resourceActual = resourceResult.getActual();
@@ -974,14 +974,14 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     }
                 }
             }
-            long signatureTime = SignatureCheck.lastRunTime;
+            long signatureTime = SeededGuard.checkedAt;
             signatureCheck: {
-                SignatureCheckResult signatureResult;
+                SeededGuardResult signatureResult;
                 if (signatureTime != -1L && (signatureTime + 1993L >= SystemClock.elapsedRealtime() ? 1 : 0) != 0) {
                     int i4 = counterA + 15;
                     counterB = i4 % 128;
                     int i5 = i4 % 2;
-                    signatureResult = SignatureCheck.cachedResult;
+                    signatureResult = SeededGuard.cachedResult;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -1016,11 +1016,11 @@ public class SpecialInstructionsActivity extends BaseActivity {
                         throw e;
                     }
                     // onCreate seeds the signature check with 941022210, and attachBaseContext
-                    // seeds it with 1117925653. Both store into SignatureCheck.cachedResult, so
+                    // seeds it with 1117925653. Both store into SeededGuard.cachedResult, so
                     // within 1993 ms onCreate may reuse the result seeded by attachBaseContext.
-                    signatureResult = SignatureCheck.run(baseContext, intValue, 512, new SignatureSeed(941022210));
-                    SignatureCheck.cachedResult = signatureResult;
-                    SignatureCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    signatureResult = SeededGuard.check(baseContext, intValue, 512, new SignatureSeed(941022210));
+                    SeededGuard.cachedResult = signatureResult;
+                    SeededGuard.checkedAt = SystemClock.elapsedRealtime();
                 }
                 int signatureExpected = signatureResult.getExpected();
                 int signatureActual = signatureResult.getActual();
@@ -1029,9 +1029,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     Toast.makeText(null, signatureActual / ((signatureActual - 1) * signatureActual % 2), 0).show();
                 }
             }
-            long checksumTime = FileChecksumCheck.lastRunTime;
+            long checksumTime = ApkFileGuard.lastCheckTime;
             checksumCheck: {
-                FileChecksumResult checksumResult;
+                ApkFileCheckResult checksumResult;
                 // This cache test is the inverse of the others. The first branch is the refresh
                 // path, taken when there is no earlier run or the earlier run is at least 1994 ms
                 // old.
@@ -1065,7 +1065,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     if (baseContext == null) {
                         break checksumCheck;
                     }
-                    FileChecksumCheck fileCheck = new FileChecksumCheck(baseContext);
+                    ApkFileGuard fileCheck = new ApkFileGuard(baseContext);
                     int intValue;
                     try {
                         Object[] os = {this};
@@ -1087,10 +1087,10 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     // not part of the check unless its name is added here.
                     checksumResult = fileCheck.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                             intValue);
-                    FileChecksumCheck.cachedResult = checksumResult;
-                    FileChecksumCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    ApkFileGuard.cachedResult = checksumResult;
+                    ApkFileGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 } else {
-                    checksumResult = FileChecksumCheck.cachedResult;
+                    checksumResult = ApkFileGuard.cachedResult;
                 }
                 int checksumExpected = checksumResult.getExpected();
                 int checksumActual = checksumResult.getActual();
@@ -2094,8 +2094,8 @@ public class SpecialInstructionsActivity extends BaseActivity {
             counterA = i1 % 128;
             int i2 = i1 % 2;
             super.attachBaseContext(context);
-            long deviceTime = DeviceCheck.lastRunTime;
-            DeviceCheckResult deviceResult;
+            long deviceTime = ModeGuard.checkedAt;
+            ModeGuardResult deviceResult;
             resolved: {
                 refresh: {
                     if (i2 == 0) {
@@ -2112,7 +2112,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     }
                     // Device results are reused here for 1932 ms.
                     if ((deviceTime + 1932L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0) {
-                        deviceResult = DeviceCheck.cachedResult;
+                        deviceResult = ModeGuard.cachedResult;
                         break resolved;
                     }
                 }
@@ -2133,9 +2133,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                deviceResult = DeviceCheck.run(intValue, 0);
-                DeviceCheck.cachedResult = deviceResult;
-                DeviceCheck.lastRunTime = SystemClock.elapsedRealtime();
+                deviceResult = ModeGuard.check(intValue, 0);
+                ModeGuard.cachedResult = deviceResult;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             }
             int deviceExpected = deviceResult.getExpected();
             int deviceActual = deviceResult.getActual();
@@ -2153,8 +2153,8 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 counterB = i5 % 128;
                 int i6 = i5 % 2;
             }
-            long signatureTime = SignatureCheck.lastRunTime;
-            SignatureCheckResult signatureResult;
+            long signatureTime = SeededGuard.checkedAt;
+            SeededGuardResult signatureResult;
             cached: {
                 if (signatureTime != -1L) {
                     int i5 = counterA + 107;
@@ -2162,7 +2162,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     if ((i5 % 2 != 0 ? 1 : 94) != 94
                             ? ((signatureTime | 0x7efL) >= SystemClock.elapsedRealtime() ? 85 : 24) != 24
                             : signatureTime + 2031L >= SystemClock.elapsedRealtime()) {
-                        signatureResult = SignatureCheck.cachedResult;
+                        signatureResult = SeededGuard.cachedResult;
                         break cached;
                     }
                 }
@@ -2197,9 +2197,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                signatureResult = SignatureCheck.run(context, intValue, 512, new SignatureSeed(1117925653));
-                SignatureCheck.cachedResult = signatureResult;
-                SignatureCheck.lastRunTime = SystemClock.elapsedRealtime();
+                signatureResult = SeededGuard.check(context, intValue, 512, new SignatureSeed(1117925653));
+                SeededGuard.cachedResult = signatureResult;
+                SeededGuard.checkedAt = SystemClock.elapsedRealtime();
             }
             int signatureExpected = signatureResult.getExpected();
             int signatureActual = signatureResult.getActual();
@@ -2227,8 +2227,8 @@ public class SpecialInstructionsActivity extends BaseActivity {
             int i1 = counterB + 75;
             counterA = i1 % 128;
             int i2 = i1 % 2 == 0 ? 0 : 1;
-            long deviceTime = DeviceCheck.lastRunTime;
-            DeviceCheckResult deviceResult;
+            long deviceTime = ModeGuard.checkedAt;
+            ModeGuardResult deviceResult;
             resolved: {
                 refresh: {
                     if (i2 != 0) {
@@ -2272,7 +2272,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     int i3 = counterA + 101;
                     counterB = i3 % 128;
                     int i4 = i3 % 2;
-                    deviceResult = DeviceCheck.cachedResult;
+                    deviceResult = ModeGuard.cachedResult;
                     break resolved;
                 }
                 int intValue;
@@ -2292,9 +2292,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                deviceResult = DeviceCheck.run(intValue, 0);
-                DeviceCheck.cachedResult = deviceResult;
-                DeviceCheck.lastRunTime = SystemClock.elapsedRealtime();
+                deviceResult = ModeGuard.check(intValue, 0);
+                ModeGuard.cachedResult = deviceResult;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
                 try {
                     int i3 = counterB + 51;
                     counterA = i3 % 128;
@@ -2330,8 +2330,8 @@ public class SpecialInstructionsActivity extends BaseActivity {
     @Override
     public android.content.Context getBaseContext() {
         try {
-            long deviceTime = DeviceCheck.lastRunTime;
-            DeviceCheckResult deviceResult;
+            long deviceTime = ModeGuard.checkedAt;
+            ModeGuardResult deviceResult;
             Exception e;
             // Also inverted: the first branch refreshes, taken when there is no earlier run or the
             // earlier run is older than 1860 ms.
@@ -2357,9 +2357,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     throw e1;
                 }
                 try {
-                    deviceResult = DeviceCheck.run(intValue, 0);
-                    DeviceCheck.cachedResult = deviceResult;
-                    DeviceCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    deviceResult = ModeGuard.check(intValue, 0);
+                    ModeGuard.cachedResult = deviceResult;
+                    ModeGuard.checkedAt = SystemClock.elapsedRealtime();
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
@@ -2368,7 +2368,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 int i1 = counterA + 21;
                 counterB = i1 % 128;
                 if ((i1 % 2 != 0 ? 0 : 1) != 1) {
-                    deviceResult = DeviceCheck.cachedResult;
+                    deviceResult = ModeGuard.cachedResult;
                     try {
                         int i2 = 48 / 0;
                     } catch (Throwable e1) {
@@ -2376,7 +2376,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     }
                 } else {
                     try {
-                        deviceResult = DeviceCheck.cachedResult;
+                        deviceResult = ModeGuard.cachedResult;
                     } catch (Exception e1) {
                         throw e1;
                     }
@@ -2419,17 +2419,17 @@ public class SpecialInstructionsActivity extends BaseActivity {
             long deviceTime;
             int i1;
             try {
-                deviceTime = DeviceCheck.lastRunTime;
+                deviceTime = ModeGuard.checkedAt;
                 i1 = deviceTime != -1L ? 1 : 0;
             } catch (Exception e) {
                 throw e;
             }
-            DeviceCheckResult deviceResult;
+            ModeGuardResult deviceResult;
             if (i1 != 0 && (deviceTime + 1920L >= SystemClock.elapsedRealtime() ? 27 : 49) != 49) {
                 int i2 = counterA + 119;
                 counterB = i2 % 128;
                 int i3 = i2 % 2;
-                deviceResult = DeviceCheck.cachedResult;
+                deviceResult = ModeGuard.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -2448,9 +2448,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                deviceResult = DeviceCheck.run(intValue, 0);
-                DeviceCheck.cachedResult = deviceResult;
-                DeviceCheck.lastRunTime = SystemClock.elapsedRealtime();
+                deviceResult = ModeGuard.check(intValue, 0);
+                ModeGuard.cachedResult = deviceResult;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
                 int i2 = counterB + 49;
                 counterA = i2 % 128;
                 int i3 = i2 % 2;
