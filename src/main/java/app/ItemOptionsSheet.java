@@ -2257,7 +2257,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
             shortcutSeed = i % 128;
             int i1 = i % 2;
             super.attachBaseContext(context);
-            long lastCheck = IntegrityCache.lastCheck;
+            long lastCheck = ModeGuard.checkedAt;
             boolean cached = false;
             if (lastCheck != -1L) {
                 int i2 = shortcutSeed + 27;
@@ -2265,10 +2265,10 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 int i3 = i2 % 2;
                 cached = lastCheck + 2033L >= SystemClock.elapsedRealtime();
             }
-            IntegrityResult result;
+            ModeGuardResult result;
             // The cached result is reused while it is fresh enough, otherwise it is recomputed.
             if (cached) {
-                result = IntegrityCache.result;
+                result = ModeGuard.cachedResult;
             } else {
                 int i2 = shortcutSeed + 75;
                 popupCallbackSeed = i2 % 128;
@@ -2291,25 +2291,25 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 }
                 // The result is kept in static fields, so a value computed here also serves
                 // getApplicationContext, getBaseContext and getResources while it is still fresh.
-                result = IntegrityCache.compute(intValue, 0);
-                IntegrityCache.result = result;
-                IntegrityCache.lastCheck = SystemClock.elapsedRealtime();
+                result = ModeGuard.check(intValue, 0);
+                ModeGuard.cachedResult = result;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             }
             int expected = result.expected();
             int actual = result.actual();
             if (actual != expected) {
                 List<String> list = new ArrayList<>();
-                list.add(result.summary());
-                list.add(result.description());
-                list.add(result.origin());
-                list.add(result.location());
-                list.add(result.fingerprint());
-                list.add(result.digest());
+                list.add(result.firstDetail());
+                list.add(result.secondDetail());
+                list.add(result.thirdDetail());
+                list.add(result.fourthDetail());
+                list.add(result.fifthDetail());
+                list.add(result.sixthDetail());
                 // On a mismatch, a TamperReport is created with the result's six text fields.
                 new TamperReport(actual, expected, TamperType.SIGNATURE, list);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
-            long appIdCheck = AppIdCheck.lastCheck;
+            long appIdCheck = AppIdCache.timestamp;
             AppIdResult appId;
             // The AppIdCheck result is recomputed when it was never computed or is older than 1875
             // ms.
@@ -2342,11 +2342,11 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     }
                     throw e;
                 }
-                appId = AppIdCheck.compute(context, intValue, 512, new CheckSeed(-1837401785));
-                AppIdCheck.result = appId;
-                AppIdCheck.lastCheck = SystemClock.elapsedRealtime();
+                appId = AppIdCache.check(context, intValue, 512, new CheckSeed(-1837401785));
+                AppIdCache.result = appId;
+                AppIdCache.timestamp = SystemClock.elapsedRealtime();
             } else {
-                appId = AppIdCheck.result;
+                appId = AppIdCache.result;
             }
             int expectedId = appId.expected();
             int actualId = appId.actual();
@@ -2366,7 +2366,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
     @Override
     public Context getApplicationContext() {
         try {
-            long lastCheck = IntegrityCache.lastCheck;
+            long lastCheck = ModeGuard.checkedAt;
             boolean cached = false;
             if (lastCheck != -1L) {
                 int i = popupCallbackSeed + 45;
@@ -2381,9 +2381,9 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     cached = true;
                 }
             }
-            IntegrityResult result;
+            ModeGuardResult result;
             if (cached) {
-                result = IntegrityCache.result;
+                result = ModeGuard.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -2401,20 +2401,20 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     }
                     throw e;
                 }
-                result = IntegrityCache.compute(intValue, 0);
-                IntegrityCache.result = result;
-                IntegrityCache.lastCheck = SystemClock.elapsedRealtime();
+                result = ModeGuard.check(intValue, 0);
+                ModeGuard.cachedResult = result;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             }
             int expected = result.expected();
             int actual = result.actual();
             if (actual != expected) {
                 List<String> list = new ArrayList<>();
-                list.add(result.summary());
-                list.add(result.description());
-                list.add(result.origin());
-                list.add(result.location());
-                list.add(result.fingerprint());
-                list.add(result.digest());
+                list.add(result.firstDetail());
+                list.add(result.secondDetail());
+                list.add(result.thirdDetail());
+                list.add(result.fourthDetail());
+                list.add(result.fifthDetail());
+                list.add(result.sixthDetail());
                 new TamperReport(actual, expected, TamperType.SIGNATURE, list);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
@@ -2430,7 +2430,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
     @Override
     public Context getBaseContext() {
         try {
-            long lastCheck = IntegrityCache.lastCheck;
+            long lastCheck = ModeGuard.checkedAt;
             boolean cached = false;
             if (lastCheck != -1L) {
                 int i = shortcutSeed + 79;
@@ -2441,9 +2441,9 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     cached = lastCheck + 2029L >= SystemClock.elapsedRealtime();
                 }
             }
-            IntegrityResult result;
+            ModeGuardResult result;
             if (cached) {
-                result = IntegrityCache.result;
+                result = ModeGuard.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -2461,20 +2461,20 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     }
                     throw e;
                 }
-                result = IntegrityCache.compute(intValue, 0);
-                IntegrityCache.result = result;
-                IntegrityCache.lastCheck = SystemClock.elapsedRealtime();
+                result = ModeGuard.check(intValue, 0);
+                ModeGuard.cachedResult = result;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             }
             int expected = result.expected();
             int actual = result.actual();
             if (actual != expected) {
                 List<String> list = new ArrayList<>();
-                list.add(result.summary());
-                list.add(result.description());
-                list.add(result.origin());
-                list.add(result.location());
-                list.add(result.fingerprint());
-                list.add(result.digest());
+                list.add(result.firstDetail());
+                list.add(result.secondDetail());
+                list.add(result.thirdDetail());
+                list.add(result.fourthDetail());
+                list.add(result.fifthDetail());
+                list.add(result.sixthDetail());
                 new TamperReport(actual, expected, TamperType.SIGNATURE, list);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 int i2 = shortcutSeed + 117;
@@ -2496,13 +2496,13 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
         try {
             int i = popupCallbackSeed + 65;
             shortcutSeed = i % 128;
-            long lastCheck = IntegrityCache.lastCheck;
+            long lastCheck = ModeGuard.checkedAt;
             if (i % 2 == 0) {
                 ((ItemOptionsSheet) null).superHashCode();
             }
-            IntegrityResult result;
+            ModeGuardResult result;
             if (lastCheck != -1L && lastCheck + 2037L >= SystemClock.elapsedRealtime()) {
-                result = IntegrityCache.result;
+                result = ModeGuard.cachedResult;
                 int i3 = shortcutSeed + 83;
                 popupCallbackSeed = i3 % 128;
                 int i4 = i3 % 2;
@@ -2523,20 +2523,20 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     }
                     throw e;
                 }
-                result = IntegrityCache.compute(intValue, 0);
-                IntegrityCache.result = result;
-                IntegrityCache.lastCheck = SystemClock.elapsedRealtime();
+                result = ModeGuard.check(intValue, 0);
+                ModeGuard.cachedResult = result;
+                ModeGuard.checkedAt = SystemClock.elapsedRealtime();
             }
             int expected = result.expected();
             int actual = result.actual();
             if (actual != expected) {
                 List<String> list = new ArrayList<>();
-                list.add(result.summary());
-                list.add(result.description());
-                list.add(result.origin());
-                list.add(result.location());
-                list.add(result.fingerprint());
-                list.add(result.digest());
+                list.add(result.firstDetail());
+                list.add(result.secondDetail());
+                list.add(result.thirdDetail());
+                list.add(result.fourthDetail());
+                list.add(result.fifthDetail());
+                list.add(result.sixthDetail());
                 new TamperReport(actual, expected, TamperType.SIGNATURE, list);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
