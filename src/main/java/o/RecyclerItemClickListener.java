@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Turns single taps on RecyclerView rows into item clicks for the listener.
  */
-public class RecyclerItemClickListener implements RecyclerView.RatingCompat {
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
     private GestureDetector gestureDetector;
     private OnItemClickListener onItemClickListener;
 
@@ -19,11 +19,15 @@ public class RecyclerItemClickListener implements RecyclerView.RatingCompat {
     }
 
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
     }
 
     @Override
-    public boolean IconCompatParcelizer(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         View childView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (childView != null && this.onItemClickListener != null && this.gestureDetector.onTouchEvent(motionEvent)) {
             // The position can be RecyclerView.NO_POSITION (-1) when the view's adapter position
