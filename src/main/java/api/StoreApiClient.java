@@ -13,6 +13,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.Store;
+import app.StoreParser;
+
 /**
  * Implementation of {@link StoreService}.
  */
@@ -32,6 +35,67 @@ public class StoreApiClient implements StoreService, Parcelable {
 	private final String version;
 	private final String clientId;
 	private final String clientSecret;
+	private final String cardNumber;
+	private final String accessToken;
+
+	static {
+		// The table the hidden lookups read is not in the first commit; it stays empty.
+		readBuffer = new byte[0];
+	}
+
+	public StoreApiClient(android.content.Context context, String url, String version, String merchantId,
+			String clientId, String clientSecret, String cardNumber, String accessToken) {
+		appContext = context.getApplicationContext();
+		this.url = url;
+		this.version = version;
+		this.merchantId = merchantId;
+		this.clientId = clientId;
+		this.clientSecret = clientSecret;
+		this.cardNumber = cardNumber;
+		this.accessToken = accessToken;
+	}
+
+	public String getCardNumber() {
+		return cardNumber;
+	}
+
+	public String getAccessToken() {
+		return accessToken;
+	}
+
+	/** This client holds no refresh token: a refused access token cannot be renewed here. */
+	private void refreshToken(android.content.Context context, String cardNumber) throws CredentialsException {
+		throw new CredentialsException();
+	}
+
+	/** This client is given its token, it keeps none stored: there is no token info to load. */
+	private void getTokenIfNull(android.content.Context context) {
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(android.os.Parcel out, int flags) {
+		out.writeString(url);
+		out.writeString(version);
+		out.writeString(merchantId);
+		out.writeString(clientId);
+		out.writeString(clientSecret);
+		out.writeString(cardNumber);
+		out.writeString(accessToken);
+	}
+
+	int superHashCode() {
+		return super.hashCode();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 
 	/**
 	 * Deletes one message. On a rejected token it refreshes the token and retries exactly once.

@@ -1,0 +1,28 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import api.StoreApiClient;
+
+/** The store server's clients: each request stops at its hidden request class. */
+@RunWith(RobolectricTestRunner.class)
+public class StoresClientsTest {
+
+    @Test
+    public void storeGroupRequestStopsAtTheHiddenRequestClass() {
+        StoreApiClient client = new StoreApiClient(RuntimeEnvironment.getApplication(), "http://127.0.0.1:8080/", "v5", "1",
+                "client", "secret", "6001", "token");
+        Throwable stop = null;
+        try {
+            client.getStoresByStoreGroup(RuntimeEnvironment.getApplication(), "7");
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+}
