@@ -11,17 +11,17 @@ public class StatusException extends Exception {
      * when that message is null. For example, code 7 with no message gives "7: ".
      */
     public StatusException(Status status) {
-        super(status.read() + ": " + (status.IconCompatParcelizer() != null ? status.IconCompatParcelizer() : ""));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.mStatus = status;
     }
 
     public int getStatusCode() {
-        return this.mStatus.read();
+        return this.mStatus.getStatusCode();
     }
 
     @Deprecated
     public String getStatusMessage() {
-        return this.mStatus.IconCompatParcelizer();
+        return this.mStatus.getStatusMessage();
     }
 
     public Status getStatus() {
