@@ -169,10 +169,12 @@ public final class R {
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
+        public static final int address_detail_text = app.R.id.address_detail_text;
         public static final int address_error = app.R.id.address_error;
         public static final int address_input = app.R.id.address_input;
         public static final int address_line2_error = app.R.id.address_line2_error;
         public static final int address_line2_input = app.R.id.address_line2_input;
+        public static final int address_text = app.R.id.address_text;
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
@@ -181,6 +183,8 @@ public final class R {
         public static final int bottom_image = app.R.id.bottom_image;
         public static final int bottom_label = app.R.id.bottom_label;
         public static final int bottom_layout = app.R.id.bottom_layout;
+        public static final int btn_no = app.R.id.btn_no;
+        public static final int btn_yes = app.R.id.btn_yes;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_arrow = app.R.id.card_arrow;
@@ -206,6 +210,7 @@ public final class R {
         public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int delete_button = app.R.id.delete_button;
+        public static final int delete_icon = app.R.id.delete_icon;
         public static final int description_text = app.R.id.description_text;
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
@@ -214,6 +219,13 @@ public final class R {
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
         public static final int divider = app.R.id.divider;
+        public static final int edit_address = app.R.id.edit_address;
+        public static final int edit_address_line2 = app.R.id.edit_address_line2;
+        public static final int edit_city = app.R.id.edit_city;
+        public static final int edit_icon = app.R.id.edit_icon;
+        public static final int edit_instructions = app.R.id.edit_instructions;
+        public static final int edit_state = app.R.id.edit_state;
+        public static final int edit_zip = app.R.id.edit_zip;
         public static final int elevation_label = app.R.id.elevation_label;
         public static final int empty_image = app.R.id.empty_image;
         public static final int expiration_layout = app.R.id.expiration_layout;
@@ -261,6 +273,7 @@ public final class R {
         public static final int reward_title = app.R.id.reward_title;
         public static final int row_layout = app.R.id.row_layout;
         public static final int select_icon = app.R.id.select_icon;
+        public static final int select_layout = app.R.id.select_layout;
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
@@ -296,6 +309,7 @@ public final class R {
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int survey_image = app.R.id.survey_image;
         public static final int text = app.R.id.text;
+        public static final int text_layout = app.R.id.text_layout;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
@@ -311,6 +325,8 @@ public final class R {
         public static final int upcharge_text = app.R.id.upcharge_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int web_view = app.R.id.web_view;
+        public static final int yes_no_message = app.R.id.yes_no_message;
+        public static final int yes_no_title = app.R.id.yes_no_title;
         public static final int zip_error = app.R.id.zip_error;
         public static final int zip_input = app.R.id.zip_input;
         // end app resources
@@ -403,6 +419,7 @@ public final class R {
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dropdown_item = app.R.layout.dropdown_item;
+        public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_receipt = app.R.layout.item_receipt;
@@ -411,12 +428,14 @@ public final class R {
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int reward_row = app.R.layout.reward_row;
+        public static final int saved_address_item = app.R.layout.saved_address_item;
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
         public static final int store_list_item = app.R.layout.store_list_item;
         public static final int store_map = app.R.layout.store_map;
         public static final int survey_content = app.R.layout.survey_content;
         public static final int viewCard = app.R.layout.viewCard;
         public static final int wallet_tab = app.R.layout.wallet_tab;
+        public static final int yes_no_dialog = app.R.layout.yes_no_dialog;
         // end app resources
     }
 
@@ -439,6 +458,7 @@ public final class R {
         public static final int read = 2131820565;
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
+        public static final int action_unavailable = app.R.string.action_unavailable;
         public static final int androidx_startup = app.R.string.androidx_startup;
         public static final int api_base_url = app.R.string.api_base_url;
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
@@ -455,6 +475,7 @@ public final class R {
         public static final int confirm_title = app.R.string.confirm_title;
         public static final int currency_symbol = app.R.string.currency_symbol;
         public static final int default_title = app.R.string.default_title;
+        public static final int delete_address_confirm = app.R.string.delete_address_confirm;
         public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
@@ -479,6 +500,7 @@ public final class R {
         public static final int header_font_path = app.R.string.header_font_path;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int incomplete_address = app.R.string.incomplete_address;
         public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
         public static final int label_format = app.R.string.label_format;

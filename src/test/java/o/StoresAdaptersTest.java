@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,19 @@ public class StoresAdaptersTest {
         Throwable stop = null;
         try {
             new StoreListAdapter(host, new ArrayList<>(), 0, 1, true);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+
+    @Test
+    public void savedAddressRowStopsAtTheHiddenStyleLookup() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SavedAddressAdapter adapter = new SavedAddressAdapter(host, host, new ArrayList<>(), 1080, 1920, false);
+        Throwable stop = null;
+        try {
+            adapter.createHolder(new FrameLayout(host), 0);
         } catch (Throwable thrown) {
             stop = thrown;
         }

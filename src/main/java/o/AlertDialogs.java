@@ -1,0 +1,32 @@
+package o;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/** A yes/no question; the listener is told the button and closes the dialog. */
+public final class AlertDialogs {
+    public enum AlertType {
+        ALERT, ALERTDELETE, ALERTCONFIRMATION
+    }
+
+    private AlertDialogs() {
+    }
+
+    public static Dialog show(Activity activity, String title, String message, String yes, String no, AlertType type,
+            AlertListener listener) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.yes_no_dialog);
+        ((TextView) dialog.findViewById(R.id.yes_no_title)).setText(title);
+        ((TextView) dialog.findViewById(R.id.yes_no_message)).setText(message);
+        ((Button) dialog.findViewById(R.id.btn_yes)).setText(yes);
+        ((Button) dialog.findViewById(R.id.btn_no)).setText(no);
+        for (int id : new int[]{R.id.btn_yes, R.id.btn_no}) {
+            dialog.findViewById(id).setOnClickListener((View v) -> listener.onButtonClick(id, dialog, null));
+        }
+        dialog.show();
+        return dialog;
+    }
+}
