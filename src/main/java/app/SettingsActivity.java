@@ -63,7 +63,7 @@ public class SettingsActivity extends PreferenceActivity {
         // Activity's signature.
         try {
             // Every check result is cached for about two seconds; a mismatch is reported and then crashes on purpose
-            long contextLastRun = ContextCheck.lastRun;
+            long contextLastRun = ContextCheck.lastCheckTime;
             int zero = 0;
             // Breaking out of this label skips the comparison below entirely.
             contextCheck:
@@ -75,14 +75,14 @@ public class SettingsActivity extends PreferenceActivity {
                     int step = sequence + 65;
                     sequenceNext = step % 128;
                     if (step % 2 != 0) {
-                        contextResult = ContextCheck.cached;
+                        contextResult = ContextCheck.cachedResult;
                         try {
                             int crash = 16 / 0;
                         } catch (Throwable e) {
                             throw e;
                         }
                     } else {
-                        contextResult = ContextCheck.cached;
+                        contextResult = ContextCheck.cachedResult;
                     }
                 } else {
                     // getBaseContext is overridden below and runs DetailedCheck itself, so this
@@ -139,8 +139,8 @@ public class SettingsActivity extends PreferenceActivity {
                     // The result and its time are stored together. The time is read after the run,
                     // so the window starts when the check finishes.
                     contextResult = ContextCheck.run(baseContext, checkValue);
-                    ContextCheck.cached = contextResult;
-                    ContextCheck.lastRun = SystemClock.elapsedRealtime();
+                    ContextCheck.cachedResult = contextResult;
+                    ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expected();
                 int actual = contextResult.actual();
@@ -153,10 +153,10 @@ public class SettingsActivity extends PreferenceActivity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long optionLastRun = ContextOptionCheck.lastRun;
+            long optionLastRun = DetailedContextGuard.lastCheckTime;
             optionCheck:
             {
-                ContextOptionCheckResult optionResult;
+                DetailedCheckResult optionResult;
                 // A fresh cached result leaves this label early, skipping the lookup and run but
                 // still reaching the comparison below.
                 cachedOption:
@@ -166,7 +166,7 @@ public class SettingsActivity extends PreferenceActivity {
                         sequenceNext = step % 128;
                         int parity = step % 2;
                         if (optionLastRun + 1877L >= SystemClock.elapsedRealtime()) {
-                            optionResult = ContextOptionCheck.cached;
+                            optionResult = DetailedContextGuard.cachedResult;
                             break cachedOption;
                         }
                     }
@@ -206,9 +206,9 @@ public class SettingsActivity extends PreferenceActivity {
                         }
                         throw e;
                     }
-                    optionResult = ContextOptionCheck.run(baseContext, checkValue, 0);
-                    ContextOptionCheck.cached = optionResult;
-                    ContextOptionCheck.lastRun = SystemClock.elapsedRealtime();
+                    optionResult = DetailedContextGuard.check(baseContext, checkValue, 0);
+                    DetailedContextGuard.cachedResult = optionResult;
+                    DetailedContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = optionResult.expected();
                 int actual = optionResult.actual();
@@ -225,8 +225,8 @@ public class SettingsActivity extends PreferenceActivity {
             // The basic combined check gates all remaining work. On a mismatch, control goes
             // straight to the report at the end of the method, and neither the other checks nor
             // super.onCreate run.
-            long basicLastRun = CombinedCheck.lastBasicRun;
-            CombinedCheckResult basicResult;
+            long basicLastRun = EnvironmentCheck.lastCheckTime;
+            EnvironmentCheckResult basicResult;
             // Runs the check when it never ran or its last run is older than 1997 ms; otherwise
             // the cached result is reused.
             if ((basicLastRun != -1L ? 1 : 0) != 1 || (basicLastRun + 1997L >= SystemClock.elapsedRealtime() ? 1 : 0) == 0) {
@@ -249,21 +249,21 @@ public class SettingsActivity extends PreferenceActivity {
                 }
                 // runBasic takes no context, so this check runs even when no context can be
                 // obtained.
-                basicResult = CombinedCheck.runBasic(checkValue);
-                CombinedCheck.cachedBasic = basicResult;
-                CombinedCheck.lastBasicRun = SystemClock.elapsedRealtime();
+                basicResult = EnvironmentCheck.check(checkValue);
+                EnvironmentCheck.cachedResult = basicResult;
+                EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
-                basicResult = CombinedCheck.cachedBasic;
+                basicResult = EnvironmentCheck.cachedResult;
             }
             int basicExpected = basicResult.expected();
             int basicActual = basicResult.actual();
             if (basicActual == basicExpected) {
-                long contextRunTime = CombinedCheck.lastContextRun;
+                long contextRunTime = EnvironmentCheck.lastContextCheckTime;
                 combinedContextCheck:
                 {
-                    CombinedCheckResult contextResult;
+                    EnvironmentCheckResult contextResult;
                     if (contextRunTime != -1L && contextRunTime + 1872L >= SystemClock.elapsedRealtime()) {
-                        contextResult = CombinedCheck.cachedContext;
+                        contextResult = EnvironmentCheck.cachedContextResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if ((baseContext == null ? 1 : 0) == 1) {
@@ -303,9 +303,9 @@ public class SettingsActivity extends PreferenceActivity {
                             }
                             throw e;
                         }
-                        contextResult = CombinedCheck.runWithContext(baseContext, checkValue);
-                        CombinedCheck.cachedContext = contextResult;
-                        CombinedCheck.lastContextRun = SystemClock.elapsedRealtime();
+                        contextResult = EnvironmentCheck.checkContext(baseContext, checkValue);
+                        EnvironmentCheck.cachedContextResult = contextResult;
+                        EnvironmentCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = contextResult.expected();
                     int actual = contextResult.actual();
@@ -330,10 +330,10 @@ public class SettingsActivity extends PreferenceActivity {
                         }
                     }
                 }
-                long secondRunTime = CombinedCheck.lastSecondContextRun;
+                long secondRunTime = EnvironmentCheck.lastSecondaryCheckTime;
                 secondContextCheck:
                 {
-                    CombinedCheckResult secondResult;
+                    EnvironmentCheckResult secondResult;
                     cachedSecond:
                     {
                         if (secondRunTime != -1L) {
@@ -341,7 +341,7 @@ public class SettingsActivity extends PreferenceActivity {
                             sequence = step % 128;
                             if ((step % 2 == 0 ? 1 : 0) != 0 ? secondRunTime - 1930L >= SystemClock.elapsedRealtime()
                                     : secondRunTime + 1930L >= SystemClock.elapsedRealtime()) {
-                                secondResult = CombinedCheck.cachedSecondContext;
+                                secondResult = EnvironmentCheck.cachedSecondaryResult;
                                 break cachedSecond;
                             }
                         }
@@ -385,9 +385,9 @@ public class SettingsActivity extends PreferenceActivity {
                         }
                         // Cached with its own lastSecondContextRun, separate from the first
                         // context check.
-                        secondResult = CombinedCheck.runSecondWithContext(baseContext, checkValue);
-                        CombinedCheck.cachedSecondContext = secondResult;
-                        CombinedCheck.lastSecondContextRun = SystemClock.elapsedRealtime();
+                        secondResult = EnvironmentCheck.checkSecondary(baseContext, checkValue);
+                        EnvironmentCheck.cachedSecondaryResult = secondResult;
+                        EnvironmentCheck.lastSecondaryCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = secondResult.expected();
                     int actual = secondResult.actual();
@@ -397,16 +397,16 @@ public class SettingsActivity extends PreferenceActivity {
                     }
                 }
                 long probeRunTime = ProbeCheck.lastRun;
-                ProbeCheckResult probeResult;
+                ProbeResult probeResult;
                 // ProbeCheck needs neither a context nor the reflective value, so it always runs
                 // once its 1867 ms window has expired.
                 if (probeRunTime != -1L && probeRunTime + 1867L >= SystemClock.elapsedRealtime()) {
-                    probeResult = ProbeCheck.cached;
+                    probeResult = ProbeCheck.cachedResult;
                 } else {
-                    int measured = ProbeCheck.measure(new Probe());
+                    int measured = ProbeCheck.run(new Probe());
                     // The chained assignment stores one result object in both the cache and
                     // probeResult.
-                    probeResult = ProbeCheck.cached = new ProbeCheckResult(0, measured);
+                    probeResult = ProbeCheck.cachedResult = new ProbeResult(0, measured);
                     ProbeCheck.lastRun = SystemClock.elapsedRealtime();
                 }
                 int probeExpected = probeResult.expected();
@@ -417,12 +417,12 @@ public class SettingsActivity extends PreferenceActivity {
                     // probeActual % 2 is always 0.
                     Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), 0).show();
                 }
-                long detailedRunTime = DetailedCheck.lastRun;
-                DetailedCheckResult detailedResult;
+                long detailedRunTime = SeedModeGuard.lastCheckTime;
+                SeedModeCheckResult detailedResult;
                 // (x != -1 ? 74 : 85) != 85 is just x != -1. The cache is reused only when a run
                 // exists and is younger than 1920 ms.
                 if ((detailedRunTime != -1L ? 74 : 85) != 85 && detailedRunTime + 1920L >= SystemClock.elapsedRealtime()) {
-                    detailedResult = DetailedCheck.cached;
+                    detailedResult = SeedModeGuard.cachedResult;
                 } else {
                     int checkValue;
                     try {
@@ -445,9 +445,9 @@ public class SettingsActivity extends PreferenceActivity {
                     // accessor overrides, which pass 0 instead of 1. A result they stored within
                     // the window is reused here. The run with 1 happens only after the cache has
                     // expired.
-                    detailedResult = DetailedCheck.run(checkValue, 1);
-                    DetailedCheck.cached = detailedResult;
-                    DetailedCheck.lastRun = SystemClock.elapsedRealtime();
+                    detailedResult = SeedModeGuard.check(checkValue, 1);
+                    SeedModeGuard.cachedResult = detailedResult;
+                    SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int detailedExpected = detailedResult.expected();
                 int detailedActual = detailedResult.actual();
@@ -469,7 +469,7 @@ public class SettingsActivity extends PreferenceActivity {
                     slots[lastIndex] = 1;
                     Toast.makeText(null, slots[detailedActual * lastIndex % 2 - 1], 1).show();
                 }
-                long namedRunTime = NamedCheck.lastRun;
+                long namedRunTime = NamedCheck.lastCheckTime;
                 namedCheck:
                 {
                     NamedCheckResult namedResult;
@@ -535,10 +535,10 @@ public class SettingsActivity extends PreferenceActivity {
                             namedResult.expected();
                             namedResult.actual();
                         }
-                        NamedCheck.cached = namedResult;
-                        NamedCheck.lastRun = SystemClock.elapsedRealtime();
+                        NamedCheck.cachedResult = namedResult;
+                        NamedCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     } else {
-                        namedResult = NamedCheck.cached;
+                        namedResult = NamedCheck.cachedResult;
                     }
                     int expected = namedResult.expected();
                     int actual = namedResult.actual();
@@ -558,14 +558,14 @@ public class SettingsActivity extends PreferenceActivity {
                         }
                     }
                 }
-                long flagsRunTime = FlagsCheck.lastRun;
+                long flagsRunTime = FlagCheck.lastCheckTime;
                 flagsCheck:
                 {
-                    FlagsCheckResult flagsResult;
+                    FlagCheckResult flagsResult;
                     // The 83/65 ternary reduces to a freshness test: reuse the cache only if a run
                     // exists and is younger than 1966 ms.
                     if (flagsRunTime != -1L && (flagsRunTime + 1966L >= SystemClock.elapsedRealtime() ? 83 : 65) == 83) {
-                        flagsResult = FlagsCheck.cached;
+                        flagsResult = FlagCheck.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -605,12 +605,12 @@ public class SettingsActivity extends PreferenceActivity {
                             }
                             throw e;
                         }
-                        // FlagsCheck.cached and lastRun are shared with attachBaseContext, which
+                        // FlagCheck.cachedResult and lastRun are shared with attachBaseContext, which
                         // passes a different CheckSeed. A result it cached within 1966 ms is
                         // reused here instead of a run with this seed.
-                        flagsResult = FlagsCheck.run(baseContext, checkValue, 512, new CheckSeed(-467324102));
-                        FlagsCheck.cached = flagsResult;
-                        FlagsCheck.lastRun = SystemClock.elapsedRealtime();
+                        flagsResult = FlagCheck.check(baseContext, checkValue, 512, new CheckSeed(-467324102));
+                        FlagCheck.cachedResult = flagsResult;
+                        FlagCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = flagsResult.expected();
                     int actual = flagsResult.actual();
@@ -619,12 +619,12 @@ public class SettingsActivity extends PreferenceActivity {
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long apkRunTime = ApkFileCheck.lastRun;
+                long apkRunTime = ApkFileCheck.lastCheckTime;
                 apkFileCheck:
                 {
                     ApkFileCheckResult apkResult;
                     if (apkRunTime != -1L && apkRunTime + 1884L >= SystemClock.elapsedRealtime()) {
-                        apkResult = ApkFileCheck.cached;
+                        apkResult = ApkFileCheck.lastResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -665,10 +665,10 @@ public class SettingsActivity extends PreferenceActivity {
                             }
                             throw e;
                         }
-                        apkResult = fileCheck.check(new String[]{"resources.arsc", "classes.dex",
+                        apkResult = fileCheck.checkFiles(new String[]{"resources.arsc", "classes.dex",
                                 "classes2.dex"}, checkValue);
-                        ApkFileCheck.cached = apkResult;
-                        ApkFileCheck.lastRun = SystemClock.elapsedRealtime();
+                        ApkFileCheck.lastResult = apkResult;
+                        ApkFileCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = apkResult.expected();
                     int actual = apkResult.actual();
@@ -840,10 +840,10 @@ public class SettingsActivity extends PreferenceActivity {
             // getBaseContext returns null until the base context is attached, so the checks come
             // after this call.
             super.attachBaseContext(context);
-            long detailedRunTime = DetailedCheck.lastRun;
-            DetailedCheckResult detailedResult;
+            long detailedRunTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult detailedResult;
             if (detailedRunTime != -1L && detailedRunTime + 1920L >= SystemClock.elapsedRealtime()) {
-                detailedResult = DetailedCheck.cached;
+                detailedResult = SeedModeGuard.cachedResult;
             } else {
                 int checkValue;
                 try {
@@ -862,9 +862,9 @@ public class SettingsActivity extends PreferenceActivity {
                     }
                     throw e;
                 }
-                detailedResult = DetailedCheck.run(checkValue, 0);
-                DetailedCheck.cached = detailedResult;
-                DetailedCheck.lastRun = SystemClock.elapsedRealtime();
+                detailedResult = SeedModeGuard.check(checkValue, 0);
+                SeedModeGuard.cachedResult = detailedResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int detailedExpected = detailedResult.expected();
             int detailedActual = detailedResult.actual();
@@ -879,10 +879,10 @@ public class SettingsActivity extends PreferenceActivity {
                 new TamperReport(detailedActual, detailedExpected, CheckType.DETAILED, details);
                 Toast.makeText(null, detailedActual / ((detailedActual - 1) * detailedActual % 2), 0).show();
             }
-            long flagsRunTime = FlagsCheck.lastRun;
-            FlagsCheckResult flagsResult;
+            long flagsRunTime = FlagCheck.lastCheckTime;
+            FlagCheckResult flagsResult;
             if (flagsRunTime != -1L && flagsRunTime + 1962L >= SystemClock.elapsedRealtime()) {
-                flagsResult = FlagsCheck.cached;
+                flagsResult = FlagCheck.cachedResult;
             } else {
                 // Without an application context the flags check is skipped, nothing is cached,
                 // and the method returns. The base context is still attached at that point.
@@ -911,9 +911,9 @@ public class SettingsActivity extends PreferenceActivity {
                 }
                 // Shares its cache with onCreate's flags check but uses its own seed and a 1962 ms
                 // window.
-                flagsResult = FlagsCheck.run(context, checkValue, 512, new CheckSeed(199103213));
-                FlagsCheck.cached = flagsResult;
-                FlagsCheck.lastRun = SystemClock.elapsedRealtime();
+                flagsResult = FlagCheck.check(context, checkValue, 512, new CheckSeed(199103213));
+                FlagCheck.cachedResult = flagsResult;
+                FlagCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int flagsExpected = flagsResult.expected();
             int flagsActual = flagsResult.actual();
@@ -930,13 +930,13 @@ public class SettingsActivity extends PreferenceActivity {
     @Override
     public Context getApplicationContext() {
         try {
-            long detailedRunTime = DetailedCheck.lastRun;
-            DetailedCheckResult detailedResult;
+            long detailedRunTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult detailedResult;
             // Each accessor override runs DetailedCheck with 0 before delegating. Each one
             // compares the shared lastRun against its own window: 1927 ms here, 1890 ms in
             // getBaseContext, 2023 ms in getResources.
             if (detailedRunTime != -1L && detailedRunTime + 1927L >= SystemClock.elapsedRealtime()) {
-                detailedResult = DetailedCheck.cached;
+                detailedResult = SeedModeGuard.cachedResult;
             } else {
                 int checkValue;
                 try {
@@ -955,9 +955,9 @@ public class SettingsActivity extends PreferenceActivity {
                     }
                     throw e;
                 }
-                detailedResult = DetailedCheck.run(checkValue, 0);
-                DetailedCheck.cached = detailedResult;
-                DetailedCheck.lastRun = SystemClock.elapsedRealtime();
+                detailedResult = SeedModeGuard.check(checkValue, 0);
+                SeedModeGuard.cachedResult = detailedResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int detailedExpected = detailedResult.expected();
             int detailedActual = detailedResult.actual();
@@ -981,10 +981,10 @@ public class SettingsActivity extends PreferenceActivity {
     @Override
     public Context getBaseContext() {
         try {
-            long detailedRunTime = DetailedCheck.lastRun;
-            DetailedCheckResult detailedResult;
+            long detailedRunTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult detailedResult;
             if (detailedRunTime != -1L && detailedRunTime + 1890L >= SystemClock.elapsedRealtime()) {
-                detailedResult = DetailedCheck.cached;
+                detailedResult = SeedModeGuard.cachedResult;
             } else {
                 int checkValue;
                 try {
@@ -1003,9 +1003,9 @@ public class SettingsActivity extends PreferenceActivity {
                     }
                     throw e;
                 }
-                detailedResult = DetailedCheck.run(checkValue, 0);
-                DetailedCheck.cached = detailedResult;
-                DetailedCheck.lastRun = SystemClock.elapsedRealtime();
+                detailedResult = SeedModeGuard.check(checkValue, 0);
+                SeedModeGuard.cachedResult = detailedResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int detailedExpected = detailedResult.expected();
             int detailedActual = detailedResult.actual();
@@ -1029,10 +1029,10 @@ public class SettingsActivity extends PreferenceActivity {
     @Override
     public Resources getResources() {
         try {
-            long detailedRunTime = DetailedCheck.lastRun;
-            DetailedCheckResult detailedResult;
+            long detailedRunTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult detailedResult;
             if (detailedRunTime != -1L && detailedRunTime + 2023L >= SystemClock.elapsedRealtime()) {
-                detailedResult = DetailedCheck.cached;
+                detailedResult = SeedModeGuard.cachedResult;
             } else {
                 int checkValue;
                 try {
@@ -1051,9 +1051,9 @@ public class SettingsActivity extends PreferenceActivity {
                     }
                     throw e;
                 }
-                detailedResult = DetailedCheck.run(checkValue, 0);
-                DetailedCheck.cached = detailedResult;
-                DetailedCheck.lastRun = SystemClock.elapsedRealtime();
+                detailedResult = SeedModeGuard.check(checkValue, 0);
+                SeedModeGuard.cachedResult = detailedResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int detailedExpected = detailedResult.expected();
             int detailedActual = detailedResult.actual();

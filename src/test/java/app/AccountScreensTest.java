@@ -298,4 +298,13 @@ public class AccountScreensTest {
         assertEquals("success forLogin", result[0]);
         assertFalse(dialog.isAdded());
     }
+
+    /** The settings screen stops at its flags check in attachBaseContext: an unsigned build does not match. */
+    @Test
+    public void settingsStopAtTheFlagsCheck() {
+        SeedModeGuard.lastCheckTime = -1L;
+        FlagCheck.lastCheckTime = -1L;
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(SettingsActivity.class).create());
+        assertTrue(FlagCheck.lastCheckTime != -1L);
+    }
 }
