@@ -1,0 +1,38 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplibDatePickerTest {
+
+    @Test
+    public void pickedDateIsWrittenToTheFieldAndBirthDatesEndThirteenYearsAgo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(activity);
+        field.setId(4711);
+        activity.setContentView(field);
+
+        DatePickerHelper helper = new DatePickerHelper(activity, 4711);
+        DatePickerDialog dialog = helper.createDialog(activity, false);
+        Calendar latest = Calendar.getInstance();
+        latest.add(Calendar.YEAR, -13);
+        assertTrue(dialog.getDatePicker().getMaxDate() <= latest.getTimeInMillis());
+
+        dialog.updateDate(2000, 0, 5);
+        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("2000-01-05", field.getText().toString());
+    }
+}
