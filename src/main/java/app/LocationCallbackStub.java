@@ -8,6 +8,9 @@ import android.os.RemoteException;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
+import o.BinderStub;
+import o.ParcelReader;
+
 public abstract class LocationCallbackStub extends BinderStub implements LocationCallbackInterface {
     public LocationCallbackStub() {
         super("com.google.android.gms.location.ILocationCallback");
@@ -26,15 +29,15 @@ public abstract class LocationCallbackStub extends BinderStub implements Locatio
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Code 1 carries a LocationResult and code 2 a LocationAvailability. Any other code
         // returns false to report the transaction as not handled.
         if (code == 1) {
-            onLocationResult((LocationResult) ParcelCodec.readParcelable(data, LocationResult.CREATOR));
+            onLocationResult((LocationResult) ParcelReader.readTypedObject(data, LocationResult.CREATOR));
         } else if (code != 2) {
             return false;
         } else {
-            onLocationAvailability((LocationAvailability) ParcelCodec.readParcelable(data, LocationAvailability.CREATOR));
+            onLocationAvailability((LocationAvailability) ParcelReader.readTypedObject(data, LocationAvailability.CREATOR));
         }
         return true;
     }
