@@ -23,7 +23,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
     private static int counterB;
     public static String sessionToken;
     public static boolean flagEnabled;
-    VendorLine vendorLine;
+    CheckTotals vendorLine;
     int pendingCount;
     String queueItem;
     private ImageView iconImage;
@@ -49,6 +49,13 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
     public static final byte[] keyBytesA;
     public static final byte[] keyBytesB;
     private static byte xorKey;
+
+    static {
+        initCharTable();
+        resetXorKey();
+        keyBytesA = new byte[]{};
+        keyBytesB = new byte[]{};
+    }
 
 
     private void updateViews() {
@@ -124,10 +131,10 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showDialog(final String text) {
-        DialogHelper.show(this, "", text, "", DialogHelper.DialogType.ALERT, new DialogCallback() {
+        DialogUtils.showAlertDialog(this, "", text, "", DialogUtils.DialogType.ALERT, new DialogCallback() {
             @Override
-            public void onResult(int type, Dialog dialog, String selected) {
-                if (type != R.id.dialog_ok) {
+            public void onDialogResult(int type, Dialog dialog, String selected) {
+                if (type != R.id.ok_button) {
                     return;
                 }
                 dialog.dismiss();
@@ -141,10 +148,10 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showMessageDialog() {
-        DialogHelper.show(this, "", getString(R.string.alert_message), "", DialogHelper.DialogType.ALERT, new DialogCallback() {
+        DialogUtils.showAlertDialog(this, "", getString(R.string.alert_message), "", DialogUtils.DialogType.ALERT, new DialogCallback() {
             @Override
-            public void onResult(int type, Dialog dialog, String maybeMessage) {
-                if (type != R.id.dialog_ok) {
+            public void onDialogResult(int type, Dialog dialog, String maybeMessage) {
+                if (type != R.id.ok_button) {
                     return;
                 }
                 dialog.dismiss();
@@ -357,15 +364,15 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             counterA = next % 128;
             int i2 = next % 2;
             super.attachBaseContext(newBase);
-            long lastIntegrityCheck = IntegrityCheck.lastCheckTime;
-            IntegrityResult integrityResult;
+            long lastIntegrityCheck = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult integrityResult;
             integrity: {
                 if (lastIntegrityCheck != -1L) {
                     int next2 = counterA + 105;
                     counterB = next2 % 128;
                     int i3 = next2 % 2;
                     if (lastIntegrityCheck + 1903L >= SystemClock.elapsedRealtime()) {
-                        integrityResult = IntegrityCheck.lastResult;
+                        integrityResult = SeedModeGuard.cachedResult;
                         break integrity;
                     }
                 }
@@ -386,25 +393,25 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                     }
                     throw th;
                 }
-                integrityResult = IntegrityCheck.check(intValue, 0);
-                IntegrityCheck.lastResult = integrityResult;
-                IntegrityCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                integrityResult = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = integrityResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = integrityResult.expectedValue();
             int actual = integrityResult.actualValue();
             if (actual != expected) {
                 List<String> asList = new ArrayList<>();
-                asList.add(integrityResult.source());
-                asList.add(integrityResult.target());
-                asList.add(integrityResult.message());
-                asList.add(integrityResult.location());
-                asList.add(integrityResult.checksum());
-                asList.add(integrityResult.extra());
+                asList.add(integrityResult.firstDetail());
+                asList.add(integrityResult.secondDetail());
+                asList.add(integrityResult.thirdDetail());
+                asList.add(integrityResult.fourthDetail());
+                asList.add(integrityResult.fifthDetail());
+                asList.add(integrityResult.sixthDetail());
                 new TamperReport(actual, expected, CheckType.INTEGRITY, asList);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
             long lastContextCheck = ContextCheck.lastCheckTime;
-            ContextResult contextResult;
+            ContextCheckResult contextResult;
             if (lastContextCheck == -1L || lastContextCheck + 2005L < SystemClock.elapsedRealtime()) {
                 if (newBase != null) {
                     newBase = newBase.getApplicationContext();
@@ -443,5 +450,13 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    // The file keeps no click handling; the interface needs the method.
+    @Override
+    public void onClick(View view) {
+    }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

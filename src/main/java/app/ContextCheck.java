@@ -23,4 +23,10 @@ public final class ContextCheck {
     public static ContextCheckResult check(Context context, int seed, int flags) {
         return new ContextCheckResult(seed, ContextGuard.signingHash(context, context.getPackageName(), flags));
     }
+
+    /** The signature bits the mask selects, read with extra flags (see FlaggedGuard). */
+    public static ContextCheckResult check(Context context, int seed, int flags, CheckFlags mask) {
+        FlaggedCheckResult result = FlaggedGuard.check(context, seed, flags, mask);
+        return new ContextCheckResult(result.expectedValue(), result.actualValue());
+    }
 }

@@ -171,4 +171,16 @@ public class BasketScreensTest {
         android.app.NotificationManager manager = (android.app.NotificationManager) service.getSystemService("notification");
         assertEquals(0, org.robolectric.Shadows.shadowOf(manager).size());
     }
+
+    /** Checkout runs its integrity check first: with no recent result it stops at the hidden seed lookup. */
+    @Test
+    public void checkoutStopsAtTheHiddenCheckSeedLookup() {
+        SeedModeGuard.lastCheckTime = -1L;
+        try {
+            Robolectric.buildActivity(CheckoutActivity.class);
+            throw new AssertionError("the screen attached");
+        } catch (ArrayIndexOutOfBoundsException stop) {
+            // the empty key table the hidden class name is read from
+        }
+    }
 }
