@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -15,11 +19,11 @@ public class ViewAnimatorGroup {
     private Interpolator interpolator;
 
 
-    ViewAnimationListener listener;
+    ViewPropertyAnimatorListener listener;
 
     private boolean started;
 
-    private final ViewAnimationListenerAdapter adapterListener = new ViewAnimationListenerAdapter() {
+    private final ViewPropertyAnimatorListenerAdapter adapterListener = new ViewPropertyAnimatorListenerAdapter() {
         // Only the first start in a run is forwarded, and the listener always receives a null
         // view.
         private boolean ended = false;
@@ -59,16 +63,16 @@ public class ViewAnimatorGroup {
         }
     };
 
-    final ArrayList<ViewAnimation> animators = new ArrayList<ViewAnimation>();
+    final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<ViewPropertyAnimatorCompat>();
 
-    public ViewAnimatorGroup add(ViewAnimation animator) {
+    public ViewAnimatorGroup add(ViewPropertyAnimatorCompat animator) {
         if (!started) {
             animators.add(animator);
         }
         return this;
     }
 
-    public ViewAnimatorGroup playSequentially(ViewAnimation first, ViewAnimation second) {
+    public ViewAnimatorGroup playSequentially(ViewPropertyAnimatorCompat first, ViewPropertyAnimatorCompat second) {
         animators.add(first);
         // The second starts when the first ends: a 300 ms first animation gives a 300 ms delay.
         second.setStartDelay(first.getDuration());
@@ -80,7 +84,7 @@ public class ViewAnimatorGroup {
         if (started) {
             return;
         }
-        for (ViewAnimation animator : animators) {
+        for (ViewPropertyAnimatorCompat animator : animators) {
             if (delay >= 0) {
                 animator.setDuration(delay);
             }
@@ -105,7 +109,7 @@ public class ViewAnimatorGroup {
         if (!started) {
             return;
         }
-        for (ViewAnimation animator : animators) {
+        for (ViewPropertyAnimatorCompat animator : animators) {
             animator.cancel();
         }
         started = false;
@@ -125,7 +129,7 @@ public class ViewAnimatorGroup {
         return this;
     }
 
-    public ViewAnimatorGroup setListener(ViewAnimationListener listener) {
+    public ViewAnimatorGroup setListener(ViewPropertyAnimatorListener listener) {
         if (!started) {
             this.listener = listener;
         }
