@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -20,7 +24,7 @@ public class SwipeDismissLayout extends FrameLayout {
     private int activePointerId;
     private float deltaY;
     private SlideListener slideListener;
-    private DragHelper dragHelper;
+    private ViewDragHelper dragHelper;
     private int originalTop;
     private final float flingVelocity;
     private int viewHeight;
@@ -41,7 +45,7 @@ public class SwipeDismissLayout extends FrameLayout {
 	public SwipeDismissLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        dragHelper = DragHelper.create(this, 0.8f, new DragCallback());
+        dragHelper = ViewDragHelper.create(this, 0.8f, new DragCallback());
         float density = getResources().getDisplayMetrics().density;
         // Fling threshold of 400 per density unit; at density 2 it is 800.
         flingVelocity = 400 * density;
@@ -50,7 +54,7 @@ public class SwipeDismissLayout extends FrameLayout {
     
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-        final int masked = MotionEventUtils.getActionMasked(ev);
+        final int masked = MotionEventCompat.getActionMasked(ev);
         // scrollableView must be set before touches arrive, since canScrollUp reads it. While it
         // can scroll up, the gesture stays with it.
         if (!isEnabled() || canScrollUp()) {
@@ -71,7 +75,7 @@ public class SwipeDismissLayout extends FrameLayout {
                     viewHeight = getChildAt(0).getHeight();
                     originalTop = getChildAt(0).getTop();
 
-                    activePointerId = MotionEventUtils.getPointerId(ev, 0);
+                    activePointerId = MotionEventCompat.getPointerId(ev, 0);
                     swiping = false;
 
                     final float y = getPointerY(ev, activePointerId);
@@ -125,16 +129,16 @@ public class SwipeDismissLayout extends FrameLayout {
                 return scrollableView.getScrollY() > 0;
             }
         } else {
-            return ViewHelper.canScrollVertically(scrollableView, -1);
+            return ViewCompat.canScrollVertically(scrollableView, -1);
         }
     }
 
     private float getPointerY(MotionEvent ev, int activePointerId) {
-        final int pointerIndex = MotionEventUtils.findPointerIndex(ev, activePointerId);
+        final int pointerIndex = MotionEventCompat.findPointerIndex(ev, activePointerId);
         if (pointerIndex < 0) {
             return -1;
         }
-        return MotionEventUtils.getY(ev, pointerIndex);
+        return MotionEventCompat.getY(ev, pointerIndex);
     }
 
     
@@ -159,7 +163,7 @@ public class SwipeDismissLayout extends FrameLayout {
 	@Override
 	public void computeScroll() {
         if (dragHelper.continueSettling(true)) {
-            ViewHelper.postInvalidateOnAnimation(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -171,7 +175,7 @@ public class SwipeDismissLayout extends FrameLayout {
         // Slides the child to its original top plus its full height.
         dragHelper.smoothSlideViewTo(child, 0, originalTop + viewHeight);
         dragHelper.cancel();
-        ViewHelper.postInvalidateOnAnimation(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     
@@ -182,7 +186,7 @@ public class SwipeDismissLayout extends FrameLayout {
 	public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
-    private class DragCallback extends DragHelper.Callback {
+    private class DragCallback extends ViewDragHelper.Callback {
         
 		@Override
 		public void onViewReleased(View releasedChild, float xvel, float yvel) {
@@ -195,7 +199,7 @@ public class SwipeDismissLayout extends FrameLayout {
             } else {
                 dragHelper.smoothSlideViewTo(releasedChild, 0, originalTop);
             }
-            ViewHelper.postInvalidateOnAnimation(SwipeDismissLayout.this);
+            ViewCompat.postInvalidateOnAnimation(SwipeDismissLayout.this);
         }
 
         
