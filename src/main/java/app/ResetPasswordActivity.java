@@ -160,16 +160,16 @@ public class ResetPasswordActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             // Cached integrity checks; a mismatch is reported and then crashes on purpose.
-            long simpleCheckTime = SimpleContextCheck.lastCheckTime;
+            long simpleCheckTime = ContextCheck.lastCheckTime;
             simpleCheck: {
-                SimpleContextCheckResult simpleResult;
+                ContextCheckResult simpleResult;
                 // Each check keeps its last result and the time it finished in static fields, with
                 // -1 meaning it has never run. A result younger than the window (1986 ms here) is
                 // reused without running the check again. The clock is elapsedRealtime, so time
                 // spent in deep sleep counts toward the window. Every check below has its own
                 // window length.
                 if (simpleCheckTime != -1L && simpleCheckTime + 1986L >= SystemClock.elapsedRealtime()) {
-                    simpleResult = SimpleContextCheck.lastResult;
+                    simpleResult = ContextCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -218,12 +218,12 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                     // The timestamp is taken after the run, so the reuse window starts when the
                     // check finished, not when it started.
-                    simpleResult = SimpleContextCheck.run(baseContext, checkCode);
-                    SimpleContextCheck.lastResult = simpleResult;
-                    SimpleContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    simpleResult = ContextCheck.run(baseContext, checkCode);
+                    ContextCheck.cachedResult = simpleResult;
+                    ContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int simpleExpected = simpleResult.getExpectedCode();
-                int simpleCode = simpleResult.getResultCode();
+                int simpleExpected = simpleResult.getExpected();
+                int simpleCode = simpleResult.getActual();
                 if (simpleCode != simpleExpected) {
                     // The report is constructed before the crash expression on the next line, so
                     // it must stay ahead of it.
@@ -235,11 +235,11 @@ public class ResetPasswordActivity extends BaseActivity {
                     Toast.makeText(null, simpleCode / ((simpleCode - 1) * simpleCode % 2), 0).show();
                 }
             }
-            long flaggedCheckTime = FlaggedContextCheck.lastCheckTime;
+            long flaggedCheckTime = DetailedContextGuard.lastCheckTime;
             flaggedCheck: {
-                FlaggedContextCheckResult flaggedResult;
+                DetailedCheckResult flaggedResult;
                 if (flaggedCheckTime != -1L && flaggedCheckTime + 2048L >= SystemClock.elapsedRealtime()) {
-                    flaggedResult = FlaggedContextCheck.lastResult;
+                    flaggedResult = DetailedContextGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -272,12 +272,12 @@ public class ResetPasswordActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    flaggedResult = FlaggedContextCheck.run(baseContext, checkCode, 0);
-                    FlaggedContextCheck.lastResult = flaggedResult;
-                    FlaggedContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    flaggedResult = DetailedContextGuard.check(baseContext, checkCode, 0);
+                    DetailedContextGuard.cachedResult = flaggedResult;
+                    DetailedContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int flaggedExpected = flaggedResult.getExpectedCode();
-                int flaggedCode = flaggedResult.getResultCode();
+                int flaggedExpected = flaggedResult.getExpected();
+                int flaggedCode = flaggedResult.getActual();
                 if (flaggedCode != flaggedExpected) {
                     List<String> flaggedDetails = new ArrayList<>();
                     flaggedDetails.add(flaggedResult.getFirstDetail());
@@ -289,13 +289,13 @@ public class ResetPasswordActivity extends BaseActivity {
                     Toast.makeText(null, flaggedCode + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long basicCheckTime = TripleModeCheck.lastBasicCheckTime;
-            TripleModeCheckResult basicResult;
+            long basicCheckTime = EnvironmentCheck.lastCheckTime;
+            EnvironmentCheckResult basicResult;
             // This check needs no Context, so unlike the others it is never skipped. If it
             // mismatches, the whole block below, including super.onCreate and all view setup, is
             // bypassed and the report-and-throw at the end of the try runs instead.
             if (basicCheckTime != -1L && basicCheckTime + 1890L >= SystemClock.elapsedRealtime()) {
-                basicResult = TripleModeCheck.lastBasicResult;
+                basicResult = EnvironmentCheck.cachedResult;
             } else {
                 int checkCode;
                 try {
@@ -314,20 +314,20 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                basicResult = TripleModeCheck.runBasic(checkCode);
-                TripleModeCheck.lastBasicResult = basicResult;
-                TripleModeCheck.lastBasicCheckTime = SystemClock.elapsedRealtime();
+                basicResult = EnvironmentCheck.check(checkCode);
+                EnvironmentCheck.cachedResult = basicResult;
+                EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int basicExpected = basicResult.getExpectedCode();
-            int basicCode = basicResult.getResultCode();
+            int basicExpected = basicResult.getExpected();
+            int basicCode = basicResult.getActual();
             // The remaining checks and all of the activity's setup run only inside this branch,
             // that is, only when the basic check passed.
             if (basicCode == basicExpected) {
-                long contextCheckTime = TripleModeCheck.lastContextCheckTime;
+                long contextCheckTime = EnvironmentCheck.lastContextCheckTime;
                 contextCheck: {
-                    TripleModeCheckResult contextResult;
+                    EnvironmentCheckResult contextResult;
                     if (contextCheckTime != -1L && contextCheckTime + 1972L >= SystemClock.elapsedRealtime()) {
-                        contextResult = TripleModeCheck.lastContextResult;
+                        contextResult = EnvironmentCheck.cachedContextResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -360,12 +360,12 @@ public class ResetPasswordActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        contextResult = TripleModeCheck.runWithContext(baseContext, checkCode);
-                        TripleModeCheck.lastContextResult = contextResult;
-                        TripleModeCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
+                        contextResult = EnvironmentCheck.checkContext(baseContext, checkCode);
+                        EnvironmentCheck.cachedContextResult = contextResult;
+                        EnvironmentCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
                     }
-                    int contextExpected = contextResult.getExpectedCode();
-                    int contextCode = contextResult.getResultCode();
+                    int contextExpected = contextResult.getExpected();
+                    int contextCode = contextResult.getActual();
                     if (contextCode != contextExpected) {
                         new CheckReport(contextCode, contextExpected, CheckType.TRIPLE_MODE_CONTEXT);
                         // A context mismatch throws straight away, so the later checks and
@@ -373,11 +373,11 @@ public class ResetPasswordActivity extends BaseActivity {
                         throw new RuntimeException(String.valueOf(contextCode));
                     }
                 }
-                long alternateCheckTime = TripleModeCheck.lastAlternateCheckTime;
+                long alternateCheckTime = EnvironmentCheck.lastSecondaryCheckTime;
                 alternateCheck: {
-                    TripleModeCheckResult alternateResult;
+                    EnvironmentCheckResult alternateResult;
                     if (alternateCheckTime != -1L && alternateCheckTime + 1853L >= SystemClock.elapsedRealtime()) {
-                        alternateResult = TripleModeCheck.lastAlternateResult;
+                        alternateResult = EnvironmentCheck.cachedSecondaryResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -410,30 +410,30 @@ public class ResetPasswordActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        alternateResult = TripleModeCheck.runAlternate(baseContext, checkCode);
-                        TripleModeCheck.lastAlternateResult = alternateResult;
-                        TripleModeCheck.lastAlternateCheckTime = SystemClock.elapsedRealtime();
+                        alternateResult = EnvironmentCheck.checkSecondary(baseContext, checkCode);
+                        EnvironmentCheck.cachedSecondaryResult = alternateResult;
+                        EnvironmentCheck.lastSecondaryCheckTime = SystemClock.elapsedRealtime();
                     }
-                    int alternateExpected = alternateResult.getExpectedCode();
-                    int alternateCode = alternateResult.getResultCode();
+                    int alternateExpected = alternateResult.getExpected();
+                    int alternateCode = alternateResult.getActual();
                     if (alternateCode != alternateExpected) {
                         new CheckReport(alternateCode, alternateExpected, CheckType.TRIPLE_MODE_ALTERNATE);
                         Toast.makeText(null, alternateCode / ((alternateCode - 1) * alternateCode % 2), 0).show();
                     }
                 }
-                long probeCheckTime = ProbeCheck.lastCheckTime;
-                ProbeCheckResult probeResult;
+                long probeCheckTime = ProbeCheck.lastRun;
+                ProbeResult probeResult;
                 if (probeCheckTime != -1L && probeCheckTime + 1957L >= SystemClock.elapsedRealtime()) {
-                    probeResult = ProbeCheck.lastResult;
+                    probeResult = ProbeCheck.cachedResult;
                 } else {
                     // A probe result always expects 0, so any nonzero value from ProbeCheck.probe
                     // counts as a mismatch.
-                    int probeValue = ProbeCheck.probe(new ProbeTarget());
-                    probeResult = ProbeCheck.lastResult = new ProbeCheckResult(0, probeValue);
-                    ProbeCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    int probeValue = ProbeCheck.run(new Probe());
+                    probeResult = ProbeCheck.cachedResult = new ProbeResult(0, probeValue);
+                    ProbeCheck.lastRun = SystemClock.elapsedRealtime();
                 }
-                int probeExpected = probeResult.getExpectedCode();
-                int probeCode = probeResult.getResultCode();
+                int probeExpected = probeResult.getExpected();
+                int probeCode = probeResult.getActual();
                 if (probeCode != probeExpected) {
                     new CheckReport(probeCode, probeExpected, CheckType.PROBE);
                     Toast.makeText(null, probeCode / ((probeCode - 1) * probeCode % 2), 0).show();
@@ -463,12 +463,12 @@ public class ResetPasswordActivity extends BaseActivity {
                     // Mode 1 is passed here, while attachBaseContext and the three Context getters
                     // pass 0. All of them share ModeCheck.lastResult and lastCheckTime, so within
                     // the window a result produced by one call site answers the others.
-                    modeResult = ModeCheck.run(checkCode, 1);
+                    modeResult = ModeCheck.check(checkCode, 1);
                     ModeCheck.lastResult = modeResult;
                     ModeCheck.lastCheckTime = SystemClock.elapsedRealtime();
                 }
-                int modeExpected = modeResult.getExpectedCode();
-                int modeCode = modeResult.getResultCode();
+                int modeExpected = modeResult.getExpected();
+                int modeCode = modeResult.getActual();
                 if (modeCode != modeExpected) {
                     List<String> modeDetails = new ArrayList<>();
                     modeDetails.add(modeResult.getFirstDetail());
@@ -488,11 +488,11 @@ public class ResetPasswordActivity extends BaseActivity {
                     codes[lastIndex] = 1;
                     Toast.makeText(null, codes[modeCode * lastIndex % 2 - 1], 1).show();
                 }
-                long namedCheckTime = NamedContextCheck.lastCheckTime;
+                long namedCheckTime = NamedCheck.lastCheckTime;
                 namedCheck: {
-                    NamedContextCheckResult namedResult;
+                    NamedCheckResult namedResult;
                     if (namedCheckTime != -1L && namedCheckTime + 1928L >= SystemClock.elapsedRealtime()) {
-                        namedResult = NamedContextCheck.lastResult;
+                        namedResult = NamedCheck.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -527,35 +527,35 @@ public class ResetPasswordActivity extends BaseActivity {
                         }
                         byte argKey = (byte) (ENCODED_STRINGS_LONG[8] + 1);
                         byte argOffset = argKey;
-                        namedResult = NamedContextCheck.run(baseContext,
+                        namedResult = NamedCheck.run(baseContext,
                                 decodeLong(argKey, argOffset, (byte) (argOffset | 0x17)), checkCode, 1);
                         // A first mismatch gets exactly one retry with identical arguments. The
                         // second result is cached and judged as it stands, even if it also
                         // mismatches.
-                        int firstExpected = namedResult.getExpectedCode();
-                        if (namedResult.getResultCode() != firstExpected) {
+                        int firstExpected = namedResult.getExpected();
+                        if (namedResult.getActual() != firstExpected) {
                             byte retryKey = (byte) (ENCODED_STRINGS_LONG[8] + 1);
                             byte retryOffset = retryKey;
-                            namedResult = NamedContextCheck.run(baseContext,
+                            namedResult = NamedCheck.run(baseContext,
                                     decodeLong(retryKey, retryOffset, (byte) (retryOffset | 0x17)), checkCode, 1);
-                            namedResult.getExpectedCode();
-                            namedResult.getResultCode();
+                            namedResult.getExpected();
+                            namedResult.getActual();
                         }
-                        NamedContextCheck.lastResult = namedResult;
-                        NamedContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        NamedCheck.cachedResult = namedResult;
+                        NamedCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
-                    int namedExpected = namedResult.getExpectedCode();
-                    int namedCode = namedResult.getResultCode();
+                    int namedExpected = namedResult.getExpected();
+                    int namedCode = namedResult.getActual();
                     if (namedCode != namedExpected) {
                         new CheckReport(namedCode, namedExpected, CheckType.NAMED_CONTEXT);
                         throw new RuntimeException(String.valueOf(namedCode));
                     }
                 }
-                long configuredCheckTime = ConfiguredContextCheck.lastCheckTime;
+                long configuredCheckTime = FlagCheck.lastCheckTime;
                 configuredCheck: {
-                    ConfiguredContextCheckResult configuredResult;
+                    FlagCheckResult configuredResult;
                     if (configuredCheckTime != -1L && configuredCheckTime + 2001L >= SystemClock.elapsedRealtime()) {
-                        configuredResult = ConfiguredContextCheck.lastResult;
+                        configuredResult = FlagCheck.cachedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -591,23 +591,23 @@ public class ResetPasswordActivity extends BaseActivity {
                         // attachBaseContext shares this cache but passes a different CheckConfig
                         // value. Whichever of the two ran last within the window decides what the
                         // other sees.
-                        configuredResult = ConfiguredContextCheck.run(baseContext, checkCode, 512,
+                        configuredResult = FlagCheck.check(baseContext, checkCode, 512,
                                 new CheckConfig(595890840));
-                        ConfiguredContextCheck.lastResult = configuredResult;
-                        ConfiguredContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        FlagCheck.cachedResult = configuredResult;
+                        FlagCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
-                    int configuredExpected = configuredResult.getExpectedCode();
-                    int configuredCode = configuredResult.getResultCode();
+                    int configuredExpected = configuredResult.getExpected();
+                    int configuredCode = configuredResult.getActual();
                     if (configuredCode != configuredExpected) {
                         new CheckReport(configuredCode, configuredExpected, CheckType.CONFIGURED_CONTEXT);
                         Toast.makeText(null, configuredCode / ((configuredCode - 1) * configuredCode % 2), 0).show();
                     }
                 }
-                long fileCheckTime = FileChecksumCheck.lastCheckTime;
+                long fileCheckTime = ApkFileCheck.lastCheckTime;
                 fileCheck: {
-                    FileChecksumResult fileResult;
+                    ApkFileCheckResult fileResult;
                     if (fileCheckTime != -1L && fileCheckTime + 1861L >= SystemClock.elapsedRealtime()) {
-                        fileResult = FileChecksumCheck.lastResult;
+                        fileResult = ApkFileCheck.lastResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -623,7 +623,7 @@ public class ResetPasswordActivity extends BaseActivity {
                         if (baseContext == null) {
                             break fileCheck;
                         }
-                        FileChecksumCheck checker = new FileChecksumCheck(baseContext);
+                        ApkFileCheck checker = new ApkFileCheck(baseContext);
                         int checkCode;
                         try {
                             Object[] args = {this};
@@ -643,13 +643,13 @@ public class ResetPasswordActivity extends BaseActivity {
                         }
                         // The file list is fixed; only these three names are passed to the
                         // checksum run.
-                        fileResult = checker.run(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
+                        fileResult = checker.checkFiles(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                                 checkCode);
-                        FileChecksumCheck.lastResult = fileResult;
-                        FileChecksumCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        ApkFileCheck.lastResult = fileResult;
+                        ApkFileCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
-                    int fileExpected = fileResult.getExpectedCode();
-                    int fileCode = fileResult.getResultCode();
+                    int fileExpected = fileResult.getExpected();
+                    int fileCode = fileResult.getActual();
                     if (fileCode != fileExpected) {
                         List<String> fileDetails = new ArrayList<>();
                         fileDetails.add(fileResult.getDetail());
@@ -1676,12 +1676,12 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                modeResult = ModeCheck.run(checkCode, 0);
+                modeResult = ModeCheck.check(checkCode, 0);
                 ModeCheck.lastResult = modeResult;
                 ModeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int modeExpected = modeResult.getExpectedCode();
-            int modeCode = modeResult.getResultCode();
+            int modeExpected = modeResult.getExpected();
+            int modeCode = modeResult.getActual();
             if (modeCode != modeExpected) {
                 List<String> modeDetails = new ArrayList<>();
                 modeDetails.add(modeResult.getFirstDetail());
@@ -1695,10 +1695,10 @@ public class ResetPasswordActivity extends BaseActivity {
                 // with ArithmeticException.
                 Toast.makeText(null, modeCode / ((modeCode - 1) * modeCode % 2), 0).show();
             }
-            long configuredCheckTime = ConfiguredContextCheck.lastCheckTime;
-            ConfiguredContextCheckResult configuredResult;
+            long configuredCheckTime = FlagCheck.lastCheckTime;
+            FlagCheckResult configuredResult;
             if (configuredCheckTime != -1L && configuredCheckTime + 2030L >= SystemClock.elapsedRealtime()) {
-                configuredResult = ConfiguredContextCheck.lastResult;
+                configuredResult = FlagCheck.cachedResult;
             } else {
                 // Only this check uses the Context passed in. A null application context returns
                 // early, skipping the check and caching nothing.
@@ -1725,12 +1725,12 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                configuredResult = ConfiguredContextCheck.run(context, checkCode, 512, new CheckConfig(-652402493));
-                ConfiguredContextCheck.lastResult = configuredResult;
-                ConfiguredContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                configuredResult = FlagCheck.check(context, checkCode, 512, new CheckConfig(-652402493));
+                FlagCheck.cachedResult = configuredResult;
+                FlagCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int configuredExpected = configuredResult.getExpectedCode();
-            int configuredCode = configuredResult.getResultCode();
+            int configuredExpected = configuredResult.getExpected();
+            int configuredCode = configuredResult.getActual();
             if (configuredCode != configuredExpected) {
                 new CheckReport(configuredCode, configuredExpected, CheckType.CONFIGURED_CONTEXT);
                 // Unboxing the null Integer throws NullPointerException after the report is built.
@@ -1769,12 +1769,12 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                modeResult = ModeCheck.run(checkCode, 0);
+                modeResult = ModeCheck.check(checkCode, 0);
                 ModeCheck.lastResult = modeResult;
                 ModeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int modeExpected = modeResult.getExpectedCode();
-            int modeCode = modeResult.getResultCode();
+            int modeExpected = modeResult.getExpected();
+            int modeCode = modeResult.getActual();
             if (modeCode != modeExpected) {
                 List<String> modeDetails = new ArrayList<>();
                 modeDetails.add(modeResult.getFirstDetail());
@@ -1817,12 +1817,12 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                modeResult = ModeCheck.run(checkCode, 0);
+                modeResult = ModeCheck.check(checkCode, 0);
                 ModeCheck.lastResult = modeResult;
                 ModeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int modeExpected = modeResult.getExpectedCode();
-            int modeCode = modeResult.getResultCode();
+            int modeExpected = modeResult.getExpected();
+            int modeCode = modeResult.getActual();
             if (modeCode != modeExpected) {
                 List<String> modeDetails = new ArrayList<>();
                 modeDetails.add(modeResult.getFirstDetail());
@@ -1865,12 +1865,12 @@ public class ResetPasswordActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                modeResult = ModeCheck.run(checkCode, 0);
+                modeResult = ModeCheck.check(checkCode, 0);
                 ModeCheck.lastResult = modeResult;
                 ModeCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
-            int modeExpected = modeResult.getExpectedCode();
-            int modeCode = modeResult.getResultCode();
+            int modeExpected = modeResult.getExpected();
+            int modeCode = modeResult.getActual();
             if (modeCode != modeExpected) {
                 List<String> modeDetails = new ArrayList<>();
                 modeDetails.add(modeResult.getFirstDetail());
