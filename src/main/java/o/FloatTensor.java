@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds an int shape and a float buffer whose length is the product of the shape's entries.
  */
@@ -13,7 +17,7 @@ public final class FloatTensor {
     private int[] value;
 
     public FloatTensor(int[] value) {
-        NullChecks.checkParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.value = value;
         // Shape {2,3,4} gives 24 floats and a zero entry gives an empty buffer. An empty shape
         // throws, and a product past int range wraps, which can make the allocation throw.
@@ -39,7 +43,7 @@ public final class FloatTensor {
      * stored by reference.
      */
     public final void setValues(int[] value) {
-        NullChecks.checkParameter(value, "");
+        Intrinsics.checkNotNullParameter(value, "");
         this.value = value;
         int reduce = Reducer.reduce(REDUCER, value);
         float[] newresult = new float[reduce];
@@ -69,7 +73,7 @@ public final class FloatTensor {
             } else {
                 int result = array[0];
                 int index = 1;
-                int lastIndex = ArrayUtils.lastIndex(array);
+                int lastIndex = ArraysKt.getLastIndex(array);
                 if (1 <= lastIndex) {
                     // Multiplies array[1] through array[lastIndex] inclusive into result.
                     do {
@@ -82,7 +86,7 @@ public final class FloatTensor {
             }
         }
 
-        public Reducer(ConstructorMarker marker) {
+        public Reducer(DefaultConstructorMarker marker) {
             this();
         }
     }
