@@ -118,6 +118,7 @@ public final class R {
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         public static final int placeholder_image = app.R.drawable.placeholder_image;
+        public static final int subscription_header_background = app.R.drawable.subscription_header_background;
         // end app resources
     }
 
@@ -169,10 +170,12 @@ public final class R {
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
+        public static final int address_detail_text = app.R.id.address_detail_text;
         public static final int address_error = app.R.id.address_error;
         public static final int address_input = app.R.id.address_input;
         public static final int address_line2_error = app.R.id.address_line2_error;
         public static final int address_line2_input = app.R.id.address_line2_input;
+        public static final int address_text = app.R.id.address_text;
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
@@ -181,13 +184,17 @@ public final class R {
         public static final int bottom_image = app.R.id.bottom_image;
         public static final int bottom_label = app.R.id.bottom_label;
         public static final int bottom_layout = app.R.id.bottom_layout;
+        public static final int btn_no = app.R.id.btn_no;
+        public static final int btn_yes = app.R.id.btn_yes;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_arrow = app.R.id.card_arrow;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
+        public static final int card_image = app.R.id.card_image;
         public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
+        public static final int card_name_text = app.R.id.card_name_text;
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
@@ -206,6 +213,7 @@ public final class R {
         public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int delete_button = app.R.id.delete_button;
+        public static final int delete_icon = app.R.id.delete_icon;
         public static final int description_text = app.R.id.description_text;
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
@@ -214,12 +222,22 @@ public final class R {
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
         public static final int divider = app.R.id.divider;
+        public static final int edit_address = app.R.id.edit_address;
+        public static final int edit_address_line2 = app.R.id.edit_address_line2;
+        public static final int edit_city = app.R.id.edit_city;
+        public static final int edit_icon = app.R.id.edit_icon;
+        public static final int edit_instructions = app.R.id.edit_instructions;
+        public static final int edit_state = app.R.id.edit_state;
+        public static final int edit_zip = app.R.id.edit_zip;
         public static final int elevation_label = app.R.id.elevation_label;
         public static final int empty_image = app.R.id.empty_image;
         public static final int expiration_layout = app.R.id.expiration_layout;
         public static final int expiration_text = app.R.id.expiration_text;
         public static final int expiration_title = app.R.id.expiration_title;
+        public static final int expiry_label_text = app.R.id.expiry_label_text;
+        public static final int expiry_layout = app.R.id.expiry_layout;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
+        public static final int expiry_text = app.R.id.expiry_text;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
         public static final int header_container = app.R.id.header_container;
@@ -239,15 +257,19 @@ public final class R {
         public static final int item_price = app.R.id.item_price;
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
+        public static final int last_four_text = app.R.id.last_four_text;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
         public static final int middle_image = app.R.id.middle_image;
         public static final int modifier_name = app.R.id.modifier_name;
         public static final int modifier_price = app.R.id.modifier_price;
+        public static final int name_layout = app.R.id.name_layout;
         public static final int name_text = app.R.id.name_text;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int ok_button = app.R.id.ok_button;
         public static final int options_layout = app.R.id.options_layout;
+        public static final int payment_icon = app.R.id.payment_icon;
+        public static final int payment_label_text = app.R.id.payment_label_text;
         public static final int plan_layout = app.R.id.plan_layout;
         public static final int plan_text = app.R.id.plan_text;
         public static final int plan_title = app.R.id.plan_title;
@@ -261,6 +283,7 @@ public final class R {
         public static final int reward_title = app.R.id.reward_title;
         public static final int row_layout = app.R.id.row_layout;
         public static final int select_icon = app.R.id.select_icon;
+        public static final int select_layout = app.R.id.select_layout;
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
@@ -273,17 +296,30 @@ public final class R {
         public static final int status_text = app.R.id.status_text;
         public static final int status_title = app.R.id.status_title;
         public static final int store_address = app.R.id.store_address;
+        public static final int store_container = app.R.id.store_container;
+        public static final int store_distance = app.R.id.store_distance;
+        public static final int store_extra = app.R.id.store_extra;
+        public static final int store_fav_icon = app.R.id.store_fav_icon;
+        public static final int store_image = app.R.id.store_image;
         public static final int store_info_distance = app.R.id.store_info_distance;
         public static final int store_info_favorite = app.R.id.store_info_favorite;
         public static final int store_info_name = app.R.id.store_info_name;
+        public static final int store_map_account = app.R.id.store_map_account;
         public static final int store_map_button = app.R.id.store_map_button;
         public static final int store_map_home = app.R.id.store_map_home;
         public static final int store_map_list = app.R.id.store_map_list;
+        public static final int store_map_wallet = app.R.id.store_map_wallet;
+        public static final int store_name = app.R.id.store_name;
+        public static final int store_phone = app.R.id.store_phone;
+        public static final int store_rating = app.R.id.store_rating;
+        public static final int store_row_layout = app.R.id.store_row_layout;
+        public static final int store_top_layout = app.R.id.store_top_layout;
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int survey_image = app.R.id.survey_image;
         public static final int text = app.R.id.text;
+        public static final int text_layout = app.R.id.text_layout;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
@@ -295,10 +331,13 @@ public final class R {
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
         public static final int transaction_wallet = app.R.id.transaction_wallet;
+        public static final int unsubscribe_button = app.R.id.unsubscribe_button;
         public static final int upcharge_layout = app.R.id.upcharge_layout;
         public static final int upcharge_text = app.R.id.upcharge_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int web_view = app.R.id.web_view;
+        public static final int yes_no_message = app.R.id.yes_no_message;
+        public static final int yes_no_title = app.R.id.yes_no_title;
         public static final int zip_error = app.R.id.zip_error;
         public static final int zip_input = app.R.id.zip_input;
         // end app resources
@@ -381,15 +420,17 @@ public final class R {
         public static final int setContentView = 2131492888;
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
+        public static final int account_tab = app.R.layout.account_tab;
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
-        public static final int activity_subscription = app.R.layout.activity_subscription;
+        public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int choice_item = app.R.layout.choice_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dropdown_item = app.R.layout.dropdown_item;
+        public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_receipt = app.R.layout.item_receipt;
@@ -398,10 +439,14 @@ public final class R {
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int reward_row = app.R.layout.reward_row;
+        public static final int saved_address_item = app.R.layout.saved_address_item;
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
+        public static final int store_list_item = app.R.layout.store_list_item;
         public static final int store_map = app.R.layout.store_map;
         public static final int survey_content = app.R.layout.survey_content;
         public static final int viewCard = app.R.layout.viewCard;
+        public static final int wallet_tab = app.R.layout.wallet_tab;
+        public static final int yes_no_dialog = app.R.layout.yes_no_dialog;
         // end app resources
     }
 
@@ -424,6 +469,8 @@ public final class R {
         public static final int read = 2131820565;
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
+        public static final int action_unavailable = app.R.string.action_unavailable;
+        public static final int androidx_startup = app.R.string.androidx_startup;
         public static final int api_base_url = app.R.string.api_base_url;
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
@@ -433,6 +480,8 @@ public final class R {
         public static final int calories_format = app.R.string.calories_format;
         public static final int cancel_button_description = app.R.string.cancel_button_description;
         public static final int card_number_label = app.R.string.card_number_label;
+        public static final int card_number_prefix = app.R.string.card_number_prefix;
+        public static final int card_type_prefix = app.R.string.card_type_prefix;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int confirm_message = app.R.string.confirm_message;
@@ -440,6 +489,7 @@ public final class R {
         public static final int currency_symbol = app.R.string.currency_symbol;
         public static final int date_prefix = app.R.string.date_prefix;
         public static final int default_title = app.R.string.default_title;
+        public static final int delete_address_confirm = app.R.string.delete_address_confirm;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
         public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
@@ -447,6 +497,7 @@ public final class R {
         public static final int error_title = app.R.string.error_title;
         public static final int expiration_placeholder = app.R.string.expiration_placeholder;
         public static final int expires_on_prefix = app.R.string.expires_on_prefix;
+        public static final int expiry_prefix = app.R.string.expiry_prefix;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
@@ -465,6 +516,7 @@ public final class R {
         public static final int header_font_path = app.R.string.header_font_path;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int incomplete_address = app.R.string.incomplete_address;
         public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
         public static final int label_format = app.R.string.label_format;
@@ -474,18 +526,23 @@ public final class R {
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int network_error = app.R.string.network_error;
+        public static final int no_card_on_file = app.R.string.no_card_on_file;
+        public static final int no_connection = app.R.string.no_connection;
         public static final int no_internet_connection = app.R.string.no_internet_connection;
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int od_category_group = app.R.string.od_category_group;
         public static final int please_wait = app.R.string.please_wait;
+        public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
+        public static final int secondary_font_path = app.R.string.secondary_font_path;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int state_hint = app.R.string.state_hint;
         public static final int status_prefix = app.R.string.status_prefix;
+        public static final int store_action_unavailable = app.R.string.store_action_unavailable;
         public static final int store_distance = app.R.string.store_distance;
         public static final int store_map_entry = app.R.string.store_map_entry;
         public static final int subscription_alert_description = app.R.string.subscription_alert_description;
@@ -494,9 +551,13 @@ public final class R {
         public static final int subscription_title = app.R.string.subscription_title;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
+        public static final int title_description = app.R.string.title_description;
         public static final int title_font = app.R.string.title_font;
         public static final int toolbar_title_description = app.R.string.toolbar_title_description;
         public static final int unavailable_message = app.R.string.unavailable_message;
+        public static final int unsubscribe_button_description = app.R.string.unsubscribe_button_description;
+        public static final int unsubscribe_message = app.R.string.unsubscribe_message;
+        public static final int unsubscribe_title = app.R.string.unsubscribe_title;
         public static final int unsubscribed_suffix = app.R.string.unsubscribed_suffix;
         // end app resources
     }
@@ -776,8 +837,11 @@ public final class R {
         public static final int direct_image_urls = app.R.bool.direct_image_urls;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
+        public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int show_back_button = app.R.bool.show_back_button;
+        public static final int show_phone = app.R.bool.show_phone;
+        public static final int two_pane = app.R.bool.two_pane;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         // end app resources

@@ -27,6 +27,8 @@ import javax.crypto.Cipher;
 
 import o.ApiClient;
 import o.AuthApi;
+import o.ExternalAccount;
+import o.ExternalAccountJsonMapper;
 import o.FingerprintEnableClickListener;
 import o.FingerprintResetClickListener;
 import o.FingerprintStyleClickListener;
@@ -34,6 +36,8 @@ import o.FingerprintToggleClickListener;
 import o.FingerprintToggleListener;
 import o.FingerprintToggleListener2;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -216,6 +220,16 @@ public class AccountScreensTest {
         assertFalse(refreshToken.equals(response.getResponse().getRefreshToken()));
     }
 
+    /** A linked account goes to JSON and back without its blank fields; one without an integration is refused. */
+    @Test
+    public void externalAccountJsonKeepsFilledFieldsAndNeedsAnIntegration() throws Exception {
+        ExternalAccount account = ExternalAccountJsonMapper.fromJson(
+                new JSONObject("{\"integration\":\" loyalty \",\"accountCode\":\"A-1\",\"accessToken\":\" \"}"));
+        JSONObject json = ExternalAccountJsonMapper.toJson(account);
+        assertEquals("{\"integration\":\"loyalty\",\"accountCode\":\"A-1\"}", json.toString());
+        assertThrows(JSONException.class, () -> ExternalAccountJsonMapper.toJson(new ExternalAccount()));
+    }
+
     private static String signIn(Activity activity, String password) throws Exception {
         AtomicReference<String> answer = new AtomicReference<>();
         ApiClient.getInstance().invokeAPI(activity, null, null, null, "v5/oauth/login", "POST", null,
@@ -283,5 +297,14 @@ public class AccountScreensTest {
 
         assertEquals("success forLogin", result[0]);
         assertFalse(dialog.isAdded());
+    }
+
+    /** The settings screen stops at its flags check in attachBaseContext: an unsigned build does not match. */
+    @Test
+    public void settingsStopAtTheFlagsCheck() {
+        SeedModeGuard.lastCheckTime = -1L;
+        FlagCheck.lastCheckTime = -1L;
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(SettingsActivity.class).create());
+        assertTrue(FlagCheck.lastCheckTime != -1L);
     }
 }
