@@ -13,7 +13,7 @@ public final class EmptyStringChecker {
             return false;
         }
         // A negative index means no space was found. Only ' ' counts; tabs and newlines do not.
-        if (OrdersOperation.indexOf(charSequence, ' ', 0, false, 6, null) < 0) {
+        if (kotlin.text.StringsKt.indexOf(charSequence, ' ', 0, false) < 0) {
             z = false;
         }
         return !z;
