@@ -14,7 +14,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
     public Float get(ViewGroup view) {
         // ViewGroup keeps no children alpha of its own, so the last value set is stored in a tag.
         // If it was never set, this reads as 1.0.
-        Float f = (Float) view.getTag(Res.id.children_alpha_tag);
+        Float f = (Float) view.getTag(R.id.children_alpha_tag);
         if (f != null) {
             return f;
         }
@@ -23,7 +23,7 @@ public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
 
     @Override // android.util.Property
     public void set(ViewGroup view, Float f) {
-        view.setTag(Res.id.children_alpha_tag, Float.valueOf(f.floatValue()));
+        view.setTag(R.id.children_alpha_tag, Float.valueOf(f.floatValue()));
         int childCount = view.getChildCount();
         // Only the current children are updated, so views added later keep their own alpha. A null
         // value throws when it is unboxed.

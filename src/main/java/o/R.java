@@ -199,6 +199,7 @@ public final class R {
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
         public static final int checkbox_row = app.R.id.checkbox_row;
+        public static final int children_alpha_tag = app.R.id.children_alpha_tag;
         public static final int choice_container = app.R.id.choice_container;
         public static final int choice_layout = app.R.id.choice_layout;
         public static final int choice_subtitle = app.R.id.choice_subtitle;
