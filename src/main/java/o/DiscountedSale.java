@@ -1,5 +1,6 @@
 package o;
 
+import app.DiscountItem;
 import java.io.Serializable;
 
 public class DiscountedSale implements Serializable {
