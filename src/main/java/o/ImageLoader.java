@@ -32,4 +32,17 @@ public class ImageLoader {
         // At most five load tasks run at the same time; further ones queue.
         this.executorService = Executors.newFixedThreadPool(5);
     }
+
+    /** Where a loaded image came from (only images not from memory fade in), with its debug indicator colour. */
+    public enum LoadedFrom {
+        MEMORY(android.graphics.Color.GREEN),
+        DISK(android.graphics.Color.BLUE),
+        NETWORK(android.graphics.Color.RED);
+
+        final int debugColor;
+
+        LoadedFrom(int debugColor) {
+            this.debugColor = debugColor;
+        }
+    }
 }
