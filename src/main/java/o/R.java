@@ -393,6 +393,9 @@ public final class R {
         public static final int themifyContext = 2131298865;
         public static final int verifyNotNull = 2131298861;
         public static final int write = 2131296363;
+        // app resources (made by sync_o_r.py)
+        public static final int max_txn_attempts = app.R.integer.max_txn_attempts;
+        // end app resources
     }
 
     public static final class layout {
@@ -443,6 +446,7 @@ public final class R {
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
         public static final int store_list_item = app.R.layout.store_list_item;
         public static final int store_map = app.R.layout.store_map;
+        public static final int string_list_item = app.R.layout.string_list_item;
         public static final int survey_content = app.R.layout.survey_content;
         public static final int viewCard = app.R.layout.viewCard;
         public static final int wallet_tab = app.R.layout.wallet_tab;
@@ -839,6 +843,7 @@ public final class R {
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
+        public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
         public static final int show_back_button = app.R.bool.show_back_button;
         public static final int show_phone = app.R.bool.show_phone;
         public static final int two_pane = app.R.bool.two_pane;
