@@ -3,6 +3,8 @@ package o;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,11 +16,11 @@ public class ResultDelivery {
      * A successful status passes the result through unchanged. Any other status becomes an
      * exception built from that status.
      */
-    public static void deliverResult(Status status, Object result, ResultSink completer) {
+    public static void deliverResult(Status status, Object result, TaskCompletionSource completer) {
         if (status.isSuccess()) {
             completer.setResult(result);
         } else {
-            completer.setException(ApiExceptionFactory.fromStatus(status));
+            completer.setException(ApiExceptionUtil.fromStatus(status));
         }
     }
 }
