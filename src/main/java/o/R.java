@@ -60,7 +60,9 @@ public final class R {
         public static final int discount_text = app.R.color.discount_text;
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
+        public static final int item_background = app.R.color.item_background;
         public static final int item_light = app.R.color.item_light;
+        public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
