@@ -1,5 +1,6 @@
 package o;
 
+import app.AnswerItem;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ public class QuestionAnswer implements Serializable {
     /**
      * Starts empty, but the setter accepts any list, including null.
      */
-    private List<SelectedItem> selectedItems = new ArrayList();
+    private List<AnswerItem> selectedItems = new ArrayList();
     private String text;
 
     public long getQuestionCode() { return questionCode; }
@@ -30,10 +31,10 @@ public class QuestionAnswer implements Serializable {
 
     public void setNotApplicable(boolean isNotApplicable) { this.isNotApplicable = isNotApplicable; }
 
-    public List<SelectedItem> getSelectedItems() { return selectedItems; }
+    public List<AnswerItem> getSelectedItems() { return selectedItems; }
 
     /**
      * Keeps the caller's list itself, so the caller's later changes appear here.
      */
-    public void setSelectedItems(List<SelectedItem> selectedItems) { this.selectedItems = selectedItems; }
+    public void setSelectedItems(List<AnswerItem> selectedItems) { this.selectedItems = selectedItems; }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.AnswerItem;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -11,7 +12,7 @@ public class QuestionJsonConverter {
     /**
      * Keeps list order; an empty list gives an empty array.
      */
-    public static JSONArray toJsonArray(List<Question> questionList) throws JSONException, Exception {
+    public static JSONArray toJsonArray(List<QuestionAnswer> questionList) throws JSONException, Exception {
 
         JSONArray jsonArray = new JSONArray();
         for (int i = 0; i < questionList.size(); i++) {
@@ -25,7 +26,7 @@ public class QuestionJsonConverter {
     }
 
 
-    private static JSONObject toJson(Question question) throws JSONException {
+    private static JSONObject toJson(QuestionAnswer question) throws JSONException {
         JSONObject jsonObject = new JSONObject();
 
         // questionCode is always written; the other keys appear only when they have content.
@@ -39,7 +40,7 @@ public class QuestionJsonConverter {
         if (question.getSelectedItems() != null && question.getSelectedItems().size() > 0) {
             JSONArray selectedItems = new JSONArray();
             for (int i = 0; i < question.getSelectedItems().size(); i++) {
-                selectedItems.put(toJson((SelectedItem) question.getSelectedItems().get(i)));
+                selectedItems.put(toJson((AnswerItem) question.getSelectedItems().get(i)));
             }
             jsonObject.put("selectedItems", selectedItems);
         }
@@ -52,7 +53,7 @@ public class QuestionJsonConverter {
         return jsonObject;
     }
 
-    private static JSONObject toJson(SelectedItem selectedItem) throws JSONException {
+    private static JSONObject toJson(AnswerItem selectedItem) throws JSONException {
         JSONObject jsonObject = new JSONObject();
 
         jsonObject.put("code", selectedItem.getCode());
