@@ -15,6 +15,6 @@ public final class AuthManager {
     }
 
     public void signOut() {
-        TokenStore.setCurrent(null);
+        SignInToken.setCurrent(null);
     }
 }

@@ -6,11 +6,11 @@ package app;
  */
 public abstract class SessionChangeTracker {
     protected SessionChangeTracker() {
-        TokenStore.trackers.add(this);
+        SignInToken.trackers.add(this);
     }
 
     public void stopTracking() {
-        TokenStore.trackers.remove(this);
+        SignInToken.trackers.remove(this);
     }
 
     public abstract void onSessionChanged(SignInToken oldSession, SignInToken newSession);

@@ -227,7 +227,7 @@ public class ApiClient implements ApiService, Parcelable {
 				}
 				throw e;
 			}
-			String scannedToken = codeObj.getStoredCode(storedCardNumber);
+			String scannedToken = codeObj.getRefreshToken(storedCardNumber);
 			// The stored expiry is cleared before the request, whatever the outcome.
 			expirationTime = null;
 			JSONObject getTokenResponse = null;
@@ -324,7 +324,7 @@ public class ApiClient implements ApiService, Parcelable {
 							}
 							// Tokens are saved before the access token is read. Storage therefore
 							// holds the new refresh token even if that last read fails.
-							codeObj.saveTokens(cardNumber, newRefreshToken);
+							codeObj.putRefreshToken(cardNumber, newRefreshToken);
 							try {
 								int classId = 22 - TextUtils.getOffsetAfter("", 0);
 								char type = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -370,7 +370,7 @@ public class ApiClient implements ApiService, Parcelable {
 							}
 							throw e;
 						}
-						codeObj.saveTokens(cardNumber, newRefreshToken);
+						codeObj.putRefreshToken(cardNumber, newRefreshToken);
 						String accessToken;
 						try {
 							accessToken = (String) ((Class<?>) ClassLocator.locate(TextUtils.getOffsetAfter("", 0) + 22,

@@ -57,6 +57,20 @@ public class BaseActivity extends Activity {
     protected int bottomBarHeight;
     protected boolean useAlternateTitleFont;
 
+    /**
+     * The two headers of the base layout (phones show the compact one, tablets the wide one), the
+     * frame a screen inflates its content into, and the menu entry a screen clears on resume.
+     */
+    protected android.view.View compactHeader;
+    protected android.view.View wideHeader;
+    protected android.view.ViewGroup contentFrame;
+    public static int currentMenuPosition = -1;
+
+    /** The compact header's back button closes the screen. */
+    protected void setUpCompactHeader() {
+        compactHeader.setOnClickListener(view -> onBackPressed());
+    }
+
     /** The second back button closes the screen as the first does. */
     protected void setupAlternateBackButton() {
         alternateBackButton.setOnClickListener(view -> onBackPressed());

@@ -10,7 +10,7 @@ class LoginActivity$6 implements Runnable {
     @Override
     public void run() {
         // signs out while a session is still active
-        if (TokenStore.getCurrent() != null) {
+        if (SignInToken.getCurrent() != null) {
             AuthManager.getInstance().signOut();
         }
     }

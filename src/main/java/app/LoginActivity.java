@@ -1157,7 +1157,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     /** Shows the sign-in form while no one is signed in to the third-party service. */
     static void updateUi(LoginActivity activity) {
-        activity.contentLayout.setVisibility(TokenStore.getCurrent() == null ? View.VISIBLE : View.GONE);
+        activity.contentLayout.setVisibility(SignInToken.getCurrent() == null ? View.VISIBLE : View.GONE);
     }
 
     static View getSwitchLayout(LoginActivity activity) {

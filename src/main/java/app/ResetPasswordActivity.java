@@ -875,7 +875,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 }
                 throw e;
             }
-            TitleView title = this.titleView;
+            TextView title = this.titleView;
             // The title reuses its own trimmed text as its description, with an empty hint string.
             String buttonText = this.titleView.getText().toString().trim();
             try {
@@ -2082,14 +2082,14 @@ public class ResetPasswordActivity extends BaseActivity {
 
         protected Object performReset(Void... params) {
             try {
-                ResetPasswordResponse membersLogin = null;
+                ResetPasswordResult membersLogin = null;
                 request: {
                     try {
                         // Checked right before the call, so a task cancelled in onPreExecute sends
                         // nothing and returns null.
                         if ((!isCancelled() ? 14 : 70) != 70) {
                             long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                            membersLogin = ((ApiClient) ((Class) DynamicClasses.load((groupPosition
+                            membersLogin = ((Session) ((Class) DynamicClasses.load((groupPosition
                                     < 0L ? -1 : groupPosition == 0L ? 0 : 1) + 148,
                                     29 - View.combineMeasuredStates(0, 0), (char) View.getDefaultSize(0, 0)))
                                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -2205,7 +2205,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 }
                 if ((result instanceof FieldErrorsException ? 1 : 0) != 0) {
                     String responseCode = ResetPasswordActivity.this.getResources()
-                            .getString(LibraryR.string.error_response_code);
+                            .getString(R.string.error_response_code);
                     char[] encoded = {'\ub374', '\u3d6e', '\u0584', '\ub346', '\udb24', '\uc95a', '\u0875', '\ubb2f',
                             '\u2aa1'};
                     int gravity = Gravity.getAbsoluteGravity(0, 0);
@@ -2275,13 +2275,13 @@ public class ResetPasswordActivity extends BaseActivity {
                     defaultMsg = decodeMessage(defaultMsg.substring(4)).intern();
                 }
 
-                if (result instanceof ResetPasswordResponse) {
+                if (result instanceof ResetPasswordResult) {
                     int step = taskFlowSeed + 9;
                     taskFlowCounter = step % 128;
                     int parity = step % 2;
                     // A non-null email from the response replaces the default message with
                     // email_address_text_result_text, a space and the email.
-                    String successMsg = ((ResetPasswordResponse) result).getEmail();
+                    String successMsg = ((ResetPasswordResult) result).getEmail();
                     if (successMsg != null) {
                         defaultMsg = ResetPasswordActivity.this.getResources()
                                 .getString(R.string.email_address_text_result_text) + " " + successMsg;

@@ -8,5 +8,5 @@ import java.io.IOException;
 public interface Session extends SessionManager {
     /** Asks for a password reset of the account named by card number or e-mail. */
     ResetPasswordResult resetPassword(Context context, String cardNumber, String email, String extraField, String altField)
-            throws IOException, ResponseException, ServiceException;
+            throws IOException, ResponseException, ServiceException, RequestException, FieldErrorsException;
 }

@@ -176,7 +176,7 @@ public class AuthSession implements AuthApi, Parcelable
                 }
                 throw ex;
             }
-            tokenStore.save(printedCardNumber, refreshToken);
+            tokenStore.putRefreshToken(printedCardNumber, refreshToken);
             return session;
         }
         catch (Throwable thrown) {
@@ -195,7 +195,7 @@ public class AuthSession implements AuthApi, Parcelable
     public String ssoAccessToken(final Context context, final String requestId, final String clientId, final String clientSecret) throws IOException, ApiException, ServerException, ValidationException {
         try {
             final TokenStore tokenStore = new TokenStore(context);
-            final String value = tokenStore.get(requestId);
+            final String value = tokenStore.getRefreshToken(requestId);
             if (value == null) {
                 throw new ApiException("SSO Refresh Token not found", null);
             }
@@ -249,7 +249,7 @@ public class AuthSession implements AuthApi, Parcelable
                     }
                     // Saving comes before the access-token getter, so the rotated refresh token is
                     // kept even if that getter throws.
-                    tokenStore.save(requestId, refreshToken);
+                    tokenStore.putRefreshToken(requestId, refreshToken);
                     try {
                         final long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         return (String)((Class<?>)SessionClassResolver.resolve(21 - TextUtils.indexOf("", '0', 0, 0), (char)Color.red(0), (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1)).getMethod("getAccessToken").invoke(session);
@@ -274,7 +274,7 @@ public class AuthSession implements AuthApi, Parcelable
                     }
                     throw ex;
                 }
-                tokenStore.save(requestId, refreshToken);
+                tokenStore.putRefreshToken(requestId, refreshToken);
                 try {
                     accessToken = (String)((Class<?>)SessionClassResolver.resolve((ViewConfiguration.getDoubleTapTimeout() >> 16) + 22, (char)(TextUtils.lastIndexOf("", '0', 0) + 1), (byte)KeyEvent.getModifierMetaStateMask() + 1)).getMethod("getAccessToken").invoke(session);
                 }

@@ -134,10 +134,10 @@ public class AccountScreensTest {
                 told[0] = newSession;
             }
         };
-        TokenStore.setCurrent(new SignInToken("user-1", "token-1", null));
+        SignInToken.setCurrent(new SignInToken("user-1", "token-1", null));
         new LoginActivity$6(null).run();
         tracker.stopTracking();
-        assertEquals(null, TokenStore.getCurrent());
+        assertEquals(null, SignInToken.getCurrent());
         assertEquals(null, told[0]);
     }
 
@@ -305,6 +305,15 @@ public class AccountScreensTest {
         SeedModeGuard.lastCheckTime = -1L;
         FlagCheck.lastCheckTime = -1L;
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(SettingsActivity.class).create());
+        assertTrue(FlagCheck.lastCheckTime != -1L);
+    }
+
+    /** The reset-password screen stops at its flags check in attachBaseContext: an unsigned build does not match. */
+    @Test
+    public void resetPasswordStopsAtTheFlagsCheck() {
+        ModeCheck.lastCheckTime = -1L;
+        FlagCheck.lastCheckTime = -1L;
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(ResetPasswordActivity.class).create());
         assertTrue(FlagCheck.lastCheckTime != -1L);
     }
 }
