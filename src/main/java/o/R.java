@@ -243,10 +243,12 @@ public final class R {
         public static final int expiry_layout = app.R.id.expiry_layout;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int expiry_text = app.R.id.expiry_text;
+        public static final int extra_button = app.R.id.extra_button;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
+        public static final int header_title = app.R.id.header_title;
         public static final int hint_text = app.R.id.hint_text;
         public static final int icon_image = app.R.id.icon_image;
         public static final int info_text = app.R.id.info_text;
@@ -263,6 +265,7 @@ public final class R {
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int last_four_text = app.R.id.last_four_text;
+        public static final int locations_button = app.R.id.locations_button;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
         public static final int middle_image = app.R.id.middle_image;
@@ -271,6 +274,7 @@ public final class R {
         public static final int name_layout = app.R.id.name_layout;
         public static final int name_text = app.R.id.name_text;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
+        public static final int non_video_layout = app.R.id.non_video_layout;
         public static final int ok_button = app.R.id.ok_button;
         public static final int options_layout = app.R.id.options_layout;
         public static final int payment_icon = app.R.id.payment_icon;
@@ -294,6 +298,9 @@ public final class R {
         public static final int sold_out_text = app.R.id.sold_out_text;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
+        public static final int sso_button = app.R.id.sso_button;
+        public static final int sso_info_button = app.R.id.sso_info_button;
+        public static final int sso_link_button = app.R.id.sso_link_button;
         public static final int state_error = app.R.id.state_error;
         public static final int state_layout = app.R.id.state_layout;
         public static final int state_text = app.R.id.state_text;
@@ -325,10 +332,12 @@ public final class R {
         public static final int survey_image = app.R.id.survey_image;
         public static final int text = app.R.id.text;
         public static final int text_layout = app.R.id.text_layout;
+        public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
         public static final int title_text = app.R.id.title_text;
+        public static final int toggle_button = app.R.id.toggle_button;
         public static final int toolbar = app.R.id.toolbar;
         public static final int top_image = app.R.id.top_image;
         public static final int top_layout = app.R.id.top_layout;
@@ -340,6 +349,7 @@ public final class R {
         public static final int upcharge_layout = app.R.id.upcharge_layout;
         public static final int upcharge_text = app.R.id.upcharge_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
+        public static final int video_layout = app.R.id.video_layout;
         public static final int web_view = app.R.id.web_view;
         public static final int yes_no_message = app.R.id.yes_no_message;
         public static final int yes_no_title = app.R.id.yes_no_title;
@@ -454,6 +464,8 @@ public final class R {
         public static final int string_list_item = app.R.layout.string_list_item;
         public static final int survey_content = app.R.layout.survey_content;
         public static final int viewCard = app.R.layout.viewCard;
+        public static final int view_header = app.R.layout.view_header;
+        public static final int view_loading_video = app.R.layout.view_loading_video;
         public static final int wallet_tab = app.R.layout.wallet_tab;
         public static final int yes_no_dialog = app.R.layout.yes_no_dialog;
         // end app resources
@@ -538,6 +550,7 @@ public final class R {
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
         public static final int no_internet_connection = app.R.string.no_internet_connection;
+        public static final int no_internet_message = app.R.string.no_internet_message;
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int od_category_group = app.R.string.od_category_group;
         public static final int please_wait = app.R.string.please_wait;
@@ -549,6 +562,7 @@ public final class R {
         public static final int rating_submit = app.R.string.rating_submit;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
+        public static final int sso_title = app.R.string.sso_title;
         public static final int state_hint = app.R.string.state_hint;
         public static final int status_prefix = app.R.string.status_prefix;
         public static final int store_action_unavailable = app.R.string.store_action_unavailable;
@@ -560,6 +574,7 @@ public final class R {
         public static final int subscription_title = app.R.string.subscription_title;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
+        public static final int third_party_sso_key = app.R.string.third_party_sso_key;
         public static final int title_description = app.R.string.title_description;
         public static final int title_font = app.R.string.title_font;
         public static final int toolbar_title_description = app.R.string.toolbar_title_description;
@@ -577,6 +592,9 @@ public final class R {
         public static final int RemoteActionCompatParcelizer = 2131886559;
         public static final int read = 2131886558;
         public static final int write = 2131886088;
+        // app resources (made by sync_o_r.py)
+        public static final int WebViewTheme = app.R.style.WebViewTheme;
+        // end app resources
     }
 
     public static final class styleable {
@@ -848,12 +866,18 @@ public final class R {
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
+        public static final int override_theme = app.R.bool.override_theme;
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
         public static final int show_back_button = app.R.bool.show_back_button;
+        public static final int show_extra_button = app.R.bool.show_extra_button;
         public static final int show_phone = app.R.bool.show_phone;
+        public static final int show_sso_info_button = app.R.bool.show_sso_info_button;
+        public static final int show_toggle_button = app.R.bool.show_toggle_button;
+        public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
+        public static final int webview_fullscreen_enabled = app.R.bool.webview_fullscreen_enabled;
         // end app resources
     }
     // end app resource types

@@ -42,6 +42,14 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 import android.widget.Toolbar;
 
+import app.LocationsActivity;
+import app.LocationsTabThreeActivity;
+import app.LocationsTabTwoActivity;
+import app.ScreenSetup;
+import app.SessionManager;
+import app.StateKeys;
+import app.ToolbarTitleView;
+
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -49,7 +57,7 @@ import java.util.List;
 
 public class SsoWebActivity extends BaseActivity {
     private WebView webView;
-    private FullscreenChromeClient fullscreenHelper;
+    private VideoWebChromeClient fullscreenHelper;
     ProgressBar progressBar;
     Dialog dialog;
     String ssoName;
@@ -90,16 +98,16 @@ public class SsoWebActivity extends BaseActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         try {
-            long envCheckTime = EnvironmentCheck.lastRunTime;
+            long envCheckTime = ContextCheck.lastRunTime;
             environmentCheck: {
-                EnvironmentCheckResult result;
+                ContextCheckResult result;
                 // A check result is reused if the last run was recent. lastRunTime of -1 means the
                 // check has never run. For example, a last run at 10000 ms and a current
                 // elapsedRealtime of 12000 give 10000 + 2009 = 12009 >= 12000, so the cached
                 // result is reused. At 12010 the check runs again. elapsedRealtime is monotonic,
                 // so wall-clock changes do not affect this window.
                 if (envCheckTime != -1L && envCheckTime + 2009L >= SystemClock.elapsedRealtime()) {
-                    result = EnvironmentCheck.lastResult;
+                    result = ContextCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // When no base context is attached yet, a fallback instance is fetched by
@@ -142,12 +150,12 @@ public class SsoWebActivity extends BaseActivity {
                     }
                     // Result and timestamp live in static fields, so every instance and the
                     // context and resource overrides below share one cache per check.
-                    result = EnvironmentCheck.run(baseContext, checkSeed);
-                    EnvironmentCheck.lastResult = result;
-                    EnvironmentCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    result = ContextCheck.run(baseContext, checkSeed);
+                    ContextCheck.cachedResult = result;
+                    ContextCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = result.getExpected();
-                int status = result.getStatus();
+                int status = result.getActual();
                 if (status != expected) {
                     new TamperReport(status, expected, CheckType.ENVIRONMENT);
                     // The divisor is always zero. (status - 1) * status is a product of two
@@ -158,11 +166,11 @@ public class SsoWebActivity extends BaseActivity {
                     Toast.makeText(null, status / ((status - 1) * status % 2), Toast.LENGTH_SHORT).show();
                 }
             }
-            long packageCheckTime = PackageCheck.lastRunTime;
+            long packageCheckTime = ContextFlagCheck.lastRunTime;
             packageCheck: {
-                PackageCheckResult result;
+                ContextFlagCheckResult result;
                 if (packageCheckTime != -1L && packageCheckTime + 1948L >= SystemClock.elapsedRealtime()) {
-                    result = PackageCheck.lastResult;
+                    result = ContextFlagCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -197,16 +205,16 @@ public class SsoWebActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    result = PackageCheck.run(baseContext, checkSeed, 0);
-                    PackageCheck.lastResult = result;
-                    PackageCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    result = ContextFlagCheck.run(baseContext, checkSeed, 0);
+                    ContextFlagCheck.lastResult = result;
+                    ContextFlagCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = result.getExpected();
-                int status = result.getStatus();
+                int status = result.getActual();
                 if (status != expected) {
                     List<String> details = new ArrayList<>();
-                    details.add(result.getSubject());
-                    details.add(result.getDetail());
+                    details.add(result.getFirstDetail());
+                    details.add(result.getSecondDetail());
                     new TamperReport(status, expected, CheckType.PACKAGE, details);
                     // Unboxing a null Integer throws NullPointerException, so a package mismatch
                     // ends here once its TamperReport and details list exist. The Toast is never
@@ -214,13 +222,13 @@ public class SsoWebActivity extends BaseActivity {
                     Toast.makeText(null, status + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
-            long basicCheckTime = SystemCheck.basicRunTime;
-            SystemCheckResult basicResult;
+            long basicCheckTime = StateCheck.lastRunTime;
+            StateCheckResult basicResult;
             // The basic system check gates everything else. If its status differs from the
             // expected value, none of the following checks or the activity setup run, and control
             // falls to the report and throw after this if block.
             if (basicCheckTime != -1L && basicCheckTime + 1956L >= SystemClock.elapsedRealtime()) {
-                basicResult = SystemCheck.basicResult;
+                basicResult = StateCheck.lastResult;
             } else {
                 int checkSeed;
                 try {
@@ -238,20 +246,20 @@ public class SsoWebActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                basicResult = SystemCheck.runBasic(checkSeed);
-                SystemCheck.basicResult = basicResult;
-                SystemCheck.basicRunTime = SystemClock.elapsedRealtime();
+                basicResult = StateCheck.run(checkSeed);
+                StateCheck.lastResult = basicResult;
+                StateCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int basicExpected = basicResult.getExpected();
-            int basicStatus = basicResult.getStatus();
+            int basicStatus = basicResult.getActual();
             // Every remaining check and all activity setup live inside this branch, so the return
             // below is the only normal exit from onCreate.
             if (basicStatus == basicExpected) {
-                long contextCheckTime = SystemCheck.contextRunTime;
+                long contextCheckTime = StateCheck.lastContextRunTime;
                 contextCheck: {
-                    SystemCheckResult result;
+                    StateCheckResult result;
                     if (contextCheckTime != -1L && contextCheckTime + 1999L >= SystemClock.elapsedRealtime()) {
-                        result = SystemCheck.contextResult;
+                        result = StateCheck.lastContextResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -286,12 +294,12 @@ public class SsoWebActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        result = SystemCheck.runWithContext(baseContext, checkSeed);
-                        SystemCheck.contextResult = result;
-                        SystemCheck.contextRunTime = SystemClock.elapsedRealtime();
+                        result = StateCheck.runWithContext(baseContext, checkSeed);
+                        StateCheck.lastContextResult = result;
+                        StateCheck.lastContextRunTime = SystemClock.elapsedRealtime();
                     }
                     int expected = result.getExpected();
-                    int status = result.getStatus();
+                    int status = result.getActual();
                     if (status != expected) {
                         new TamperReport(status, expected, CheckType.SYSTEM_CONTEXT);
                         String message = String.valueOf(status);
@@ -313,11 +321,11 @@ public class SsoWebActivity extends BaseActivity {
                         throw failure;
                     }
                 }
-                long extendedCheckTime = SystemCheck.extendedRunTime;
+                long extendedCheckTime = StateCheck.lastExtendedRunTime;
                 extendedCheck: {
-                    SystemCheckResult result;
+                    StateCheckResult result;
                     if (extendedCheckTime != -1L && extendedCheckTime + 1979L >= SystemClock.elapsedRealtime()) {
-                        result = SystemCheck.extendedResult;
+                        result = StateCheck.lastExtendedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -352,12 +360,12 @@ public class SsoWebActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        result = SystemCheck.runExtended(baseContext, checkSeed);
-                        SystemCheck.extendedResult = result;
-                        SystemCheck.extendedRunTime = SystemClock.elapsedRealtime();
+                        result = StateCheck.runExtended(baseContext, checkSeed);
+                        StateCheck.lastExtendedResult = result;
+                        StateCheck.lastExtendedRunTime = SystemClock.elapsedRealtime();
                     }
                     int expected = result.getExpected();
-                    int status = result.getStatus();
+                    int status = result.getActual();
                     if (status != expected) {
                         new TamperReport(status, expected, CheckType.SYSTEM_EXTENDED);
                         // Same always-zero divisor as the environment check, so a mismatch throws
@@ -365,27 +373,27 @@ public class SsoWebActivity extends BaseActivity {
                         Toast.makeText(null, status / ((status - 1) * status % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
-                long probeCheckTime = ProbeCheck.lastRunTime;
-                ProbeCheckResult probeResult;
+                long probeCheckTime = ValueCheck.lastRunTime;
+                ValueCheckResult probeResult;
                 if (probeCheckTime != -1L && probeCheckTime + 1997L >= SystemClock.elapsedRealtime()) {
-                    probeResult = ProbeCheck.lastResult;
+                    probeResult = ValueCheck.lastResult;
                 } else {
-                    int probeValue = ProbeCheck.run(new Probe());
-                    probeResult = ProbeCheck.lastResult = new ProbeCheckResult(0, probeValue);
-                    ProbeCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    int probeValue = ValueCheck.compute(new ValueCheckInput());
+                    probeResult = ValueCheck.lastResult = new ValueCheckResult(0, probeValue);
+                    ValueCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int probeExpected = probeResult.getExpected();
-                int probeStatus = probeResult.getStatus();
+                int probeStatus = probeResult.getActual();
                 if (probeStatus != probeExpected) {
                     new TamperReport(probeStatus, probeExpected, CheckType.PROBE);
                     // Same always-zero divisor as the environment check, so a probe mismatch
                     // throws ArithmeticException.
                     Toast.makeText(null, probeStatus / ((probeStatus - 1) * probeStatus % 2), Toast.LENGTH_SHORT).show();
                 }
-                long frameworkCheckTime = FrameworkCheck.lastRunTime;
-                FrameworkCheckResult frameworkResult;
+                long frameworkCheckTime = RuntimeCheck.lastRunTime;
+                RuntimeCheckResult frameworkResult;
                 if (frameworkCheckTime != -1L && frameworkCheckTime + 1894L >= SystemClock.elapsedRealtime()) {
-                    frameworkResult = FrameworkCheck.lastResult;
+                    frameworkResult = RuntimeCheck.lastResult;
                 } else {
                     int checkSeed;
                     try {
@@ -403,20 +411,20 @@ public class SsoWebActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    frameworkResult = FrameworkCheck.run(checkSeed, 1);
-                    FrameworkCheck.lastResult = frameworkResult;
-                    FrameworkCheck.lastRunTime = SystemClock.elapsedRealtime();
+                    frameworkResult = RuntimeCheck.run(checkSeed, 1);
+                    RuntimeCheck.lastResult = frameworkResult;
+                    RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int frameworkExpected = frameworkResult.getExpected();
-                int frameworkStatus = frameworkResult.getStatus();
+                int frameworkStatus = frameworkResult.getActual();
                 if (frameworkStatus != frameworkExpected) {
                     List<String> details = new ArrayList<>();
-                    details.add(frameworkResult.getName());
-                    details.add(frameworkResult.getPath());
-                    details.add(frameworkResult.getVersion());
-                    details.add(frameworkResult.getSource());
-                    details.add(frameworkResult.getDetail());
-                    details.add(frameworkResult.getExtra());
+                    details.add(frameworkResult.getFirstDetail());
+                    details.add(frameworkResult.getSecondDetail());
+                    details.add(frameworkResult.getThirdDetail());
+                    details.add(frameworkResult.getFourthDetail());
+                    details.add(frameworkResult.getFifthDetail());
+                    details.add(frameworkResult.getSixthDetail());
                     new TamperReport(frameworkStatus, frameworkExpected, CheckType.FRAMEWORK, details);
                     // This always throws. A negative frameworkStatus makes the array allocation
                     // throw NegativeArraySizeException, and zero makes values[-1] below throw. For
@@ -430,11 +438,11 @@ public class SsoWebActivity extends BaseActivity {
                     values[lastIndex] = 1;
                     Toast.makeText(null, values[frameworkStatus * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
-                long targetCheckTime = TargetCheck.lastRunTime;
+                long targetCheckTime = LabelCheck.lastRunTime;
                 targetCheck: {
-                    TargetCheckResult result;
+                    LabelCheckResult result;
                     if (targetCheckTime != -1L && targetCheckTime + 1898L >= SystemClock.elapsedRealtime()) {
-                        result = TargetCheck.lastResult;
+                        result = LabelCheck.lastResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -470,26 +478,26 @@ public class SsoWebActivity extends BaseActivity {
                             throw e;
                         }
                         byte[] table = tableB;
-                        result = TargetCheck.run(baseContext,
+                        result = LabelCheck.run(baseContext,
                                 decodeTableB((byte) -table[65], (byte) (table[17] - 1),
                                 (byte) (table[8] - 1)), checkSeed, 1);
                         // A mismatching target check is run once more with the same arguments. The
                         // second result is stored and judged whatever its status, and the getter
                         // calls on it that follow discard their values.
                         int firstExpected = result.getExpected();
-                        if (result.getStatus() != firstExpected) {
+                        if (result.getActual() != firstExpected) {
                             byte[] table1 = tableB;
-                            result = TargetCheck.run(baseContext,
+                            result = LabelCheck.run(baseContext,
                                     decodeTableB((byte) -table1[65], (byte) (table1[17] - 1),
                                     (byte) (table1[8] - 1)), checkSeed, 1);
                             result.getExpected();
-                            result.getStatus();
+                            result.getActual();
                         }
-                        TargetCheck.lastResult = result;
-                        TargetCheck.lastRunTime = SystemClock.elapsedRealtime();
+                        LabelCheck.lastResult = result;
+                        LabelCheck.lastRunTime = SystemClock.elapsedRealtime();
                     }
                     int expected = result.getExpected();
-                    int status = result.getStatus();
+                    int status = result.getActual();
                     if (status != expected) {
                         new TamperReport(status, expected, CheckType.TARGET);
                         String message = String.valueOf(status);
@@ -507,11 +515,11 @@ public class SsoWebActivity extends BaseActivity {
                         throw failure;
                     }
                 }
-                long configuredCheckTime = ConfiguredCheck.lastRunTime;
+                long configuredCheckTime = SeedCheck.lastRunTime;
                 configuredCheck: {
-                    ConfiguredCheckResult result;
+                    SeedCheckResult result;
                     if (configuredCheckTime != -1L && configuredCheckTime + 1898L >= SystemClock.elapsedRealtime()) {
-                        result = ConfiguredCheck.lastResult;
+                        result = SeedCheck.lastResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -549,12 +557,12 @@ public class SsoWebActivity extends BaseActivity {
                         // ConfiguredCheck shares its cache with attachBaseContext, which passes a
                         // different CheckOptions value. A result computed there within the last
                         // 1898 ms is reused here without running with these options.
-                        result = ConfiguredCheck.run(baseContext, checkSeed, 512, new CheckOptions(795074000));
-                        ConfiguredCheck.lastResult = result;
-                        ConfiguredCheck.lastRunTime = SystemClock.elapsedRealtime();
+                        result = SeedCheck.run(baseContext, checkSeed, 512, new CheckSeed(795074000));
+                        SeedCheck.lastResult = result;
+                        SeedCheck.lastRunTime = SystemClock.elapsedRealtime();
                     }
                     int expected = result.getExpected();
-                    int status = result.getStatus();
+                    int status = result.getActual();
                     if (status != expected) {
                         new TamperReport(status, expected, CheckType.CONFIGURED);
                         // Same always-zero divisor as the environment check, so a mismatch throws
@@ -604,13 +612,13 @@ public class SsoWebActivity extends BaseActivity {
                         }
                         // The three entries listed are verified in one call with the same seed.
                         // Adding an entry changes what a single FileChecksumResult covers.
-                        result = checksumCheck.verify(new String[]{"resources.arsc", "classes.dex",
+                        result = checksumCheck.run(new String[]{"resources.arsc", "classes.dex",
                                 "classes2.dex"}, checkSeed);
                         FileChecksumCheck.lastResult = result;
                         FileChecksumCheck.lastRunTime = SystemClock.elapsedRealtime();
                     }
                     int expected = result.getExpected();
-                    int status = result.getStatus();
+                    int status = result.getActual();
                     if (status != expected) {
                         List<String> details = new ArrayList<>();
                         details.add(result.getDetail());
@@ -639,13 +647,13 @@ public class SsoWebActivity extends BaseActivity {
                 // earlier, so the activity is never set up on a failing device.
                 super.onCreate(savedInstanceState);
 
-                initActivity((Activity) this);
+                ScreenSetup.apply((Activity) this);
 
                 // SSO is available only when a signed-in client is present
                 ssoAvailable = ((Class) ClassResolver.resolve(148 - Drawable.resolveOpacity(0, 0),
                         28 - (byte) KeyEvent.getModifierMetaStateMask(), (char) View.getDefaultSize(0, 0)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null
-                        && ((SsoClient) ((Class) ClassResolver.resolve((ViewConfiguration.getMinimumFlingVelocity()
+                        && ((SessionManager) ((Class) ClassResolver.resolve((ViewConfiguration.getMinimumFlingVelocity()
                         >> 16) + 148, 29 - Gravity.getAbsoluteGravity(0, 0), (char) Gravity.getAbsoluteGravity(0, 0)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).isSignedIn();
 
@@ -654,8 +662,8 @@ public class SsoWebActivity extends BaseActivity {
                 // The client saved in onSaveInstanceState is written back into the static field.
                 // ssoAvailable was computed before this restore, and onResume recomputes it
                 // through setupSsoButton.
-                if (savedInstanceState != null && savedInstanceState.containsKey(BundleKeys.SSO_CLIENT)) {
-                    SsoClient client = (SsoClient) savedInstanceState.getSerializable(BundleKeys.SSO_CLIENT);
+                if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SESSION)) {
+                    SessionManager client = (SessionManager) savedInstanceState.getSerializable(StateKeys.SESSION);
                     ((Class) ClassResolver.resolve(148 - Color.alpha(0), TextUtils.getCapsMode("", 0, 0) + 29,
                             (char) (-1 - TextUtils.lastIndexOf("", '0', 0))))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").set(null, client);
@@ -667,7 +675,7 @@ public class SsoWebActivity extends BaseActivity {
                 setupWebView();
 
                 boolean fullscreenEnabled = getResources().getBoolean(R.bool.webview_fullscreen_enabled);
-                fullscreenHelper = new FullscreenChromeClient(SsoWebActivity.this, SsoWebActivity.this,
+                fullscreenHelper = new VideoWebChromeClient(SsoWebActivity.this, SsoWebActivity.this,
                         Boolean.valueOf(fullscreenEnabled));
                 // The launching intent must carry extras. getExtras returning null throws
                 // NullPointerException here. The "multi_sso" value selects which resource names
@@ -738,10 +746,10 @@ public class SsoWebActivity extends BaseActivity {
         View loadingView = getLayoutInflater().inflate(R.layout.view_loading_video, null);
         WebView webView = this.webView;
         final SsoWebActivity activity = SsoWebActivity.this;
-        fullscreenHelper = new FullscreenChromeClient(nonVideoLayout, videoLayout, loadingView, webView,
+        fullscreenHelper = new VideoWebChromeClient(nonVideoLayout, videoLayout, loadingView, webView,
                 SsoWebActivity.this, getResources().getBoolean(R.bool.webview_fullscreen_enabled));
 
-        fullscreenHelper.setFullscreenCallback(new FullscreenChromeClient.FullscreenCallback() {
+        fullscreenHelper.setFullscreenListener(new VideoWebChromeClient.FullscreenListener() {
             @Override
             public void onFullscreenChanged(boolean inFullscreen) {
                 // Full-screen video hides the status bar and keeps the screen on. Leaving full
@@ -780,10 +788,10 @@ public class SsoWebActivity extends BaseActivity {
 //        Adds the header view
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         View header = inflater.inflate(R.layout.view_header, null, false);
-        headerContainer.addView(header, 0);
+        contentContainer.addView(header, 0);
 
         TextView tv = (TextView) header.findViewById(R.id.header_title);
-        TitleTextView title = this.titleView;
+        ToolbarTitleView title = this.toolbarTitle;
         int titleRes = R.string.sso_title;
         Context context = title.getContext();
         String titleString = context.getString(titleRes);
@@ -859,7 +867,7 @@ public class SsoWebActivity extends BaseActivity {
                         // Launching needs both a positive confirmation and a non-empty launch
                         // target. A dismissed dialog or an empty target does nothing.
                         if (confirmed && !TextUtils.isEmpty(config.getLaunchTarget())) {
-                            Intent intent = new Intent(SsoWebActivity.this, ThirdPartySsoActivity.class);
+                            Intent intent = new Intent(SsoWebActivity.this, SsoLoginActivity.class);
                             intent.addFlags(1346371584);
                             // The extra key is spelled exactly as ThirdPartySsoActivity must read
                             // it, so both sides have to change together.
@@ -929,13 +937,13 @@ public class SsoWebActivity extends BaseActivity {
                         throw e;
                     }
                     if (locationsTab == "2") {
-                        activity.startActivity(new Intent(activity, QuickRedeem.class)
+                        activity.startActivity(new Intent(activity, LocationsTabTwoActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else if (locationsTab == "3") {
-                        activity.startActivity(new Intent(activity, LocationsTabActivity.class)
+                        activity.startActivity(new Intent(activity, LocationsTabThreeActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else {
-                        activity.startActivity(new Intent(activity, SelectLocations.class)
+                        activity.startActivity(new Intent(activity, LocationsActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     }
                 } catch (Throwable t) {
@@ -947,7 +955,7 @@ public class SsoWebActivity extends BaseActivity {
 //        Removes the toolbar insets when the current activity uses MyTheme
         if (getThemeName().equalsIgnoreCase("MyTheme")) {
             // toolbarContent's parent must be a Toolbar, or this cast throws ClassCastException.
-            Toolbar toolbar = (Toolbar) toolbarContent.getParent();
+            Toolbar toolbar = (Toolbar) toolbarContainer.getParent();
             toolbar.setContentInsetsAbsolute(0, 0);
         }
     }
@@ -1006,7 +1014,7 @@ public class SsoWebActivity extends BaseActivity {
                     29 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) != null
-                    && ((SsoClient) ((Class) ClassResolver.resolve((ViewConfiguration.getEdgeSlop()
+                    && ((SessionManager) ((Class) ClassResolver.resolve((ViewConfiguration.getEdgeSlop()
                     >> 16) + 148, ExpandableListView.getPackedPositionChild(0L) + 30,
                     (char) View.combineMeasuredStates(0, 0))).getField("setAutoSizeTextTypeUniformWithConfiguration")
                     .get(null)).isSignedIn();
@@ -1059,9 +1067,9 @@ public class SsoWebActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         try {
-            // The current client is stored under BundleKeys.SSO_CLIENT so onCreate can put it back
+            // The current client is stored under StateKeys.SESSION so onCreate can put it back
             // after recreation. A null client is stored as null.
-            outState.putSerializable(BundleKeys.SSO_CLIENT,
+            outState.putSerializable(StateKeys.SESSION,
                     (Serializable) ((Class) ClassResolver.resolve((ViewConfiguration.getScrollBarSize() >> 8) + 148,
                     TextUtils.getOffsetAfter("", 0) + 29, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null));
@@ -1223,7 +1231,7 @@ public class SsoWebActivity extends BaseActivity {
                     if (activity.ssoAvailable) {
                         long now = SystemClock.elapsedRealtime();
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Serializable tokenInfo = ((SsoClient) ((Class) ClassResolver.resolve((now
+                        Serializable tokenInfo = ((SessionManager) ((Class) ClassResolver.resolve((now
                                 < 0L ? -1 : now == 0L ? 0 : 1) + 147,
                                 30 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 (char) TextUtils.indexOf("", "")))
@@ -1249,7 +1257,7 @@ public class SsoWebActivity extends BaseActivity {
                         //Start Calling for SSO Access token
                         float maxVolume = AudioTrack.getMaxVolume();
                         float minVolume = AudioTrack.getMinVolume();
-                        String token = ((SsoClient) ((Class) ClassResolver.resolve((maxVolume > 0.0F
+                        String token = ((SessionManager) ((Class) ClassResolver.resolve((maxVolume > 0.0F
                                 ? 1 : maxVolume == 0.0F ? 0 : -1) + 147,
                                 29 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0))))
@@ -1366,10 +1374,10 @@ public class SsoWebActivity extends BaseActivity {
             // super runs first so the base context exists before any check calls back into
             // getBaseContext or getResources.
             super.attachBaseContext(view);
-            long frameworkCheckTime = FrameworkCheck.lastRunTime;
-            FrameworkCheckResult frameworkResult;
+            long frameworkCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult frameworkResult;
             if (frameworkCheckTime != -1L && frameworkCheckTime + 1887L >= SystemClock.elapsedRealtime()) {
-                frameworkResult = FrameworkCheck.lastResult;
+                frameworkResult = RuntimeCheck.lastResult;
             } else {
                 int checkSeed;
                 try {
@@ -1387,30 +1395,30 @@ public class SsoWebActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                frameworkResult = FrameworkCheck.run(checkSeed, 0);
-                FrameworkCheck.lastResult = frameworkResult;
-                FrameworkCheck.lastRunTime = SystemClock.elapsedRealtime();
+                frameworkResult = RuntimeCheck.run(checkSeed, 0);
+                RuntimeCheck.lastResult = frameworkResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int frameworkExpected = frameworkResult.getExpected();
-            int frameworkStatus = frameworkResult.getStatus();
+            int frameworkStatus = frameworkResult.getActual();
             if (frameworkStatus != frameworkExpected) {
                 List<String> details = new ArrayList<>();
-                details.add(frameworkResult.getName());
-                details.add(frameworkResult.getPath());
-                details.add(frameworkResult.getVersion());
-                details.add(frameworkResult.getSource());
-                details.add(frameworkResult.getDetail());
-                details.add(frameworkResult.getExtra());
+                details.add(frameworkResult.getFirstDetail());
+                details.add(frameworkResult.getSecondDetail());
+                details.add(frameworkResult.getThirdDetail());
+                details.add(frameworkResult.getFourthDetail());
+                details.add(frameworkResult.getFifthDetail());
+                details.add(frameworkResult.getSixthDetail());
                 new TamperReport(frameworkStatus, frameworkExpected, CheckType.FRAMEWORK, details);
                 // Same always-zero divisor as in onCreate, so a framework mismatch throws
                 // ArithmeticException during attachBaseContext.
                 Toast.makeText(null, frameworkStatus / ((frameworkStatus - 1) * frameworkStatus % 2),
                         Toast.LENGTH_SHORT).show();
             }
-            long configuredCheckTime = ConfiguredCheck.lastRunTime;
-            ConfiguredCheckResult configuredResult;
+            long configuredCheckTime = SeedCheck.lastRunTime;
+            SeedCheckResult configuredResult;
             if (configuredCheckTime != -1L && configuredCheckTime + 1874L >= SystemClock.elapsedRealtime()) {
-                configuredResult = ConfiguredCheck.lastResult;
+                configuredResult = SeedCheck.lastResult;
             } else {
                 if (view != null) {
                     view = view.getApplicationContext();
@@ -1437,14 +1445,14 @@ public class SsoWebActivity extends BaseActivity {
                     throw e;
                 }
                 // The CheckOptions value differs from the one in onCreate, but both paths share
-                // ConfiguredCheck.lastResult. Whichever ran within the 1874 ms window supplies the
+                // SeedCheck.lastResult. Whichever ran within the 1874 ms window supplies the
                 // result here.
-                configuredResult = ConfiguredCheck.run(view, checkSeed, 512, new CheckOptions(-2091765701));
-                ConfiguredCheck.lastResult = configuredResult;
-                ConfiguredCheck.lastRunTime = SystemClock.elapsedRealtime();
+                configuredResult = SeedCheck.run(view, checkSeed, 512, new CheckSeed(-2091765701));
+                SeedCheck.lastResult = configuredResult;
+                SeedCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int configuredExpected = configuredResult.getExpected();
-            int configuredStatus = configuredResult.getStatus();
+            int configuredStatus = configuredResult.getActual();
             if (configuredStatus != configuredExpected) {
                 new TamperReport(configuredStatus, configuredExpected, CheckType.CONFIGURED);
                 // Unboxing a null Integer throws NullPointerException, so a configured-check
@@ -1461,10 +1469,10 @@ public class SsoWebActivity extends BaseActivity {
         try {
             // Every call to this override can trigger the framework check once the 1954 ms cache
             // has expired. The check runs before super is reached.
-            long frameworkCheckTime = FrameworkCheck.lastRunTime;
-            FrameworkCheckResult frameworkResult;
+            long frameworkCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult frameworkResult;
             if (frameworkCheckTime != -1L && frameworkCheckTime + 1954L >= SystemClock.elapsedRealtime()) {
-                frameworkResult = FrameworkCheck.lastResult;
+                frameworkResult = RuntimeCheck.lastResult;
             } else {
                 int checkSeed;
                 try {
@@ -1482,20 +1490,20 @@ public class SsoWebActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                frameworkResult = FrameworkCheck.run(checkSeed, 0);
-                FrameworkCheck.lastResult = frameworkResult;
-                FrameworkCheck.lastRunTime = SystemClock.elapsedRealtime();
+                frameworkResult = RuntimeCheck.run(checkSeed, 0);
+                RuntimeCheck.lastResult = frameworkResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int frameworkExpected = frameworkResult.getExpected();
-            int frameworkStatus = frameworkResult.getStatus();
+            int frameworkStatus = frameworkResult.getActual();
             if (frameworkStatus != frameworkExpected) {
                 List<String> details = new ArrayList<>();
-                details.add(frameworkResult.getName());
-                details.add(frameworkResult.getPath());
-                details.add(frameworkResult.getVersion());
-                details.add(frameworkResult.getSource());
-                details.add(frameworkResult.getDetail());
-                details.add(frameworkResult.getExtra());
+                details.add(frameworkResult.getFirstDetail());
+                details.add(frameworkResult.getSecondDetail());
+                details.add(frameworkResult.getThirdDetail());
+                details.add(frameworkResult.getFourthDetail());
+                details.add(frameworkResult.getFifthDetail());
+                details.add(frameworkResult.getSixthDetail());
                 new TamperReport(frameworkStatus, frameworkExpected, CheckType.FRAMEWORK, details);
                 // Same always-zero divisor as in onCreate, so a mismatch throws
                 // ArithmeticException and the super call below is never reached.
@@ -1513,10 +1521,10 @@ public class SsoWebActivity extends BaseActivity {
         try {
             // This override runs the framework check, and onCreate's checks call getBaseContext to
             // obtain their context, so the framework check can run from inside those checks.
-            long frameworkCheckTime = FrameworkCheck.lastRunTime;
-            FrameworkCheckResult frameworkResult;
+            long frameworkCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult frameworkResult;
             if (frameworkCheckTime != -1L && frameworkCheckTime + 1920L >= SystemClock.elapsedRealtime()) {
-                frameworkResult = FrameworkCheck.lastResult;
+                frameworkResult = RuntimeCheck.lastResult;
             } else {
                 int checkSeed;
                 try {
@@ -1534,20 +1542,20 @@ public class SsoWebActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                frameworkResult = FrameworkCheck.run(checkSeed, 0);
-                FrameworkCheck.lastResult = frameworkResult;
-                FrameworkCheck.lastRunTime = SystemClock.elapsedRealtime();
+                frameworkResult = RuntimeCheck.run(checkSeed, 0);
+                RuntimeCheck.lastResult = frameworkResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int frameworkExpected = frameworkResult.getExpected();
-            int frameworkStatus = frameworkResult.getStatus();
+            int frameworkStatus = frameworkResult.getActual();
             if (frameworkStatus != frameworkExpected) {
                 List<String> details = new ArrayList<>();
-                details.add(frameworkResult.getName());
-                details.add(frameworkResult.getPath());
-                details.add(frameworkResult.getVersion());
-                details.add(frameworkResult.getSource());
-                details.add(frameworkResult.getDetail());
-                details.add(frameworkResult.getExtra());
+                details.add(frameworkResult.getFirstDetail());
+                details.add(frameworkResult.getSecondDetail());
+                details.add(frameworkResult.getThirdDetail());
+                details.add(frameworkResult.getFourthDetail());
+                details.add(frameworkResult.getFifthDetail());
+                details.add(frameworkResult.getSixthDetail());
                 new TamperReport(frameworkStatus, frameworkExpected, CheckType.FRAMEWORK, details);
                 // Same always-zero divisor, so a mismatch throws ArithmeticException instead of
                 // returning the base context.
@@ -1566,10 +1574,10 @@ public class SsoWebActivity extends BaseActivity {
             // getResources is called many times during setupButtons and doInBackground, so each
             // call after the 1997 ms window reruns the framework check. doInBackground calls it
             // off the main thread.
-            long frameworkCheckTime = FrameworkCheck.lastRunTime;
-            FrameworkCheckResult frameworkResult;
+            long frameworkCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult frameworkResult;
             if (frameworkCheckTime != -1L && frameworkCheckTime + 1997L >= SystemClock.elapsedRealtime()) {
-                frameworkResult = FrameworkCheck.lastResult;
+                frameworkResult = RuntimeCheck.lastResult;
             } else {
                 int checkSeed;
                 try {
@@ -1587,20 +1595,20 @@ public class SsoWebActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                frameworkResult = FrameworkCheck.run(checkSeed, 0);
-                FrameworkCheck.lastResult = frameworkResult;
-                FrameworkCheck.lastRunTime = SystemClock.elapsedRealtime();
+                frameworkResult = RuntimeCheck.run(checkSeed, 0);
+                RuntimeCheck.lastResult = frameworkResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int frameworkExpected = frameworkResult.getExpected();
-            int frameworkStatus = frameworkResult.getStatus();
+            int frameworkStatus = frameworkResult.getActual();
             if (frameworkStatus != frameworkExpected) {
                 List<String> details = new ArrayList<>();
-                details.add(frameworkResult.getName());
-                details.add(frameworkResult.getPath());
-                details.add(frameworkResult.getVersion());
-                details.add(frameworkResult.getSource());
-                details.add(frameworkResult.getDetail());
-                details.add(frameworkResult.getExtra());
+                details.add(frameworkResult.getFirstDetail());
+                details.add(frameworkResult.getSecondDetail());
+                details.add(frameworkResult.getThirdDetail());
+                details.add(frameworkResult.getFourthDetail());
+                details.add(frameworkResult.getFifthDetail());
+                details.add(frameworkResult.getSixthDetail());
                 new TamperReport(frameworkStatus, frameworkExpected, CheckType.FRAMEWORK, details);
                 // Same always-zero divisor, so a mismatch throws ArithmeticException instead of
                 // returning the resources.

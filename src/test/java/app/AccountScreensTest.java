@@ -316,4 +316,13 @@ public class AccountScreensTest {
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(ResetPasswordActivity.class).create());
         assertTrue(FlagCheck.lastCheckTime != -1L);
     }
+
+    /** The SSO sign-in screen stops at its seeded check in attachBaseContext: an unsigned build does not match. */
+    @Test
+    public void ssoWebStopsAtTheSeedCheck() {
+        o.RuntimeCheck.lastRunTime = -1L;
+        o.SeedCheck.lastRunTime = -1L;
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(o.SsoWebActivity.class).create());
+        assertTrue(o.SeedCheck.lastRunTime != -1L);
+    }
 }
