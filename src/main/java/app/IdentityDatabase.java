@@ -465,7 +465,7 @@ public class IdentityDatabase {
 
     }
 
-    public Fingerprint findFingerprint() {
+    public FingerprintAccount findFingerprint() {
         String selectQuery = "SELECT  * FROM fingerprint";
 
         SQLiteDatabase db = helper.getReadableDatabase();
@@ -473,7 +473,7 @@ public class IdentityDatabase {
 
         int fingerPrintCount = cursor.getCount();
 
-        Fingerprint fingerPrint = new Fingerprint();
+        FingerprintAccount fingerPrint = new FingerprintAccount();
 
         // Returns null when the fingerprint table is empty.
         if (!cursor.moveToFirst()) {
