@@ -41,15 +41,20 @@ public final class AppResources {
         public static final int idSubtitle = app.R.id.message_subtitle;
         public static final int idTitle = app.R.id.message_title;
         public static final int messageText = app.R.id.message_text;
+        public static final int accountContainer = app.R.id.account_container;
+        public static final int accountName = app.R.id.account_name;
+        public static final int accountRadio = app.R.id.account_radio;
     }
 
     public static final class Integers {
         public static final int surveyLifetime = app.R.integer.survey_lifetime_minutes;
+        public static final int hiddenWalletCode = app.R.integer.hidden_wallet_code;
     }
 
     public static final class Layouts {
         public static final int layoutMessageLeft = app.R.layout.message_row_expanded;
         public static final int layoutMessageRight = app.R.layout.message_row_collapsed;
+        public static final int accountItem = app.R.layout.account_item;
     }
 
     public static final class Strings {

@@ -1,0 +1,6 @@
+package o;
+
+/** A screen told when the account picked in its list changes. */
+public interface SelectionCallback {
+    void onSelectionChanged();
+}
