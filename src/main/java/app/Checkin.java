@@ -11,10 +11,6 @@ public class Checkin {
     private Date closingTime;
     private int isPayByMobileActive;
 
-    public String getPrintedCardNumber() {
-        return printedCardNumber;
-    }
-
     public void setPrintedCardNumber(String printedCardNumber) {
         this.printedCardNumber = printedCardNumber;
     }
@@ -27,32 +23,16 @@ public class Checkin {
         this.locationCode = locationCode;
     }
 
-    public String getShortCardNumber() {
-        return shortCardNumber;
-    }
-
     public void setShortCardNumber(String shortCardNumber) {
         this.shortCardNumber = shortCardNumber;
-    }
-
-    public String getStoreName() {
-        return storeName;
     }
 
     public void setStoreName(String storeName) {
         this.storeName = storeName;
     }
 
-    public Date getClosingTime() {
-        return closingTime;
-    }
-
     public void setClosingTime(Date closingTime) {
         this.closingTime = closingTime;
-    }
-
-    public int getIsPayByMobileActive() {
-        return isPayByMobileActive;
     }
 
     public void setIsPayByMobileActive(int isPayByMobileActive) {

@@ -3,17 +3,16 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The partner sign-ins of the app, by position (the position the partner's key is stored at). */
+/**
+ * The partner sign-ins of the app, by position (the position the partner's key is stored at);
+ * nothing outside the hidden classes fills it in this build.
+ */
 public final class ThirdPartySsoRegistry {
     private static final ThirdPartySsoRegistry INSTANCE = new ThirdPartySsoRegistry();
     private final List<ThirdPartySsoConfig> configs = new ArrayList<>();
 
     public static ThirdPartySsoRegistry getInstance() {
         return INSTANCE;
-    }
-
-    public void add(ThirdPartySsoConfig config) {
-        configs.add(config);
     }
 
     public ThirdPartySsoConfig getConfig(int position) {
