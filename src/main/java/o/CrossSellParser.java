@@ -7,9 +7,9 @@ public class CrossSellParser
     /**
      * Missing keys give false for availability and empty strings for ids, never null.
      */
-    public static setCustomer_phone parse(JSONObject json)
+    public static CrossSell parse(JSONObject json)
     {
-        setCustomer_phone crossSell = new setCustomer_phone();
+        CrossSell crossSell = new CrossSell();
         crossSell.setCrossSellAvailable(json.optBoolean("cross_sell_available"));
         crossSell.setItemId(json.optString("item_id"));
         crossSell.setRecommendationId(json.optString("recommendation_id"));

@@ -1,5 +1,7 @@
 package o;
 
+import io.card.payment.CardType;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;

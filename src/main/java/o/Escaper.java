@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Renders bytes as the body of a C-style quoted literal, escaping quotes, backslash and control
  * bytes.
@@ -11,7 +13,7 @@ final class Escaper {
         int size();
     }
 
-    static String escape(ImmutableBytes str) {
+    static String escape(ByteString str) {
         return escape((ByteSource) new ByteSource() {
 
             @Override // o.Escaper.ByteSource
@@ -30,7 +32,7 @@ final class Escaper {
      * The string is UTF-8 encoded first, so "é" becomes the two escapes \303\251.
      */
     static String escape(String str) {
-        return escape(ImmutableBytes.copyFromUtf8(str));
+        return escape(ByteString.copyFromUtf8(str));
     }
 
     static String escape(ByteSource byteSource) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.Feature;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,11 +34,11 @@ public final class FeatureVersionCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new FeatureVersion(str, i, j);
+        return new Feature(str, i, j);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new FeatureVersion[i];
+        return new Feature[i];
     }
 }

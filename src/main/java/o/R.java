@@ -66,6 +66,8 @@ public final class R {
         public static final int item_text = app.R.color.item_text;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
+        public static final int month_back = app.R.color.month_back;
+        public static final int month_text = app.R.color.month_text;
         public static final int notification_color = app.R.color.notification_color;
         public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
@@ -73,6 +75,7 @@ public final class R {
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
+        public static final int year_text = app.R.color.year_text;
         // end app resources
     }
 
@@ -113,6 +116,8 @@ public final class R {
         public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
         public static final int bg_option_selected = app.R.drawable.bg_option_selected;
         public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
+        public static final int choice_selected = app.R.drawable.choice_selected;
+        public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
@@ -205,6 +210,7 @@ public final class R {
         public static final int checkbox_row = app.R.id.checkbox_row;
         public static final int children_alpha_tag = app.R.id.children_alpha_tag;
         public static final int choice_container = app.R.id.choice_container;
+        public static final int choice_image = app.R.id.choice_image;
         public static final int choice_layout = app.R.id.choice_layout;
         public static final int choice_subtitle = app.R.id.choice_subtitle;
         public static final int choice_title = app.R.id.choice_title;
@@ -441,6 +447,7 @@ public final class R {
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_card = app.R.layout.item_card;
+        public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
@@ -493,6 +500,7 @@ public final class R {
         public static final int card_type_prefix = app.R.string.card_type_prefix;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
+        public static final int common_custom_font = app.R.string.common_custom_font;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
         public static final int currency_symbol = app.R.string.currency_symbol;
@@ -500,6 +508,8 @@ public final class R {
         public static final int default_title = app.R.string.default_title;
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
+        public static final int email_body = app.R.string.email_body;
+        public static final int email_subject = app.R.string.email_subject;
         public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
@@ -517,6 +527,7 @@ public final class R {
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
         public static final int font_title = app.R.string.font_title;
+        public static final int fourth_button_url = app.R.string.fourth_button_url;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
@@ -558,6 +569,7 @@ public final class R {
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
         public static final int subscription_alert_title = app.R.string.subscription_alert_title;
         public static final int subscription_title = app.R.string.subscription_title;
+        public static final int support_email = app.R.string.support_email;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
         public static final int title_description = app.R.string.title_description;
@@ -844,6 +856,7 @@ public final class R {
         public static final int alternate_home = app.R.bool.alternate_home;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
         public static final int direct_image_urls = app.R.bool.direct_image_urls;
+        public static final int fourth_button_sso = app.R.bool.fourth_button_sso;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;

@@ -29,6 +29,15 @@ public final class ResourceIds {
         public static final int DEFAULT_ERROR_MESSAGE = app.R.string.default_error_message;
     }
 
+    /** The keys and labels of the app info map (o.AppInfoProvider). */
+    public static final class Labels {
+        public static final int KEY_APP = app.R.string.app_info_key_app;
+        public static final int LABEL_VERSION = app.R.string.app_info_label_version;
+        public static final int KEY_CLIENT = app.R.string.app_info_key_client;
+        public static final int KEY_OS = app.R.string.app_info_key_os;
+        public static final int LABEL_OS = app.R.string.app_info_label_os;
+    }
+
     public static final class Group3 {
         public static final int a11y_service_description = 2131822239;
         public static final int first_service = 2131822238;

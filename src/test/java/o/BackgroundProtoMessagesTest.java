@@ -33,4 +33,10 @@ public class BackgroundProtoMessagesTest {
         assertArrayEquals(new byte[] {16, 5}, bytes);
         assertEquals(5, IntMessage.parseFrom(new ByteArrayInputStream(bytes)).getValue());
     }
+
+    /** Text escaping works on the UTF-8 bytes: quotes, newlines and non-ASCII bytes are escaped. */
+    @Test
+    public void escapesUtf8Bytes() {
+        assertEquals("a\\\"b\\n\\303\\251", Escaper.escape("a\"b\n\u00e9"));
+    }
 }
