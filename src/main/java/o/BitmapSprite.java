@@ -1,11 +1,13 @@
 package o;
 
+import com.github.jinatonic.confetti.confetto.Confetto;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-public class BitmapSprite extends Sprite {
+public class BitmapSprite extends Confetto {
     private final Bitmap bitmap;
     private final float centerX;
     private final float centerY;
@@ -31,7 +33,7 @@ public class BitmapSprite extends Sprite {
      * is first rotated about its own center and then moved to (x, y).
      */
     @Override
-    protected void draw(Canvas canvas, Matrix matrix, Paint paint, float x, float y, float rotationDegrees,
+    protected void drawInternal(Canvas canvas, Matrix matrix, Paint paint, float x, float y, float rotationDegrees,
                             float scale) {
         matrix.preTranslate(x, y);
         matrix.preRotate(rotationDegrees, centerX, centerY);

@@ -1,5 +1,8 @@
 package o;
 
+import org.apache.http.io.BufferInfo;
+import org.apache.http.io.SessionInputBuffer;
+
 import java.io.IOException;
 import java.io.InputStream;
 

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
+
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -13,14 +16,14 @@ import javax.security.auth.x500.X500Principal;
  * Indexes certificates by subject so an issuer can be found by name and then confirmed by its
  * signature.
  */
-public final class CertificateIndex implements IssuerIndex {
+public final class CertificateIndex implements TrustRootIndex {
 
     private final Map<X500Principal, Set<X509Certificate>> certificatesBySubject;
 
     public CertificateIndex(X509Certificate... certificates) {
         super();
         try {
-            NullChecks.write(certificates, "");
+            Intrinsics.checkNotNullParameter(certificates, "");
             // Linked collections keep insertion order, so read() tries certificates that share a
             // subject in the order they were passed in.
             Map<X500Principal, Set<X509Certificate>> map = new LinkedHashMap();
@@ -37,7 +40,7 @@ public final class CertificateIndex implements IssuerIndex {
                     }
                     throw e;
                 }
-                NullChecks.checkNotNullValue(subject, "");
+                Intrinsics.checkNotNullExpressionValue(subject, "");
                 // Several certificates may share one subject, for example after a key change, and
                 // all of them are kept under that subject.
                 Set<X509Certificate> existingSet = map.get(subject);
@@ -53,10 +56,10 @@ public final class CertificateIndex implements IssuerIndex {
         }
     }
 
-    @Override  // o.IssuerIndex
-    public X509Certificate read(X509Certificate x509Certificate) {
+    @Override  // okhttp3.internal.tls.TrustRootIndex
+    public X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         try {
-            NullChecks.write(x509Certificate, "");
+            Intrinsics.checkNotNullParameter(x509Certificate, "");
             Object issuer;
             try {
                 issuer = Class.forName("java.security.cert.X509Certificate").getMethod("getIssuerX500Principal", new Class[0]).invoke(x509Certificate);
@@ -115,7 +118,7 @@ public final class CertificateIndex implements IssuerIndex {
         if (obj instanceof CertificateIndex) {
             // Equality and the hash code depend only on the subject map, so two indexes built from
             // the same certificates compare equal.
-            return NullChecks.areEqual(((CertificateIndex) obj).certificatesBySubject, this.certificatesBySubject);
+            return Intrinsics.areEqual(((CertificateIndex) obj).certificatesBySubject, this.certificatesBySubject);
         }
         return false;
     }

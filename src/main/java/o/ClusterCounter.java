@@ -1,6 +1,9 @@
 package o;
 
-public abstract class ClusterCounter extends PatternMatcher {
+import com.google.zxing.NotFoundException;
+import com.google.zxing.oned.OneDReader;
+
+public abstract class ClusterCounter extends OneDReader {
     private final int[] counts = new int[4];
     private final float[] scoresA = new float[4];
     private final float[] scoresB = new float[4];
@@ -34,7 +37,7 @@ public abstract class ClusterCounter extends PatternMatcher {
 
     protected static int findMatch(int[] counters, int[][] patterns) throws NotFoundException {
         for (int i = 0; i < patterns.length; i++) {
-            if (matchVariance(counters, patterns[i], 0.45f) < 0.2f) {
+            if (patternMatchVariance(counters, patterns[i], 0.45f) < 0.2f) {
                 return i;
             }
         }

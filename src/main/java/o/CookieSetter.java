@@ -1,9 +1,13 @@
 package o;
 
+import org.apache.http.cookie.MalformedCookieException;
+import org.apache.http.cookie.SetCookie;
+import org.apache.http.impl.cookie.AbstractCookieAttributeHandler;
+
 /**
  * cookieにコメントを設定する。
  */
-public class CookieSetter extends CookieAttributeHandler {
+public class CookieSetter extends AbstractCookieAttributeHandler {
 
     public CookieSetter() {
         super();
@@ -13,8 +17,8 @@ public class CookieSetter extends CookieAttributeHandler {
      * A null cookie is rejected as an illegal argument; a null value is passed through.
      */
     @Override
-    public void parse(final Cookie cookie, final String value)
-            throws CookieException {
+    public void parse(final SetCookie cookie, final String value)
+            throws MalformedCookieException {
         if (cookie == null) {
             throw new IllegalArgumentException("Cookie may not be null");
         }
