@@ -10,7 +10,7 @@ public class AccessTokenDialogListener implements DialogActionListener {
     }
 
     @Override // o.DialogActionListener
-    public void onAction(int i, Dialog dialog, String str) {
+    public void onDialogAction(int i, Dialog dialog, String str) {
         // Only the stop button is handled, and other ids leave the dialog open. With a null
         // callback the dialog is still dismissed.
         if (i == R.id.stop) {

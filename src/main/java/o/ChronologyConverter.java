@@ -1,5 +1,12 @@
 package o;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.Converter;
+
 /**
  * Converter for PartialInstant values.
  */
@@ -12,7 +19,7 @@ class ChronologyConverter extends AbstractConverter implements Converter{
     }
 
     @Override
-    public Chronology toChronologyWithZone(Object instant, DateTimeZone zone) {
+    public Chronology getChronology(Object instant, DateTimeZone zone) {
         // Passing null forces the chronology to be taken from the instant itself.
         Chronology chronology = getChronology(instant, (Chronology)null);
         chronology = chronology.withZone(zone);
@@ -21,12 +28,12 @@ class ChronologyConverter extends AbstractConverter implements Converter{
 
     @Override
     public Chronology getChronology(Object instant, Chronology chrono) {
-        return chrono != null ? chrono : DateTimeUtils.getChronology(((PartialInstant) instant).getChronology());
+        return chrono != null ? chrono : DateTimeUtils.getChronology(((ReadablePartial) instant).getChronology());
     }
 
     @Override
-    public int[] getPartialValues(PartialInstant instant, Object object, Chronology chrono) {
-        PartialInstant partial = (PartialInstant) object;
+    public int[] getPartialValues(ReadablePartial instant, Object object, Chronology chrono) {
+        ReadablePartial partial = (ReadablePartial) object;
         // One value per field of instant, each read from object by field type. Validation runs
         // only after every value is filled, so it checks the whole combination.
         int[] values = new int[instant.size()];
@@ -39,6 +46,6 @@ class ChronologyConverter extends AbstractConverter implements Converter{
 
     @Override
     public Class<?> getSupportedType() {
-        return PartialInstant.class;
+        return ReadablePartial.class;
     }
 }

@@ -1,13 +1,16 @@
 package o;
 
+import org.apache.http.cookie.CookieAttributeHandler;
+import org.apache.http.cookie.CookieSpec;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class DetectionInfo implements getStoredPushToken {
-    private final Map<String, PreferenceExtensionKt> attributes = new HashMap<>(10);
+public abstract class DetectionInfo implements CookieSpec {
+    private final Map<String, CookieAttributeHandler> attributes = new HashMap<>(10);
 
-    public void setAttribute(String name, PreferenceExtensionKt handler) {
+    public void setAttribute(String name, CookieAttributeHandler handler) {
         if (name == null) {
             throw new IllegalArgumentException("Attribute name may not be null");
         } else if (handler != null) {
@@ -17,11 +20,11 @@ public abstract class DetectionInfo implements getStoredPushToken {
         }
     }
 
-    protected PreferenceExtensionKt getAttribute(String name) {
+    protected CookieAttributeHandler getAttribute(String name) {
         return this.attributes.get(name);
     }
 
-    protected Collection<PreferenceExtensionKt> getAttributes() {
+    protected Collection<CookieAttributeHandler> getAttributes() {
         return this.attributes.values();
     }
 }

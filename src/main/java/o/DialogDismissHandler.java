@@ -18,7 +18,7 @@ public class DialogDismissHandler implements DialogActionListener {
     }
 
     @Override // o.DialogActionListener
-    public void onAction(int i, Dialog dialog, String str) {
+    public void onDialogAction(int i, Dialog dialog, String str) {
         try {
             if (i == R.id.stop) {
                 // A null dismissDialog throws NullPointerException on unboxing.

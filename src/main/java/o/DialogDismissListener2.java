@@ -1,5 +1,7 @@
 package o;
 
+import app.DialogButtonListener;
+
 import android.app.Dialog;
 
 public class DialogDismissListener2 implements DialogButtonListener {

@@ -1,6 +1,10 @@
 package o;
 
 import org.joda.convert.ToString;
+import org.joda.time.Duration;
+import org.joda.time.Period;
+import org.joda.time.ReadableDuration;
+import org.joda.time.format.FormatUtils;
 
 public abstract class DurationBase
         implements ReadableDuration {

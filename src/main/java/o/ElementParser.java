@@ -1,5 +1,14 @@
 package o;
 
+import org.apache.http.HeaderElement;
+import org.apache.http.NameValuePair;
+import org.apache.http.ParseException;
+import org.apache.http.message.BasicHeaderElement;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.message.ParserCursor;
+import org.apache.http.protocol.HTTP;
+import org.apache.http.util.CharArrayBuffer;
+
 import java.util.ArrayList;
 
 /**
@@ -19,7 +28,7 @@ public class ElementParser
      * buffer message is thrown. The first pair is parsed even when the cursor is already at its
      * end, which gives an empty name.
      */
-    public ElementList parseElements(final CharArrayBuffer charArrayBuffer, final ParserCursor parserCursor) throws ParseException {
+    public HeaderElement parseElements(final CharArrayBuffer charArrayBuffer, final ParserCursor parserCursor) throws ParseException {
         while (true) {
             Label_0024: {
                 if (charArrayBuffer == null) {
@@ -40,7 +49,7 @@ public class ElementParser
                             // With no parameters an empty array is passed, never null.
                             list2 = new ArrayList(0);
                         }
-                        return new HeaderElement(nameValuePair.getName(), nameValuePair.getValue(), (NameValuePair[]) list2.toArray(new NameValuePair[list2.size()]));
+                        return new BasicHeaderElement(nameValuePair.getName(), nameValuePair.getValue(), (NameValuePair[]) list2.toArray(new NameValuePair[list2.size()]));
                     }
                 }
                 break;
@@ -83,7 +92,7 @@ public class ElementParser
         }
         if (n2 != 0) {
             parserCursor.updatePos(i);
-            return new SimpleNameValuePair(substring, null);
+            return new BasicNameValuePair(substring, null);
         }
         int n = i;
         boolean delimited = true;
@@ -100,16 +109,16 @@ public class ElementParser
         // The value is trimmed with ParserHelper's whitespace rule. The name is trimmed by
         // substringTrimmed instead.
         int n4 = i;
-        while (n4 < n && ParserHelper.isWhitespace(charArrayBuffer.charAt(n4))) {
+        while (n4 < n && HTTP.isWhitespace(charArrayBuffer.charAt(n4))) {
             ++n4;
         }
         int n5 = n;
-        while (n5 > n4 && ParserHelper.isWhitespace(charArrayBuffer.charAt(n5 - 1))) {
+        while (n5 > n4 && HTTP.isWhitespace(charArrayBuffer.charAt(n5 - 1))) {
             --n5;
         }
         final String substring2 = charArrayBuffer.substring(n4, n5);
         // skip the ';' delimiter if one was found
         parserCursor.updatePos(delimited ? n + 1 : n);
-        return new SimpleNameValuePair(substring, substring2);
+        return new BasicNameValuePair(substring, substring2);
     }
 }

@@ -306,6 +306,7 @@ public final class R {
         public static final int status_layout = app.R.id.status_layout;
         public static final int status_text = app.R.id.status_text;
         public static final int status_title = app.R.id.status_title;
+        public static final int stop = app.R.id.stop;
         public static final int store_address = app.R.id.store_address;
         public static final int store_container = app.R.id.store_container;
         public static final int store_distance = app.R.id.store_distance;
