@@ -28,7 +28,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public DividerItemDecoration(Context context, int resId) {
         this.context = context;
-        this.divider = DrawableResources.getDrawable(context, resId);
+        this.divider = DrawableLoader.getDrawable(context, resId);
     }
 
     @Override
@@ -36,8 +36,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int step = sState + 15;
         sCounter = step % 128;
         int position = ((RecyclerView.LayoutParams) view.getLayoutParams())
-                .IconCompatParcelizer();
-        int itemCount = state.RemoteActionCompatParcelizer();
+                .getViewLayoutPosition();
+        int itemCount = state.getItemCount();
         // A position at or past the state's item count gets an empty offset, so no space is
         // reserved.
         if (position >= itemCount) {
@@ -59,7 +59,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void RemoteActionCompatParcelizer(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int dividerLeft = parent.getPaddingLeft();
         int dividerRight = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
