@@ -1,5 +1,9 @@
 package o;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.app.Activity;
 
 /**
@@ -9,19 +13,19 @@ public class ActivityHolder {
     private final Object holder;
 
     public ActivityHolder(Activity activity) {
-        NullChecks.checkNotNull(activity, "Activity must not be null");
+        Preconditions.checkNotNull(activity, "Activity must not be null");
         this.holder = activity;
     }
 
     public final boolean hasFragmentHost() {
-        return this.holder instanceof FragmentHost;
+        return this.holder instanceof FragmentActivity;
     }
 
     /**
      * Check hasFragmentHost first, or this cast throws ClassCastException.
      */
-    public final FragmentHost getFragmentHost() {
-        return (FragmentHost) this.holder;
+    public final FragmentActivity getFragmentHost() {
+        return (FragmentActivity) this.holder;
     }
 
     public final boolean hasActivity() {

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -8,7 +13,7 @@ import android.os.Bundle;
 /**
  * Fragment that shows an existing Dialog and forwards cancel events to an optional listener.
  */
-public class DialogHolder extends BaseDialogFragment {
+public class DialogHolder extends DialogFragment {
     private Dialog alertDialog;
     private DialogInterface.OnCancelListener cancelListener;
     private Dialog dialog;
@@ -21,12 +26,12 @@ public class DialogHolder extends BaseDialogFragment {
     }
 
     @Override
-    public void show(FragmentHost host, String str) {
+    public void show(FragmentManager host, String str) {
         super.show(host, str);
     }
 
     @Override
-    public Dialog createDialog(Bundle bundle) {
+    public Dialog onCreateDialog(Bundle bundle) {
         // A wrapped dialog takes precedence. Otherwise showsDialog is turned off and one empty
         // AlertDialog is created and reused.
         if (this.dialog != null) {
@@ -34,7 +39,7 @@ public class DialogHolder extends BaseDialogFragment {
         }
         setShowsDialog(false);
         if (this.alertDialog == null) {
-            this.alertDialog = new AlertDialog.Builder(Checks.notNull(getHostContext())).create();
+            this.alertDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getContext())).create();
         }
         return this.alertDialog;
     }
