@@ -1,5 +1,6 @@
 package o;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -16,7 +17,7 @@ public class DeliveryQuote {
     @SerializedName("fee")
     private double fee;
     @SerializedName("raw")
-    private RawQuote rawQuote;
+    private JsonObject rawQuote;
     @SerializedName("exp")
     private int expiresIn;
 
