@@ -1,6 +1,8 @@
 package o
 
-class CredentialCharsetException : UpdateException {
+import org.apache.http.auth.AuthenticationException
+
+class CredentialCharsetException : AuthenticationException {
     constructor() : super()
 
     constructor(message: String) : super(message)
