@@ -1,27 +1,34 @@
 package o;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import javax.inject.Provider;
+
 public final class ColorSpecFactory
-  implements ValueSupplier
+  implements Factory
 {
-  private final ValueProvider<TextColor> provider;
+  private final Provider<Clock> provider;
   
-  public ColorSpecFactory(ValueProvider<TextColor> provider)
+  public ColorSpecFactory(Provider<Clock> provider)
   {
     this.provider = provider;
   }
   
-  public static ColorSpecFactory create(ValueProvider<TextColor> provider)
+  public static ColorSpecFactory create(Provider<Clock> provider)
   {
     return new ColorSpecFactory(provider);
   }
   
-  public static ColorSpec provide(TextColor textColor) {
+  public static SchedulerConfig provide(Clock textColor) {
       // A null mapping throws here instead of being returned.
-      return NullChecks.checkNotNull(ColorMapper.map(textColor), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(SchedulerConfig.getDefault(textColor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ColorSpec get() {
+  public SchedulerConfig get() {
       // Reads the provider on every call.
       return provide(this.provider.get());
   }

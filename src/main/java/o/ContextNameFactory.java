@@ -1,5 +1,11 @@
 package o;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_PackageNameFactory;
+
+import javax.inject.Provider;
+
 public final class ContextNameFactory implements Factory {
     private final Provider<android.content.Context> contextProvider;
 
@@ -23,6 +29,6 @@ public final class ContextNameFactory implements Factory {
     public static String provideName(android.content.Context context) {
         // A null app name throws here, because the binding is not declared nullable. The context
         // is fetched anew on each call.
-        return Preconditions.checkNotNull(AppModule.provideAppName(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(EventStoreModule_PackageNameFactory.packageName(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
