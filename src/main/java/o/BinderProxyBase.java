@@ -37,6 +37,21 @@ public class BinderProxyBase implements IInterface {
      * Both parcels are recycled even when the call throws, so callers must not reuse the data
      * parcel. readException rethrows any exception the remote side reported.
      */
+    /** Sends the call and returns the reply parcel, which the caller recycles. */
+    public final Parcel transactForReply(int i, Parcel parcel) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            this.binder.transact(i, parcel, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     public final void transact(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {

@@ -1,9 +1,11 @@
 package o;
 
+import com.google.android.gms.internal.location.zza;
+
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public final class DirectionsStep extends BaseInterfaceProxy implements DistanceMatrix {
+public final class DirectionsStep extends zza implements DistanceMatrix {
     DirectionsStep(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.location.ILocationCallback");
     }

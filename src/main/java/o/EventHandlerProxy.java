@@ -1,11 +1,13 @@
 package o;
 
+import app.EventHandler;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class EventHandlerProxy extends BaseBinderProxy implements EventHandler {
+public final class EventHandlerProxy extends BinderProxyBase implements EventHandler {
     EventHandlerProxy(IBinder binder) {
         // This descriptor must match the interface token the remote side checks.
         super(binder, "com.google.android.gms.measurement.api.internal.IEventHandlerProxy");

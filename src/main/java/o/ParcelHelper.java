@@ -16,4 +16,14 @@ public final class ParcelHelper {
         }
         return creator.createFromParcel(parcel);
     }
+
+    /** Writes the flag and then the value, as read() reads them back. */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        value.writeToParcel(parcel, 0);
+    }
 }
