@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 final class AppVersionProvider {
-    private static final setPayByMobileDefault LOG;
+    private static final PackLogger LOG;
     private final Context context;
     /**
      * -1 means the value has not been read yet.
@@ -27,7 +27,7 @@ final class AppVersionProvider {
                 }
                 catch(android.content.pm.PackageManager.NameNotFoundException e) {
                     // The cache stays -1, so -1 is returned and the next call retries the lookup.
-                    AppVersionProvider.LOG.IconCompatParcelizer("The current version of the app could not be retrieved");
+                    AppVersionProvider.LOG.error("The current version of the app could not be retrieved");
                 }
             }
 
@@ -36,6 +36,6 @@ final class AppVersionProvider {
     }
 
     static {
-        LOG = new setPayByMobileDefault("PackageStateCache");
+        LOG = new PackLogger("PackageStateCache");
     }
 }

@@ -1,0 +1,82 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app info map, the fourth button's settings check and the for-each run. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundHelpersTest {
+    /** The app entry joins the short version (last dot part dropped), the full one and the OS. */
+    @Test
+    public void appInfoMap() {
+        Map<String, String> info = AppInfoProvider.getAppInfo(RuntimeEnvironment.getApplication());
+        String os = "Android " + Build.VERSION.RELEASE;
+        assertEquals("1.0", info.get("Client"));
+        assertEquals(os, info.get("OS"));
+        assertEquals("Version 1 | Client - 1.0 | OS - " + os, info.get("App"));
+    }
+
+    /** A fourth button address without sign-on passes the check. */
+    @Test
+    public void fourthButtonWithAddressPasses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        assertTrue(new FourthButtonValidator(activity).validate());
+    }
+
+    /** The run completes once, after every item emitted; only the first failure is passed on. */
+    @Test
+    public void forEachCompletesAfterAllItemsOrFirstFailure() {
+        List<ForEachWithCompletion.Emitter> waiting = new ArrayList<>();
+        List<Object> seen = new ArrayList<>();
+        ForEachWithCompletion.Source<Integer> source = new ForEachWithCompletion.Source<Integer>() {
+            public Iterator<Integer> iterator() {
+                return Arrays.asList(1, 2).iterator();
+            }
+
+            public Object transform(Integer item) {
+                return item * 10;
+            }
+
+            public void emit(Integer item, Object result, ForEachWithCompletion.Listener listener) {
+            }
+        };
+        ForEachWithCompletion.Completer completer = new ForEachWithCompletion.Completer() {
+            public void complete() {
+                seen.add("done");
+            }
+
+            public void accept(Failure failure) {
+                seen.add(failure);
+            }
+        };
+        ForEachWithCompletion.run(source, (item, emitter) -> waiting.add(emitter), completer);
+        waiting.get(0).emit("a");
+        assertTrue(seen.isEmpty());
+        waiting.get(1).emit("b");
+        assertEquals(Arrays.asList("done"), seen);
+
+        seen.clear();
+        waiting.clear();
+        ForEachWithCompletion.run(source, (item, emitter) -> waiting.add(emitter), completer);
+        Failure first = new Failure(new Exception("first"));
+        waiting.get(0).accept(first);
+        waiting.get(1).accept(new Failure(new Exception("second")));
+        waiting.get(1).emit("b");
+        assertEquals(Arrays.asList(first), seen);
+    }
+}
