@@ -1,16 +1,19 @@
 package o;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * The wrapped native update is non-null and never reassigned.
  */
 public final class CameraUpdate {
-  private final NativeCameraUpdate nativeCameraUpdate;
+  private final IObjectWrapper nativeCameraUpdate;
 
-  CameraUpdate(NativeCameraUpdate nativeCameraUpdate) {
-    this.nativeCameraUpdate = (Checks.requireNonNull(nativeCameraUpdate));
+  CameraUpdate(IObjectWrapper nativeCameraUpdate) {
+    this.nativeCameraUpdate = (Preconditions.checkNotNull(nativeCameraUpdate));
   }
 
-  public final NativeCameraUpdate getNativeCameraUpdate() {
+  public final IObjectWrapper getNativeCameraUpdate() {
     return this.nativeCameraUpdate;
   }
 }

@@ -1,15 +1,17 @@
 package o;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
 /**
  * Process-wide singleton holding the highest-version ConstructorConstructor offered so far.
  */
 public final class ConstructorHolder {
-    private static final ConstructorConstructor DEFAULT = new ConstructorConstructor(0, false, false, 0, 0);
+    private static final RootTelemetryConfiguration DEFAULT = new RootTelemetryConfiguration(0, false, false, 0, 0);
     private static ConstructorHolder instance;
-    private ConstructorConstructor constructor;
+    private RootTelemetryConfiguration constructor;
 
     // Keeps the newer of the two; null falls back to the default.
-    public final void setConstructor(ConstructorConstructor constructorConstructor) {
+    public final void setConstructor(RootTelemetryConfiguration constructorConstructor) {
         synchronized (this) {
             if (constructorConstructor != null) {
                 // Only a strictly greater version replaces the held one. Held 3 and offered 3
@@ -41,7 +43,7 @@ public final class ConstructorHolder {
     /**
      * Returns null until setConstructor has first been called.
      */
-    public ConstructorConstructor getConstructor() {
+    public RootTelemetryConfiguration getConstructor() {
         return this.constructor;
     }
 }
