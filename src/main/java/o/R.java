@@ -75,6 +75,7 @@ public final class R {
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
+        public static final int white_swatch_border = app.R.color.white_swatch_border;
         public static final int year_text = app.R.color.year_text;
         // end app resources
     }
@@ -114,6 +115,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int bg_button_disabled = app.R.drawable.bg_button_disabled;
         public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
+        public static final int bg_color_others = app.R.drawable.bg_color_others;
         public static final int bg_option_selected = app.R.drawable.bg_option_selected;
         public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
         public static final int choice_selected = app.R.drawable.choice_selected;
@@ -195,6 +197,9 @@ public final class R {
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int btn_no = app.R.id.btn_no;
         public static final int btn_yes = app.R.id.btn_yes;
+        public static final int button_container = app.R.id.button_container;
+        public static final int button_icon = app.R.id.button_icon;
+        public static final int button_label = app.R.id.button_label;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_arrow = app.R.id.card_arrow;
@@ -218,6 +223,8 @@ public final class R {
         public static final int city_input = app.R.id.city_input;
         public static final int close_button = app.R.id.close_button;
         public static final int close_icon = app.R.id.close_icon;
+        public static final int color_container = app.R.id.color_container;
+        public static final int color_swatch = app.R.id.color_swatch;
         public static final int confirm_button = app.R.id.confirm_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
@@ -447,8 +454,10 @@ public final class R {
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
+        public static final int item_button = app.R.layout.item_button;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
+        public static final int item_color_option = app.R.layout.item_color_option;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
