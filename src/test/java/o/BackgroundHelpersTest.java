@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +81,33 @@ public class BackgroundHelpersTest {
         waiting.get(1).accept(new Failure(new Exception("second")));
         waiting.get(1).emit("b");
         assertEquals(Arrays.asList(first), seen);
+    }
+
+    /** Only a newer telemetry configuration replaces the held one; null resets to version 0. */
+    @Test
+    public void telemetryConfigKeepsNewest() {
+        ConstructorHolder holder = ConstructorHolder.getInstance();
+        RootTelemetryConfiguration v3 = new RootTelemetryConfiguration(3, true, false, 10, 5);
+        holder.setConstructor(v3);
+        holder.setConstructor(new RootTelemetryConfiguration(3, false, false, 0, 0));
+        assertSame(v3, holder.getConstructor());
+        holder.setConstructor(null);
+        assertEquals(0, holder.getConstructor().getVersion());
+    }
+
+    /** A deferred value is handed to waiting handlers once it is provided, and only once. */
+    @Test
+    public void deferredValueReachesHandlersOnce() {
+        DelegateProvider<String> deferred = DelegateProvider.empty();
+        List<String> got = new ArrayList<>();
+        deferred.whenAvailable(provider -> got.add(provider.get()));
+        deferred.setDelegate(() -> "ready");
+        deferred.whenAvailable(provider -> got.add(provider.get() + " again"));
+        assertEquals(Arrays.asList("ready", "ready again"), got);
+        try {
+            deferred.setDelegate(() -> "twice");
+            throw new AssertionError("provided twice");
+        } catch (IllegalStateException expected) {
+        }
     }
 }
