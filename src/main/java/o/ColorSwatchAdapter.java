@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.ColorViewHolder> {
 
-    private ArrayList<ColorItem> items;
+    private ArrayList<ColorOption> items;
     private int screenWidth;
     private int rowHeight;
     private int marginEnd = 0;
@@ -37,7 +37,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.
 
     private ColorPalatteItemClickListener listener;
 
-    public ColorSwatchAdapter(Activity act, ArrayList<ColorItem> items, int screenWidth, int itemHeight, ColorPalatteItemClickListener paletteClicker)
+    public ColorSwatchAdapter(Activity act, ArrayList<ColorOption> items, int screenWidth, int itemHeight, ColorPalatteItemClickListener paletteClicker)
     {
         activity = act;
         this.items = items;
@@ -59,10 +59,10 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.
 
     @Override
     public void onBindViewHolder(ColorViewHolder holder, int position) {
-        final ColorItem item = items.get(position);
+        final ColorOption item = items.get(position);
 
-        String color = item.getColorName();
-        final String rgbvalue = item.getRgbValue();
+        String color = item.getName();
+        final String rgbvalue = item.getHex();
         // Captured as a final copy so the click listener reports the position this holder was
         // bound at.
         final int rowId = position;
@@ -133,14 +133,14 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.
                     listener.onItemClick(item, rowId);
                 }
 
-                ColorItem entry = item;
+                ColorOption entry = item;
 
                 // An empty color name shows no message.
-                if (entry != null && !entry.getColorName().isEmpty()) {
+                if (entry != null && !entry.getName().isEmpty()) {
                     if (!selectMode) {
-                        showMessage(view, activity.getResources().getString(R.string.color_message_prefix) + " " + entry.getColorName() + " " + activity.getResources().getString(R.string.color_message_suffix));
+                        showMessage(view, activity.getResources().getString(R.string.color_message_prefix) + " " + entry.getName() + " " + activity.getResources().getString(R.string.color_message_suffix));
                     } else {
-                        showMessage(view, entry.getColorName() + " " + rowId + "1 " + activity.getResources().getString(R.string.select_message_position_label) + " " + items.size() + " "
+                        showMessage(view, entry.getName() + " " + rowId + "1 " + activity.getResources().getString(R.string.select_message_position_label) + " " + items.size() + " "
                                 + activity.getResources().getString(R.string.select_message_count_label) + " " + items.size() + " " +
                         activity.getResources().getString(R.string.select_message_suffix));
                     }

@@ -71,6 +71,7 @@ public final class R {
         public static final int notification_color = app.R.color.notification_color;
         public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
+        public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
@@ -125,6 +126,8 @@ public final class R {
         public static final int group_placeholder = app.R.drawable.group_placeholder;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        public static final int last_swatch = app.R.drawable.last_swatch;
+        public static final int last_swatch_selected = app.R.drawable.last_swatch_selected;
         public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
@@ -224,6 +227,8 @@ public final class R {
         public static final int close_button = app.R.id.close_button;
         public static final int close_icon = app.R.id.close_icon;
         public static final int color_container = app.R.id.color_container;
+        public static final int color_item_root = app.R.id.color_item_root;
+        public static final int color_name = app.R.id.color_name;
         public static final int color_swatch = app.R.id.color_swatch;
         public static final int confirm_button = app.R.id.confirm_button;
         public static final int container = app.R.id.container;
@@ -337,6 +342,8 @@ public final class R {
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int survey_image = app.R.id.survey_image;
+        public static final int swatch = app.R.id.swatch;
+        public static final int swatch_frame = app.R.id.swatch_frame;
         public static final int text = app.R.id.text;
         public static final int text_layout = app.R.id.text_layout;
         public static final int thumbnail = app.R.id.thumbnail;
@@ -449,6 +456,7 @@ public final class R {
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int choice_item = app.R.layout.choice_item;
+        public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dropdown_item = app.R.layout.dropdown_item;
@@ -510,6 +518,8 @@ public final class R {
         public static final int card_type_prefix = app.R.string.card_type_prefix;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
+        public static final int color_message_prefix = app.R.string.color_message_prefix;
+        public static final int color_message_suffix = app.R.string.color_message_suffix;
         public static final int common_custom_font = app.R.string.common_custom_font;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
@@ -569,6 +579,9 @@ public final class R {
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
+        public static final int select_message_count_label = app.R.string.select_message_count_label;
+        public static final int select_message_position_label = app.R.string.select_message_position_label;
+        public static final int select_message_suffix = app.R.string.select_message_suffix;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int state_hint = app.R.string.state_hint;
         public static final int status_prefix = app.R.string.status_prefix;
