@@ -2,13 +2,13 @@ package o;
 
 import android.widget.FrameLayout;
 
-public final class FrameContainer extends androidx.recyclerview.widget.RecyclerView._4 {
+public final class FrameContainer extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     protected FrameContainer() {
         super(null);
     }
 
     public FrameLayout getFrameLayout() {
         // The cast throws ClassCastException unless the held view is a FrameLayout.
-        return (FrameLayout) this.RemoteActionCompatParcelizer_3;
+        return (FrameLayout) this.itemView;
     }
 }
