@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +35,7 @@ public final class EmptyParcelable extends ParcelableBundle<EmptyParcelable, Par
             
             public EmptyParcelable fromParcel(final Parcel source) {
                 // A null parcel is rejected here, before the base constructor reads from it.
-                NullChecks.checkNotNullParameter(source, "");
+                Intrinsics.checkNotNullParameter(source, "");
                 return new EmptyParcelable(source);
             }
             
@@ -47,7 +50,7 @@ public final class EmptyParcelable extends ParcelableBundle<EmptyParcelable, Par
         private Holder() {
         }
         
-        public Holder(final ConstructorMarker marker) {
+        public Holder(final DefaultConstructorMarker marker) {
             this();
         }
     }
