@@ -66,13 +66,18 @@ public final class R {
         public static final int item_text = app.R.color.item_text;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
+        public static final int month_back = app.R.color.month_back;
+        public static final int month_text = app.R.color.month_text;
         public static final int notification_color = app.R.color.notification_color;
         public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
+        public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
+        public static final int white_swatch_border = app.R.color.white_swatch_border;
+        public static final int year_text = app.R.color.year_text;
         // end app resources
     }
 
@@ -111,13 +116,18 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int bg_button_disabled = app.R.drawable.bg_button_disabled;
         public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
+        public static final int bg_color_others = app.R.drawable.bg_color_others;
         public static final int bg_option_selected = app.R.drawable.bg_option_selected;
         public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
+        public static final int choice_selected = app.R.drawable.choice_selected;
+        public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        public static final int last_swatch = app.R.drawable.last_swatch;
+        public static final int last_swatch_selected = app.R.drawable.last_swatch_selected;
         public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
@@ -190,6 +200,9 @@ public final class R {
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int btn_no = app.R.id.btn_no;
         public static final int btn_yes = app.R.id.btn_yes;
+        public static final int button_container = app.R.id.button_container;
+        public static final int button_icon = app.R.id.button_icon;
+        public static final int button_label = app.R.id.button_label;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_arrow = app.R.id.card_arrow;
@@ -205,6 +218,7 @@ public final class R {
         public static final int checkbox_row = app.R.id.checkbox_row;
         public static final int children_alpha_tag = app.R.id.children_alpha_tag;
         public static final int choice_container = app.R.id.choice_container;
+        public static final int choice_image = app.R.id.choice_image;
         public static final int choice_layout = app.R.id.choice_layout;
         public static final int choice_subtitle = app.R.id.choice_subtitle;
         public static final int choice_title = app.R.id.choice_title;
@@ -212,6 +226,10 @@ public final class R {
         public static final int city_input = app.R.id.city_input;
         public static final int close_button = app.R.id.close_button;
         public static final int close_icon = app.R.id.close_icon;
+        public static final int color_container = app.R.id.color_container;
+        public static final int color_item_root = app.R.id.color_item_root;
+        public static final int color_name = app.R.id.color_name;
+        public static final int color_swatch = app.R.id.color_swatch;
         public static final int confirm_button = app.R.id.confirm_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
@@ -307,6 +325,7 @@ public final class R {
         public static final int status_layout = app.R.id.status_layout;
         public static final int status_text = app.R.id.status_text;
         public static final int status_title = app.R.id.status_title;
+        public static final int stop = app.R.id.stop;
         public static final int store_address = app.R.id.store_address;
         public static final int store_container = app.R.id.store_container;
         public static final int store_distance = app.R.id.store_distance;
@@ -330,6 +349,8 @@ public final class R {
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int survey_image = app.R.id.survey_image;
+        public static final int swatch = app.R.id.swatch;
+        public static final int swatch_frame = app.R.id.swatch_frame;
         public static final int text = app.R.id.text;
         public static final int text_layout = app.R.id.text_layout;
         public static final int third_party_sso_button = app.R.id.third_party_sso_button;
@@ -445,12 +466,16 @@ public final class R {
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int choice_item = app.R.layout.choice_item;
+        public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
+        public static final int item_button = app.R.layout.item_button;
         public static final int item_card = app.R.layout.item_card;
+        public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
+        public static final int item_color_option = app.R.layout.item_color_option;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
@@ -505,6 +530,9 @@ public final class R {
         public static final int card_type_prefix = app.R.string.card_type_prefix;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
+        public static final int color_message_prefix = app.R.string.color_message_prefix;
+        public static final int color_message_suffix = app.R.string.color_message_suffix;
+        public static final int common_custom_font = app.R.string.common_custom_font;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
         public static final int currency_symbol = app.R.string.currency_symbol;
@@ -512,6 +540,8 @@ public final class R {
         public static final int default_title = app.R.string.default_title;
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
+        public static final int email_body = app.R.string.email_body;
+        public static final int email_subject = app.R.string.email_subject;
         public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
@@ -529,6 +559,7 @@ public final class R {
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
         public static final int font_title = app.R.string.font_title;
+        public static final int fourth_button_url = app.R.string.fourth_button_url;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
@@ -561,6 +592,9 @@ public final class R {
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
+        public static final int select_message_count_label = app.R.string.select_message_count_label;
+        public static final int select_message_position_label = app.R.string.select_message_position_label;
+        public static final int select_message_suffix = app.R.string.select_message_suffix;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int sso_title = app.R.string.sso_title;
         public static final int state_hint = app.R.string.state_hint;
@@ -572,6 +606,7 @@ public final class R {
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
         public static final int subscription_alert_title = app.R.string.subscription_alert_title;
         public static final int subscription_title = app.R.string.subscription_title;
+        public static final int support_email = app.R.string.support_email;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
         public static final int third_party_sso_key = app.R.string.third_party_sso_key;
@@ -862,6 +897,7 @@ public final class R {
         public static final int alternate_home = app.R.bool.alternate_home;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
         public static final int direct_image_urls = app.R.bool.direct_image_urls;
+        public static final int fourth_button_sso = app.R.bool.fourth_button_sso;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
