@@ -2,32 +2,36 @@ package app;
 
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class OrderPagerAdapter extends BasePageAdapter {
+public class OrderPagerAdapter extends FragmentPagerAdapter {
     android.content.Context context;
     LayoutInflater          inflater;
     /**
      * Pages and titles are parallel lists. Only addPage keeps their indexes matched, so
      * getPageTitle(i) names getItem(i).
      */
-    private ArrayList<Page>             pages  = new ArrayList<>();
+    private ArrayList<Fragment>             pages  = new ArrayList<>();
     private ArrayList<String>  titles = new ArrayList<>();
 
-    public OrderPagerAdapter(PageManager fm, android.content.Context c) {
+    public OrderPagerAdapter(FragmentManager fm, android.content.Context c) {
         super(fm);
         this.context = c;
         inflater = LayoutInflater.from(c);
     }
 
-    public void addPage(Page f, String title) {
+    public void addPage(Fragment f, String title) {
         pages.add(f);
         titles.add(title);
     }
 
     @Override
-    public Page getItem(int position) {
+    public Fragment getItem(int position) {
         return pages.get(position);
     }
 
@@ -49,7 +53,7 @@ public class OrderPagerAdapter extends BasePageAdapter {
     /**
      * Returns the live list. Adding or removing here leaves titles out of step.
      */
-    public List<Page> getPages() {
+    public List<Fragment> getPages() {
         return pages;
     }
 }

@@ -1,0 +1,53 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The order history: its pages with their titles, and its rows. */
+@RunWith(RobolectricTestRunner.class)
+public class BasketOrderListTest {
+
+    @Test
+    public void historyPagesKeepTheirTitlesInOrder() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OrderPagerAdapter pager = new OrderPagerAdapter(activity.getSupportFragmentManager(), activity);
+        Fragment active = new Fragment();
+        Fragment completed = new Fragment();
+        pager.addPage(active, "Active");
+        pager.addPage(completed, "Completed");
+        assertEquals(2, pager.getCount());
+        assertSame(completed, pager.getItem(1));
+        assertEquals("Completed", pager.getPageTitle(1));
+    }
+
+    @Test
+    public void anOrderRowStopsAtTheHiddenStyleLookup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Order order = new Order();
+        order.setDate("2026-12-16");
+        order.setAmount("3.5");
+        ArrayList<Order> orders = new ArrayList<>();
+        orders.add(order);
+        OrderAdapter adapter = new OrderAdapter(activity, orders, 1000, 1000);
+        try {
+            adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+            fail("the row's text style comes from a hidden class");
+        } catch (Exception e) {
+            assertEquals(ClassNotFoundException.class, e.getClass());
+        }
+    }
+}
