@@ -31,9 +31,9 @@ public class CheckTotalsParser {
             return null;
         }
         CheckTotals totals = new CheckTotals();
-        totals.setCheckTotal(JsonFields.readTotal(json, "checkTotal"));
-        totals.setDiscountTotal(JsonFields.readTotal(json, "discountTotal"));
-        totals.setServiceChargeTotal(JsonFields.readTotal(json, "serviceChargeTotal"));
+        totals.setCheckTotal(JsonHelper.getString(json, "checkTotal"));
+        totals.setDiscountTotal(JsonHelper.getString(json, "discountTotal"));
+        totals.setServiceChargeTotal(JsonHelper.getString(json, "serviceChargeTotal"));
         char[] seed = {28538, 48870, 13136, 27514};
         int offset = TextUtils.indexOf("", "", 0, 0);
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -44,10 +44,10 @@ public class CheckTotalsParser {
         Object[] result = new Object[1];
         decrypt(seed, offset, c, keyChars, data, result);
         // The field name is built at run time by decrypt rather than written as a literal.
-        totals.setSubTotal(JsonFields.readTotal(json, ((String) result[0]).intern()));
-        totals.setTaxTotal(JsonFields.readTotal(json, "taxTotal"));
-        totals.setTenderTotal(JsonFields.readTotal(json, "tenderTotal"));
-        totals.setTipTotal(JsonFields.readTotal(json, "tipTotal"));
+        totals.setSubTotal(JsonHelper.getString(json, ((String) result[0]).intern()));
+        totals.setTaxTotal(JsonHelper.getString(json, "taxTotal"));
+        totals.setTenderTotal(JsonHelper.getString(json, "tenderTotal"));
+        totals.setTipTotal(JsonHelper.getString(json, "tipTotal"));
         JSONArray itemized = json.optJSONArray("itemizedTotals");
         // A missing or empty array leaves the itemized totals unset rather than set to an empty
         // list.

@@ -10,16 +10,16 @@ public class HandOffChargeParser {
             return null;
         }
         HandOffCharge charge = new HandOffCharge();
-        // Each field is read by its JSON key, so handling of absent keys comes from JsonFields.
-        charge.setCashier(JsonFields.getString(json, "cashier"));
-        charge.setCloseTime(JsonFields.getString(json, "closeTime"));
-        charge.setIsReturn(JsonFields.getBoolean(json, "isReturn"));
-        charge.setNumber(JsonFields.getString(json, "number"));
-        charge.setOpenTime(JsonFields.getString(json, "openTime"));
-        charge.setTableNumber(JsonFields.getString(json, "tableNumber"));
-        charge.setUniqueIdentifier(JsonFields.getString(json, "uniqueIdentifier"));
-        charge.setRevenueCenterNumber(JsonFields.getInt(json, "revenueCenterNumber"));
-        charge.setSeatCount(JsonFields.getInt(json, "seatCount"));
+        // Each field is read by its JSON key, so handling of absent keys comes from JsonHelper.
+        charge.setCashier(JsonHelper.getString(json, "cashier"));
+        charge.setCloseTime(JsonHelper.getString(json, "closeTime"));
+        charge.setIsReturn(JsonHelper.getBoolean(json, "isReturn"));
+        charge.setNumber(JsonHelper.getString(json, "number"));
+        charge.setOpenTime(JsonHelper.getString(json, "openTime"));
+        charge.setTableNumber(JsonHelper.getString(json, "tableNumber"));
+        charge.setUniqueIdentifier(JsonHelper.getString(json, "uniqueIdentifier"));
+        charge.setRevenueCenterNumber(JsonHelper.getInt(json, "revenueCenterNumber"));
+        charge.setSeatCount(JsonHelper.getInt(json, "seatCount"));
         return charge;
     }
 }

@@ -12,14 +12,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
+import static org.junit.Assert.assertNull;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The order history: its pages with their titles, and its rows. */
+/** The order history (its pages with their titles, and its rows) and a check's totals. */
 @RunWith(RobolectricTestRunner.class)
-public class BasketOrderListTest {
+public class BasketOrdersTest {
 
     @Test
     public void historyPagesKeepTheirTitlesInOrder() {
@@ -49,5 +52,15 @@ public class BasketOrderListTest {
         } catch (Exception e) {
             assertEquals(ClassNotFoundException.class, e.getClass());
         }
+    }
+
+    @Test
+    public void checkTotalsAreReadTrimmedAndAnEmptyItemizationStaysUnset() throws Exception {
+        CheckTotals totals = CheckTotalsParser.parse(new JSONObject(
+                "{\"checkTotal\":\"12.50\",\"taxTotal\":\" 1.00 \",\"tipTotal\":\"\",\"itemizedTotals\":[]}"));
+        assertEquals("12.50", totals.getCheckTotal());
+        assertEquals("1.00", totals.getTaxTotal());
+        assertNull(totals.getTipTotal());
+        assertNull(totals.getItemizedTotals());
     }
 }
