@@ -1,5 +1,8 @@
 package app;
 
+import common.StoreInfo;
+import o.ServiceChannel;
+
 import java.io.Serializable;
 
 /**
@@ -7,7 +10,7 @@ import java.io.Serializable;
  * writing this object fails. Fields are package-private and can be reached without the setters.
  */
 public class OrderServiceInfo implements Serializable {
-    Restaurant restaurant;
+    StoreInfo restaurant;
 
     String apiProvider;
     String orderServiceType;
@@ -37,11 +40,11 @@ public class OrderServiceInfo implements Serializable {
         this.orderServiceType = orderServiceType;
     }
 
-    public Restaurant getRestaurant() {
+    public StoreInfo getRestaurant() {
         return restaurant;
     }
 
-    public void setRestaurant(Restaurant restaurant) {
+    public void setRestaurant(StoreInfo restaurant) {
         this.restaurant = restaurant;
     }
 }

@@ -1,5 +1,8 @@
 package app;
 
+import common.StoreInfo;
+import o.ServiceChannel;
+
 import java.io.Serializable;
 
 /**
@@ -11,7 +14,7 @@ public class OrderTypeState implements Serializable {
     String typeName;
     String typeIcon;
     String apiProvider;
-    Restaurant restaurant;
+    StoreInfo restaurant;
     ServiceChannel serviceChannel;
     boolean isOrderTypeSelected;
     int clickPosition;
@@ -26,7 +29,7 @@ public class OrderTypeState implements Serializable {
      * isOrderTypeSelected is not a parameter and starts false. Call setOrderTypeSelected to mark
      * it.
      */
-    public OrderTypeState(int clickPosition, String typeName, String typeIcon, String apiProvider, Restaurant restaurant, ServiceChannel serviceChannel) {
+    public OrderTypeState(int clickPosition, String typeName, String typeIcon, String apiProvider, StoreInfo restaurant, ServiceChannel serviceChannel) {
         this.clickPosition = clickPosition;
         this.typeName = typeName;
         this.typeIcon = typeIcon;
@@ -67,11 +70,11 @@ public class OrderTypeState implements Serializable {
         this.apiProvider = apiProvider;
     }
 
-    public Restaurant getRestaurant() {
+    public StoreInfo getRestaurant() {
         return restaurant;
     }
 
-    public void setRestaurant(Restaurant restaurant) {
+    public void setRestaurant(StoreInfo restaurant) {
         this.restaurant = restaurant;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class BasketItem implements Serializable {
     String itemId;
-    ComboProduct comboProduct;
+    Product comboProduct;
     List<OptionGroup> optGroup;
     List<String> size;
     long optQuantity;
@@ -66,11 +66,11 @@ public class BasketItem implements Serializable {
         this.optionLevelDefaultPos = optionLevelDefaultPos;
     }
 
-    public ComboProduct getComboProduct() {
+    public Product getComboProduct() {
         return comboProduct;
     }
 
-    public void setComboProduct(ComboProduct comboProduct) {
+    public void setComboProduct(Product comboProduct) {
         this.comboProduct = comboProduct;
     }
 

@@ -39,7 +39,7 @@ public class OrderParser {
                 }
                 throw e;
             }
-            if (mode == ProductFlavor.Type.OPENDINING) {
+            if (mode == LeadType.OPENDINING) {
                 int step = TAX_AMOUNT + 87;
                 CUSTOM_ID = step % 128;
                 int parity = step % 2;

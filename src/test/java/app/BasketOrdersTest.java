@@ -63,4 +63,14 @@ public class BasketOrdersTest {
         assertNull(totals.getTipTotal());
         assertNull(totals.getItemizedTotals());
     }
+
+    @Test
+    public void anOrdersTaxLineStopsAtTheHiddenPlatformLookup() throws Exception {
+        try {
+            o.OrderParser.parse(new JSONObject("{\"name\":\"State tax\",\"tax\":\"0.50\"}"));
+            fail("the platform comes from a hidden class");
+        } catch (Exception e) {
+            assertEquals(ClassNotFoundException.class, e.getClass());
+        }
+    }
 }
