@@ -56,6 +56,14 @@ public class BaseActivity extends Activity {
     protected android.view.View bottomBar;
     protected int bottomBarHeight;
     protected boolean useAlternateTitleFont;
+    /**
+     * The two typefaces of the screens' texts (labels and amounts), the view under the header that
+     * a screen hides, and the progress dialog shown while a request runs.
+     */
+    protected android.graphics.Typeface primaryTypeface;
+    protected android.graphics.Typeface secondaryTypeface;
+    protected android.view.View headerExtraView;
+    protected android.app.ProgressDialog progressDialog;
 
     /** The second back button closes the screen as the first does. */
     protected void setupAlternateBackButton() {

@@ -8,7 +8,7 @@ public class CheckDetail implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private HeaderInfo headerInfo;
-    private List<?> items;
+    private List<CheckItems> items;
     private CheckTotals totals;
 
     public HeaderInfo getHeaderInfo() {
@@ -19,11 +19,11 @@ public class CheckDetail implements Serializable {
         this.headerInfo = headerInfo;
     }
 
-    public List<?> getItems() {
+    public List<CheckItems> getItems() {
         return items;
     }
 
-    public void setItems(List<?> items) {
+    public void setItems(List<CheckItems> items) {
         this.items = items;
     }
 

@@ -175,7 +175,7 @@ public class OrderAdapter
     private static void styleText(TextView view, int style) {
         try {
             ((Class<?>) ClassDecoder.decode(148, 29, (char) 0))
-                    .getMethod("write", TextView.class, InputField.class, Button.class, int.class)
+                    .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                     .invoke(null, view, null, null, style);
         } catch (Throwable e) {
             // Invoke wraps the method's own exception. It is unwrapped so callers see the

@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
 import o.ApiResult.ApiError;
@@ -566,6 +567,33 @@ public class ApiClient {
      * runs, and any request made before then throws NullPointerException on create.
      */
     private static Retrofit apiService;
+
+    /**
+     * Asks the server to send the receipt of the payment with that code to the address, by the
+     * delivery method given ("EMAIL"), and waits for its answer; the caller runs it off the main
+     * thread. A failed call is an ApiCallException, an answer that is not JSON an ApiDataException.
+     */
+    public JSONObject requestEmailReceipt(Activity activity, String mobilePaymentCode, String email,
+            String deliveryMethod) throws IOException, ApiCallException, ApiDataException {
+        Map<String, String> body = new HashMap<>();
+        body.put("mobilePaymentCode", mobilePaymentCode);
+        body.put("email", email);
+        body.put("deliveryMethod", deliveryMethod);
+        com.android.volley.toolbox.RequestFuture<String> answer = com.android.volley.toolbox.RequestFuture.newFuture();
+        try {
+            invokeAPI(activity, null, null, null, "receipts/email", "POST", null, body, new HashMap<>(),
+                    new HashMap<>(), "application/json", new String[0], answer, answer);
+            return new JSONObject(answer.get(30, TimeUnit.SECONDS));
+        } catch (ApiException e) {
+            throw new ApiCallException(0, e.getMessage());
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new ApiCallException(0, String.valueOf(e.getCause().getMessage()));
+        } catch (InterruptedException | java.util.concurrent.TimeoutException e) {
+            throw new IOException(e);
+        } catch (org.json.JSONException e) {
+            throw new ApiDataException(e.getMessage());
+        }
+    }
 
     public static final ApiClient INSTANCE = new ApiClient();
 

@@ -42,6 +42,11 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.AppTextView;
+import app.CheckDetail;
+import app.CheckTotals;
+import app.HeaderInfo;
+
 public class ReceiptActivity extends BaseActivity implements View.OnClickListener {
     /**
      * flowCounter and flowState are only ever set to a sum % 128, so both stay in 0..127. Many
@@ -61,7 +66,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     private LinearLayout footerContainer;
     private TextView headingView;
     private TextView subtotalView;
-    CheckHeaderInfo headerInfo;
+    HeaderInfo headerInfo;
     CheckDetail paymentDetail;
     String dateText;
     int pixelMarginY;
@@ -99,15 +104,15 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onCreate(Bundle bundle) {
         try {
-            long runtimeCheckTime = RuntimeCheck.lastCheckTime;
+            long runtimeCheckTime = ContextCheck.lastRunTime;
             runtimeCheck: {
-                RuntimeCheckResult runtimeResult;
+                ContextCheckResult runtimeResult;
                 // Each check caches its result together with the elapsedRealtime of the run. -1
                 // means the check has never run. A result is reused while it is at most 1967 ms
                 // old, and the boundary counts as fresh because of >=. elapsedRealtime is
                 // monotonic, so changes to the wall clock do not extend or cut short the window.
                 if (runtimeCheckTime != -1L && runtimeCheckTime + 1967L >= SystemClock.elapsedRealtime()) {
-                    runtimeResult = RuntimeCheck.cachedResult;
+                    runtimeResult = ContextCheck.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // With no base context, one is fetched from a no-argument static method of a
@@ -157,12 +162,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     }
                     // Cache and timestamp are written only after run returns, so a throwing run
                     // leaves the previous result in place.
-                    runtimeResult = RuntimeCheck.run(baseContext, intValue);
-                    RuntimeCheck.cachedResult = runtimeResult;
-                    RuntimeCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    runtimeResult = ContextCheck.run(baseContext, intValue);
+                    ContextCheck.cachedResult = runtimeResult;
+                    ContextCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
-                int i1 = runtimeResult.getExpectedValue();
-                int i2 = runtimeResult.getActualValue();
+                int i1 = runtimeResult.getExpected();
+                int i2 = runtimeResult.getActual();
                 if (i2 != i1) {
                     // The report is only constructed and never stored, so reporting happens as a
                     // side effect of the constructor, before the failure below.
@@ -174,11 +179,11 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     Toast.makeText(null, i2 / ((i2 - 1) * i2 % 2), 0).show();
                 }
             }
-            long contextInfoCheckTime = ContextInfoCheck.lastCheckTime;
+            long contextInfoCheckTime = ContextFlagCheck.lastRunTime;
             contextInfoCheck: {
-                ContextInfoResult contextInfoResult;
+                ContextFlagCheckResult contextInfoResult;
                 if (contextInfoCheckTime != -1L && contextInfoCheckTime + 2005L >= SystemClock.elapsedRealtime()) {
-                    contextInfoResult = ContextInfoCheck.cachedResult;
+                    contextInfoResult = ContextFlagCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     // The 69/65 and similar ternaries further down only encode a boolean: this is
@@ -218,24 +223,24 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                    contextInfoResult = ContextInfoCheck.run(baseContext, intValue, 0);
-                    ContextInfoCheck.cachedResult = contextInfoResult;
-                    ContextInfoCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    contextInfoResult = ContextFlagCheck.run(baseContext, intValue, 0);
+                    ContextFlagCheck.lastResult = contextInfoResult;
+                    ContextFlagCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
-                int i1 = contextInfoResult.getExpectedValue();
-                int actual = contextInfoResult.getActualValue();
+                int i1 = contextInfoResult.getExpected();
+                int actual = contextInfoResult.getActual();
                 if (actual != i1) {
                     List<String> list = new ArrayList<>();
                     list.add(contextInfoResult.getDetail());
-                    list.add(contextInfoResult.getExtraDetail());
+                    list.add(contextInfoResult.getSecondDetail());
                     new CheckReport(actual, i1, CheckType.CONTEXT_INFO, list);
                     // Unboxing a null Integer always throws NullPointerException before the Toast
                     // is reached.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long requirementCheckTime = RequirementCheck.lastCheckTime;
-            RequirementResult requirementResult;
+            long requirementCheckTime = StateCheck.lastRunTime;
+            StateCheckResult requirementResult;
             requirementCheck: {
                 // The requirement check needs no context, so it is never skipped; it either reuses
                 // its cache or runs.
@@ -244,7 +249,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     flowCounter = i1 % 128;
                     int i2 = i1 % 2;
                     if (requirementCheckTime + 2003L >= SystemClock.elapsedRealtime()) {
-                        requirementResult = RequirementCheck.cachedResult;
+                        requirementResult = StateCheck.lastResult;
                         break requirementCheck;
                     }
                 }
@@ -263,21 +268,21 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                requirementResult = RequirementCheck.runWithoutContext(intValue);
-                RequirementCheck.cachedResult = requirementResult;
-                RequirementCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                requirementResult = StateCheck.run(intValue);
+                StateCheck.lastResult = requirementResult;
+                StateCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
-            int requirementExpected = requirementResult.getExpectedValue();
-            int requirementActual = requirementResult.getActualValue();
+            int requirementExpected = requirementResult.getExpected();
+            int requirementActual = requirementResult.getActual();
             // Every remaining check, and all screen setup, runs only when this check matches. On a
             // mismatch, control falls through to the throw after this block.
             if (requirementActual == requirementExpected) {
-                long contextRequirementCheckTime = RequirementCheck.lastContextCheckTime;
+                long contextRequirementCheckTime = StateCheck.lastContextRunTime;
                 contextRequirementCheck: {
-                    RequirementResult contextRequirementResult;
+                    StateCheckResult contextStateCheckResult;
                     if (contextRequirementCheckTime != -1L
                             && contextRequirementCheckTime + 2050L >= SystemClock.elapsedRealtime()) {
-                        contextRequirementResult = RequirementCheck.cachedContextResult;
+                        contextStateCheckResult = StateCheck.lastContextResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -328,12 +333,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                             }
                             throw e;
                         }
-                        contextRequirementResult = RequirementCheck.runWithContext(baseContext, intValue);
-                        RequirementCheck.cachedContextResult = contextRequirementResult;
-                        RequirementCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
+                        contextStateCheckResult = StateCheck.runWithContext(baseContext, intValue);
+                        StateCheck.lastContextResult = contextStateCheckResult;
+                        StateCheck.lastContextRunTime = SystemClock.elapsedRealtime();
                     }
-                    int expected = contextRequirementResult.getExpectedValue();
-                    int actual = contextRequirementResult.getActualValue();
+                    int expected = contextStateCheckResult.getExpected();
+                    int actual = contextStateCheckResult.getActual();
                     if (actual != expected) {
                         new CheckReport(actual, expected, CheckType.REQUIREMENT_CONTEXT);
                         String s = String.valueOf(actual);
@@ -357,9 +362,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         }
                     }
                 }
-                long secondaryCheckTime = RequirementCheck.lastSecondaryCheckTime;
+                long secondaryCheckTime = StateCheck.lastExtendedRunTime;
                 secondaryRequirementCheck: {
-                    RequirementResult secondaryResult;
+                    StateCheckResult secondaryResult;
                     // Both conditions together mean a cached secondary result exists that is at
                     // most 1989 ms old.
                     if (secondaryCheckTime != -1L
@@ -367,9 +372,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         int i1 = flowCounter + 119;
                         flowState = i1 % 128;
                         if ((i1 % 2 != 0 ? 1 : 0) != 1) {
-                            secondaryResult = RequirementCheck.cachedSecondaryResult;
+                            secondaryResult = StateCheck.lastExtendedResult;
                         } else {
-                            secondaryResult = RequirementCheck.cachedSecondaryResult;
+                            secondaryResult = StateCheck.lastExtendedResult;
                             try {
                                 int i2 = 4 / 0;
                             } catch (Throwable e) {
@@ -409,36 +414,36 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                             }
                             throw e;
                         }
-                        secondaryResult = RequirementCheck.runSecondary(baseContext, intValue);
-                        RequirementCheck.cachedSecondaryResult = secondaryResult;
-                        RequirementCheck.lastSecondaryCheckTime = SystemClock.elapsedRealtime();
+                        secondaryResult = StateCheck.runExtended(baseContext, intValue);
+                        StateCheck.lastExtendedResult = secondaryResult;
+                        StateCheck.lastExtendedRunTime = SystemClock.elapsedRealtime();
                     }
-                    int expected = secondaryResult.getExpectedValue();
-                    int actual = secondaryResult.getActualValue();
+                    int expected = secondaryResult.getExpected();
+                    int actual = secondaryResult.getActual();
                     if (actual != expected) {
                         new CheckReport(actual, expected, CheckType.REQUIREMENT_SECONDARY);
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long objectCheckTime = ObjectCheck.lastCheckTime;
-                ObjectCheckResult objectResult;
+                long objectCheckTime = ValueCheck.lastRunTime;
+                ValueCheckResult objectResult;
                 if (objectCheckTime != -1L && objectCheckTime + 1921L >= SystemClock.elapsedRealtime()) {
-                    objectResult = ObjectCheck.cachedResult;
+                    objectResult = ValueCheck.lastResult;
                 } else {
                     // This check needs no context and runs on a fresh CheckProbe each time. One of
                     // the two values of the stored result is fixed at 0.
-                    int computed = ObjectCheck.computeValue(new CheckProbe());
-                    objectResult = ObjectCheck.cachedResult = new ObjectCheckResult(0, computed);
-                    ObjectCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    int computed = ValueCheck.compute(new ValueCheckInput());
+                    objectResult = ValueCheck.lastResult = new ValueCheckResult(0, computed);
+                    ValueCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
-                int objectExpected = objectResult.getExpectedValue();
-                int objectActual = objectResult.getActualValue();
+                int objectExpected = objectResult.getExpected();
+                int objectActual = objectResult.getActual();
                 if (objectActual != objectExpected) {
                     new CheckReport(objectActual, objectExpected, CheckType.OBJECT);
                     Toast.makeText(null, objectActual / ((objectActual - 1) * objectActual % 2), 0).show();
                 }
-                long startupCheckTime = StartupCheck.lastCheckTime;
-                StartupCheckResult startupResult;
+                long startupCheckTime = RuntimeCheck.lastRunTime;
+                RuntimeCheckResult startupResult;
                 // A first clause that is not 0 means the check has never run, so runs are
                 // triggered by a missing timestamp or one older than 1889 ms.
                 if ((startupCheckTime != -1L ? 0 : 1) != 0
@@ -459,16 +464,16 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         throw e;
                     }
                     // Passes 1, while attachBaseContext, getApplicationContext, getBaseContext and
-                    // getResources pass 0. All of them share StartupCheck.cachedResult, so within
+                    // getResources pass 0. All of them share RuntimeCheck.lastResult, so within
                     // the window whichever of these calls ran last supplies the result here.
-                    startupResult = StartupCheck.run(intValue, 1);
-                    StartupCheck.cachedResult = startupResult;
-                    StartupCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    startupResult = RuntimeCheck.run(intValue, 1);
+                    RuntimeCheck.lastResult = startupResult;
+                    RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
                 } else {
-                    startupResult = StartupCheck.cachedResult;
+                    startupResult = RuntimeCheck.lastResult;
                 }
-                int startupExpected = startupResult.getExpectedValue();
-                int startupActual = startupResult.getActualValue();
+                int startupExpected = startupResult.getExpected();
+                int startupActual = startupResult.getActual();
                 if (startupActual != startupExpected) {
                     List<String> list = new ArrayList<>();
                     list.add(startupResult.getFirstDetail());
@@ -487,9 +492,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     values[last] = 1;
                     Toast.makeText(null, values[startupActual * last % 2 - 1], 1).show();
                 }
-                long namedCheckTime = NamedResourceCheck.lastCheckTime;
+                long namedCheckTime = LabelCheck.lastRunTime;
                 namedResourceCheck: {
-                    NamedResourceResult namedResult;
+                    LabelCheckResult namedResult;
                     namedResourceCached: {
                         // 60 marks a check that has never run; any other value goes on to the age
                         // test.
@@ -501,7 +506,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                                 int i5 = flowState + 53;
                                 flowCounter = i5 % 128;
                                 int i6 = i5 % 2;
-                                namedResult = NamedResourceCheck.cachedResult;
+                                namedResult = LabelCheck.lastResult;
                                 break namedResourceCached;
                             }
                         }
@@ -546,19 +551,19 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         // The resource name is decoded from keyBytesB with fixed arguments. On a
                         // mismatch, the check is run once more with the same name, and that second
                         // result is the one cached and compared.
-                        namedResult = NamedResourceCheck.run(baseContext, decodeWithKeyBytesB(b, b1, b2), intValue, 1);
-                        int i6 = namedResult.getExpectedValue();
-                        if (namedResult.getActualValue() != i6) {
-                            namedResult = NamedResourceCheck.run(baseContext,
+                        namedResult = LabelCheck.run(baseContext, decodeWithKeyBytesB(b, b1, b2), intValue, 1);
+                        int i6 = namedResult.getExpected();
+                        if (namedResult.getActual() != i6) {
+                            namedResult = LabelCheck.run(baseContext,
                                     decodeWithKeyBytesB((byte) ReceiptActivity.keyBytesB[2], b1, b2), intValue, 1);
-                            namedResult.getExpectedValue();
-                            namedResult.getActualValue();
+                            namedResult.getExpected();
+                            namedResult.getActual();
                         }
-                        NamedResourceCheck.cachedResult = namedResult;
-                        NamedResourceCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        LabelCheck.lastResult = namedResult;
+                        LabelCheck.lastRunTime = SystemClock.elapsedRealtime();
                     }
-                    int i4 = namedResult.getExpectedValue();
-                    int i5 = namedResult.getActualValue();
+                    int i4 = namedResult.getExpected();
+                    int i5 = namedResult.getActual();
                     if (i5 != i4) {
                         new CheckReport(i5, i4, CheckType.NAMED_RESOURCE);
                         String s = String.valueOf(i5);
@@ -575,9 +580,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         }
                     }
                 }
-                long flaggedCheckTime = FlaggedContextCheck.lastCheckTime;
+                long flaggedCheckTime = SeedCheck.lastRunTime;
                 flaggedContextCheck: {
-                    FlaggedContextResult flaggedResult;
+                    SeedCheckResult flaggedResult;
                     if ((flaggedCheckTime != -1L ? 1 : 0) != 1
                             || flaggedCheckTime + 1870L < SystemClock.elapsedRealtime()) {
                         Context baseContext = getBaseContext();
@@ -615,22 +620,22 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         // The flag 512 and this CheckSeed differ from the call in
                         // attachBaseContext, but both write the same FlaggedContextCheck cache, so
                         // a result from either call is reused by the other within the window.
-                        flaggedResult = FlaggedContextCheck.run(baseContext, intValue, 512, new CheckSeed(-67230753));
-                        FlaggedContextCheck.cachedResult = flaggedResult;
-                        FlaggedContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        flaggedResult = SeedCheck.run(baseContext, intValue, 512, new CheckSeed(-67230753));
+                        SeedCheck.lastResult = flaggedResult;
+                        SeedCheck.lastRunTime = SystemClock.elapsedRealtime();
                     } else {
-                        flaggedResult = FlaggedContextCheck.cachedResult;
+                        flaggedResult = SeedCheck.lastResult;
                     }
-                    int i4 = flaggedResult.getExpectedValue();
-                    int i5 = flaggedResult.getActualValue();
+                    int i4 = flaggedResult.getExpected();
+                    int i5 = flaggedResult.getActual();
                     if (i5 != i4) {
                         new CheckReport(i5, i4, CheckType.FLAGGED_CONTEXT);
                         Toast.makeText(null, i5 / ((i5 - 1) * i5 % 2), 0).show();
                     }
                 }
-                long apkCheckTime = ApkEntryCheck.lastCheckTime;
+                long apkCheckTime = FileChecksumCheck.lastRunTime;
                 apkEntryCheck: {
-                    ApkEntryResult apkResult;
+                    FileChecksumResult apkResult;
                     // 60 means a timestamp exists, so this runs the check when there is none or it
                     // is older than 2050 ms.
                     if ((apkCheckTime != -1L ? 60 : 48) != 60 || apkCheckTime + 2050L < SystemClock.elapsedRealtime()) {
@@ -653,7 +658,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         }
                         // Built from the application context; the three names given to run are the
                         // APK entries it looks at.
-                        ApkEntryCheck entryCheck = new ApkEntryCheck(baseContext);
+                        FileChecksumCheck entryCheck = new FileChecksumCheck(baseContext);
                         int intValue;
                         try {
                             Object[] args = {this};
@@ -671,13 +676,13 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         }
                         apkResult = entryCheck.run(new String[]{"resources.arsc", "classes.dex",
                                 "classes2.dex"}, intValue);
-                        ApkEntryCheck.cachedResult = apkResult;
-                        ApkEntryCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        FileChecksumCheck.lastResult = apkResult;
+                        FileChecksumCheck.lastRunTime = SystemClock.elapsedRealtime();
                     } else {
-                        apkResult = ApkEntryCheck.cachedResult;
+                        apkResult = FileChecksumCheck.lastResult;
                     }
-                    int i4 = apkResult.getExpectedValue();
-                    int i5 = apkResult.getActualValue();
+                    int i4 = apkResult.getExpected();
+                    int i5 = apkResult.getActual();
                     if (i5 != i4) {
                         List<String> list = new ArrayList<>();
                         list.add(apkResult.getDetail());
@@ -741,7 +746,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.activity_receipt, null, false);
             // Index 0 places the receipt before any children the container already has.
-            containerLayout.addView(view, 0);
+            contentContainer.addView(view, 0);
             // 8 is View.GONE, 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED and 0 is View.VISIBLE: the
             // header extra is hidden, the drawer cannot be opened, and the back button shows.
             headerExtraView.setVisibility(8);
@@ -761,17 +766,17 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             } else {
                 int i2 = flowCounter + 23;
                 flowState = i2 % 128;
-                CustomTextView titleView;
+                AppTextView titleView;
                 Object decoded;
                 if ((i2 % 2 != 0 ? 57 : 59) != 59) {
-                    titleView = this.titleView;
+                    titleView = (AppTextView) this.titleView;
                     int[] encoded1 = {451146913, 1318969602, -36601775, 683087100};
                     int i3 = getApplicationInfo().targetSdkVersion * 86;
                     Object[] out1 = new Object[0];
                     decipher(encoded1, i3, out1);
                     decoded = out1[1];
                 } else {
-                    titleView = this.titleView;
+                    titleView = (AppTextView) this.titleView;
                     int[] encoded1 = {451146913, 1318969602, -36601775, 683087100};
                     int i3 = getApplicationInfo().targetSdkVersion - 28;
                     Object[] out1 = new Object[1];
@@ -805,7 +810,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             footerContainer = (LinearLayout) findViewById(R.id.footer_container);
             TextView heading = headingView;
             // Each block like this calls a static write method with four slots: a TextView, a
-            // CustomTextView, a Button and an int. Only one view slot is filled, and the int in
+            // AppTextView, a Button and an int. Only one view slot is filled, and the int in
             // the last slot differs per view.
             try {
                 Object[] args = new Object[4];
@@ -816,7 +821,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 ((Class) ClassProvider.provide((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                         + 149, 29 - TextUtils.indexOf("", ""), (char) Color.blue(0)))
-                        .getMethod("write", TextView.class, CustomTextView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -837,7 +842,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 ((Class) ClassProvider.provide(i2,
                         29 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                         (char) TextUtils.getTrimmedLength("")))
-                        .getMethod("write", TextView.class, CustomTextView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -856,7 +861,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 ((Class) ClassProvider.provide(147 - android.os.Process.getGidForName(""),
                         KeyEvent.normalizeMetaState(0) + 29,
                         (char) (-1 - ExpandableListView.getPackedPositionChild(0L))))
-                        .getMethod("write", TextView.class, CustomTextView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -877,7 +882,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 ((Class) ClassProvider.provide(i2, i3,
                         (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1)))
-                        .getMethod("write", TextView.class, CustomTextView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -899,7 +904,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 ((Class) ClassProvider.provide(i2, i3,
                         (char) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1))))
-                        .getMethod("write", TextView.class, CustomTextView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -917,7 +922,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[0] = pendingAmountView;
                 ((Class) ClassProvider.provide(147 - TextUtils.indexOf("", '0', 0, 0),
                         29 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) Color.green(0)))
-                        .getMethod("write", TextView.class, CustomTextView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -935,7 +940,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[0] = closeOutManager;
                 ((Class) ClassProvider.provide((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 148,
                         29 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) (TextUtils.indexOf("", '0', 0) + 1)))
-                        .getMethod("write", TextView.class, CustomTextView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1139,7 +1144,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
         // out nothing.
         LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
         this.itemsList.setLayoutManager(manager);
-        CheckItemsAdapter adapter = new CheckItemsAdapter(this, paymentAppliedDetail.getItems(), this.secondaryTypeface,
+        ReceiptAdapter adapter = new ReceiptAdapter(this, paymentAppliedDetail.getItems(), this.secondaryTypeface,
                 this.screenWidth, this.screenHeight);
         this.itemsList.setAdapter(adapter);
         adapter.refresh();
@@ -1190,7 +1195,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         try {
-            Button backButton = this.backButton;
+            Button backButton = (Button) this.backButton;
             int i1 = 0;
             clickHandled: {
                 Exception e;
@@ -1289,7 +1294,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 float length = PointF.length(0.0F, 0.0F);
                 ((Class) ClassProvider.provide((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 148,
                         29 - (android.os.Process.myPid() >> 22), (char) (ViewConfiguration.getScrollBarSize() >> 8)))
-                        .getMethod("write", TextView.class, CustomTextView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1306,7 +1311,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 args[0] = null;
                 ((Class) ClassProvider.provide(148 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                         29 - KeyEvent.keyCodeFromString(""), (char) (ImageFormat.getBitsPerPixel(0) + 1)))
-                        .getMethod("write", TextView.class, CustomTextView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1324,7 +1329,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 float complexToFloat = TypedValue.complexToFloat(0);
                 ((Class) ClassProvider.provide((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 148,
                         29 - Drawable.resolveOpacity(0, 0), (char) (ViewConfiguration.getPressedStateDuration() >> 16)))
-                        .getMethod("write", TextView.class, CustomTextView.class, Button.class, int.class)
+                        .getMethod("write", TextView.class, AppTextView.class, Button.class, int.class)
                         .invoke(null, args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -1726,12 +1731,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     public void attachBaseContext(Context context) {
         try {
             super.attachBaseContext(context);
-            long startupCheckTime = StartupCheck.lastCheckTime;
-            StartupCheckResult startupResult;
+            long startupCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult startupResult;
             // The startup cache is shared with onCreate and the other overrides, with a window of
             // 1926 ms here.
             if ((startupCheckTime != -1L ? 1 : 0) != 0 && startupCheckTime + 1926L >= SystemClock.elapsedRealtime()) {
-                startupResult = StartupCheck.cachedResult;
+                startupResult = RuntimeCheck.lastResult;
                 int i1 = flowCounter + 95;
                 flowState = i1 % 128;
                 int i2 = i1 % 2;
@@ -1751,12 +1756,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                startupResult = StartupCheck.run(intValue, 0);
-                StartupCheck.cachedResult = startupResult;
-                StartupCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                startupResult = RuntimeCheck.run(intValue, 0);
+                RuntimeCheck.lastResult = startupResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
-            int i1 = startupResult.getExpectedValue();
-            int i2 = startupResult.getActualValue();
+            int i1 = startupResult.getExpected();
+            int i2 = startupResult.getActual();
             if (i2 != i1) {
                 List<String> list = new ArrayList<>();
                 list.add(startupResult.getFirstDetail());
@@ -1768,13 +1773,13 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 new CheckReport(i2, i1, CheckType.STARTUP, list);
                 Toast.makeText(null, i2 / ((i2 - 1) * i2 % 2), 0).show();
             }
-            long flaggedCheckTime = FlaggedContextCheck.lastCheckTime;
-            FlaggedContextResult flaggedResult;
+            long flaggedCheckTime = SeedCheck.lastRunTime;
+            SeedCheckResult flaggedResult;
             if (flaggedCheckTime != -1L && flaggedCheckTime + 2028L >= SystemClock.elapsedRealtime()) {
                 int i3 = flowState + 109;
                 flowCounter = i3 % 128;
                 int i4 = i3 % 2;
-                flaggedResult = FlaggedContextCheck.cachedResult;
+                flaggedResult = SeedCheck.lastResult;
                 int i5 = flowState + 65;
                 flowCounter = i5 % 128;
                 int i6 = i5 % 2;
@@ -1804,12 +1809,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                flaggedResult = FlaggedContextCheck.run(context, intValue, 512, new CheckSeed(-72993626));
-                FlaggedContextCheck.cachedResult = flaggedResult;
-                FlaggedContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                flaggedResult = SeedCheck.run(context, intValue, 512, new CheckSeed(-72993626));
+                SeedCheck.lastResult = flaggedResult;
+                SeedCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
-            int i3 = flaggedResult.getExpectedValue();
-            int i4 = flaggedResult.getActualValue();
+            int i3 = flaggedResult.getExpected();
+            int i4 = flaggedResult.getActual();
             if (i4 != i3) {
                 new CheckReport(i4, i3, CheckType.FLAGGED_CONTEXT);
                 // Unboxing a null Integer always throws NullPointerException.
@@ -1830,8 +1835,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             int i1 = flowState + 27;
             flowCounter = i1 % 128;
             int i2 = i1 % 2;
-            long startupCheckTime = StartupCheck.lastCheckTime;
-            StartupCheckResult startupResult;
+            long startupCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult startupResult;
             resolved: {
                 refresh: {
                     if (i2 == 0) {
@@ -1850,7 +1855,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     }
                     // A cached result at most 1958 ms old is reused.
                     if (startupCheckTime + 1958L >= SystemClock.elapsedRealtime()) {
-                        startupResult = StartupCheck.cachedResult;
+                        startupResult = RuntimeCheck.lastResult;
                         int i3 = flowCounter + 87;
                         flowState = i3 % 128;
                         int i4 = i3 % 2;
@@ -1872,12 +1877,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                startupResult = StartupCheck.run(intValue, 0);
-                StartupCheck.cachedResult = startupResult;
-                StartupCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                startupResult = RuntimeCheck.run(intValue, 0);
+                RuntimeCheck.lastResult = startupResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
-            int i3 = startupResult.getExpectedValue();
-            int i4 = startupResult.getActualValue();
+            int i3 = startupResult.getExpected();
+            int i4 = startupResult.getActual();
             if (i4 != i3) {
                 List<String> list = new ArrayList<>();
                 String firstDetail;
@@ -1916,14 +1921,14 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     @Override
     public Context getBaseContext() {
         try {
-            long startupCheckTime = StartupCheck.lastCheckTime;
-            StartupCheckResult startupResult;
+            long startupCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult startupResult;
             if ((startupCheckTime != -1L ? 1 : 0) != 0
                     && (startupCheckTime + 2028L >= SystemClock.elapsedRealtime() ? 11 : 25) != 25) {
                 int i1 = flowState + 87;
                 flowCounter = i1 % 128;
                 int i2 = i1 % 2;
-                startupResult = StartupCheck.cachedResult;
+                startupResult = RuntimeCheck.lastResult;
             } else {
                 int i1 = flowCounter + 29;
                 flowState = i1 % 128;
@@ -1943,12 +1948,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                startupResult = StartupCheck.run(intValue, 0);
-                StartupCheck.cachedResult = startupResult;
-                StartupCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                startupResult = RuntimeCheck.run(intValue, 0);
+                RuntimeCheck.lastResult = startupResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
-            int i1 = startupResult.getExpectedValue();
-            int i2 = startupResult.getActualValue();
+            int i1 = startupResult.getExpected();
+            int i2 = startupResult.getActual();
             if (i2 != i1) {
                 List<String> list = new ArrayList<>();
                 try {
@@ -1984,8 +1989,8 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
     @Override
     public Resources getResources() {
         try {
-            long startupCheckTime = StartupCheck.lastCheckTime;
-            StartupCheckResult startupResult;
+            long startupCheckTime = RuntimeCheck.lastRunTime;
+            RuntimeCheckResult startupResult;
             if ((startupCheckTime != -1L ? 1 : 0) != 1
                     || (startupCheckTime + 2018L >= SystemClock.elapsedRealtime() ? 72 : 41) == 41) {
                 int i1 = flowCounter + 93;
@@ -2006,14 +2011,14 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     }
                     throw e;
                 }
-                startupResult = StartupCheck.run(intValue, 0);
-                StartupCheck.cachedResult = startupResult;
-                StartupCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                startupResult = RuntimeCheck.run(intValue, 0);
+                RuntimeCheck.lastResult = startupResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             } else {
-                startupResult = StartupCheck.cachedResult;
+                startupResult = RuntimeCheck.lastResult;
             }
-            int i1 = startupResult.getExpectedValue();
-            int i2 = startupResult.getActualValue();
+            int i1 = startupResult.getExpected();
+            int i2 = startupResult.getActual();
             if (i2 != i1) {
                 List<String> list = new ArrayList<>();
                 list.add(startupResult.getFirstDetail());

@@ -428,4 +428,9 @@ public class ReceiptAdapter extends RecyclerView.Adapter {
         // bindItem checks items for null, but this count needs a non-null list.
         return items.size();
     }
+
+    /** Shows the items again after the list was set or changed. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -44,7 +44,7 @@ public class BasketScreensTest {
         totals.setTaxTotal("1");
         CheckDetail check = new CheckDetail();
         check.setTotals(totals);
-        check.setItems(java.util.Arrays.asList("Burger", "Fries"));
+        check.setItems(java.util.Arrays.asList(new CheckItems(), new CheckItems()));
         CheckRewards response = new CheckRewards();
         response.setCheck(check);
         android.content.Intent intent = new android.content.Intent().putExtra("check", response);
