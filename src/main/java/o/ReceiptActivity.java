@@ -279,10 +279,10 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             if (requirementActual == requirementExpected) {
                 long contextRequirementCheckTime = StateCheck.lastContextRunTime;
                 contextRequirementCheck: {
-                    StateCheckResult contextStateCheckResult;
+                    StateCheckResult contextRequirementResult;
                     if (contextRequirementCheckTime != -1L
                             && contextRequirementCheckTime + 2050L >= SystemClock.elapsedRealtime()) {
-                        contextStateCheckResult = StateCheck.lastContextResult;
+                        contextRequirementResult = StateCheck.lastContextResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -333,12 +333,12 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                             }
                             throw e;
                         }
-                        contextStateCheckResult = StateCheck.runWithContext(baseContext, intValue);
-                        StateCheck.lastContextResult = contextStateCheckResult;
+                        contextRequirementResult = StateCheck.runWithContext(baseContext, intValue);
+                        StateCheck.lastContextResult = contextRequirementResult;
                         StateCheck.lastContextRunTime = SystemClock.elapsedRealtime();
                     }
-                    int expected = contextStateCheckResult.getExpected();
-                    int actual = contextStateCheckResult.getActual();
+                    int expected = contextRequirementResult.getExpected();
+                    int actual = contextRequirementResult.getActual();
                     if (actual != expected) {
                         new CheckReport(actual, expected, CheckType.REQUIREMENT_CONTEXT);
                         String s = String.valueOf(actual);
