@@ -21,6 +21,7 @@ public class BaseActivity extends androidx.activity.ComponentActivity {
     public static int pendingAction = -1;
     public static int cancelLoad = -1;
     public static int selectedDrawerItem = -1;
+    public static int selectedIndex = -1;
 
     /** The views a screen with a drawer and a status line shows; the screen finds them in its layout. */
     protected androidx.drawerlayout.widget.DrawerLayout drawerLayout;
@@ -44,6 +45,8 @@ public class BaseActivity extends androidx.activity.ComponentActivity {
     protected int screenWidth;
     protected int screenHeight;
     protected android.view.ViewGroup contentContainer;
+    /** The container a screen puts its header bar in, first. */
+    protected android.view.ViewGroup headerContainer;
     protected android.view.View fallbackView;
     /**
      * The bar's container, its logo and second back button, the title a screen was opened with,

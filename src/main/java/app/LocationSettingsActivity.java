@@ -29,6 +29,13 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.List;
@@ -73,17 +80,17 @@ public class LocationSettingsActivity extends BaseActivity {
      * The callback runs when the activity started through resultLauncher returns, and re-syncs the
      * notification checkbox from the one-argument read.
      */
-    private ResultLauncher<Intent> resultLauncher = registerForResult(new ResultContracts.StartActivity(),
-            new ResultCallback() {
+    private ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+            new ActivityResultCallback() {
         @Override
-        public void onResult(Object result) {
-            handleResult((ActivityResultData) result);
+        public void onActivityResult(Object result) {
+            handleResult((ActivityResult) result);
         }
 
         // First read true means checked. Otherwise a second read decides, and it unchecks only if
         // that read is also false. If the second read returns true, the checkbox is left as it
         // was.
-        public void handleResult(ActivityResultData data) {
+        public void handleResult(ActivityResult data) {
             try {
                 LocationSettingsActivity activity = LocationSettingsActivity.this;
                 boolean enabled;
@@ -402,7 +409,7 @@ public class LocationSettingsActivity extends BaseActivity {
             // The bundle holds REGION_SERVICE only when onSaveInstanceState ran earlier. On a
             // first launch, bundle is null and the static field is left as it was.
             if (bundle != null && bundle.containsKey(BundleKeys.REGION_SERVICE)) {
-                RegionService regionService = (RegionService) bundle.getSerializable(BundleKeys.REGION_SERVICE);
+                loyalty.RegionEventService regionService = (loyalty.RegionEventService) bundle.getSerializable(BundleKeys.REGION_SERVICE);
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 ((Class) ClassResolver.resolve(149 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
@@ -434,7 +441,7 @@ public class LocationSettingsActivity extends BaseActivity {
             // 8 is View.GONE, so the header's relative layout takes no space.
             relativeLayout.setVisibility(8);
             Intent intent = getIntent();
-            HeaderTitleView titleView = this.titleView;
+            android.widget.TextView titleView = this.titleView;
             // The key for the title extra comes out of decode, and its offset depends on
             // targetSdkVersion. Changing the target SDK therefore changes which extra key is
             // looked up. If the extra is missing, getStringExtra returns null and the title is set
@@ -565,7 +572,7 @@ public class LocationSettingsActivity extends BaseActivity {
             int i = flowState + 75;
             flowKey = i % 128;
             this.notificationCheckBox = (CheckBox) view;
-            ResultLauncher<Intent> launcher = this.resultLauncher;
+            ActivityResultLauncher<Intent> launcher = this.resultLauncher;
             if (i % 2 == 0) {
                 try {
                     Object[] args = new Object[2];
@@ -573,7 +580,7 @@ public class LocationSettingsActivity extends BaseActivity {
                     args[0] = this;
                     ((Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatDelay() >> 16) + 148,
                             29 - KeyEvent.getDeadChar(0, 0), (char) KeyEvent.getDeadChar(0, 0)))
-                            .getMethod("write", Activity.class, ResultLauncher.class).invoke(null, args);
+                            .getMethod("write", Activity.class, ActivityResultLauncher.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -592,7 +599,7 @@ public class LocationSettingsActivity extends BaseActivity {
                     ((Class) ClassResolver.resolve(group,
                             (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 29,
                             (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
-                            .getMethod("write", Activity.class, ResultLauncher.class).invoke(null, args);
+                            .getMethod("write", Activity.class, ActivityResultLauncher.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -667,10 +674,10 @@ public class LocationSettingsActivity extends BaseActivity {
                     // The dialog does not block. updateLocationState(false) below runs at once,
                     // and the box is unchecked only when the user presses OK.
                     if (getResources().getBoolean(R.bool.use_custom_dialogs)) {
-                        DialogHelper.showAlert(this, getResources().getString(R.string.location_disabled_title), getResources().getString(R.string.location_disabled_message), "OK", DialogHelper.AlertType.ALERTTITLE, new DialogButtonListener() {
+                        DialogUtils.showAlertDialog(this, getResources().getString(R.string.location_disabled_title), getResources().getString(R.string.location_disabled_message), "OK", DialogUtils.DialogType.ALERT, new DialogCallback() {
                             @Override
-                            public void onButtonClicked(int id, Dialog dialog, String text) {
-                                if (id == R.id.dialog_ok_button) {
+                            public void onDialogResult(int id, Dialog dialog, String text) {
+                                if (id == R.id.ok_button) {
                                     LocationSettingsActivity.locationCheckBoxOf(LocationSettingsActivity.this)
                                             .setChecked(false);
                                     dialog.dismiss();
@@ -779,7 +786,7 @@ public class LocationSettingsActivity extends BaseActivity {
      * layouts from the result.
      */
     public class RegionLoadTask extends AsyncTask<Void, Void, Object> {
-        public RegionDefinitions result;
+        public loyalty.RegionDefinitions result;
 
         @Override
         protected Object doInBackground(Void... params) {
@@ -792,20 +799,20 @@ public class LocationSettingsActivity extends BaseActivity {
                 try {
                     int group = 196 - AndroidCharacter.getMirror('0');
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    this.result = ((RegionService) ((Class) ClassResolver.resolve(group,
+                    this.result = ((loyalty.RegionEventService) ((Class) ClassResolver.resolve(group,
                             (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 30,
                             (char) Color.green(0))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                             .getRegionDefinitions(LocationSettingsActivity.this);
                 } catch (IOException e) {
-                    // IOException, ServiceException and ServiceResponseException are swallowed.
+                    // IOException, ApiException and TokenExpiredException are swallowed.
                     // result then keeps its earlier value, which is null on a fresh task, and
                     // onPostExecute does nothing.
                     LocationSettingsActivity.getTag();
                     e.getMessage();
-                } catch (ServiceException serviceException) {
+                } catch (ApiException serviceException) {
                     LocationSettingsActivity.getTag();
                     serviceException.getMessage();
-                } catch (ServiceResponseException responseException) {
+                } catch (TokenExpiredException responseException) {
                     LocationSettingsActivity.getTag();
                     responseException.getMessage();
                 }
@@ -821,7 +828,7 @@ public class LocationSettingsActivity extends BaseActivity {
             // A null response leaves both layouts as they were. A null or empty region list hides
             // both (8 is View.GONE). Any regions show both (0 is View.VISIBLE).
             if (response != null) {
-                List<GeoRegion> geoRegions = ((RegionDefinitions) response).getGeoRegions();
+                List<loyalty.Region> geoRegions = ((loyalty.RegionDefinitions) response).getGeoRegions();
                 if (geoRegions != null && geoRegions.size() > 0) {
                     LocationSettingsActivity.geofenceLayoutOf(LocationSettingsActivity.this).setVisibility(0);
                     LocationSettingsActivity.regionLayoutOf(LocationSettingsActivity.this).setVisibility(0);
@@ -1358,13 +1365,13 @@ public class LocationSettingsActivity extends BaseActivity {
             }
             return;
         }
-        DialogHelper.showConfirmation(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", DialogHelper.AlertType.ALERTCONFIRMATION, new DialogButtonListener() {
+        DialogUtils.showConfirmDialog(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", DialogUtils.DialogType.ALERTCONFIRMATION, new DialogCallback() {
             @Override
-            public void onButtonClicked(int id, Dialog dialog, String text) {
-                if (id == R.id.dialog_confirm_button) {
+            public void onDialogResult(int id, Dialog dialog, String text) {
+                if (id == R.id.settings_button) {
                     dialog.dismiss();
-                    PermissionRequests.request(LocationSettingsActivity.this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
-                } else if (id == R.id.dialog_cancel_button) {
+                    ActivityCompat.requestPermissions(LocationSettingsActivity.this, new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
+                } else if (id == R.id.cancel_button) {
                     dialog.dismiss();
                 }
                 // The dialog is dismissed on every button id, including ids that match neither
@@ -1387,9 +1394,9 @@ public class LocationSettingsActivity extends BaseActivity {
         flowState = i % 128;
         boolean granted;
         if (i % 2 == 0) {
-            granted = PermissionChecks.check(this, permission) == 0;
+            granted = ContextCompat.checkSelfPermission(this, permission) == 0;
         } else {
-            int status = PermissionChecks.check(this, permission);
+            int status = ContextCompat.checkSelfPermission(this, permission);
             ((LocationSettingsActivity) null).superHashCode();
             granted = status == 0;
         }
