@@ -28,7 +28,7 @@ public class DeliverAddrResponse {
     }
 
     @SerializedName("location")
-    private DeliveryLocation location;
+    private Location location;
     @SerializedName("time")
     private int time;
     @SerializedName("id")

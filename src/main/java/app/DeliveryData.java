@@ -2,6 +2,8 @@ package app;
 
 import com.google.gson.annotations.SerializedName;
 
+import o.DeliveryQuote;
+
 /**
  * Gson model; JSON keys come from SerializedName, so renaming a Java field keeps the wire format.
  */
@@ -28,7 +30,7 @@ public class DeliveryData {
     @SerializedName("delivery_lead")
     private int deliveryLead;
     @SerializedName("location")
-    private DeliveryLocation location;
+    private Location location;
     @SerializedName("set_zip")
     private boolean setZip;
     @SerializedName("type")

@@ -6,15 +6,15 @@ import org.json.JSONObject;
 public class LocationJson {
 
     /**
-     * A null object gives null. Missing fields are handled by JsonHelper.optValue.
+     * A null object gives null. Missing or unreadable fields are left null by JsonHelper.getDouble.
      */
-    public static GeoLocation fromJson(JSONObject json) throws JSONException {
+    public static ZoneCoordinates fromJson(JSONObject json) throws JSONException {
         if (json == null) {
             return null;
         }
-        GeoLocation location = new GeoLocation();
-        location.setLatitude(JsonHelper.optValue(json, "latitude"));
-        location.setLongitude(JsonHelper.optValue(json, "longitude"));
+        ZoneCoordinates location = new ZoneCoordinates();
+        location.setLatitude(JsonHelper.getDouble(json, "latitude"));
+        location.setLongitude(JsonHelper.getDouble(json, "longitude"));
         return location;
     }
 
@@ -22,7 +22,7 @@ public class LocationJson {
      * location must not be null. putOpt leaves out null coordinates, so they are absent from the
      * output rather than JSON null.
      */
-    public static JSONObject toJson(GeoLocation location) throws JSONException {
+    public static JSONObject toJson(ZoneCoordinates location) throws JSONException {
         JSONObject json = new JSONObject();
         json.putOpt("latitude", location.getLatitude());
         json.putOpt("longitude", location.getLongitude());
