@@ -17,16 +17,28 @@ import org.json.JSONObject;
  * source's url, merchantId and version. Failures come back as LookupException carrying the raw
  * response text when there is one.
  */
-public class StoreLookup implements StoreSource, Parcelable {
+public class StoreLookup implements StoreCodeSource, Parcelable {
     private static int branchCounter;
     private static int branchState;
     private final String merchantId;
     private final String url;
     private final String version;
+    private final String cardNumber;
+
+    public StoreLookup(String url, String merchantId, String version, String cardNumber) {
+        this.url = url;
+        this.merchantId = merchantId;
+        this.version = version;
+        this.cardNumber = cardNumber;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
 
     @Override
     public Store getStoresByCodeNumber(Context context, String externalMerchantId)
-            throws LookupException, Exception {
+            throws StoreLookupException, Exception {
         try {
             JSONObject response = null;
             try {
@@ -57,7 +69,7 @@ public class StoreLookup implements StoreSource, Parcelable {
                 // empty string for a missing key, so a response without "result" counts as
                 // non-success.
                 if (response != null && response.optString("result").equalsIgnoreCase("success")) {
-                    return StoreParser.read(response);
+                    return StoreParser.parse(response);
                 }
                 // With no response at all, the caller gets an empty Store rather than an error.
                 if (response == null) {
@@ -90,7 +102,7 @@ public class StoreLookup implements StoreSource, Parcelable {
             } catch (JSONException e) {
                 // The response is still null whenever the invocation itself threw, so the body
                 // passed on is null in that case.
-                throw new LookupException(e.getMessage(), response != null ? response.toString() : null);
+                throw new StoreLookupException(e.getMessage(), response != null ? response.toString() : null);
             } catch (IOException e) {
                 int step = branchCounter + 95;
                 branchState = step % 128;
@@ -99,7 +111,7 @@ public class StoreLookup implements StoreSource, Parcelable {
                     // throws ArithmeticException
                     int fault = 11 / 0;
                 }
-                throw new LookupException(message, response != null ? response.toString() : null);
+                throw new StoreLookupException(message, response != null ? response.toString() : null);
             } catch (RequestException e) {
                 String message = e.getMessage();
                 String body = null;
@@ -115,9 +127,9 @@ public class StoreLookup implements StoreSource, Parcelable {
                     int step = branchCounter + 55;
                     branchState = step % 128;
                 }
-                throw new LookupException(message, body);
+                throw new StoreLookupException(message, body);
             } catch (ServiceException e) {
-                throw new LookupException(e.getMessage(), response != null ? response.toString() : null);
+                throw new StoreLookupException(e.getMessage(), response != null ? response.toString() : null);
             }
         } catch (Throwable undeclared) {
             // Every throwable escaping the handlers above, including the plain Exception, is
@@ -156,7 +168,7 @@ public class StoreLookup implements StoreSource, Parcelable {
                 if (response != null && response.optString("result").equalsIgnoreCase("success")) {
                     int step = branchState + 51;
                     branchCounter = step % 128;
-                    store = StoreParser.read(response);
+                    store = StoreParser.parse(response);
                     if (step % 2 != 0) {
                         // throws NullPointerException
                         int length = ((Object[]) null).length;
@@ -194,7 +206,7 @@ public class StoreLookup implements StoreSource, Parcelable {
             } catch (JSONException e) {
                 int step = branchState + 75;
                 branchCounter = step % 128;
-                throw new LookupException(e.getMessage(), response != null ? response.toString() : null);
+                throw new StoreLookupException(e.getMessage(), response != null ? response.toString() : null);
             } catch (IOException e) {
                 String message = e.getMessage();
                 String body = null;
@@ -205,7 +217,7 @@ public class StoreLookup implements StoreSource, Parcelable {
                 } else {
                     body = response.toString();
                 }
-                throw new LookupException(message, body);
+                throw new StoreLookupException(message, body);
             } catch (RequestException e) {
                 int step = branchCounter + 91;
                 branchState = step % 128;
@@ -217,12 +229,30 @@ public class StoreLookup implements StoreSource, Parcelable {
                 } else {
                     body = response.toString();
                 }
-                throw new LookupException(message, body);
+                throw new StoreLookupException(message, body);
             } catch (ServiceException e) {
-                throw new LookupException(e.getMessage(), response != null ? response.toString() : null);
+                throw new StoreLookupException(e.getMessage(), response != null ? response.toString() : null);
             }
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(this.url);
+        dest.writeString(this.merchantId);
+        dest.writeString(this.version);
+        dest.writeString(this.cardNumber);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -25,4 +25,16 @@ public class StoresClientsTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    @Test
+    public void storeCodeLookupStopsAtTheHiddenRequestClass() {
+        StoreLookup lookup = new StoreLookup("http://127.0.0.1:8080/", "1", "v5", "6001");
+        Throwable stop = null;
+        try {
+            lookup.getStoresByCodeNumber(RuntimeEnvironment.getApplication(), "101", "T4", "2030-01-01 12:00:00 +0000");
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
 }
