@@ -60,6 +60,19 @@ public class BaseActivity extends androidx.activity.ComponentActivity {
     protected int bottomBarHeight;
     protected boolean useAlternateTitleFont;
 
+    /** The bar's home button, and the screen's own loading view with whether it is on and set up. */
+    protected android.view.View homeButton;
+    protected android.app.Dialog customLoader;
+    protected boolean customLoaderEnabled;
+    protected boolean customLoaderReady;
+
+    /** Shows the title the screen was opened with in the bar, once both are there. */
+    protected void updateToolbar() {
+        if (toolbarTitle != null && screenTitle != null) {
+            toolbarTitle.setText(screenTitle);
+        }
+    }
+
     /** The second back button closes the screen as the first does. */
     protected void setupAlternateBackButton() {
         alternateBackButton.setOnClickListener(view -> onBackPressed());

@@ -38,6 +38,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +116,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
      * Registered in the constructor, so it exists before any click or checkbox handler can pass it
      * on.
      */
-    private ResultLauncher<Intent> launcher;
+    private ActivityResultLauncher<Intent> launcher;
 
     static {
         // Must run before any decryptString call, because decryptString clones stringKey and would
@@ -137,7 +144,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             this.gpsEnabled = false;
             // Permission names come from PermissionSets and are set once per instance.
             // onRequestPermissionsResult reads element 0.
-            this.permissions = PermissionSets.locationPermissions();
+            this.permissions = app.PermissionLists.requiredPermissions();
             // Runs on the Timer's own background thread, once a second, while polling is active.
             // It compares live GPS state with the enable checkbox and the stored
             // "location_service" and "location_geofence" values.
@@ -252,13 +259,13 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             };
             // Every result from the launched screen refreshes the agreement row. The result's
             // contents are never looked at.
-            this.launcher = registerForResult(new ResultContracts.StartForResult(), new ResultCallback() {
+            this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
                 @Override
-                public void onResult(Object result) {
-                    handleResult((ActivityResultData) result);
+                public void onActivityResult(Object result) {
+                    handleResult((ActivityResult) result);
                 }
 
-                public void handleResult(ActivityResultData result) {
+                public void handleResult(ActivityResult result) {
                     // Re-reads the agreement state instead of trusting the result, so both the
                     // checkbox and the row background follow the stored value.
                     LocationSettingsActivity.this.refreshAgreeState();
@@ -304,9 +311,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
     /**
      * Gives the row click listener access to the private launcher.
      */
-    static ResultLauncher getLauncher(LocationSettingsActivity activity) {
+    static ActivityResultLauncher getLauncher(LocationSettingsActivity activity) {
         stateB = (stateA + 41) % 128;
-        ResultLauncher<Intent> launcher = activity.launcher;
+        ActivityResultLauncher<Intent> launcher = activity.launcher;
         stateB = (stateA + 65) % 128;
         return launcher;
     }
@@ -366,14 +373,14 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             // never run. A result is reused while elapsedRealtime is within a fixed window after
             // lastRun; this window is 1999 ms here. elapsedRealtime counts from boot, so
             // wall-clock changes do not affect the window.
-            long contextCheckTime = ContextCheck.lastRun;
+            long contextCheckTime = ContextCheck.lastRunTime;
             contextCheck:
             {
                 ContextCheckResult contextResult;
                 // For example, with lastRun at 10000 the cached result is used up to and including
                 // elapsedRealtime 11999. From 12000 on, the check runs again.
                 if (contextCheckTime != -1L && contextCheckTime + 1999L >= SystemClock.elapsedRealtime()) {
-                    contextResult = ContextCheck.cached;
+                    contextResult = ContextCheck.cachedResult;
                 } else {
                     // getBaseContext is overridden below and runs the runtime check itself, so
                     // fetching the context here can already run that check.
@@ -421,8 +428,8 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     // The result and its timestamp both go into static fields, so any caller
                     // within the next 1999 ms reuses this result.
                     contextResult = ContextCheck.run(baseContext, checkValue);
-                    ContextCheck.cached = contextResult;
-                    ContextCheck.lastRun = SystemClock.elapsedRealtime();
+                    ContextCheck.cachedResult = contextResult;
+                    ContextCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expected();
                 int actual = contextResult.actual();
@@ -436,13 +443,13 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long listCheckTime = ContextListCheck.lastRun;
+            long listCheckTime = ContextFlagCheck.lastRunTime;
             contextListCheck:
             {
-                ContextListCheckResult listResult;
+                ContextFlagCheckResult listResult;
                 // The same caching rule as above, with a 2013 ms window.
                 if (listCheckTime != -1L && listCheckTime + 2013L >= SystemClock.elapsedRealtime()) {
-                    listResult = ContextListCheck.cached;
+                    listResult = ContextFlagCheck.lastResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -483,9 +490,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                         throw e;
                     }
                     // Unlike the other checks, this one takes a third argument, 0.
-                    listResult = ContextListCheck.run(baseContext, checkValue, 0);
-                    ContextListCheck.cached = listResult;
-                    ContextListCheck.lastRun = SystemClock.elapsedRealtime();
+                    listResult = ContextFlagCheck.run(baseContext, checkValue, 0);
+                    ContextFlagCheck.lastResult = listResult;
+                    ContextFlagCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int expected = listResult.expected();
                 int actual = listResult.actual();
@@ -493,8 +500,8 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     // The list check records two detail strings with the failure. Most other
                     // checks record none.
                     List<String> details = new ArrayList<>();
-                    details.add(listResult.detail());
-                    details.add(listResult.note());
+                    details.add(listResult.firstDetail());
+                    details.add(listResult.secondDetail());
                     new CheckFailure(actual, expected, CheckKind.CONTEXT_LIST, details);
                     // Unboxing the null Integer throws NullPointerException, so this line ends the
                     // call before the toast is created.
@@ -503,10 +510,10 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             }
             // The process check needs no context and has no skip path: it always produces a
             // result, either cached for 1903 ms or fresh.
-            long processCheckTime = StateCheck.processLastRun;
+            long processCheckTime = StateCheck.lastRunTime;
             StateCheckResult processResult;
             if (processCheckTime != -1L && processCheckTime + 1903L >= SystemClock.elapsedRealtime()) {
-                processResult = StateCheck.processResult;
+                processResult = StateCheck.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -524,16 +531,16 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     }
                     throw e;
                 }
-                processResult = StateCheck.checkProcess(checkValue);
-                StateCheck.processResult = processResult;
-                StateCheck.processLastRun = SystemClock.elapsedRealtime();
+                processResult = StateCheck.run(checkValue);
+                StateCheck.lastResult = processResult;
+                StateCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int processExpected = processResult.expected();
             int processActual = processResult.actual();
             // Everything up to the return below runs only when the process check matches. The
             // mismatch path comes after this block.
             if (processActual == processExpected) {
-                long stateCheckTime = StateCheck.contextLastRun;
+                long stateCheckTime = StateCheck.lastContextRunTime;
                 stateContextCheck:
                 {
                     StateCheckResult stateResult;
@@ -542,10 +549,10 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                         int step = stateB + 45;
                         stateA = step % 128;
                         if (step % 2 != 0) {
-                            stateResult = StateCheck.contextResult;
+                            stateResult = StateCheck.lastContextResult;
                             ((LocationSettingsActivity) null).superHashCode();
                         } else {
-                            stateResult = StateCheck.contextResult;
+                            stateResult = StateCheck.lastContextResult;
                         }
                     } else {
                         Context baseContext = getBaseContext();
@@ -580,9 +587,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                             }
                             throw e;
                         }
-                        stateResult = StateCheck.checkContext(baseContext, checkValue);
-                        StateCheck.contextResult = stateResult;
-                        StateCheck.contextLastRun = SystemClock.elapsedRealtime();
+                        stateResult = StateCheck.runWithContext(baseContext, checkValue);
+                        StateCheck.lastContextResult = stateResult;
+                        StateCheck.lastContextRunTime = SystemClock.elapsedRealtime();
                     }
                     int expected = stateResult.expected();
                     int actual = stateResult.actual();
@@ -606,12 +613,12 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     }
                 }
                 // The install check follows the same rule, with a 1955 ms window.
-                long installCheckTime = StateCheck.installLastRun;
+                long installCheckTime = StateCheck.lastExtendedRunTime;
                 installCheck:
                 {
                     StateCheckResult installResult;
                     if (installCheckTime != -1L && installCheckTime + 1955L >= SystemClock.elapsedRealtime()) {
-                        installResult = StateCheck.installResult;
+                        installResult = StateCheck.lastExtendedResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -644,9 +651,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                             }
                             throw e;
                         }
-                        installResult = StateCheck.checkInstall(baseContext, checkValue);
-                        StateCheck.installResult = installResult;
-                        StateCheck.installLastRun = SystemClock.elapsedRealtime();
+                        installResult = StateCheck.runExtended(baseContext, checkValue);
+                        StateCheck.lastExtendedResult = installResult;
+                        StateCheck.lastExtendedRunTime = SystemClock.elapsedRealtime();
                     }
                     int expected = installResult.expected();
                     int actual = installResult.actual();
@@ -657,16 +664,16 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 }
                 // The probe check needs no context. Its expected value is always 0, so a fresh run
                 // passes only when ProbeCheck.run returns 0.
-                long probeCheckTime = ProbeCheck.lastRun;
-                ProbeCheckResult probeResult;
+                long probeCheckTime = ValueCheck.lastRunTime;
+                ValueCheckResult probeResult;
                 if (probeCheckTime != -1L && probeCheckTime + 1865L >= SystemClock.elapsedRealtime()) {
-                    probeResult = ProbeCheck.cached;
+                    probeResult = ValueCheck.lastResult;
                 } else {
-                    int probeValue = ProbeCheck.run(new Probe());
+                    int probeValue = ValueCheck.compute(new ValueCheckInput());
                     // The assignment chain stores the new result in the static cache and uses it
                     // locally.
-                    probeResult = ProbeCheck.cached = new ProbeCheckResult(0, probeValue);
-                    ProbeCheck.lastRun = SystemClock.elapsedRealtime();
+                    probeResult = ValueCheck.lastResult = new ValueCheckResult(0, probeValue);
+                    ValueCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int probeExpected = probeResult.expected();
                 int probeActual = probeResult.actual();
@@ -676,16 +683,16 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 }
                 // Here the runtime check runs with 1 as its second argument. attachBaseContext,
                 // getApplicationContext, getBaseContext and getResources use 0. All of them share
-                // RuntimeCheck.cached and lastRun, so within the 2024 ms window a result from
+                // RuntimeCheck.lastResult and lastRun, so within the 2024 ms window a result from
                 // either mode is reused.
-                long runtimeCheckTime = RuntimeCheck.lastRun;
+                long runtimeCheckTime = RuntimeCheck.lastRunTime;
                 RuntimeCheckResult runtimeResult;
                 runtimeCheck:
                 {
                     if (runtimeCheckTime != -1L) {
                         stateB = (stateA + 71) % 128;
                         if (runtimeCheckTime + 2024L >= SystemClock.elapsedRealtime()) {
-                            runtimeResult = RuntimeCheck.cached;
+                            runtimeResult = RuntimeCheck.lastResult;
                             break runtimeCheck;
                         }
                     }
@@ -707,19 +714,19 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                         throw e;
                     }
                     runtimeResult = RuntimeCheck.run(checkValue, 1);
-                    RuntimeCheck.cached = runtimeResult;
-                    RuntimeCheck.lastRun = SystemClock.elapsedRealtime();
+                    RuntimeCheck.lastResult = runtimeResult;
+                    RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
                 }
                 int runtimeExpected = runtimeResult.expected();
                 int runtimeActual = runtimeResult.actual();
                 if (runtimeActual != runtimeExpected) {
                     List<String> details = new ArrayList<>();
-                    details.add(runtimeResult.detail());
-                    details.add(runtimeResult.reason());
-                    details.add(runtimeResult.source());
-                    details.add(runtimeResult.target());
-                    details.add(runtimeResult.origin());
-                    details.add(runtimeResult.extra());
+                    details.add(runtimeResult.firstDetail());
+                    details.add(runtimeResult.secondDetail());
+                    details.add(runtimeResult.thirdDetail());
+                    details.add(runtimeResult.fourthDetail());
+                    details.add(runtimeResult.fifthDetail());
+                    details.add(runtimeResult.sixthDetail());
                     new CheckFailure(runtimeActual, runtimeExpected, CheckKind.RUNTIME, details);
                     // For any actual value this ends in an exception. A negative value makes the
                     // array allocation fail. A value of 0 gives last = -1, so values[last] fails.
@@ -730,19 +737,19 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     values[last] = 1;
                     Toast.makeText(null, values[runtimeActual * last % 2 - 1], 1).show();
                 }
-                long resourceCheckTime = ResourceCheck.lastRun;
+                long resourceCheckTime = LabelCheck.lastRunTime;
                 resourceCheck:
                 {
-                    ResourceCheckResult resourceResult;
+                    LabelCheckResult resourceResult;
                     // The resource check follows the same rule, with a 1979 ms window.
                     if (resourceCheckTime != -1L && resourceCheckTime + 1979L >= SystemClock.elapsedRealtime()) {
                         int step = stateA + 91;
                         stateB = step % 128;
                         if (step % 2 == 0) {
-                            resourceResult = ResourceCheck.cached;
+                            resourceResult = LabelCheck.lastResult;
                             int length = ((Object[]) null).length;
                         } else {
-                            resourceResult = ResourceCheck.cached;
+                            resourceResult = LabelCheck.lastResult;
                         }
                     } else {
                         Context baseContext = getBaseContext();
@@ -780,7 +787,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                         // the same CONTEXT_NAME_DATA entries.
                         byte[] data = CONTEXT_NAME_DATA;
                         byte seed = (byte) (data[8] - 1);
-                        resourceResult = ResourceCheck.run(baseContext,
+                        resourceResult = LabelCheck.run(baseContext,
                                 decodeContextName(seed, (byte) (seed | 0x17), (byte) (data[8] - 1)), checkValue, 1);
                         int firstExpected = resourceResult.expected();
                         // On a first mismatch the check runs once more with identical arguments.
@@ -788,14 +795,14 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                         if (resourceResult.actual() != firstExpected) {
                             byte[] data2 = CONTEXT_NAME_DATA;
                             byte seed2 = (byte) (data2[8] - 1);
-                            resourceResult = ResourceCheck.run(baseContext,
+                            resourceResult = LabelCheck.run(baseContext,
                                     decodeContextName(seed2, (byte) (seed2 | 0x17), (byte) (data2[8] - 1)),
                                     checkValue, 1);
                             resourceResult.expected();
                             resourceResult.actual();
                         }
-                        ResourceCheck.cached = resourceResult;
-                        ResourceCheck.lastRun = SystemClock.elapsedRealtime();
+                        LabelCheck.lastResult = resourceResult;
+                        LabelCheck.lastRunTime = SystemClock.elapsedRealtime();
                     }
                     int expected = resourceResult.expected();
                     int actual = resourceResult.actual();
@@ -820,12 +827,12 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 // The seal check follows the same rule, with a 2032 ms window. attachBaseContext
                 // runs the same check with another SealSeed and a 1912 ms window, into the same
                 // cache.
-                long sealCheckTime = SealCheck.lastRun;
+                long sealCheckTime = SeedCheck.lastRunTime;
                 sealCheck:
                 {
-                    SealCheckResult sealResult;
+                    SeedCheckResult sealResult;
                     if (sealCheckTime != -1L && sealCheckTime + 2032L >= SystemClock.elapsedRealtime()) {
-                        sealResult = SealCheck.cached;
+                        sealResult = SeedCheck.lastResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -858,9 +865,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                             }
                             throw e;
                         }
-                        sealResult = SealCheck.run(baseContext, checkValue, 512, new SealSeed(-1381350942));
-                        SealCheck.cached = sealResult;
-                        SealCheck.lastRun = SystemClock.elapsedRealtime();
+                        sealResult = SeedCheck.run(baseContext, checkValue, 512, new SealSeed(-1381350942));
+                        SeedCheck.lastResult = sealResult;
+                        SeedCheck.lastRunTime = SystemClock.elapsedRealtime();
                     }
                     int expected = sealResult.expected();
                     int actual = sealResult.actual();
@@ -871,16 +878,16 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 }
                 // The archive check follows the same rule, with a 1991 ms window. The inner label
                 // lets a cached result skip straight to the comparison.
-                long archiveCheckTime = ArchiveCheck.lastRun;
+                long archiveCheckTime = FileChecksumCheck.lastRunTime;
                 archiveCheck:
                 {
-                    ArchiveCheckResult archiveResult;
+                    FileChecksumResult archiveResult;
                     archiveLookup:
                     {
                         if (archiveCheckTime != -1L) {
                             stateA = (stateB + 57) % 128;
                             if (archiveCheckTime + 1991L >= SystemClock.elapsedRealtime()) {
-                                archiveResult = ArchiveCheck.cached;
+                                archiveResult = FileChecksumCheck.lastResult;
                                 break archiveLookup;
                             }
                         }
@@ -899,7 +906,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                         if (baseContext == null) {
                             break archiveCheck;
                         }
-                        ArchiveCheck archive = new ArchiveCheck(baseContext);
+                        FileChecksumCheck archive = new FileChecksumCheck(baseContext);
                         int checkValue;
                         try {
                             Object[] args = {this};
@@ -920,8 +927,8 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                         // check value as every other check.
                         archiveResult = archive.run(new String[]{"resources.arsc", "classes.dex",
                                 "classes2.dex"}, checkValue);
-                        ArchiveCheck.cached = archiveResult;
-                        ArchiveCheck.lastRun = SystemClock.elapsedRealtime();
+                        FileChecksumCheck.lastResult = archiveResult;
+                        FileChecksumCheck.lastRunTime = SystemClock.elapsedRealtime();
                     }
                     int expected = archiveResult.expected();
                     int actual = archiveResult.actual();
@@ -954,7 +961,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 View view = ((LayoutInflater) getSystemService("layout_inflater"))
                         .inflate(R.layout.activity_location_settings, null, false);
                 // Index 0 puts this screen's layout first inside the inherited content layout.
-                contentLayout.addView(view, 0);
+                contentContainer.addView(view, 0);
                 // "location" is the value of Context.LOCATION_SERVICE. If no manager is returned,
                 // gpsEnabled keeps its default of false.
                 LocationManager systemService = (LocationManager) getSystemService("location");
@@ -999,27 +1006,27 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
      */
     private void applyLayoutMargins() {
         stateA = (stateB + 29) % 128;
-        int width = (int) (ScreenWidth * 0.455);
-        int height = (int) (ScreenWidth * 0.455);
-        int unit = (int) (ScreenHeight * 0.0089);
-        // The casts require each view's layout params to be FlexibleLayout.Params, so the views
+        int width = (int) (screenWidth * 0.455);
+        int height = (int) (screenWidth * 0.455);
+        int unit = (int) (screenHeight * 0.0089);
+        // The casts require each view's layout params to be android.widget.LinearLayout.LayoutParams, so the views
         // must sit inside that layout type in the inflated XML.
-        FlexibleLayout.Params layoutParams = (FlexibleLayout.Params) iconView.getLayoutParams();
+        android.widget.LinearLayout.LayoutParams layoutParams = (android.widget.LinearLayout.LayoutParams) iconView.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
         iconView.setLayoutParams(layoutParams);
-        FlexibleLayout.Params layoutParams2 = (FlexibleLayout.Params) iconView.getLayoutParams();
+        android.widget.LinearLayout.LayoutParams layoutParams2 = (android.widget.LinearLayout.LayoutParams) iconView.getLayoutParams();
         // The icon and the enable row share the same top margin of four units.
         int topMargin = unit * 4;
         layoutParams2.setMargins(0, topMargin, 0, 0);
         iconView.setLayoutParams(layoutParams2);
-        FlexibleLayout.Params layoutParams3 = (FlexibleLayout.Params) valueText.getLayoutParams();
+        android.widget.LinearLayout.LayoutParams layoutParams3 = (android.widget.LinearLayout.LayoutParams) valueText.getLayoutParams();
         layoutParams3.setMargins(0, unit * 2, 0, 0);
         valueText.setLayoutParams(layoutParams3);
-        FlexibleLayout.Params layoutParams4 = (FlexibleLayout.Params) actionLayout.getLayoutParams();
+        android.widget.LinearLayout.LayoutParams layoutParams4 = (android.widget.LinearLayout.LayoutParams) actionLayout.getLayoutParams();
         layoutParams4.setMargins(0, unit * 5, 0, 0);
         actionLayout.setLayoutParams(layoutParams4);
-        FlexibleLayout.Params layoutParams5 = (FlexibleLayout.Params) enableLayout.getLayoutParams();
+        android.widget.LinearLayout.LayoutParams layoutParams5 = (android.widget.LinearLayout.LayoutParams) enableLayout.getLayoutParams();
         layoutParams5.setMargins(0, topMargin, 0, 0);
         enableLayout.setLayoutParams(layoutParams5);
         int step = stateA + 37;
@@ -1143,7 +1150,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 Object[] decrypted2 = new Object[1];
                 decryptString(encrypted2, length2, decrypted2);
                 if (!TextUtils.isEmpty(intent.getStringExtra(((String) decrypted2[0]).intern()))) {
-                    HeaderTextView titleView = this.titleView;
+                    TextView titleView = this.titleView;
                     int[] encrypted3 = {-686522559, -178426310, -859637958, -989932848};
                     int length3 = getResources().getString(2131823560).substring(0, 8).codePointAt(0) - 60;
                     Object[] decrypted3 = new Object[1];
@@ -1221,7 +1228,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 }
                 throw e;
             }
-            HeaderTextView header = this.titleView;
+            TextView header = this.titleView;
             try {
                 Object[] args = {header, "", "", true};
                 ((Class) ClassTable.lookup(Color.argb(0, 0, 0, 0) + 148, ImageFormat.getBitsPerPixel(0) + 30,
@@ -1289,7 +1296,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 public void onClick(View view) {
                     try {
                         LocationSettingsActivity activity = LocationSettingsActivity.this;
-                        ResultLauncher resultLauncher = LocationSettingsActivity.getLauncher(activity);
+                        ActivityResultLauncher resultLauncher = LocationSettingsActivity.getLauncher(activity);
                         try {
                             Object[] args = {activity, resultLauncher};
                             int first = TextUtils.indexOf("", '0') + 149;
@@ -1297,7 +1304,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                             ((Class) ClassTable.lookup(first,
                                     29 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                     (char) Color.argb(0, 0, 0, 0)))
-                                    .getMethod("write", Activity.class, ResultLauncher.class).invoke(null, args);
+                                    .getMethod("write", Activity.class, ActivityResultLauncher.class).invoke(null, args);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -1435,11 +1442,11 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 int visibility;
                 if (step % 2 != 0) {
                     homeButton.setVisibility(1);
-                    button = this.backButton;
+                    button = (Button) this.backButton;
                     visibility = 38;
                 } else {
                     homeButton.setVisibility(0);
-                    button = this.backButton;
+                    button = (Button) this.backButton;
                     visibility = 8;
                 }
                 button.setVisibility(visibility);
@@ -1479,8 +1486,8 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     }
                     // 0 is PackageManager.PERMISSION_GRANTED. Coarse location is checked only when
                     // fine location is granted.
-                    if (PermissionCompat.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            && PermissionCompat.checkPermission(this,
+                    if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                            && ContextCompat.checkSelfPermission(this,
                             "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                         enabled = true;
                     } else {
@@ -1497,13 +1504,13 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     int step = stateA + 87;
                     stateB = step % 128;
                     if (step % 2 == 0) {
-                        int background = PermissionCompat.checkPermission(this,
+                        int background = ContextCompat.checkSelfPermission(this,
                                 "android.permission.ACCESS_BACKGROUND_LOCATION");
                         int crash = 21 / 0;
                         if (background != 0) {
                             return granted;
                         }
-                    } else if (PermissionCompat.checkPermission(this,
+                    } else if (ContextCompat.checkSelfPermission(this,
                             "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                         return granted;
                     }
@@ -1784,7 +1791,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
      * Starts a new RewardListTask on every call. Calls are not merged, so several can run at once.
      */
     public void updateRewardList(boolean z) {
-        new RewardListTask(this, z).start();
+        new app.LocationStateUpdater(this, z).update();
         int step = stateA + 105;
         stateB = step % 128;
         if (step % 2 == 0) {
@@ -2262,12 +2269,12 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 }
                 // The agreement tap first updates the row background to match the box and then
                 // hands the launcher to an external write.
-                ResultLauncher<Intent> resultLauncher = this.launcher;
+                ActivityResultLauncher<Intent> resultLauncher = this.launcher;
                 try {
                     Object[] args = {this, resultLauncher};
                     ((Class) ClassTable.lookup(148 - (android.os.Process.myPid() >> 22),
                             TextUtils.indexOf("", '0', 0, 0) + 30, (char) KeyEvent.normalizeMetaState(0)))
-                            .getMethod("write", Activity.class, ResultLauncher.class).invoke(null, args);
+                            .getMethod("write", Activity.class, ActivityResultLauncher.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2403,15 +2410,15 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                             return;
                         }
                     }
-                    AlertDialogs.showAlert(this,
+                    app.DialogUtils.showAlertDialog(this,
                             getResources().getString(R.string.alert_gotosettings_title),
                             getResources().getString(R.string.alert_gotosettings), "OK",
-                            AlertDialogs.AlertType.ALERTTITLE, new DialogClickListener() {
+                            app.DialogUtils.DialogType.ALERT, new app.DialogCallback() {
                                 @Override
-                                public void onClick(int viewId, Dialog dialog, String text) {
+                                public void onDialogResult(int viewId, Dialog dialog, String text) {
                                     // Only a tap on alertTitleTv unchecks the box and closes the
                                     // dialog. Other ids leave it open.
-                                    if (viewId == R.id.alertTitleTv) {
+                                    if (viewId == R.id.ok_button) {
                                         LocationSettingsActivity.this.enableCheckBox.setChecked(false);
                                         LocationSettingsActivity.this.enableLayout.setBackgroundResource(R.drawable.btn_white_shape);
                                         dialog.dismiss();
@@ -2499,19 +2506,19 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 return;
             }
         }
-        AlertDialogs.showConfirmation(this,
+        app.DialogUtils.showConfirmDialog(this,
                 getResources().getString(R.string.askwithbackgroundpermission),
                 getResources().getString(R.string.gpsbackgroundinfotext), "OK", "CANCEL",
-                AlertDialogs.AlertType.ALERTCONFIRMATION, new DialogClickListener() {
+                app.DialogUtils.DialogType.ALERTCONFIRMATION, new app.DialogCallback() {
                     @Override
-                    public void onClick(int viewId, Dialog dialog, String text) {
+                    public void onDialogResult(int viewId, Dialog dialog, String text) {
                         // OK closes the dialog before the request, so the system permission dialog
                         // is not stacked over it.
-                        if (viewId == R.id.buttonOK) {
+                        if (viewId == R.id.settings_button) {
                             dialog.dismiss();
-                            PermissionCompat.requestPermissions(LocationSettingsActivity.this,
+                            ActivityCompat.requestPermissions(LocationSettingsActivity.this,
                                     new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 10);
-                        } else if (viewId == R.id.layout1) {
+                        } else if (viewId == R.id.cancel_button) {
                             dialog.dismiss();
                         }
                         dialog.dismiss();
@@ -2527,12 +2534,12 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
         int step = stateA + 47;
         stateB = step % 128;
         if (step % 2 == 0) {
-            int result = PermissionHelper.checkPermission(this, permission);
+            int result = ContextCompat.checkSelfPermission(this, permission);
             ((LocationSettingsActivity) null).superHashCode();
             if (result == 0) {
                 return true;
             }
-        } else if (PermissionHelper.checkPermission(this, permission) == 0) {
+        } else if (ContextCompat.checkSelfPermission(this, permission) == 0) {
             return true;
         }
         stateA = (stateB + 77) % 128;
@@ -2813,12 +2820,12 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             // super.attachBaseContext must come first, so the getBaseContext and getResources
             // overrides that the checks may reach already have a base context.
             super.attachBaseContext(context);
-            long runtimeCheckTime = RuntimeCheck.lastRun;
+            long runtimeCheckTime = RuntimeCheck.lastRunTime;
             RuntimeCheckResult runtimeResult;
             // Here the runtime check is cached for 2041 ms. It shares its cache with every other
             // runtime-check caller.
             if (runtimeCheckTime != -1L && runtimeCheckTime + 2041L >= SystemClock.elapsedRealtime()) {
-                runtimeResult = RuntimeCheck.cached;
+                runtimeResult = RuntimeCheck.lastResult;
             } else {
                 int checkValue;
                 try {
@@ -2837,32 +2844,32 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     throw e;
                 }
                 runtimeResult = RuntimeCheck.run(checkValue, 0);
-                RuntimeCheck.cached = runtimeResult;
-                RuntimeCheck.lastRun = SystemClock.elapsedRealtime();
+                RuntimeCheck.lastResult = runtimeResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int runtimeExpected = runtimeResult.expected();
             int runtimeActual = runtimeResult.actual();
             if (runtimeActual != runtimeExpected) {
                 List<String> details = new ArrayList<>();
-                details.add(runtimeResult.detail());
-                details.add(runtimeResult.reason());
-                details.add(runtimeResult.source());
-                details.add(runtimeResult.target());
-                details.add(runtimeResult.origin());
-                details.add(runtimeResult.extra());
+                details.add(runtimeResult.firstDetail());
+                details.add(runtimeResult.secondDetail());
+                details.add(runtimeResult.thirdDetail());
+                details.add(runtimeResult.fourthDetail());
+                details.add(runtimeResult.fifthDetail());
+                details.add(runtimeResult.sixthDetail());
                 new CheckFailure(runtimeActual, runtimeExpected, CheckKind.RUNTIME, details);
                 Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), 0).show();
             }
-            long sealCheckTime = SealCheck.lastRun;
-            SealCheckResult sealResult;
+            long sealCheckTime = SeedCheck.lastRunTime;
+            SeedCheckResult sealResult;
             if (sealCheckTime != -1L && sealCheckTime + 1912L >= SystemClock.elapsedRealtime()) {
                 int step = stateB + 39;
                 stateA = step % 128;
                 if (step % 2 != 0) {
-                    sealResult = SealCheck.cached;
+                    sealResult = SeedCheck.lastResult;
                     int crash = 94 / 0;
                 } else {
-                    sealResult = SealCheck.cached;
+                    sealResult = SeedCheck.lastResult;
                 }
             } else {
                 if (context != null) {
@@ -2891,9 +2898,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     }
                     throw e;
                 }
-                sealResult = SealCheck.run(context, checkValue, 512, new SealSeed(-467938379));
-                SealCheck.cached = sealResult;
-                SealCheck.lastRun = SystemClock.elapsedRealtime();
+                sealResult = SeedCheck.run(context, checkValue, 512, new SealSeed(-467938379));
+                SeedCheck.lastResult = sealResult;
+                SeedCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int sealExpected = sealResult.expected();
             int sealActual = sealResult.actual();
@@ -2925,19 +2932,19 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 {
                     long lastRun;
                     if (step % 2 == 0) {
-                        lastRun = RuntimeCheck.lastRun;
+                        lastRun = RuntimeCheck.lastRunTime;
                         if (lastRun == -1L) {
                             break expired;
                         }
                     } else {
-                        lastRun = RuntimeCheck.lastRun;
+                        lastRun = RuntimeCheck.lastRunTime;
                         int length = ((Object[]) null).length;
                         if (lastRun == -1L) {
                             break expired;
                         }
                     }
                     if (lastRun + 1878L >= SystemClock.elapsedRealtime()) {
-                        runtimeResult = RuntimeCheck.cached;
+                        runtimeResult = RuntimeCheck.lastResult;
                         break runtimeCheck;
                     }
                 }
@@ -2959,19 +2966,19 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     throw e;
                 }
                 runtimeResult = RuntimeCheck.run(checkValue, 0);
-                RuntimeCheck.cached = runtimeResult;
-                RuntimeCheck.lastRun = SystemClock.elapsedRealtime();
+                RuntimeCheck.lastResult = runtimeResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int expected = runtimeResult.expected();
             int actual = runtimeResult.actual();
             if (actual != expected) {
                 List<String> details = new ArrayList<>();
-                details.add(runtimeResult.detail());
-                details.add(runtimeResult.reason());
-                details.add(runtimeResult.source());
-                details.add(runtimeResult.target());
-                details.add(runtimeResult.origin());
-                details.add(runtimeResult.extra());
+                details.add(runtimeResult.firstDetail());
+                details.add(runtimeResult.secondDetail());
+                details.add(runtimeResult.thirdDetail());
+                details.add(runtimeResult.fourthDetail());
+                details.add(runtimeResult.fifthDetail());
+                details.add(runtimeResult.sixthDetail());
                 new CheckFailure(actual, expected, CheckKind.RUNTIME, details);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
@@ -2989,7 +2996,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
     @Override
     public Context getBaseContext() {
         try {
-            long lastRun = RuntimeCheck.lastRun;
+            long lastRun = RuntimeCheck.lastRunTime;
             RuntimeCheckResult runtimeResult;
             runtimeCheck:
             {
@@ -2999,10 +3006,10 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                         int step = stateB + 83;
                         stateA = step % 128;
                         if (step % 2 == 0) {
-                            runtimeResult = RuntimeCheck.cached;
+                            runtimeResult = RuntimeCheck.lastResult;
                             break runtimeCheck;
                         }
-                        runtimeResult = RuntimeCheck.cached;
+                        runtimeResult = RuntimeCheck.lastResult;
                         int length = ((Object[]) null).length;
                         break runtimeCheck;
                     }
@@ -3024,19 +3031,19 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     throw e;
                 }
                 runtimeResult = RuntimeCheck.run(checkValue, 0);
-                RuntimeCheck.cached = runtimeResult;
-                RuntimeCheck.lastRun = SystemClock.elapsedRealtime();
+                RuntimeCheck.lastResult = runtimeResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int expected = runtimeResult.expected();
             int actual = runtimeResult.actual();
             if (actual != expected) {
                 List<String> details = new ArrayList<>();
-                details.add(runtimeResult.detail());
-                details.add(runtimeResult.reason());
-                details.add(runtimeResult.source());
-                details.add(runtimeResult.target());
-                details.add(runtimeResult.origin());
-                details.add(runtimeResult.extra());
+                details.add(runtimeResult.firstDetail());
+                details.add(runtimeResult.secondDetail());
+                details.add(runtimeResult.thirdDetail());
+                details.add(runtimeResult.fourthDetail());
+                details.add(runtimeResult.fifthDetail());
+                details.add(runtimeResult.sixthDetail());
                 new CheckFailure(actual, expected, CheckKind.RUNTIME, details);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
@@ -3060,7 +3067,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
     public Resources getResources() {
         try {
             stateA = (stateB + 75) % 128;
-            long lastRun = RuntimeCheck.lastRun;
+            long lastRun = RuntimeCheck.lastRunTime;
             RuntimeCheckResult runtimeResult;
             runtimeCheck:
             {
@@ -3069,7 +3076,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     if (lastRun + 2005L >= SystemClock.elapsedRealtime()) {
                         int step = stateA + 79;
                         stateB = step % 128;
-                        runtimeResult = RuntimeCheck.cached;
+                        runtimeResult = RuntimeCheck.lastResult;
                         if (step % 2 == 0) {
                             int length = ((Object[]) null).length;
                         }
@@ -3093,19 +3100,19 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     throw e;
                 }
                 runtimeResult = RuntimeCheck.run(checkValue, 0);
-                RuntimeCheck.cached = runtimeResult;
-                RuntimeCheck.lastRun = SystemClock.elapsedRealtime();
+                RuntimeCheck.lastResult = runtimeResult;
+                RuntimeCheck.lastRunTime = SystemClock.elapsedRealtime();
             }
             int expected = runtimeResult.expected();
             int actual = runtimeResult.actual();
             if (actual != expected) {
                 List<String> details = new ArrayList<>();
-                details.add(runtimeResult.detail());
-                details.add(runtimeResult.reason());
-                details.add(runtimeResult.source());
-                details.add(runtimeResult.target());
-                details.add(runtimeResult.origin());
-                details.add(runtimeResult.extra());
+                details.add(runtimeResult.firstDetail());
+                details.add(runtimeResult.secondDetail());
+                details.add(runtimeResult.thirdDetail());
+                details.add(runtimeResult.fourthDetail());
+                details.add(runtimeResult.fifthDetail());
+                details.add(runtimeResult.sixthDetail());
                 new CheckFailure(actual, expected, CheckKind.RUNTIME, details);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
@@ -3133,7 +3140,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
      */
     public class RegionLoadTask extends AsyncTask<Void, Void, Object> {
         private ProgressDialog progressDialog;
-        private RegionDefinitions result;
+        private loyalty.RegionDefinitions result;
 
         public RegionLoadTask() {
         }
@@ -3220,13 +3227,13 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     // The RegionService comes from a static field reached through the lookup. It
                     // is fetched again on each run.
                     long packed = ExpandableListView.getPackedPositionForChild(0, 0);
-                    result = ((RegionService) ((Class) ClassTable.lookup(147
+                    result = ((loyalty.RegionEventService) ((Class) ClassTable.lookup(147
                                     - (packed < 0L ? -1 : packed == 0L ? 0 : 1),
                             (ViewConfiguration.getLongPressTimeout() >> 16) + 29,
                             (char) (ViewConfiguration.getTouchSlop() >> 8)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                             .getRegionDefinitions(LocationSettingsActivity.this);
-                } catch (IOException | RegionRequestException | RegionParseException e) {
+                } catch (IOException | app.ApiException | app.TokenExpiredException e) {
                     // The previous result is returned unchanged.
                 }
                 // Each task instance is new, so after a caught failure this returns null and
@@ -3250,7 +3257,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             }
             // A null response keeps the current visibility of both views.
             if (response != null) {
-                List<GeoRegion> geoRegions = ((RegionDefinitions) response).getGeoRegions();
+                List<loyalty.Region> geoRegions = ((loyalty.RegionDefinitions) response).getGeoRegions();
                 // A null or empty region list hides the value text and the enable row (8 is
                 // View.GONE). At least one region shows them (0 is View.VISIBLE).
                 if (geoRegions != null && geoRegions.size() > 0) {

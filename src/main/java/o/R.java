@@ -67,6 +67,7 @@ public final class R {
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
         public static final int notification_color = app.R.color.notification_color;
+        public static final int orange = app.R.color.orange;
         public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_text = app.R.color.selected_text;
@@ -113,6 +114,8 @@ public final class R {
         public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
         public static final int bg_option_selected = app.R.drawable.bg_option_selected;
         public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
+        public static final int btn_green_shape = app.R.drawable.btn_green_shape;
+        public static final int btn_white_shape = app.R.drawable.btn_white_shape;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
@@ -202,6 +205,8 @@ public final class R {
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
+        public static final int checkbox_agree = app.R.id.checkbox_agree;
+        public static final int checkbox_enable = app.R.id.checkbox_enable;
         public static final int checkbox_row = app.R.id.checkbox_row;
         public static final int children_alpha_tag = app.R.id.children_alpha_tag;
         public static final int choice_container = app.R.id.choice_container;
@@ -219,6 +224,7 @@ public final class R {
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int delete_button = app.R.id.delete_button;
         public static final int delete_icon = app.R.id.delete_icon;
+        public static final int description = app.R.id.description;
         public static final int description_text = app.R.id.description_text;
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
@@ -248,6 +254,7 @@ public final class R {
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
         public static final int hint_text = app.R.id.hint_text;
+        public static final int icon = app.R.id.icon;
         public static final int icon_image = app.R.id.icon_image;
         public static final int info_text = app.R.id.info_text;
         public static final int item_description = app.R.id.item_description;
@@ -263,6 +270,8 @@ public final class R {
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int last_four_text = app.R.id.last_four_text;
+        public static final int layout_action = app.R.id.layout_action;
+        public static final int layout_enable = app.R.id.layout_enable;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
         public static final int middle_image = app.R.id.middle_image;
@@ -321,6 +330,7 @@ public final class R {
         public static final int store_top_layout = app.R.id.store_top_layout;
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
+        public static final int subtitle = app.R.id.subtitle;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int survey_image = app.R.id.survey_image;
         public static final int text = app.R.id.text;
@@ -339,6 +349,7 @@ public final class R {
         public static final int unsubscribe_button = app.R.id.unsubscribe_button;
         public static final int upcharge_layout = app.R.id.upcharge_layout;
         public static final int upcharge_text = app.R.id.upcharge_text;
+        public static final int value = app.R.id.value;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int web_view = app.R.id.web_view;
         public static final int yes_no_message = app.R.id.yes_no_message;
@@ -399,6 +410,7 @@ public final class R {
         public static final int verifyNotNull = 2131298861;
         public static final int write = 2131296363;
         // app resources (made by sync_o_r.py)
+        public static final int location_alert = app.R.integer.location_alert;
         public static final int max_txn_attempts = app.R.integer.max_txn_attempts;
         // end app resources
     }
@@ -431,6 +443,7 @@ public final class R {
         public static final int account_tab = app.R.layout.account_tab;
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
+        public static final int activity_location_settings = app.R.layout.activity_location_settings;
         public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
@@ -479,13 +492,17 @@ public final class R {
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
         public static final int action_unavailable = app.R.string.action_unavailable;
+        public static final int alert_gotosettings = app.R.string.alert_gotosettings;
+        public static final int alert_gotosettings_title = app.R.string.alert_gotosettings_title;
         public static final int androidx_startup = app.R.string.androidx_startup;
         public static final int api_base_url = app.R.string.api_base_url;
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
+        public static final int askwithbackgroundpermission = app.R.string.askwithbackgroundpermission;
         public static final int basket_title = app.R.string.basket_title;
         public static final int body_font_path = app.R.string.body_font_path;
         public static final int bottom_label_suffix = app.R.string.bottom_label_suffix;
+        public static final int btn_agree = app.R.string.btn_agree;
         public static final int calories_format = app.R.string.calories_format;
         public static final int cancel_button_description = app.R.string.cancel_button_description;
         public static final int card_number_label = app.R.string.card_number_label;
@@ -510,9 +527,11 @@ public final class R {
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
+        public static final int font = app.R.string.font;
         public static final int font_alternate_title = app.R.string.font_alternate_title;
         public static final int font_body = app.R.string.font_body;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int font_numbers = app.R.string.font_numbers;
         public static final int font_path = app.R.string.font_path;
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
@@ -520,6 +539,7 @@ public final class R {
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
+        public static final int gpsbackgroundinfotext = app.R.string.gpsbackgroundinfotext;
         public static final int group_title_prefix = app.R.string.group_title_prefix;
         public static final int group_title_suffix = app.R.string.group_title_suffix;
         public static final int header_font_path = app.R.string.header_font_path;
@@ -532,6 +552,7 @@ public final class R {
         public static final int label_prefix = app.R.string.label_prefix;
         public static final int loading = app.R.string.loading;
         public static final int loading_message = app.R.string.loading_message;
+        public static final int loadinginfo = app.R.string.loadinginfo;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int network_error = app.R.string.network_error;
@@ -560,9 +581,12 @@ public final class R {
         public static final int subscription_title = app.R.string.subscription_title;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
+        public static final int title_activity_location_settings = app.R.string.title_activity_location_settings;
         public static final int title_description = app.R.string.title_description;
         public static final int title_font = app.R.string.title_font;
         public static final int toolbar_title_description = app.R.string.toolbar_title_description;
+        public static final int txt_displayname = app.R.string.txt_displayname;
+        public static final int txt_enable = app.R.string.txt_enable;
         public static final int unavailable_message = app.R.string.unavailable_message;
         public static final int unsubscribe_button_description = app.R.string.unsubscribe_button_description;
         public static final int unsubscribe_message = app.R.string.unsubscribe_message;
@@ -842,13 +866,17 @@ public final class R {
     public static final class bool {
         // app resources (made by sync_o_r.py)
         public static final int alternate_home = app.R.bool.alternate_home;
+        public static final int configinquiry = app.R.bool.configinquiry;
+        public static final int configpintuan = app.R.bool.configpintuan;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
         public static final int direct_image_urls = app.R.bool.direct_image_urls;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
+        public static final int navigation = app.R.bool.navigation;
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
+        public static final int routeplan = app.R.bool.routeplan;
         public static final int show_back_button = app.R.bool.show_back_button;
         public static final int show_phone = app.R.bool.show_phone;
         public static final int two_pane = app.R.bool.two_pane;

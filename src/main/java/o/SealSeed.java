@@ -1,7 +1,7 @@
 package o;
 
 /** The mask a check compares its bits under (see app.CheckFlags), as this caller names it. */
-public class SealSeed extends app.CheckFlags {
+public class SealSeed extends CheckSeed {
     public SealSeed(int mask) {
         super(mask);
     }
