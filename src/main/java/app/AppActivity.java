@@ -141,9 +141,9 @@ public class AppActivity extends BaseActivity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long flaggedCheckTime = FlaggedContextCheck.lastCheckTime;
+            long flaggedCheckTime = FlaggedContextCheck.lastRun;
             flaggedCheck: {
-                FlaggedCheckResult flaggedResult;
+                FlaggedContextCheckResult flaggedResult;
                 if (flaggedCheckTime != -1L && (flaggedCheckTime + 1895L >= SystemClock.elapsedRealtime() ? 1 : 0) != 0) {
                     flaggedResult = FlaggedContextCheck.cachedResult;
                 } else {
@@ -181,9 +181,9 @@ public class AppActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    flaggedResult = FlaggedContextCheck.check(baseContext, contextToken, 0);
+                    flaggedResult = FlaggedContextCheck.read(baseContext, contextToken, 0);
                     FlaggedContextCheck.cachedResult = flaggedResult;
-                    FlaggedContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    FlaggedContextCheck.lastRun = SystemClock.elapsedRealtime();
                 }
                 int expected = flaggedResult.expectedValue();
                 int actual = flaggedResult.actualValue();
@@ -195,8 +195,8 @@ public class AppActivity extends BaseActivity {
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long multiCheckTime = MultiCheck.lastCheckTime;
-            MultiCheckResult multiResult;
+            long multiCheckTime = EnvironmentCheck.lastCheckTime;
+            EnvironmentCheckResult multiResult;
             if ((multiCheckTime != -1L ? 45 : 38) != 45
                     || (multiCheckTime + 1942L >= SystemClock.elapsedRealtime() ? 1 : 0) != 1) {
                 int counter = tempSeed + 97;
@@ -219,25 +219,25 @@ public class AppActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                multiResult = MultiCheck.check(contextToken);
-                MultiCheck.cachedResult = multiResult;
-                MultiCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                multiResult = EnvironmentCheck.check(contextToken);
+                EnvironmentCheck.cachedResult = multiResult;
+                EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
-                multiResult = MultiCheck.cachedResult;
+                multiResult = EnvironmentCheck.cachedResult;
             }
             int multiExpected = multiResult.expectedValue();
             int multiActual = multiResult.actualValue();
             if (multiActual == multiExpected) {
-                long multiContextCheckTime = MultiCheck.lastContextCheckTime;
+                long multiContextCheckTime = EnvironmentCheck.lastContextCheckTime;
                 multiContextCheck: {
-                    MultiCheckResult contextMultiResult;
+                    EnvironmentCheckResult contextMultiResult;
                     multiContextResultReady: {
                         if (multiContextCheckTime != -1L) {
                             int counter = seed + 73;
                             tempSeed = counter % 128;
                             int parity = counter % 2;
                             if (multiContextCheckTime + 1855L >= SystemClock.elapsedRealtime()) {
-                                contextMultiResult = MultiCheck.cachedContextResult;
+                                contextMultiResult = EnvironmentCheck.cachedContextResult;
                                 break multiContextResultReady;
                             }
                         }
@@ -279,9 +279,9 @@ public class AppActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        contextMultiResult = MultiCheck.checkContext(baseContext, contextToken);
-                        MultiCheck.cachedContextResult = contextMultiResult;
-                        MultiCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
+                        contextMultiResult = EnvironmentCheck.checkContext(baseContext, contextToken);
+                        EnvironmentCheck.cachedContextResult = contextMultiResult;
+                        EnvironmentCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = contextMultiResult.expectedValue();
                     int actual = contextMultiResult.actualValue();
@@ -312,11 +312,11 @@ public class AppActivity extends BaseActivity {
                         }
                     }
                 }
-                long secondaryCheckTime = MultiCheck.lastSecondaryCheckTime;
+                long secondaryCheckTime = EnvironmentCheck.lastSecondaryCheckTime;
                 secondaryCheck: {
-                    MultiCheckResult secondaryResult;
+                    EnvironmentCheckResult secondaryResult;
                     if (secondaryCheckTime != -1L && secondaryCheckTime + 1875L >= SystemClock.elapsedRealtime()) {
-                        secondaryResult = MultiCheck.cachedSecondaryResult;
+                        secondaryResult = EnvironmentCheck.cachedSecondaryResult;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -356,9 +356,9 @@ public class AppActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        secondaryResult = MultiCheck.checkContextSecondary(baseContext, contextToken);
-                        MultiCheck.cachedSecondaryResult = secondaryResult;
-                        MultiCheck.lastSecondaryCheckTime = SystemClock.elapsedRealtime();
+                        secondaryResult = EnvironmentCheck.checkSecondary(baseContext, contextToken);
+                        EnvironmentCheck.cachedSecondaryResult = secondaryResult;
+                        EnvironmentCheck.lastSecondaryCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = secondaryResult.expectedValue();
                     int actual = secondaryResult.actualValue();
@@ -367,14 +367,14 @@ public class AppActivity extends BaseActivity {
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long probeCheckTime = ProbeCheck.lastCheckTime;
-                ProbeCheckResult probeResult;
+                long probeCheckTime = ProbeCheck.lastRun;
+                ProbeResult probeResult;
                 if (probeCheckTime != -1L && probeCheckTime + 1931L >= SystemClock.elapsedRealtime()) {
                     probeResult = ProbeCheck.cachedResult;
                 } else {
-                    int probeValue = ProbeCheck.computeValue(new Probe());
-                    probeResult = ProbeCheck.cachedResult = new ProbeCheckResult(0, probeValue);
-                    ProbeCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    int probeValue = ProbeCheck.run(new Probe());
+                    probeResult = ProbeCheck.cachedResult = new ProbeResult(0, probeValue);
+                    ProbeCheck.lastRun = SystemClock.elapsedRealtime();
                 }
                 int probeExpected = probeResult.expectedValue();
                 int probeActual = probeResult.actualValue();
@@ -382,10 +382,10 @@ public class AppActivity extends BaseActivity {
                     new TamperReport(probeActual, probeExpected, TamperCheckType.PROBE);
                     Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), 0).show();
                 }
-                long environmentCheckTime = EnvironmentCheck.lastCheckTime;
-                EnvironmentCheckResult environmentResult;
+                long environmentCheckTime = SeedModeGuard.lastCheckTime;
+                SeedModeCheckResult environmentResult;
                 if (environmentCheckTime != -1L && environmentCheckTime + 1855L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = EnvironmentCheck.cachedResult;
+                    environmentResult = SeedModeGuard.cachedResult;
                 } else {
                     int contextToken;
                     try {
@@ -404,9 +404,9 @@ public class AppActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    environmentResult = EnvironmentCheck.check(contextToken, 1);
-                    EnvironmentCheck.cachedResult = environmentResult;
-                    EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                    environmentResult = SeedModeGuard.check(contextToken, 1);
+                    SeedModeGuard.cachedResult = environmentResult;
+                    SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int environmentExpected = environmentResult.expectedValue();
                 int environmentActual = environmentResult.actualValue();
@@ -424,11 +424,11 @@ public class AppActivity extends BaseActivity {
                     values[lastIndex] = 1;
                     Toast.makeText(null, values[environmentActual * lastIndex % 2 - 1], 1).show();
                 }
-                long keyedCheckTime = KeyedContextCheck.lastCheckTime;
+                long keyedCheckTime = NamedCheck.lastCheckTime;
                 keyedCheck: {
-                    KeyedCheckResult keyedResult;
+                    NamedCheckResult keyedResult;
                     if (keyedCheckTime != -1L && keyedCheckTime + 2011L >= SystemClock.elapsedRealtime()) {
-                        keyedResult = KeyedContextCheck.cachedResult;
+                        keyedResult = NamedCheck.cachedResult;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -470,18 +470,18 @@ public class AppActivity extends BaseActivity {
                         }
                         byte keyLength = (byte) 23;
                         byte keyOffset = (byte) 49;
-                        keyedResult = KeyedContextCheck.check(baseContext,
+                        keyedResult = NamedCheck.check(baseContext,
                                 decodeString(keyLength, keyOffset, (byte) DATA_BYTES[65]), contextToken, 1);
                         int firstExpected = keyedResult.expectedValue();
                         if (keyedResult.actualValue() != firstExpected) {
                             // A mismatch is checked once more before it is cached.
-                            keyedResult = KeyedContextCheck.check(baseContext,
+                            keyedResult = NamedCheck.check(baseContext,
                                     decodeString(keyLength, keyOffset, (byte) DATA_BYTES[65]), contextToken, 1);
                             keyedResult.expectedValue();
                             keyedResult.actualValue();
                         }
-                        KeyedContextCheck.cachedResult = keyedResult;
-                        KeyedContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        NamedCheck.cachedResult = keyedResult;
+                        NamedCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = keyedResult.expectedValue();
                     int actual = keyedResult.actualValue();
@@ -501,12 +501,12 @@ public class AppActivity extends BaseActivity {
                         }
                     }
                 }
-                long maskedCheckTime = MaskedContextCheck.lastCheckTime;
+                long maskedCheckTime = FlagCheck.lastCheckTime;
                 maskedCheck: {
-                    MaskedCheckResult maskedResult;
+                    FlagCheckResult maskedResult;
                     if ((maskedCheckTime != -1L ? 46 : 12) != 12
                             && maskedCheckTime + 1961L >= SystemClock.elapsedRealtime()) {
-                        maskedResult = MaskedContextCheck.cachedResult;
+                        maskedResult = FlagCheck.cachedResult;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -543,10 +543,10 @@ public class AppActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        maskedResult = MaskedContextCheck.check(baseContext, contextToken, 512,
+                        maskedResult = FlagCheck.check(baseContext, contextToken, 512,
                                 new CheckToken(1990240001));
-                        MaskedContextCheck.cachedResult = maskedResult;
-                        MaskedContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                        FlagCheck.cachedResult = maskedResult;
+                        FlagCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = maskedResult.expectedValue();
                     int actual = maskedResult.actualValue();
@@ -559,7 +559,7 @@ public class AppActivity extends BaseActivity {
                 apkFileCheck: {
                     ApkFileCheckResult apkResult;
                     if (apkCheckTime != -1L && apkCheckTime + 2015L >= SystemClock.elapsedRealtime()) {
-                        apkResult = ApkFileCheck.cachedResult;
+                        apkResult = ApkFileCheck.lastResult;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if ((baseContext == null ? 61 : 37) == 61) {
@@ -600,9 +600,9 @@ public class AppActivity extends BaseActivity {
                             }
                             throw e;
                         }
-                        apkResult = fileCheck.check(new String[]{"resources.arsc", "classes.dex",
+                        apkResult = fileCheck.checkFiles(new String[]{"resources.arsc", "classes.dex",
                                 "classes2.dex"}, contextToken);
-                        ApkFileCheck.cachedResult = apkResult;
+                        ApkFileCheck.lastResult = apkResult;
                         ApkFileCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = apkResult.expectedValue();
@@ -686,7 +686,7 @@ public class AppActivity extends BaseActivity {
                 int innerCounter = tempSeed + 81;
                 seed = innerCounter % 128;
                 int innerParity = innerCounter % 2;
-                HeaderTextView headerView = this.headerTitleView;
+                AppTextView headerView = this.headerText;
                 int titleShift = getApplicationInfo().targetSdkVersion + 185;
                 int titleRotation = 3 - ImageFormat.getBitsPerPixel(0);
                 int titleLength = getResources().getString(2131823560).substring(0, 8).length() - 3;
@@ -695,12 +695,12 @@ public class AppActivity extends BaseActivity {
                 decryptInto(titleShift, titleRotation, titleLength, true, titleEncoded, titleDecoded);
                 headerView.setText(intent.getStringExtra(((String) titleDecoded[0]).intern()));
             } else {
-                this.headerTitleView.setText(getResources().getString(R.string.default_title));
+                this.headerText.setText(getResources().getString(R.string.default_title));
             }
             subtitleView.setVisibility(View.GONE);
             extraView.setVisibility(View.GONE);
-            int horizontalUnit = (int) (contentWidth * 0.0153);
-            int verticalUnit = (int) (contentHeight * 0.0089);
+            int horizontalUnit = (int) (screenWidth * 0.0153);
+            int verticalUnit = (int) (screenHeight * 0.0089);
             int width;
             try {
                 Object[] args = new Object[2];
@@ -1048,14 +1048,14 @@ public class AppActivity extends BaseActivity {
 
     private void applyRegularTypeface() {
         if ((customHeaderFontEnabled ? 1 : 0) != 1) {
-            headerTitleView.setTypeface(regularTypeface);
+            headerText.setTypeface(regularTypeface);
         } else {
             int counter = tempSeed + 7;
             seed = counter % 128;
             int parity = counter % 2;
-            headerTitleView.setTypeface(boldTypeface);
+            headerText.setTypeface(boldTypeface);
         }
-        headerTitleView.setTypeface(regularTypeface);
+        headerText.setTypeface(regularTypeface);
         actionButton.setTypeface(regularTypeface);
         int counter = tempSeed + 23;
         seed = counter % 128;
@@ -1194,10 +1194,10 @@ public class AppActivity extends BaseActivity {
             seed = counter % 128;
             int parity = counter % 2;
             super.attachBaseContext(context);
-            long environmentCheckTime = EnvironmentCheck.lastCheckTime;
-            EnvironmentCheckResult environmentResult;
+            long environmentCheckTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult environmentResult;
             if (environmentCheckTime != -1L && environmentCheckTime + 1993L >= SystemClock.elapsedRealtime()) {
-                environmentResult = EnvironmentCheck.cachedResult;
+                environmentResult = SeedModeGuard.cachedResult;
             } else {
                 int contextToken;
                 try {
@@ -1216,9 +1216,9 @@ public class AppActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                environmentResult = EnvironmentCheck.check(contextToken, 0);
-                EnvironmentCheck.cachedResult = environmentResult;
-                EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                environmentResult = SeedModeGuard.check(contextToken, 0);
+                SeedModeGuard.cachedResult = environmentResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = environmentResult.expectedValue();
             int actual = environmentResult.actualValue();
@@ -1233,15 +1233,15 @@ public class AppActivity extends BaseActivity {
                 new TamperReport(actual, expected, TamperCheckType.ENVIRONMENT, details);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
-            long maskedCheckTime = MaskedContextCheck.lastCheckTime;
-            MaskedCheckResult maskedResult;
+            long maskedCheckTime = FlagCheck.lastCheckTime;
+            FlagCheckResult maskedResult;
             maskedResultReady: {
                 if (maskedCheckTime != -1L) {
                     int innerCounter = seed + 121;
                     tempSeed = innerCounter % 128;
                     int innerParity = innerCounter % 2;
                     if (maskedCheckTime + 1873L >= SystemClock.elapsedRealtime()) {
-                        maskedResult = MaskedContextCheck.cachedResult;
+                        maskedResult = FlagCheck.cachedResult;
                         break maskedResultReady;
                     }
                 }
@@ -1274,9 +1274,9 @@ public class AppActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                maskedResult = MaskedContextCheck.check(context, contextToken, 512, new CheckToken(-1088224032));
-                MaskedContextCheck.cachedResult = maskedResult;
-                MaskedContextCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                maskedResult = FlagCheck.check(context, contextToken, 512, new CheckToken(-1088224032));
+                FlagCheck.cachedResult = maskedResult;
+                FlagCheck.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int maskedExpected = maskedResult.expectedValue();
             int maskedActual = maskedResult.actualValue();
@@ -1292,8 +1292,8 @@ public class AppActivity extends BaseActivity {
     @Override
     public android.content.Context getApplicationContext() {
         try {
-            long environmentCheckTime = EnvironmentCheck.lastCheckTime;
-            EnvironmentCheckResult environmentResult;
+            long environmentCheckTime = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult environmentResult;
             if ((environmentCheckTime != -1L ? 0 : 1) != 0
                     || (environmentCheckTime + 1921L >= SystemClock.elapsedRealtime() ? 0 : 1) != 0) {
                 int counter = seed + 97;
@@ -1316,21 +1316,21 @@ public class AppActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                environmentResult = EnvironmentCheck.check(contextToken, 0);
-                EnvironmentCheck.cachedResult = environmentResult;
-                EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                environmentResult = SeedModeGuard.check(contextToken, 0);
+                SeedModeGuard.cachedResult = environmentResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
                 int counter = seed + 1;
                 tempSeed = counter % 128;
                 if (counter % 2 != 0) {
-                    environmentResult = EnvironmentCheck.cachedResult;
+                    environmentResult = SeedModeGuard.cachedResult;
                     try {
                         ((AppActivity) null).superHashCode();
                     } catch (Throwable e) {
                         throw e;
                     }
                 } else {
-                    environmentResult = EnvironmentCheck.cachedResult;
+                    environmentResult = SeedModeGuard.cachedResult;
                 }
             }
             int expected = environmentResult.expectedValue();
@@ -1366,15 +1366,15 @@ public class AppActivity extends BaseActivity {
             int checkState;
             Exception error;
             try {
-                environmentCheckTime = EnvironmentCheck.lastCheckTime;
+                environmentCheckTime = SeedModeGuard.lastCheckTime;
                 checkState = environmentCheckTime != -1L ? 65 : 71;
             } catch (Exception caught) {
                 error = caught;
                 throw error;
             }
-            EnvironmentCheckResult environmentResult;
+            SeedModeCheckResult environmentResult;
             if (checkState != 71 && (environmentCheckTime + 1939L >= SystemClock.elapsedRealtime() ? 92 : 49) != 49) {
-                environmentResult = EnvironmentCheck.cachedResult;
+                environmentResult = SeedModeGuard.cachedResult;
                 int innerCounter = seed + 105;
                 tempSeed = innerCounter % 128;
                 int innerParity = innerCounter % 2;
@@ -1396,9 +1396,9 @@ public class AppActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                environmentResult = EnvironmentCheck.check(contextToken, 0);
-                EnvironmentCheck.cachedResult = environmentResult;
-                EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                environmentResult = SeedModeGuard.check(contextToken, 0);
+                SeedModeGuard.cachedResult = environmentResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected;
             try {
@@ -1449,12 +1449,12 @@ public class AppActivity extends BaseActivity {
                 error = caught;
                 throw error;
             }
-            long environmentCheckTime = EnvironmentCheck.lastCheckTime;
+            long environmentCheckTime = SeedModeGuard.lastCheckTime;
             int zero = 0;
-            EnvironmentCheckResult environmentResult;
+            SeedModeCheckResult environmentResult;
             if (environmentCheckTime != -1L
                     && (environmentCheckTime + 1933L >= SystemClock.elapsedRealtime() ? 65 : 99) != 99) {
-                environmentResult = EnvironmentCheck.cachedResult;
+                environmentResult = SeedModeGuard.cachedResult;
             } else {
                 int counter = tempSeed + 43;
                 seed = counter % 128;
@@ -1476,9 +1476,9 @@ public class AppActivity extends BaseActivity {
                     }
                     throw e;
                 }
-                environmentResult = EnvironmentCheck.check(contextToken, 0);
-                EnvironmentCheck.cachedResult = environmentResult;
-                EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
+                environmentResult = SeedModeGuard.check(contextToken, 0);
+                SeedModeGuard.cachedResult = environmentResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 int afterCurrent;
                 try {
                     afterCurrent = tempSeed;

@@ -66,6 +66,17 @@ public class BaseActivity extends androidx.activity.ComponentActivity {
     protected boolean customLoaderEnabled;
     protected boolean customLoaderReady;
 
+    /** The bar's navigation and second buttons, the optional second title, and whether headers take the custom font. */
+    protected android.view.View navigationButton;
+    protected android.view.View secondaryButton;
+    protected android.view.View optionalTitleView;
+    protected boolean customHeaderFontEnabled;
+
+    /** The second button closes the screen as the back buttons do. */
+    protected void initSecondaryButton() {
+        secondaryButton.setOnClickListener(view -> onBackPressed());
+    }
+
     /** Shows the title the screen was opened with in the bar, once both are there. */
     protected void updateToolbar() {
         if (toolbarTitle != null && screenTitle != null) {
