@@ -11,4 +11,9 @@ public class ApiException extends Exception {
         super(message);
         this.response = response;
     }
+
+    /** The server's reply text the failure came with, or null. */
+    public String getResponse() {
+        return response;
+    }
 }

@@ -19,15 +19,32 @@ import org.json.JSONObject;
  * Looks up locations through a class resolved at runtime, parses the "locations" array and, when
  * an origin is given, fills in each result's distance in miles.
  */
-public class LocationFinder implements LocationLookup, Parcelable {
+public class LocationFinder implements StateLocationSource, Parcelable {
     private static int tokenIndex;
     private static int tokenCounter;
     private final String url;
     private final String version;
     private final String merchantId;
+    private final String cardNumber;
 
-    @Override // o.LocationLookup
-    public List<LocationResult> locationsForStateProvinceList(android.content.Context context, double latitude, double longitude, Long limit, String locationType, String stateCode) throws IOException, ServiceException {
+    public LocationFinder(String url, String version, String merchantId, String cardNumber) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.cardNumber = cardNumber;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    /** This client is given its card, it holds no refresh token: an expired token cannot be renewed here. */
+    private void refreshToken(android.content.Context context, String cardNumber) throws TokenExpiredException {
+        throw new TokenExpiredException();
+    }
+
+    @Override // o.StateLocationSource
+    public List<app.Store> locationsForStateProvinceList(android.content.Context context, double latitude, double longitude, Long limit, String locationType, String stateCode) throws IOException, ServiceException {
         try {
             JSONObject response = null;
             JSONException parseError;
@@ -72,10 +89,10 @@ public class LocationFinder implements LocationLookup, Parcelable {
                         }
                     } catch (ServiceException serviceError) {
                         throw serviceError;
-                    } catch (ApiErrorException apiError) {
+                    } catch (ApiException apiError) {
                         String message;
                         try {
-                            message = (String) ApiErrorException.class.getMethod("getMessage", null).invoke(apiError, null);
+                            message = (String) ApiException.class.getMethod("getMessage", null).invoke(apiError, null);
                         } catch (Throwable th) {
                             Throwable cause = th.getCause();
                             if (cause != null) {
@@ -103,10 +120,10 @@ public class LocationFinder implements LocationLookup, Parcelable {
                     }
                 } catch (ServiceException serviceError) {
                     throw serviceError;
-                } catch (ApiErrorException apiError) {
+                } catch (ApiException apiError) {
                     String message;
                     try {
-                        message = (String) ApiErrorException.class.getMethod("getMessage", null).invoke(apiError, null);
+                        message = (String) ApiException.class.getMethod("getMessage", null).invoke(apiError, null);
                     } catch (Throwable th) {
                         Throwable cause = th.getCause();
                         if (cause != null) {
@@ -143,11 +160,11 @@ public class LocationFinder implements LocationLookup, Parcelable {
                         int ignored = 40 / 0;
                     }
                     if (length != 0) {
-                        List<LocationResult> locations = new ArrayList<>();
+                        List<app.Store> locations = new ArrayList<>();
                         for (int index = 0; index < jsonArray.length(); index++) {
                             int i3 = tokenCounter + 33;
                             tokenIndex = i3 % 128;
-                            locations.add(LocationParser.read(jsonArray.getJSONObject(index)));
+                            locations.add(app.StoreParser.parse(jsonArray.getJSONObject(index)));
                         }
                         // A latitude of exactly 0.0 is taken as no origin, and distances are then
                         // left unset.
@@ -157,7 +174,7 @@ public class LocationFinder implements LocationLookup, Parcelable {
                             if (i4 % 2 != 0 ? longitude != 1.0d : longitude != 0.0d) {
                                 int i5 = tokenIndex + 7;
                                 tokenCounter = i5 % 128;
-                                Iterator<LocationResult> iterator;
+                                Iterator<app.Store> iterator;
                                 if (i5 % 2 != 0) {
                                     iterator = locations.iterator();
                                 } else {
@@ -165,7 +182,7 @@ public class LocationFinder implements LocationLookup, Parcelable {
                                     int ignored = 12 / 0;
                                 }
                                 while (iterator.hasNext()) {
-                                    LocationResult location = iterator.next();
+                                    app.Store location = iterator.next();
                                     // Entries missing either coordinate keep no distance and stay
                                     // in the list.
                                     if (location.getLatitude() == null) {
@@ -190,19 +207,19 @@ public class LocationFinder implements LocationLookup, Parcelable {
                         // Success needs a non-null "result" other than "failure", compared
                         // case-insensitively. Otherwise the parsed list is dropped and the error
                         // carries "errorMessage" and the whole response.
-                        String responseCode2 = ResponseParser.optStringField(response, "result");
+                        String responseCode2 = app.JsonHelper.getString(response, "result");
                         if (responseCode2 != null && !responseCode2.equalsIgnoreCase("failure")) {
                             int i8 = tokenCounter + 97;
                             tokenIndex = i8 % 128;
                             return locations;
                         }
-                        throw new ServiceException(ResponseParser.optStringField(response, "errorMessage"), response.toString());
+                        throw new ServiceException(app.JsonHelper.getString(response, "errorMessage"), response.toString());
                     }
                 }
                 // Same success rule as above, applied when no locations were parsed.
-                String responseCode3 = ResponseParser.optStringField(response, "result");
+                String responseCode3 = app.JsonHelper.getString(response, "result");
                 if (responseCode3 == null || responseCode3.equalsIgnoreCase("failure")) {
-                    throw new ServiceException(ResponseParser.optStringField(response, "errorMessage"), response.toString());
+                    throw new ServiceException(app.JsonHelper.getString(response, "errorMessage"), response.toString());
                 }
                 int i9 = tokenIndex + 119;
                 tokenCounter = i9 % 128;
@@ -245,5 +262,23 @@ public class LocationFinder implements LocationLookup, Parcelable {
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(this.url);
+        dest.writeString(this.version);
+        dest.writeString(this.merchantId);
+        dest.writeString(this.cardNumber);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

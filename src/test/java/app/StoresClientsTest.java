@@ -37,4 +37,17 @@ public class StoresClientsTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    /** A state's store list: the hidden request class is missing, and the failure comes back as the client's ServiceException. */
+    @Test
+    public void stateStoreListFailsAsAServiceExceptionAtTheHiddenRequestClass() {
+        o.LocationFinder finder = new o.LocationFinder("http://127.0.0.1:8080/", "v5", "1", "6001");
+        Throwable stop = null;
+        try {
+            finder.locationsForStateProvinceList(RuntimeEnvironment.getApplication(), 39.8, -89.6, 5L, "store", "IL");
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof o.ServiceException);
+    }
 }
