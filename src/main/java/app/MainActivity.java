@@ -18,6 +18,12 @@ import android.view.ViewConfiguration;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.Size;
+import com.journeyapps.barcodescanner.ViewfinderView;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
@@ -25,10 +31,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MainActivity extends BaseActivity {
-    private StatusView statusView;
-    private LaserView laserView;
-    private ScannerView scannerView;
-    private ScannerPresenter presenter;
+    private DecoratedBarcodeView statusView;
+    private ViewfinderView laserView;
+    private BarcodeView scannerView;
+    private CaptureManager presenter;
+    private InputStream regularFontStream;
+    private InputStream latinFontStream;
+    private Typeface regularTypeface;
+    private Typeface latinTypeface;
     /**
      * Both counters stay in 0..127; only loadAsset updates them.
      */
@@ -87,8 +97,8 @@ public class MainActivity extends BaseActivity {
             // fixed window of elapsedRealtime, here 1916 ms, and -1 is treated as no result yet.
             // Otherwise it is recomputed with a fresh key and stored with the current time.
             // elapsedRealtime keeps counting through deep sleep.
-            timestamp = ContextCache.read;
-            ContextCheck contextCheck;
+            timestamp = ContextCheck.read;
+            ContextCheckResult contextCheck;
             if (timestamp == -1 || timestamp + 1916 < SystemClock.elapsedRealtime()) {
                 // This goes through the getBaseContext override, which runs the fingerprint check
                 // first.
@@ -114,11 +124,11 @@ public class MainActivity extends BaseActivity {
                 if (context == null) break contextBlock;
 
                 int key = getKey(new Object[]{this});
-                contextCheck = ContextCache.check(context, key);
-                ContextCache.cached = contextCheck;
-                ContextCache.read = SystemClock.elapsedRealtime();
+                contextCheck = ContextCheck.check(context, key);
+                ContextCheck.cachedResult = contextCheck;
+                ContextCheck.read = SystemClock.elapsedRealtime();
             } else {
-                contextCheck = ContextCache.cached;
+                contextCheck = ContextCheck.cachedResult;
             }
             expected = contextCheck.expected();
             actual = contextCheck.actual();
@@ -132,8 +142,8 @@ public class MainActivity extends BaseActivity {
 
         flagBlock:
         {
-            timestamp = FlagCache.timestamp;
-            FlagCheck flagCheck;
+            timestamp = FlaggedContextCheck.lastRun;
+            FlaggedContextCheckResult flagCheck;
             if (timestamp == -1 || timestamp + 1924 < SystemClock.elapsedRealtime()) {
                 Context context = getBaseContext();
                 if (context == null) {
@@ -154,19 +164,19 @@ public class MainActivity extends BaseActivity {
 
                 int key = getKey(new Object[]{this});
                 // For this check, write() supplies the compared value instead of actual().
-                flagCheck = FlagCache.read(context, key, 0);
-                FlagCache.cached = flagCheck;
-                FlagCache.timestamp = SystemClock.elapsedRealtime();
+                flagCheck = FlaggedContextCheck.read(context, key, 0);
+                FlaggedContextCheck.cachedResult = flagCheck;
+                FlaggedContextCheck.lastRun = SystemClock.elapsedRealtime();
             } else {
-                flagCheck = FlagCache.cached;
+                flagCheck = FlaggedContextCheck.cachedResult;
             }
             expected = flagCheck.expected();
             actual = flagCheck.write();
             if (actual != expected) {
                 // These strings travel with the report and come from the check result itself.
                 List<String> mailingAddresses = new ArrayList<>();
-                mailingAddresses.add(flagCheck.description());
-                mailingAddresses.add(flagCheck.sourceDescription());
+                mailingAddresses.add(flagCheck.primaryDetail());
+                mailingAddresses.add(flagCheck.secondaryDetail());
 
                 new CheckReport(actual, expected, CheckType.FLAG, mailingAddresses);
                 // deliberately fails: unboxing null throws
@@ -176,23 +186,23 @@ public class MainActivity extends BaseActivity {
 
         // This check needs no context, so it has no labeled block and always yields a result,
         // fresh or cached.
-        timestamp = StateCache.keyTimestamp;
-        StateCheck stateCheck;
+        timestamp = EnvironmentCheck.lastCheckTime;
+        EnvironmentCheckResult stateCheck;
         if (timestamp == -1 ||
                 timestamp + 1875 < SystemClock.elapsedRealtime()) {
             int key = getKey(new Object[]{this});
-            stateCheck = StateCache.checkKey(key);
+            stateCheck = EnvironmentCheck.check(key);
 
-            StateCache.keyResult = stateCheck;
-            StateCache.keyTimestamp = SystemClock.elapsedRealtime();
+            EnvironmentCheck.cachedResult = stateCheck;
+            EnvironmentCheck.lastCheckTime = SystemClock.elapsedRealtime();
         } else {
-            stateCheck = StateCache.keyResult;
+            stateCheck = EnvironmentCheck.cachedResult;
         }
-        expected = stateCheck.write();
-        actual = stateCheck.read();
+        expected = stateCheck.expected();
+        actual = stateCheck.actual();
         if (actual != expected) {
             List<String> mailingAddresses = new ArrayList<>();
-            mailingAddresses.add(stateCheck.description());
+            mailingAddresses.add(stateCheck.detail());
 
             new CheckReport(
                     actual,
@@ -210,8 +220,8 @@ public class MainActivity extends BaseActivity {
             // StateCache keeps three separate result/time pairs: keyResult/keyTimestamp,
             // read/write and contextResult/contextTimestamp. Each result must stay paired with its
             // own time field.
-            timestamp = StateCache.write;
-            StateCheck contextState;
+            timestamp = EnvironmentCheck.lastContextCheckTime;
+            EnvironmentCheckResult contextState;
             if (timestamp == -1 ||
                     timestamp + 2002 < SystemClock.elapsedRealtime()) {
                 Context context = getBaseContext();
@@ -233,15 +243,15 @@ public class MainActivity extends BaseActivity {
                 if (context == null) break stateBlock;
 
                 int key = getKey(new Object[]{this});
-                contextState = StateCache.check(context, key);
-                StateCache.read = contextState;
-                StateCache.write = SystemClock.elapsedRealtime();
+                contextState = EnvironmentCheck.checkContext(context, key);
+                EnvironmentCheck.cachedContextResult = contextState;
+                EnvironmentCheck.lastContextCheckTime = SystemClock.elapsedRealtime();
             } else {
-                contextState = StateCache.read;
+                contextState = EnvironmentCheck.cachedContextResult;
             }
 
-            expected = contextState.write();
-            actual = contextState.read();
+            expected = contextState.expected();
+            actual = contextState.actual();
             if (actual != expected) {
                 new CheckReport(
                         actual,
@@ -254,8 +264,8 @@ public class MainActivity extends BaseActivity {
 
         secondaryStateBlock:
         {
-            timestamp = StateCache.contextTimestamp;
-            StateCheck secondaryState;
+            timestamp = EnvironmentCheck.lastSecondaryCheckTime;
+            EnvironmentCheckResult secondaryState;
             if (timestamp == -1 ||
                     timestamp + 1955 < SystemClock.elapsedRealtime()) {
                 Context context = getBaseContext();
@@ -277,16 +287,16 @@ public class MainActivity extends BaseActivity {
                 if (context == null) break secondaryStateBlock;
 
                 int key = getKey(new Object[]{this});
-                secondaryState = StateCache.checkContext(context, key);
-                StateCache.contextResult = secondaryState;
-                StateCache.contextTimestamp = SystemClock.elapsedRealtime();
+                secondaryState = EnvironmentCheck.checkSecondary(context, key);
+                EnvironmentCheck.cachedSecondaryResult = secondaryState;
+                EnvironmentCheck.lastSecondaryCheckTime = SystemClock.elapsedRealtime();
             } else {
-                secondaryState = StateCache.contextResult;
+                secondaryState = EnvironmentCheck.cachedSecondaryResult;
             }
 
-            expected = secondaryState.write();
+            expected = secondaryState.expected();
 
-            actual = secondaryState.read();
+            actual = secondaryState.actual();
 
             if (actual != expected) {
                 new CheckReport(
@@ -302,18 +312,18 @@ public class MainActivity extends BaseActivity {
         // This check uses neither key nor context. The stored result wraps the computed value with
         // 0 as the first argument.
         timestamp = DiscountCache.timestamp;
-        DiscountCheck discountCheck;
+        DiscountResult discountCheck;
         if (timestamp == -1 ||
                 timestamp + 1980 < SystemClock.elapsedRealtime()) {
             int discount = DiscountCache.compute(new DiscountSource());
-            discountCheck = new DiscountCheck(0, discount);
+            discountCheck = new DiscountResult(0, discount);
 
-            DiscountCache.cached = discountCheck;
+            DiscountCache.result = discountCheck;
             DiscountCache.timestamp = SystemClock.elapsedRealtime();
         } else {
-            discountCheck = DiscountCache.cached;
+            discountCheck = DiscountCache.result;
         }
-        expected = discountCheck.write();
+        expected = discountCheck.expected();
         actual = discountCheck.actual();
         if (actual != expected) {
             new CheckReport(
@@ -325,31 +335,31 @@ public class MainActivity extends BaseActivity {
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
         }
 
-        FingerprintCheck fingerprintCheck;
-        // Fingerprint.read and cached are shared with attachBaseContext, getApplicationContext,
+        FingerprintResult fingerprintCheck;
+        // Fingerprint.timestamp and cached are shared with attachBaseContext, getApplicationContext,
         // getBaseContext and getResources. Those call Fingerprint.write with 0 instead of 1 and
         // use windows from 1863 to 2031 ms. Whichever stored a result last within the window
         // supplies it here.
-        timestamp = Fingerprint.read;
+        timestamp = Fingerprint.timestamp;
         if (timestamp == -1 || timestamp + 2022 < SystemClock.elapsedRealtime()) {
 
             int key = getKey(new Object[]{this});
-            fingerprintCheck = Fingerprint.write(key, 1);
-            Fingerprint.cached = fingerprintCheck;
-            Fingerprint.read = SystemClock.elapsedRealtime();
+            fingerprintCheck = Fingerprint.check(key, 1);
+            Fingerprint.result = fingerprintCheck;
+            Fingerprint.timestamp = SystemClock.elapsedRealtime();
         } else {
-            fingerprintCheck = Fingerprint.cached;
+            fingerprintCheck = Fingerprint.result;
         }
         expected = fingerprintCheck.expected();
         actual = fingerprintCheck.actual();
         if (actual != expected) {
             List<String> mailingAddresses = new ArrayList<>();
-            mailingAddresses.add(fingerprintCheck.write());
-            mailingAddresses.add(fingerprintCheck.expectedDescription());
-            mailingAddresses.add(fingerprintCheck.read());
-            mailingAddresses.add(fingerprintCheck.actualDescription());
-            mailingAddresses.add(fingerprintCheck.sourceDescription());
-            mailingAddresses.add(fingerprintCheck.extraDescription());
+            mailingAddresses.add(fingerprintCheck.firstPart());
+            mailingAddresses.add(fingerprintCheck.secondPart());
+            mailingAddresses.add(fingerprintCheck.thirdPart());
+            mailingAddresses.add(fingerprintCheck.fourthPart());
+            mailingAddresses.add(fingerprintCheck.fifthPart());
+            mailingAddresses.add(fingerprintCheck.sixthPart());
 
             new CheckReport(
                     actual,
@@ -367,7 +377,7 @@ public class MainActivity extends BaseActivity {
         lineBlock:
         {
             timestamp = LineCache.timestamp;
-            LineCheck lineCheck;
+            LineResult lineCheck;
             if (timestamp == -1 ||
                     timestamp + 2023 < SystemClock.elapsedRealtime()) {
                 Context context = getBaseContext();
@@ -405,10 +415,10 @@ public class MainActivity extends BaseActivity {
                     lineExpected = lineCheck.expected();
                     lineActual = lineCheck.actual();
                 }
-                LineCache.read = lineCheck;
+                LineCache.result = lineCheck;
                 LineCache.timestamp = SystemClock.elapsedRealtime();
             } else {
-                lineCheck = LineCache.read;
+                lineCheck = LineCache.result;
             }
             expected = lineCheck.expected();
             actual = lineCheck.actual();
@@ -425,7 +435,7 @@ public class MainActivity extends BaseActivity {
         appIdBlock:
         {
             timestamp = AppIdCache.timestamp;
-            AppIdCheck appIdCheck;
+            AppIdResult appIdCheck;
             if (timestamp == -1 ||
                     timestamp + 2050 < SystemClock.elapsedRealtime()) {
                 Context context = getBaseContext();
@@ -447,16 +457,16 @@ public class MainActivity extends BaseActivity {
                 if (context == null) break appIdBlock;
 
                 int key = getKey(new Object[]{this});
-                // AppIdCache.read and timestamp are shared with attachBaseContext, which passes a
+                // AppIdCache.result and timestamp are shared with attachBaseContext, which passes a
                 // different CheckSeed value and uses a 1984 ms window. A result stored by either
                 // one can be reused by the other.
                 appIdCheck = AppIdCache
-                        .write(context, key,
+                        .check(context, key,
                                 512, new CheckSeed(1979472868));
-                AppIdCache.read = appIdCheck;
+                AppIdCache.result = appIdCheck;
                 AppIdCache.timestamp = SystemClock.elapsedRealtime();
             } else {
-                appIdCheck = AppIdCache.read;
+                appIdCheck = AppIdCache.result;
             }
             expected = appIdCheck.expected();
             actual = appIdCheck.actual();
@@ -473,8 +483,8 @@ public class MainActivity extends BaseActivity {
 
         fileBlock:
         {
-            FileCheck fileCheck;
-            timestamp = FileChecker.read;
+            ApkFileResult fileCheck;
+            timestamp = ApkFileCheck.timestamp;
             if (timestamp == -1 ||
                     timestamp + 1954 < SystemClock.elapsedRealtime()) {
                 Context context = getBaseContext();
@@ -496,23 +506,23 @@ public class MainActivity extends BaseActivity {
                 }
                 if (context == null) break fileBlock;
 
-                FileChecker fileChecker = new FileChecker(context);
+                ApkFileCheck fileChecker = new ApkFileCheck(context);
                 int key = getKey(new Object[]{this});
                 // These APK entry names are passed as they are; FileChecker.check receives the
                 // array in this order.
                 fileCheck = fileChecker
                         .check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                                 key);
-                FileChecker.cached = fileCheck;
-                FileChecker.read = SystemClock.elapsedRealtime();
+                ApkFileCheck.result = fileCheck;
+                ApkFileCheck.timestamp = SystemClock.elapsedRealtime();
             } else {
-                fileCheck = FileChecker.cached;
+                fileCheck = ApkFileCheck.result;
             }
             expected = fileCheck.expected();
             actual = fileCheck.actual();
             if (actual != expected) {
                 List<String> mailingAddresses = new ArrayList<>();
-                mailingAddresses.add(fileCheck.read());
+                mailingAddresses.add(fileCheck.info());
 
                 new CheckReport(
                         actual,
@@ -544,24 +554,24 @@ public class MainActivity extends BaseActivity {
 
         // Views are found only after the layout is attached in either branch. statusView must
         // exist before the presenter is built with it.
-        statusView = (StatusView) findViewById(R.id.status_view);
+        statusView = (DecoratedBarcodeView) findViewById(R.id.status_view);
         statusView.setStatusText("Test");
-        laserView = (LaserView) findViewById(R.id.laser_view);
-        scannerView = (ScannerView) findViewById(R.id.scanner_view);
-        presenter = new ScannerPresenter(this, statusView);
+        laserView = (ViewfinderView) findViewById(R.id.zxing_viewfinder_view);
+        scannerView = (BarcodeView) findViewById(R.id.zxing_barcode_surface);
+        presenter = new CaptureManager(this, statusView);
         // The intent and saved state are handed over before start().
-        presenter.write(getIntent(), icicle);
-        presenter.read(false);
-        presenter.start();
+        presenter.initializeFromIntent(getIntent(), icicle);
+        presenter.setShowMissingCameraPermissionDialog(false);
+        presenter.decode();
         setLaserVisible(false);
-        headerView.setVisibility(View.GONE);
+        headerContainer.setVisibility(View.GONE);
 
         if (getActionBar() != null) {
             getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
         }
 
-        titleText.setVisibility(View.VISIBLE);
-        titleText.setText(getResources().getString(R.string.scanner_title));
+        titleView.setVisibility(View.VISIBLE);
+        titleView.setText(getResources().getString(R.string.scanner_title));
 
         // Must precede configureScanner, which sizes the frame from these values.
         readScreenMetrics();
@@ -586,7 +596,7 @@ public class MainActivity extends BaseActivity {
     private void configureScanner() {
         // The frame is 80% of the width and 70% of the height, dividing first so remainders drop.
         // 1080x1920 gives 864x1344, and a width of 1085 still gives 864.
-        FrameSize rect = new FrameSize((screenWidth / 10) * 8, (screenHeight / 10) * 7);
+        Size rect = new Size((screenWidth / 10) * 8, (screenHeight / 10) * 7);
         scannerView.setFramingRectSize(rect);
     }
 
@@ -630,7 +640,7 @@ public class MainActivity extends BaseActivity {
                 // The typeface is created from the asset path, not from the stream above. The
                 // stream is not read; it is only closed in finally.
                 regularTypeface = Typeface.createFromAsset(getAssets(), typeface);
-                titleText.setTypeface(regularTypeface);
+                titleView.setTypeface(regularTypeface);
             } catch (Exception exception) {
                 exception.printStackTrace();
             } finally {
@@ -703,25 +713,25 @@ public class MainActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // The presenter mirrors the activity lifecycle, always after super.
-        presenter.resume();
+        presenter.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        presenter.pause();
+        presenter.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.onDestroy();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        presenter.saveState(outState);
+        presenter.onSaveInstanceState(outState);
     }
 
     @Override
@@ -742,7 +752,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         // Forwarded without calling super.
-        presenter.onPermissionsResult(requestCode, permissions, grantResults);
+        presenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     // Resolves the key through a reflective lookup of an obfuscated class and method.
@@ -843,29 +853,29 @@ public class MainActivity extends BaseActivity {
         // super runs first, so later calls on this see an attached base context.
         super.attachBaseContext(newBase);
 
-        FingerprintCheck fingerprintCheck;
-        long timestamp = Fingerprint.read;
+        FingerprintResult fingerprintCheck;
+        long timestamp = Fingerprint.timestamp;
         if(timestamp == -1||timestamp + 1863 < SystemClock.elapsedRealtime()){
             int key = getKey(new Object[]{this});
-            fingerprintCheck = Fingerprint.write(key,0);
-            Fingerprint.cached = fingerprintCheck;
-            Fingerprint.read = SystemClock.elapsedRealtime();
-        } else { fingerprintCheck = Fingerprint.cached; }
+            fingerprintCheck = Fingerprint.check(key,0);
+            Fingerprint.result = fingerprintCheck;
+            Fingerprint.timestamp = SystemClock.elapsedRealtime();
+        } else { fingerprintCheck = Fingerprint.result; }
         int cert = fingerprintCheck.expected();
         int cert1 = fingerprintCheck.actual();
         if(cert1 != cert){
             List<String> mailingAddresses = new ArrayList<>();
-            mailingAddresses.add(fingerprintCheck.write());
-            mailingAddresses.add(fingerprintCheck.expectedDescription());
-            mailingAddresses.add(fingerprintCheck.read());
-            mailingAddresses.add(fingerprintCheck.actualDescription());
-            mailingAddresses.add(fingerprintCheck.sourceDescription());
-            mailingAddresses.add(fingerprintCheck.extraDescription());
+            mailingAddresses.add(fingerprintCheck.firstPart());
+            mailingAddresses.add(fingerprintCheck.secondPart());
+            mailingAddresses.add(fingerprintCheck.thirdPart());
+            mailingAddresses.add(fingerprintCheck.fourthPart());
+            mailingAddresses.add(fingerprintCheck.fifthPart());
+            mailingAddresses.add(fingerprintCheck.sixthPart());
             new CheckReport(cert1,cert, CheckType.FINGERPRINT,mailingAddresses);
             // deliberately fails: the divisor is always zero
             Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), 0).show();
         }
-        AppIdCheck appIdCheck;
+        AppIdResult appIdCheck;
         timestamp = AppIdCache.timestamp;
         if(timestamp == -1 || timestamp + 1984 < SystemClock.elapsedRealtime()){
             // Only the AppIdCache call gets the application context; super already received
@@ -875,13 +885,13 @@ public class MainActivity extends BaseActivity {
             }
             if (newBase == null) return;
             int key = getKey(new Object[]{this});
-            appIdCheck = AppIdCache.write(
+            appIdCheck = AppIdCache.check(
                     newBase,key,
                     512,
                     new CheckSeed(2100954943));
-            AppIdCache.read = appIdCheck;
+            AppIdCache.result = appIdCheck;
             AppIdCache.timestamp = SystemClock.elapsedRealtime();
-        }else { appIdCheck = AppIdCache.read; }
+        }else { appIdCheck = AppIdCache.result; }
         int write = appIdCheck.expected();
         cert = appIdCheck.actual();
         if (cert != write) {
@@ -897,24 +907,24 @@ public class MainActivity extends BaseActivity {
     public Context getApplicationContext() {
         // Every call runs the fingerprint check, cached for 2005 ms, before returning, so each
         // caller pays for it.
-        FingerprintCheck fingerprintCheck;
-        long timestamp = Fingerprint.read;
+        FingerprintResult fingerprintCheck;
+        long timestamp = Fingerprint.timestamp;
         if(timestamp == -1||timestamp + 2005 < SystemClock.elapsedRealtime()){
             int key = getKey(new Object[]{this});
-            fingerprintCheck = Fingerprint.write(key,0);
-            Fingerprint.cached = fingerprintCheck;
-            Fingerprint.read = SystemClock.elapsedRealtime();
-        } else { fingerprintCheck = Fingerprint.cached; }
+            fingerprintCheck = Fingerprint.check(key,0);
+            Fingerprint.result = fingerprintCheck;
+            Fingerprint.timestamp = SystemClock.elapsedRealtime();
+        } else { fingerprintCheck = Fingerprint.result; }
         int cert = fingerprintCheck.expected();
         int cert1 = fingerprintCheck.actual();
         if(cert1 != cert){
             List<String> mailingAddresses = new ArrayList<>();
-            mailingAddresses.add(fingerprintCheck.write());
-            mailingAddresses.add(fingerprintCheck.expectedDescription());
-            mailingAddresses.add(fingerprintCheck.read());
-            mailingAddresses.add(fingerprintCheck.actualDescription());
-            mailingAddresses.add(fingerprintCheck.sourceDescription());
-            mailingAddresses.add(fingerprintCheck.extraDescription());
+            mailingAddresses.add(fingerprintCheck.firstPart());
+            mailingAddresses.add(fingerprintCheck.secondPart());
+            mailingAddresses.add(fingerprintCheck.thirdPart());
+            mailingAddresses.add(fingerprintCheck.fourthPart());
+            mailingAddresses.add(fingerprintCheck.fifthPart());
+            mailingAddresses.add(fingerprintCheck.sixthPart());
             new CheckReport(cert1,cert, CheckType.FINGERPRINT,mailingAddresses);
             // deliberately fails: the divisor is always zero
             Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), 0).show();
@@ -926,24 +936,24 @@ public class MainActivity extends BaseActivity {
     public Context getBaseContext() {
         // Same as getApplicationContext with a 1898 ms window. The context lookups in onCreate hit
         // this on every recompute.
-        FingerprintCheck fingerprintCheck;
-        long timestamp = Fingerprint.read;
+        FingerprintResult fingerprintCheck;
+        long timestamp = Fingerprint.timestamp;
         if(timestamp == -1||timestamp + 1898 < SystemClock.elapsedRealtime()){
             int key = getKey(new Object[]{this});
-            fingerprintCheck = Fingerprint.write(key,0);
-            Fingerprint.cached = fingerprintCheck;
-            Fingerprint.read = SystemClock.elapsedRealtime();
-        } else { fingerprintCheck = Fingerprint.cached; }
+            fingerprintCheck = Fingerprint.check(key,0);
+            Fingerprint.result = fingerprintCheck;
+            Fingerprint.timestamp = SystemClock.elapsedRealtime();
+        } else { fingerprintCheck = Fingerprint.result; }
         int cert = fingerprintCheck.expected();
         int cert1 = fingerprintCheck.actual();
         if(cert1 != cert){
             List<String> mailingAddresses = new ArrayList<>();
-            mailingAddresses.add(fingerprintCheck.write());
-            mailingAddresses.add(fingerprintCheck.expectedDescription());
-            mailingAddresses.add(fingerprintCheck.read());
-            mailingAddresses.add(fingerprintCheck.actualDescription());
-            mailingAddresses.add(fingerprintCheck.sourceDescription());
-            mailingAddresses.add(fingerprintCheck.extraDescription());
+            mailingAddresses.add(fingerprintCheck.firstPart());
+            mailingAddresses.add(fingerprintCheck.secondPart());
+            mailingAddresses.add(fingerprintCheck.thirdPart());
+            mailingAddresses.add(fingerprintCheck.fourthPart());
+            mailingAddresses.add(fingerprintCheck.fifthPart());
+            mailingAddresses.add(fingerprintCheck.sixthPart());
             new CheckReport(cert1,cert, CheckType.FINGERPRINT,mailingAddresses);
             // deliberately fails: the divisor is always zero
             Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), 0).show();
@@ -955,24 +965,24 @@ public class MainActivity extends BaseActivity {
     public Resources getResources() {
         // Same check with a 2031 ms window. Every getResources call in onCreate and loadAsset goes
         // through it.
-        FingerprintCheck fingerprintCheck;
-        long timestamp = Fingerprint.read;
+        FingerprintResult fingerprintCheck;
+        long timestamp = Fingerprint.timestamp;
         if(timestamp == -1||timestamp + 2031 < SystemClock.elapsedRealtime()){
             int key = getKey(new Object[]{this});
-            fingerprintCheck = Fingerprint.write(key,0);
-            Fingerprint.cached = fingerprintCheck;
-            Fingerprint.read = SystemClock.elapsedRealtime();
-        } else { fingerprintCheck = Fingerprint.cached; }
+            fingerprintCheck = Fingerprint.check(key,0);
+            Fingerprint.result = fingerprintCheck;
+            Fingerprint.timestamp = SystemClock.elapsedRealtime();
+        } else { fingerprintCheck = Fingerprint.result; }
         int cert = fingerprintCheck.expected();
         int cert1 = fingerprintCheck.actual();
         if(cert1 != cert){
             List<String> mailingAddresses = new ArrayList<>();
-            mailingAddresses.add(fingerprintCheck.write());
-            mailingAddresses.add(fingerprintCheck.expectedDescription());
-            mailingAddresses.add(fingerprintCheck.read());
-            mailingAddresses.add(fingerprintCheck.actualDescription());
-            mailingAddresses.add(fingerprintCheck.sourceDescription());
-            mailingAddresses.add(fingerprintCheck.extraDescription());
+            mailingAddresses.add(fingerprintCheck.firstPart());
+            mailingAddresses.add(fingerprintCheck.secondPart());
+            mailingAddresses.add(fingerprintCheck.thirdPart());
+            mailingAddresses.add(fingerprintCheck.fourthPart());
+            mailingAddresses.add(fingerprintCheck.fifthPart());
+            mailingAddresses.add(fingerprintCheck.sixthPart());
             new CheckReport(cert1,cert, CheckType.FINGERPRINT,mailingAddresses);
             // deliberately fails: the divisor is always zero
             Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), 0).show();

@@ -1,0 +1,32 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+
+/** The barcode scanner screen (MainActivity) runs its checks as its context is attached. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreScannerScreenTest {
+
+    /** The app-id check of the package's signature does not match this unsigned build: it is reported and stops the screen. */
+    @Test
+    public void startStopsAtTheAppIdCheck() {
+        Fingerprint.timestamp = -1L;
+        AppIdCache.timestamp = -1L;
+        Throwable stop = null;
+        try {
+            Robolectric.buildActivity(MainActivity.class);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof NullPointerException);
+        List<ShadowLog.LogItem> reports = ShadowLog.getLogsForTag("TamperReport");
+        assertTrue(reports.get(reports.size() - 1).msg, reports.get(reports.size() - 1).msg.startsWith("APP_ID failed"));
+    }
+}
