@@ -24,7 +24,23 @@ public class Availability implements Serializable {
         this.isDisabled = isDisabled;
     }
 
+    /** How an option is shown: orderable, not orderable now, or taken off the menu. */
+    public enum UiType {
+        CAN_ORDER, CURRENTLY_NOT_AVAILABLE, ITEM_86D
+    }
+
     public void setAlways(boolean always) {
         this.always = always;
+    }
+
+    public boolean isAlways() {
+        return always;
+    }
+
+    public UiType getAvailablityUIType() {
+        if (isDisabled) {
+            return UiType.ITEM_86D;
+        }
+        return always || now ? UiType.CAN_ORDER : UiType.CURRENTLY_NOT_AVAILABLE;
     }
 }

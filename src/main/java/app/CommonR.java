@@ -5,5 +5,6 @@ public final class CommonR {
     public static final class string {
         public static final int menu_item_click_action = R.string.menu_item_click_action;
         public static final int store_clicked_event = R.string.store_clicked_event;
+        public static final int option_click_category = R.string.option_click_category;
     }
 }

@@ -26,6 +26,13 @@ public class OptionGroup implements Parcelable, Serializable {
         }
     };
 
+    @SerializedName("id")
+    private long id;
+    @SerializedName("minchoicequantity")
+    private String minChoiceQuantity;
+    @SerializedName("choicequantityincrement")
+    private String choicequantityincrement;
+    private boolean isChildClicked;
     @SerializedName("description")
     private String description;
     @SerializedName("mandatory")
@@ -73,6 +80,26 @@ public class OptionGroup implements Parcelable, Serializable {
 
     public void setOptions(List<MenuOption> options) {
         this.options = options;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public String getMinChoiceQuantity() {
+        return minChoiceQuantity;
+    }
+
+    public String getChoicequantityincrement() {
+        return choicequantityincrement;
+    }
+
+    public boolean isChildClicked() {
+        return isChildClicked;
+    }
+
+    public void setChildClicked(boolean childClicked) {
+        isChildClicked = childClicked;
     }
 
     public String getDescription() {

@@ -31,12 +31,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.StoreInfo;
+import o.ItemOptionsAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ProductOptionsActivity extends BaseActivity implements View.OnClickListener, ResponseHandler {
+public class ProductOptionsActivity extends BaseActivity implements View.OnClickListener, ServiceCallback {
 
     List<SelectedChoice> selectedChoices;
 
@@ -47,7 +48,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     private ImageView actionIcon;
 
     private ExpandableListView optionsList;
-    private OptionsAdapter optionsAdapter;
+    private ItemOptionsAdapter optionsAdapter;
     private List<OptionGroup> options;
 
     private LinearLayout footerLayout;
@@ -66,7 +67,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     boolean isMultiSelectionEnable = false;
     public static boolean isEditItem = false;
 
-    ItemDetailsReader itemDetails;
+    PreferenceStore itemDetails;
 
     public static final byte[] keyBytes;
     public static final int keyOffset;
@@ -697,7 +698,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 client = ((Class) ReflectionHelper.write(classIndex,
                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 29,
                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
-                        .getDeclaredConstructor(Context.class, ResponseHandler.class, String.class)
+                        .getDeclaredConstructor(Context.class, ServiceCallback.class, String.class)
                         .newInstance(args);
             } catch (Throwable throwable) {
                 Throwable cause = throwable.getCause();
@@ -710,7 +711,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
 
             pendingLabels = new ArrayList<>();
 
-            itemDetails = new ItemDetailsReader(this);
+            itemDetails = new PreferenceStore(this);
             screenHeight = getScreenHeight();
             screenWidth = getScreenWidth();
 
@@ -721,13 +722,13 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 selectedChildId = getIntent().getLongExtra("SelectedChildID", 0);
                 menuName = getIntent().getStringExtra("MenuName");
                 int groupListKey = getIntent().getIntExtra("OptionsGroup", -1);
-                options = (List<OptionGroup>) OptionsRepository.write().get(groupListKey);
+                options = (List<OptionGroup>) OptionsRepository.getInstance().get(groupListKey);
                 options.size();
-                OptionsRepository.write().read();
+                OptionsRepository.getInstance().read();
 
                 isMultiSelectionEnable = getIntent().getBooleanExtra("isMultiSelectionEnable", false);
                 int fullListKey = getIntent().getIntExtra("OptionsGroupFullList", -1);
-                fullOptionList = (List<OptionGroup>) OptionsRepository.write().get(fullListKey);
+                fullOptionList = (List<OptionGroup>) OptionsRepository.getInstance().get(fullListKey);
 
                 storeInfo = (StoreInfo) getIntent().getSerializableExtra("Store");
                 isEditItem = getIntent().getBooleanExtra("is_edit_item", false);
@@ -796,12 +797,12 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             removeButton = findViewById(R.id.remove_button);
             footerLayout = findViewById(R.id.footer_layout);
 
-            CaloriesOption caloriesOption = getCaloriesOption();
+            StoreInfo caloriesOption = getStoreSettings();
             boolean showCalories = caloriesOption != null
                     && caloriesOption.getShowCalories() != null
                     && caloriesOption.getShowCalories();
 
-            optionsAdapter = new OptionsAdapter(
+            optionsAdapter = new ItemOptionsAdapter(
                     this,
                     ProductOptionsActivity.this,
                     options,
@@ -957,7 +958,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
 
     private void returnSelectedOptions() {
         Intent result = new Intent();
-        result.putExtra("OptionsGroup", (Serializable) optionsAdapter.read());
+        result.putExtra("OptionsGroup", (Serializable) optionsAdapter.syncAllSelections());
         result.putExtra("OptionsGroupPosition", groupPosition);
         result.putExtra("OptionsGroupChildPosition", childPosition);
         result.putExtra("AnyItemSelected", true);
@@ -967,7 +968,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     }
 
     public boolean canSubmit(boolean strict) {
-        optionsAdapter.read();
+        optionsAdapter.syncAllSelections();
         boolean valid;
 
         if (!strict) {
@@ -984,7 +985,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         try {
             for (int opIndex = 0; opIndex < options.size(); opIndex++) {
                 OptionGroup p = options.get(opIndex);
-                if (!p.isMandatory() && !optionsAdapter.write(opIndex)) {
+                if (!p.isMandatory() && !optionsAdapter.hasCheckedOption(opIndex)) {
                     continue;
                 }
                 if (!TextUtils.isEmpty(p.getMaxSelects())
@@ -1009,7 +1010,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     if (maxCount <= 0) {
                         continue;
                     }
-                    if (maxCount < optionsAdapter.getSelectedCount(opIndex)) {
+                    if (maxCount < optionsAdapter.countSelected(opIndex)) {
                         return p;
                     }
                 }
@@ -1024,11 +1025,11 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         try {
             for (int optionIdx = 0; optionIdx < options.size(); optionIdx++) {
                 OptionGroup curr = options.get(optionIdx);
-                if (ignoreValidityFlag && !optionsAdapter.write(optionIdx)) {
+                if (ignoreValidityFlag && !optionsAdapter.hasCheckedOption(optionIdx)) {
                     return curr;
                 }
                 // Unselected optional groups without a minimum are skipped
-                if (!curr.isMandatory() && !optionsAdapter.write(optionIdx)) {
+                if (!curr.isMandatory() && !optionsAdapter.hasCheckedOption(optionIdx)) {
                     if (TextUtils.isEmpty(curr.getMinSelects())) {
                         continue;
                     }
@@ -1070,7 +1071,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     if (avail >= minCount) {
                         continue;
                     }
-                    if (optionsAdapter.getSelectedCount(optionIdx) < minCount) {
+                    if (optionsAdapter.countSelected(optionIdx) < minCount) {
                         return curr;
                     }
                 }
@@ -1423,19 +1424,19 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                 OptionGroup aboveMaximum = findFirstInvalidOption();
                 if (belowMinimum == null) {
                     if (aboveMaximum == null) {
-                        if (optionsAdapter.write()
+                        if (optionsAdapter.hasUnsetQuantity()
                                 && getResources().getBoolean(R.bool.confirm_before_submit)) {
-                            AlertHelper.show(this, "",
+                            DialogUtils.showConfirmDialog(this, "",
                                     getResources().getString(R.string.confirm_message), "Proceed",
-                                    "Cancel", AlertHelper.AlertType.ALERTDELETE, new AlertCallback() {
+                                    "Cancel", DialogUtils.DialogType.ALERTDELETE, new DialogCallback() {
                                         @Override
-                                        public void onButtonClick(int which, Dialog alertDialog, String text) {
-                                            if (which == DialogRes.id.positive_button) {
+                                        public void onDialogResult(int which, Dialog alertDialog, String text) {
+                                            if (which == R.id.settings_button) {
                                                 if (ProductOptionsActivity.this.canSubmit(true)) {
                                                     ProductOptionsActivity.this.returnSelectedOptions();
                                                 }
                                                 alertDialog.dismiss();
-                                            } else if (which == DialogRes.id.negative_button) {
+                                            } else if (which == R.id.cancel_button) {
                                                 alertDialog.dismiss();
                                             }
                                         }
@@ -1538,16 +1539,16 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                     OptionGroup aboveMaximum = findFirstInvalidOption();
                     if (belowMinimum == null) {
                         if (aboveMaximum == null) {
-                            if (optionsAdapter.write()) {
+                            if (optionsAdapter.hasUnsetQuantity()) {
                                 if (getResources().getBoolean(R.bool.confirm_before_submit)) {
-                                    AlertHelper.show(this, "",
+                                    DialogUtils.showConfirmDialog(this, "",
                                             getResources().getString(R.string.confirm_message),
-                                            "Proceed", "Cancel", AlertHelper.AlertType.ALERTDELETE,
-                                            new AlertCallback() {
+                                            "Proceed", "Cancel", DialogUtils.DialogType.ALERTDELETE,
+                                            new DialogCallback() {
                                                 @Override
-                                                public void onButtonClick(int which, Dialog alertDialog, String text) {
+                                                public void onDialogResult(int which, Dialog alertDialog, String text) {
                                                     try {
-                                                        if (which == DialogRes.id.positive_button) {
+                                                        if (which == R.id.settings_button) {
                                                             if (ProductOptionsActivity.this.canSubmit(false)) {
                                                                 String productId = getProductId();
                                                                 if (selectedChoices != null) {
@@ -1575,7 +1576,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                                                                 submitProducts(productId, selectedChoices);
                                                             }
                                                             alertDialog.dismiss();
-                                                        } else if (which == DialogRes.id.negative_button) {
+                                                        } else if (which == R.id.cancel_button) {
                                                             alertDialog.dismiss();
                                                         }
                                                     } catch (Throwable throwable) {
@@ -1745,7 +1746,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
             if (!anyItemSelected) {
                 return;
             }
-            optionsAdapter.read(selectedGroup, selectedChild, false);
+            optionsAdapter.setSelected(selectedGroup, selectedChild, false);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1777,15 +1778,15 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     }
 
     public String getQuantity() {
-        return itemDetails.getValue("quantity");
+        return itemDetails.getString("quantity");
     }
 
     public String getSpecialInstructions() {
-        return itemDetails.getValue("SpecialInstruction");
+        return itemDetails.getString("SpecialInstruction");
     }
 
     public String getRecipient() {
-        return itemDetails.getValue("recipient");
+        return itemDetails.getString("recipient");
     }
 
     public boolean hasStoredValue() {
@@ -1797,11 +1798,11 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         int numericKey = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 25073;
         Object[] outVal = new Object[1];
         decodeChars(decoded, numericKey, outVal);
-        return itemDetails.getValue(((String) outVal[0]).intern());
+        return itemDetails.getString(((String) outVal[0]).intern());
     }
 
     public String getProductId() {
-        return itemDetails.getValue("productid");
+        return itemDetails.getString("productid");
     }
 
     public String getStoreId() {
@@ -1809,11 +1810,11 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         int numericKey = getResources().getString(2131823559).substring(0, 24).codePointAt(12) + 19750;
         Object[] outVal = new Object[1];
         decodeChars(decoded, numericKey, outVal);
-        return itemDetails.getValue(((String) outVal[0]).intern());
+        return itemDetails.getString(((String) outVal[0]).intern());
     }
 
     @Override
-    public <T> void read(T obj, String url) {
+    public <T> void onResponse(T obj, String url) {
         try {
             dismissLoadingDialog();
             char[] charArray = {};
@@ -1853,7 +1854,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onRequestFailed(Object obj, String url) {
+    public void onError(Object obj, String url) {
         try {
             dismissLoadingDialog();
 

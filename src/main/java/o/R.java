@@ -67,6 +67,8 @@ public final class R {
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
         public static final int notification_color = app.R.color.notification_color;
+        public static final int option_detail_text = app.R.color.option_detail_text;
+        public static final int option_name_text = app.R.color.option_name_text;
         public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_text = app.R.color.selected_text;
@@ -272,6 +274,13 @@ public final class R {
         public static final int name_text = app.R.id.name_text;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int ok_button = app.R.id.ok_button;
+        public static final int option_calories = app.R.id.option_calories;
+        public static final int option_checkbox = app.R.id.option_checkbox;
+        public static final int option_container = app.R.id.option_container;
+        public static final int option_divider = app.R.id.option_divider;
+        public static final int option_name = app.R.id.option_name;
+        public static final int option_note = app.R.id.option_note;
+        public static final int option_price = app.R.id.option_price;
         public static final int options_layout = app.R.id.options_layout;
         public static final int payment_icon = app.R.id.payment_icon;
         public static final int payment_label_text = app.R.id.payment_label_text;
@@ -281,6 +290,11 @@ public final class R {
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
+        public static final int quantity_layout = app.R.id.quantity_layout;
+        public static final int quantity_max = app.R.id.quantity_max;
+        public static final int quantity_min = app.R.id.quantity_min;
+        public static final int quantity_seek_bar = app.R.id.quantity_seek_bar;
+        public static final int quantity_value = app.R.id.quantity_value;
         public static final int recycler_view = app.R.id.recycler_view;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
@@ -444,6 +458,8 @@ public final class R {
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
+        public static final int option_child_item = app.R.layout.option_child_item;
+        public static final int option_group_item = app.R.layout.option_group_item;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int reward_row = app.R.layout.reward_row;
@@ -534,12 +550,15 @@ public final class R {
         public static final int loading_message = app.R.string.loading_message;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
+        public static final int max_choice_quantity_reached = app.R.string.max_choice_quantity_reached;
         public static final int network_error = app.R.string.network_error;
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
         public static final int no_internet_connection = app.R.string.no_internet_connection;
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int od_category_group = app.R.string.od_category_group;
+        public static final int option_unavailable_suffix = app.R.string.option_unavailable_suffix;
+        public static final int options_button_label = app.R.string.options_button_label;
         public static final int please_wait = app.R.string.please_wait;
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
@@ -849,6 +868,7 @@ public final class R {
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
+        public static final int preselect_default_options = app.R.bool.preselect_default_options;
         public static final int show_back_button = app.R.bool.show_back_button;
         public static final int show_phone = app.R.bool.show_phone;
         public static final int two_pane = app.R.bool.two_pane;

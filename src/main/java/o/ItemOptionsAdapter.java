@@ -21,7 +21,9 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ExpandableListView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -29,15 +31,22 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import app.Availability;
+import app.CommonR;
+import app.MenuOption;
+import app.OptionGroup;
+import app.OptionsRepository;
+import app.ProductOptionsActivity;
+
 /**
  * Adapter pour l'affichage des options de produit avec expand
  */
-public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
-    public ProductOption getOption(int groupPosition, int childPosition) {
+public class ItemOptionsAdapter extends BaseExpandableListAdapter {
+    public MenuOption getOption(int groupPosition, int childPosition) {
         int step = callIndex + 109;
         callSlot = step % 128;
         int parity = step % 2;
-        ProductOption productOption = groupList.get(groupPosition).getOptions().get(childPosition);
+        MenuOption productOption = groupList.get(groupPosition).getOptions().get(childPosition);
         int step2 = callIndex + 93;
         callSlot = step2 % 128;
         int parity2 = step2 % 2;
@@ -51,7 +60,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     private static char[] alphabet = {'\u35f4', '\u35f5', '\u35fb', '\u35ca', '\u35e2', '\u35e8', '\u35f3',
             '\u35e3', '\u35ee'};
     int selectedIndex;
-    private List<ProductGroup> groupList;
+    private List<OptionGroup> groupList;
     private Context hostContext;
     private Activity hostActivity;
     private boolean updatesEnabled = true;
@@ -68,9 +77,9 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     boolean isTablet;
     boolean showOptional;
     boolean isCompactMode;
-    private List<ProductGroup> backupGroups;
+    private List<OptionGroup> backupGroups;
 
-    static int setSelectedIndex(ExpandableOptionsAdapter adapter, int index) {
+    static int setSelectedIndex(ItemOptionsAdapter adapter, int index) {
         int step = callSlot + 35;
         callIndex = step % 128;
         int marker = step % 2 == 0 ? 31 : 40;
@@ -84,7 +93,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         return index;
     }
 
-    static Context contextOf(ExpandableOptionsAdapter adapter) {
+    static Context contextOf(ItemOptionsAdapter adapter) {
         int step = callSlot + 123;
         callIndex = step % 128;
         int marker = step % 2 == 0 ? 0 : 1;
@@ -97,11 +106,11 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         if ((step2 % 2 == 0 ? 25 : 94) != 25) {
             return context;
         }
-        ((ExpandableOptionsAdapter) null).superHashCode();
+        ((ItemOptionsAdapter) null).superHashCode();
         return context;
     }
 
-    static boolean isTabletOf(ExpandableOptionsAdapter adapter) {
+    static boolean isTabletOf(ItemOptionsAdapter adapter) {
         int step = callIndex + 55;
         callSlot = step % 128;
         int parity = step % 2;
@@ -112,7 +121,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         return tablet;
     }
 
-    static boolean setHasSelection(ExpandableOptionsAdapter adapter, boolean value) {
+    static boolean setHasSelection(ItemOptionsAdapter adapter, boolean value) {
         int step = callSlot + 91;
         callIndex = step % 128;
         int parity = step % 2;
@@ -126,7 +135,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         return value;
     }
 
-    static void handleCheckClickOf(ExpandableOptionsAdapter adapter, View view, CheckBox checkBox, int groupPosition,
+    static void handleCheckClickOf(ItemOptionsAdapter adapter, View view, CheckBox checkBox, int groupPosition,
                                    int childPosition, boolean multiSelect, boolean checked, boolean buyNowEnabled) {
         int step = callIndex + 17;
         callSlot = step % 128;
@@ -140,11 +149,11 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         callIndex = step2 % 128;
         int marker = step2 % 2 == 0 ? 53 : 1;
         if (marker != 1) {
-            ((ExpandableOptionsAdapter) null).superHashCode();
+            ((ItemOptionsAdapter) null).superHashCode();
         }
     }
 
-    static boolean hasSelectionOf(ExpandableOptionsAdapter adapter) {
+    static boolean hasSelectionOf(ItemOptionsAdapter adapter) {
         int step = callIndex + 31;
         callSlot = step % 128;
         int marker = step % 2 != 0 ? 46 : 39;
@@ -164,7 +173,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         return value;
     }
 
-    static int selectedIndexOf(ExpandableOptionsAdapter adapter) {
+    static int selectedIndexOf(ItemOptionsAdapter adapter) {
         int step = callIndex + 113;
         callSlot = step % 128;
         int parity = step % 2;
@@ -175,10 +184,10 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         return index;
     }
 
-    public ExpandableOptionsAdapter(
+    public ItemOptionsAdapter(
             final Context hostContext,
             final Activity hostActivity,
-            final List<ProductGroup> groupList,
+            final List<OptionGroup> groupList,
             final boolean showAddons,
             final int screenWidth,
             final int screenHeight,
@@ -186,7 +195,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             final boolean isCompactMode) {
         this.hostContext = hostContext;
         this.hostActivity = hostActivity;
-        this.backupGroups = new ArrayList<ProductGroup>();
+        this.backupGroups = new ArrayList<OptionGroup>();
         this.groupList = groupList;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
@@ -238,34 +247,34 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     if (selectionMarker != 75) {
                         this.deselectOther(groupPosition, childPosition);
                     }
-                    final Intent intent = new Intent(this.hostContext, OptionsActivity.class);
+                    final Intent intent = new Intent(this.hostContext, ProductOptionsActivity.class);
                     intent.putExtra("OptionsGroup",
-                            OptionSerializer.getInstance().serialize(
+                            OptionsRepository.getInstance().serialize(
                                     this.getOption(groupPosition, childPosition).getModifiers()));
                     intent.putExtra("OptionsGroupPosition", groupPosition);
                     intent.putExtra("OptionsGroupChildPosition", childPosition);
                     intent.putExtra("OptionsGroupFullList",
-                            OptionSerializer.getInstance().serialize(this.syncSelections(groupPosition, childPosition)));
+                            OptionsRepository.getInstance().serialize(this.syncSelections(groupPosition, childPosition)));
                     intent.putExtra("isMultiSelectionEnable", multiSelect);
                     intent.putExtra("SelectedGroupID", this.getGroupItem(groupPosition).getId());
                     intent.putExtra("SelectedChildID", this.getOption(groupPosition, childPosition).getId());
-                    intent.putExtra("is_edit_item", OptionsActivity.isEditItem);
+                    intent.putExtra("is_edit_item", ProductOptionsActivity.isEditItem);
                     intent.putExtra("is_buy_now_enabled", buyNowEnabled);
                     final Context context = this.hostContext;
-                    if (context instanceof OptionsActivity) {
+                    if (context instanceof ProductOptionsActivity) {
                         int step2 = callSlot + 101;
                         callIndex = step2 % 128;
                         int parity2 = step2 % 2;
-                        intent.putExtra("Store", ((OptionsActivity) context).getStore());
+                        intent.putExtra("Store", ((ProductOptionsActivity) context).getStoreInfo());
                         intent.putExtra("MenuName", this.getOption(groupPosition, childPosition).getName());
-                        ((OptionsActivity) this.hostContext).startActivityForResult(intent, 1);
+                        ((ProductOptionsActivity) this.hostContext).startActivityForResult(intent, 1);
                     }
                     checkBox.setChecked(false);
                     return;
                 }
                 this.updateSelection(groupPosition, childPosition, ((Boolean) view.getTag()).booleanValue(),
                         multiSelect);
-                ((OptionsActivity) this.hostContext).onOptionClicked(groupPosition, childPosition);
+                ((ProductOptionsActivity) this.hostContext).onOptionSelected(groupPosition, childPosition);
                 int step3 = callIndex + 41;
                 callSlot = step3 % 128;
                 int parity3 = step3 % 2;
@@ -280,7 +289,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         int step = callSlot + 81;
         callIndex = step % 128;
         int parity = step % 2;
-        final ProductOption option = this.getOption(groupPosition, childPosition);
+        final MenuOption option = this.getOption(groupPosition, childPosition);
         int step2 = callSlot + 43;
         callIndex = step2 % 128;
         if ((step2 % 2 == 0 ? 16 : 77) != 16) {
@@ -311,7 +320,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         int size;
         if ((step % 2 != 0 ? 52 : 20) != 20) {
             size = this.groupList.get(groupPosition).getOptions().size();
-            ((ExpandableOptionsAdapter) null).superHashCode();
+            ((ItemOptionsAdapter) null).superHashCode();
         } else {
             size = this.groupList.get(groupPosition).getOptions().size();
         }
@@ -340,7 +349,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 int classIndex = 148 - View.MeasureSpec.makeMeasureSpec(0, 0);
                 int memberIndex = 28 - TextUtils.lastIndexOf("", '0', 0, 0);
                 float maxVolume = AudioTrack.getMaxVolume();
-                ((Class<?>) ProtectedClasses.load(classIndex, memberIndex,
+                ((Class<?>) ClassDecoder.load(classIndex, memberIndex,
                         (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))))
                         .getMethod("RemoteActionCompatParcelizer", Activity.class, int.class, String.class,
                                 String.class).invoke(null, args);
@@ -373,13 +382,13 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         return size;
     }
 
-    public ProductGroup getGroupItem(final int groupPosition) {
+    public OptionGroup getGroupItem(final int groupPosition) {
         int step = callIndex + 49;
         callSlot = step % 128;
-        ProductGroup productGroup;
+        OptionGroup productGroup;
         if ((step % 2 != 0 ? 65 : 35) != 35) {
             productGroup = this.groupList.get(groupPosition);
-            ((ExpandableOptionsAdapter) null).superHashCode();
+            ((ItemOptionsAdapter) null).superHashCode();
         } else {
             productGroup = this.groupList.get(groupPosition);
         }
@@ -390,12 +399,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     public Object getGroup(final int groupPosition) {
         int step = callSlot + 5;
         callIndex = step % 128;
-        ProductGroup item;
+        OptionGroup item;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
             item = this.getGroupItem(groupPosition);
         } else {
             item = this.getGroupItem(groupPosition);
-            ((ExpandableOptionsAdapter) null).superHashCode();
+            ((ItemOptionsAdapter) null).superHashCode();
         }
         return item;
     }
@@ -445,7 +454,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             int step = callIndex + 21;
             callSlot = step % 128;
             int parity = step % 2;
-            final ProductGroup groupItem = this.getGroupItem(groupPosition);
+            final OptionGroup groupItem = this.getGroupItem(groupPosition);
             if (convertView == null) {
                 int step2 = callIndex + 5;
                 callSlot = step2 % 128;
@@ -467,13 +476,13 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             Context context = this.hostContext;
             int classIndex = Color.rgb(0, 0, 0) + 16777344;
             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-            Object titleStyle = ((Class<?>) ProtectedClasses.load(classIndex,
+            Object titleStyle = ((Class<?>) ClassDecoder.load(classIndex,
                     20 - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1), (char) Color.red(0)))
                     .getField("setUiOptions").get(null);
             final View[] views = {textView};
             try {
                 Object[] args = {context, titleStyle, views};
-                ((Class<?>) ProtectedClasses.load(ExpandableListView.getPackedPositionChild(0L) + 129,
+                ((Class<?>) ClassDecoder.load(ExpandableListView.getPackedPositionChild(0L) + 129,
                         19 - TextUtils.lastIndexOf("", '0'), (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                         .getMethod("write", Context.class, String.class, View[].class).invoke(null, args);
             } catch (Throwable e) {
@@ -501,8 +510,8 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         try {
             KeyEvent.keyCodeFromString("");
             SystemClock.elapsedRealtimeNanos();
-            final ProductOption option = this.getOption(groupPosition, childPosition);
-            final ProductGroup groupItem = this.getGroupItem(groupPosition);
+            final MenuOption option = this.getOption(groupPosition, childPosition);
+            final OptionGroup groupItem = this.getGroupItem(groupPosition);
             final View rowView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.option_child_item, parent, false);
             final TextView nameText = (TextView) rowView.findViewById(R.id.option_name);
@@ -526,21 +535,21 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             final int marginHorizontal2 = this.marginHorizontal;
             dividerParams.setMargins(marginHorizontal2, 0, marginHorizontal2, 0);
             divider.setLayoutParams(dividerParams);
-            final QuantityLayout quantityLayout = (QuantityLayout) rowView.findViewById(R.id.quantity_layout);
-            final QuantityTextView minQuantityText = (QuantityTextView) rowView.findViewById(R.id.quantity_min);
-            final QuantityTextView maxQuantityText = (QuantityTextView) rowView.findViewById(R.id.quantity_max);
-            final QuantityTextView quantityValueText = (QuantityTextView) rowView.findViewById(R.id.quantity_value);
-            final QuantitySeekBar seekBar = (QuantitySeekBar) rowView.findViewById(R.id.quantity_seek_bar);
+            final LinearLayout quantityLayout = (LinearLayout) rowView.findViewById(R.id.quantity_layout);
+            final TextView minQuantityText = (TextView) rowView.findViewById(R.id.quantity_min);
+            final TextView maxQuantityText = (TextView) rowView.findViewById(R.id.quantity_max);
+            final TextView quantityValueText = (TextView) rowView.findViewById(R.id.quantity_value);
+            final SeekBar seekBar = (SeekBar) rowView.findViewById(R.id.quantity_seek_bar);
             Context context = this.hostContext;
             int classIndex = (ViewConfiguration.getWindowTouchSlop() >> 8) + 128;
             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-            Object textStyle = ((Class<?>) ProtectedClasses.load(classIndex,
+            Object textStyle = ((Class<?>) ClassDecoder.load(classIndex,
                     (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1) + 20,
                     (char) (-1 - MotionEvent.axisFromString("")))).getField("setWindowCallback").get(null);
             View[] textViews = {nameText, noteText, priceText, caloriesText};
             try {
                 Object[] args = {context, textStyle, textViews};
-                ((Class<?>) ProtectedClasses.load((ViewConfiguration.getTapTimeout() >> 16) + 128,
+                ((Class<?>) ClassDecoder.load((ViewConfiguration.getTapTimeout() >> 16) + 128,
                         View.resolveSizeAndState(0, 0, 0) + 20, (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                         .getMethod("write", Context.class, String.class, View[].class).invoke(null, args);
             } catch (Throwable e) {
@@ -551,7 +560,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 throw e;
             }
             Context context1 = this.hostContext;
-            Object quantityStyle = ((Class<?>) ProtectedClasses.load(
+            Object quantityStyle = ((Class<?>) ClassDecoder.load(
                     (ViewConfiguration.getWindowTouchSlop() >> 8) + 128,
                     (ViewConfiguration.getLongPressTimeout() >> 16) + 20, (char) (KeyEvent.getMaxKeyCode() >> 16)))
                     .getField("setStackedBackground").get(null);
@@ -560,7 +569,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 Object[] args = {context1, quantityStyle, quantityViews};
                 long uptimeMillis = SystemClock.uptimeMillis();
                 long threadTimeMillis = SystemClock.currentThreadTimeMillis();
-                ((Class<?>) ProtectedClasses.load((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 127,
+                ((Class<?>) ClassDecoder.load((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 127,
                         (threadTimeMillis < -1L ? -1 : threadTimeMillis == -1L ? 0 : 1) + 19,
                         (char) (AndroidCharacter.getMirror('0') - 48)))
                         .getMethod("write", Context.class, String.class, View[].class).invoke(null, args);
@@ -575,13 +584,13 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             caloriesText.setTextColor(this.hostContext.getResources().getColor(R.color.option_detail_text));
             priceText.setTextColor(this.hostContext.getResources().getColor(R.color.option_detail_text));
             if (this.isCompactMode) {
-                ((OptionsActivity) this.hostActivity).actionButtonText
+                ((ProductOptionsActivity) this.hostActivity).submitButton
                         .setText(this.hostActivity.getResources().getString(R.string.options_button_label));
-                ((OptionsActivity) this.hostActivity).buyNowButton.setVisibility(8);
+                ((ProductOptionsActivity) this.hostActivity).removeButton.setVisibility(8);
             } else if (this.showOptional) {
-                ((OptionsActivity) this.hostActivity).buyNowButton.setVisibility(0);
+                ((ProductOptionsActivity) this.hostActivity).removeButton.setVisibility(0);
             } else {
-                ((OptionsActivity) this.hostActivity).buyNowButton.setVisibility(8);
+                ((ProductOptionsActivity) this.hostActivity).removeButton.setVisibility(8);
             }
             final boolean always = option.getAvailability().isAlways();
             final Availability.UiType availablityUIType = option.getAvailability().getAvailablityUIType();
@@ -621,7 +630,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 try {
                     Object[] args = {cost};
                     long realtimeNanos = SystemClock.elapsedRealtimeNanos();
-                    formattedCost = (String) ((Class<?>) ProtectedClasses.load(
+                    formattedCost = (String) ((Class<?>) ClassDecoder.load(
                             (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1) + 127,
                             20 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) TextUtils.indexOf("", "")))
                             .getMethod("RemoteActionCompatParcelizer", double.class).invoke(null, args);
@@ -765,22 +774,22 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     checkBox.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(final View view) {
-                            final ProductOption clickedOption = ExpandableOptionsAdapter.this.getOption(groupPosition,
+                            final MenuOption clickedOption = ItemOptionsAdapter.this.getOption(groupPosition,
                                     childPosition);
                             if (clickedOption != null) {
-                                ExpandableOptionsAdapter adapter = ExpandableOptionsAdapter.this;
+                                ItemOptionsAdapter adapter = ItemOptionsAdapter.this;
                                 adapter.logEvent(contextOf(adapter).getResources()
                                         .getString(CommonR.string.option_click_category), clickedOption.getName());
                             }
                             if (checkBox.isChecked()) {
-                                handleCheckClickOf(ExpandableOptionsAdapter.this, rowView, checkBox, groupPosition,
+                                handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                         childPosition, groupMultiSelect, true,
                                         !clickedOption.isChildren() && showOptional);
                             } else {
                                 quantityLayout.setVisibility(8);
                                 quantityValueText.setVisibility(8);
                                 clickedOption.setChoiceQuantity(0);
-                                handleCheckClickOf(ExpandableOptionsAdapter.this, rowView, checkBox, groupPosition,
+                                handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                         childPosition, groupMultiSelect, false,
                                         !clickedOption.isChildren() && showOptional);
                             }
@@ -790,7 +799,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         String name = option.getName();
                         try {
                             Object[] args = {rowView, name, "checkbox selected", false};
-                            ((Class<?>) ProtectedClasses.load(TextUtils.indexOf("", '0', 0) + 149,
+                            ((Class<?>) ClassDecoder.load(TextUtils.indexOf("", '0', 0) + 149,
                                     29 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
@@ -806,7 +815,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         String name = option.getName();
                         try {
                             Object[] args = {rowView, name, "checkbox unselected", false};
-                            ((Class<?>) ProtectedClasses.load((ViewConfiguration.getEdgeSlop() >> 16) + 148,
+                            ((Class<?>) ClassDecoder.load((ViewConfiguration.getEdgeSlop() >> 16) + 148,
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 29,
                                     (char) (ViewConfiguration.getPressedStateDuration() >> 16)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
@@ -838,7 +847,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                                         Object[] args = {target, optionName, "checkbox selected", announce};
                                         int classIndex = 148 - TextUtils.indexOf("", "", 0, 0);
                                         long realtime = SystemClock.elapsedRealtime();
-                                        ((Class<?>) ProtectedClasses.load(classIndex,
+                                        ((Class<?>) ClassDecoder.load(classIndex,
                                                 (realtime < 0L ? -1 : realtime == 0L ? 0 : 1) + 28,
                                                 (char) (ViewConfiguration.getEdgeSlop() >> 16)))
                                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
@@ -855,7 +864,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                                     String optionName = option.getName();
                                     try {
                                         Object[] args = {target, optionName, "checkbox unselected", announce};
-                                        ((Class<?>) ProtectedClasses.load(ImageFormat.getBitsPerPixel(0) + 149,
+                                        ((Class<?>) ClassDecoder.load(ImageFormat.getBitsPerPixel(0) + 149,
                                                 29 - (ViewConfiguration.getEdgeSlop() >> 16),
                                                 (char) ExpandableListView.getPackedPositionType(0L)))
                                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
@@ -876,22 +885,22 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     rowView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(final View view) {
-                            final ProductOption clickedOption = ExpandableOptionsAdapter.this.getOption(groupPosition,
+                            final MenuOption clickedOption = ItemOptionsAdapter.this.getOption(groupPosition,
                                     childPosition);
                             boolean children = clickedOption.isChildren();
                             boolean buyNow = false;
                             if (children) {
                                 if (clickedOption != null) {
-                                    ExpandableOptionsAdapter adapter = ExpandableOptionsAdapter.this;
+                                    ItemOptionsAdapter adapter = ItemOptionsAdapter.this;
                                     adapter.logEvent(contextOf(adapter).getResources()
                                             .getString(CommonR.string.option_click_category), clickedOption.getName());
                                 }
                                 if (checkBox.isChecked()) {
                                     checkBox.isChecked();
-                                    handleCheckClickOf(ExpandableOptionsAdapter.this, rowView, checkBox, groupPosition,
+                                    handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                             childPosition, groupMultiSelect, false, true);
                                 } else {
-                                    handleCheckClickOf(ExpandableOptionsAdapter.this, rowView, checkBox, groupPosition,
+                                    handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                             childPosition, groupMultiSelect, true,
                                             !clickedOption.isChildren() && showOptional ? true : buyNow);
                                     checkBox.isChecked();
@@ -899,7 +908,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                             } else {
                                 final boolean checked = checkBox.isChecked();
                                 clickedOption.setChoiceQuantity(0);
-                                handleCheckClickOf(ExpandableOptionsAdapter.this, rowView, checkBox, groupPosition,
+                                handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                         childPosition, groupMultiSelect, checked, true);
                             }
                         }
@@ -993,18 +1002,18 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     checkBox.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(final View view) {
-                            final ProductOption clickedOption = ExpandableOptionsAdapter.this.getOption(groupPosition,
+                            final MenuOption clickedOption = ItemOptionsAdapter.this.getOption(groupPosition,
                                     childPosition);
                             if (clickedOption != null) {
-                                ExpandableOptionsAdapter adapter = ExpandableOptionsAdapter.this;
+                                ItemOptionsAdapter adapter = ItemOptionsAdapter.this;
                                 adapter.logEvent(contextOf(adapter).getResources()
                                         .getString(CommonR.string.option_click_category), clickedOption.getName());
                             }
                             if (checkBox.isChecked()) {
-                                handleCheckClickOf(ExpandableOptionsAdapter.this, rowView, checkBox, groupPosition,
+                                handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                         childPosition, groupMultiSelect, true, true);
                             } else {
-                                handleCheckClickOf(ExpandableOptionsAdapter.this, rowView, checkBox, groupPosition,
+                                handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                         childPosition, groupMultiSelect, false, true);
                             }
                         }
@@ -1013,7 +1022,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         String name = option.getName();
                         try {
                             Object[] args = {rowView, name, "checkbox selected", false};
-                            ((Class<?>) ProtectedClasses.load(148 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                            ((Class<?>) ClassDecoder.load(148 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     29 - Color.blue(0), (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
                                             String.class, String.class, boolean.class).invoke(null, args);
@@ -1030,7 +1039,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                             Object[] args = {rowView, name, "checkbox unselected", false};
                             int classIndex2 = View.MeasureSpec.getSize(0) + 148;
                             float complexValue = TypedValue.complexToFloat(0);
-                            ((Class<?>) ProtectedClasses.load(classIndex2,
+                            ((Class<?>) ClassDecoder.load(classIndex2,
                                     29 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1),
                                     (char) KeyEvent.getDeadChar(0, 0)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
@@ -1053,7 +1062,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                                     String optionName = option.getName();
                                     try {
                                         Object[] args = {target, optionName, "checkbox selected", announce};
-                                        ((Class<?>) ProtectedClasses.load(TextUtils.indexOf("", "", 0, 0) + 148,
+                                        ((Class<?>) ClassDecoder.load(TextUtils.indexOf("", "", 0, 0) + 148,
                                                 28 - ImageFormat.getBitsPerPixel(0), (char) KeyEvent.getDeadChar(0, 0)))
                                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
                                                         String.class, String.class, boolean.class).invoke(null, args);
@@ -1069,7 +1078,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                                     String optionName = option.getName();
                                     try {
                                         Object[] args = {target, optionName, "checkbox unselected", announce};
-                                        ((Class<?>) ProtectedClasses.load(148 - KeyEvent.getDeadChar(0, 0),
+                                        ((Class<?>) ClassDecoder.load(148 - KeyEvent.getDeadChar(0, 0),
                                                 28 - (byte) KeyEvent.getModifierMetaStateMask(),
                                                 (char) TextUtils.indexOf("", "", 0)))
                                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class,
@@ -1090,20 +1099,20 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     rowView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(final View view) {
-                            final ProductOption clickedOption = ExpandableOptionsAdapter.this.getOption(groupPosition,
+                            final MenuOption clickedOption = ItemOptionsAdapter.this.getOption(groupPosition,
                                     childPosition);
                             if (clickedOption.isChildren()) {
                                 if (clickedOption != null) {
-                                    ExpandableOptionsAdapter adapter = ExpandableOptionsAdapter.this;
+                                    ItemOptionsAdapter adapter = ItemOptionsAdapter.this;
                                     adapter.logEvent(contextOf(adapter).getResources()
                                             .getString(CommonR.string.option_click_category), clickedOption.getName());
                                 }
                                 if (checkBox.isChecked()) {
                                     checkBox.isChecked();
-                                    handleCheckClickOf(ExpandableOptionsAdapter.this, rowView, checkBox, groupPosition,
+                                    handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                             childPosition, groupMultiSelect, false, true);
                                 } else {
-                                    handleCheckClickOf(ExpandableOptionsAdapter.this, rowView, checkBox, groupPosition,
+                                    handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                             childPosition, groupMultiSelect, true, true);
                                     checkBox.isChecked();
                                 }
@@ -1118,7 +1127,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                                     quantityLayout.setVisibility(8);
                                     quantityValueText.setVisibility(8);
                                 }
-                                handleCheckClickOf(ExpandableOptionsAdapter.this, rowView, checkBox, groupPosition,
+                                handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                         childPosition, groupMultiSelect, checked, true);
                             }
                         }
@@ -1153,8 +1162,8 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    private void setupSeekBar(final QuantitySeekBar seekBar, final ProductGroup groupItem, final ProductOption option,
-                              final QuantityTextView maxQuantityText, final QuantityTextView quantityValueText,
+    private void setupSeekBar(final SeekBar seekBar, final OptionGroup groupItem, final MenuOption option,
+                              final TextView maxQuantityText, final TextView quantityValueText,
                               final int childPosition) {
         try {
             String maxChoiceQuantity = groupItem.getMaxChoiceQuantity();
@@ -1249,7 +1258,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             seekBar.incrementProgressBy(quantityStep);
             if (!groupItem.isChildClicked() && option.isDefault()
                     && this.hostContext.getResources().getBoolean(R.bool.preselect_default_options)) {
-                if (this.isTablet && OptionsActivity.isEditItem && option.getChecked().equalsIgnoreCase("true")) {
+                if (this.isTablet && ProductOptionsActivity.isEditItem && option.getChecked().equalsIgnoreCase("true")) {
                     seekBar.setProgress(option.getChoiceQuantity());
                     int step = callSlot + 93;
                     callIndex = step % 128;
@@ -1269,7 +1278,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             String description = "Seekbar " + minSelection + "of" + maxSelection + " is selected";
             try {
                 Object[] args = {seekBar, description, "seekbar", false};
-                ((Class<?>) ProtectedClasses.load(148 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                ((Class<?>) ClassDecoder.load(148 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                         29 - TextUtils.indexOf("", "", 0, 0), (char) (TextUtils.indexOf("", '0') + 1)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class,
                                 String.class, boolean.class).invoke(null, args);
@@ -1300,12 +1309,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             if (!multiSelect) {
                 final boolean[] array = this.selectionMap.get(groupPosition);
                 if (array != null) {
-                    ProductOption previous = null;
+                    MenuOption previous = null;
                     for (int index = 0; index < array.length; index++) {
                         int step2 = callIndex + 119;
                         callSlot = step2 % 128;
                         if (step2 % 2 != 0) {
-                            ((ExpandableOptionsAdapter) null).superHashCode();
+                            ((ItemOptionsAdapter) null).superHashCode();
                             if (index == childPosition) {
                                 array[index] = !wasChecked;
                                 continue;
@@ -1323,12 +1332,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         array[index] = false;
                     }
                     if (previous != null && this.isTablet) {
-                        List<ProductGroup> modifiers = previous.getModifiers();
+                        List<OptionGroup> modifiers = previous.getModifiers();
                         try {
                             Object[] args = {modifiers};
                             int classIndex = Color.blue(0) + 128;
                             long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            ((Class<?>) ProtectedClasses.load(classIndex,
+                            ((Class<?>) ClassDecoder.load(classIndex,
                                     20 - (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1),
                                     (char) Gravity.getAbsoluteGravity(0, 0)))
                                     .getMethod("IconCompatParcelizer", List.class).invoke(null, args);
@@ -1366,7 +1375,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                                         + this.getGroupItem(groupPosition).getDescription();
                                 try {
                                     Object[] args = {context, message};
-                                    ((Class<?>) ProtectedClasses.load(128 - TextUtils.indexOf("", ""),
+                                    ((Class<?>) ClassDecoder.load(128 - TextUtils.indexOf("", ""),
                                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 20, (char) Color.green(0)))
                                             .getMethod("MediaDescriptionCompat", Context.class, String.class)
                                             .invoke(null, args);
@@ -1403,7 +1412,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     private void deselectOther(final int groupPosition, final int childPosition) {
         try {
             final boolean[] array = this.selectionMap.get(groupPosition);
-            ProductOption option;
+            MenuOption option;
             if (array != null) {
                 int step = callSlot + 19;
                 callIndex = step % 128;
@@ -1442,12 +1451,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 option = null;
             }
             if (option != null) {
-                final List<ProductGroup> modifiers = option.getModifiers();
+                final List<OptionGroup> modifiers = option.getModifiers();
                 try {
                     Object[] args = {modifiers};
                     int classIndex = TextUtils.indexOf("", '0', 0) + 129;
                     long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    ((Class<?>) ProtectedClasses.load(classIndex,
+                    ((Class<?>) ClassDecoder.load(classIndex,
                             21 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1),
                             (char) View.MeasureSpec.makeMeasureSpec(0, 0)))
                             .getMethod("IconCompatParcelizer", List.class).invoke(null, args);
@@ -1561,7 +1570,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         int step = callSlot + 29;
         callIndex = step % 128;
         int parity = step % 2;
-        ProductGroup productGroup;
+        OptionGroup productGroup;
         if (parity == 0) {
             productGroup = this.groupList.get(groupPosition);
             if (productGroup == null) {
@@ -1575,10 +1584,10 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         }
         int count;
         if (productGroup.isSupportsChoiceQuantities()) {
-            final Iterator<ProductOption> iterator = productGroup.getOptions().iterator();
+            final Iterator<MenuOption> iterator = productGroup.getOptions().iterator();
             count = 0;
             while (iterator.hasNext()) {
-                final ProductOption option = iterator.next();
+                final MenuOption option = iterator.next();
                 if (option != null) {
                     String checked = option.getChecked();
                     if (checked != null) {
@@ -1621,7 +1630,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * @return boolean true si un ou plus élément de la liste a été sélectionné
      */
     public boolean hasCheckedOption(final int groupPosition) {
-        final ProductGroup productGroup = this.groupList.get(groupPosition);
+        final OptionGroup productGroup = this.groupList.get(groupPosition);
         if (productGroup != null) {
             int step = callIndex + 55;
             callSlot = step % 128;
@@ -1633,12 +1642,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     }
                 } else {
                     boolean supportsChoiceQuantities = productGroup.isSupportsChoiceQuantities();
-                    ((ExpandableOptionsAdapter) null).superHashCode();
+                    ((ItemOptionsAdapter) null).superHashCode();
                     if (!supportsChoiceQuantities) {
                         break checkQuantities;
                     }
                 }
-                for (final ProductOption productOption : productGroup.getOptions()) {
+                for (final MenuOption productOption : productGroup.getOptions()) {
                     if (productOption != null) {
                         final String checked = productOption.getChecked();
                         if (checked != null) {
@@ -1708,12 +1717,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         return selectable;
     }
 
-    private List<ProductGroup> syncSelections(final int groupPosition, final int childPosition) {
+    private List<OptionGroup> syncSelections(final int groupPosition, final int childPosition) {
         for (int groupIndex = 0; groupIndex < this.groupList.size(); groupIndex++) {
-            final ProductGroup productGroup = this.groupList.get(groupIndex);
+            final OptionGroup productGroup = this.groupList.get(groupIndex);
             final boolean[] array = this.selectionMap.get(groupIndex);
             for (int i = 0; i < productGroup.getOptions().size(); ++i) {
-                final ProductOption productOption = productGroup.getOptions().get(i);
+                final MenuOption productOption = productGroup.getOptions().get(i);
                 if (array != null) {
                     int step = callSlot + 119;
                     callIndex = step % 128;
@@ -1744,13 +1753,13 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                 }
             }
         }
-        return ((OptionsActivity) this.hostContext).getOptionGroups();
+        return ((ProductOptionsActivity) this.hostContext).getFullOptionList();
     }
 
     /**
      * Synchronise l'état coché des options avec les sélections et retourne la liste des groupes.
      */
-    public List<ProductGroup> syncAllSelections() {
+    public List<OptionGroup> syncAllSelections() {
         int step = callIndex + 59;
         callSlot = step % 128;
         int parity = step % 2;
@@ -1758,7 +1767,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             int step2 = callIndex + 59;
             callSlot = step2 % 128;
             int parity2 = step2 % 2;
-            final ProductGroup productGroup = this.groupList.get(i);
+            final OptionGroup productGroup = this.groupList.get(i);
             if (productGroup != null) {
                 int step3 = callIndex + 59;
                 callSlot = step3 % 128;
@@ -1771,7 +1780,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                         boolean[] array;
                         if (step4 % 2 == 0) {
                             array = this.selectionMap.get(i);
-                            ((ExpandableOptionsAdapter) null).superHashCode();
+                            ((ItemOptionsAdapter) null).superHashCode();
                             if (array == null) {
                                 break missingSelections;
                             }
@@ -1789,9 +1798,9 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     boolean preselect = this.hostContext.getResources()
                             .getBoolean(R.bool.preselect_default_options);
                     if (!preselect) {
-                        final List<ProductOption> options = productGroup.getOptions();
+                        final List<MenuOption> options = productGroup.getOptions();
                         if (options != null) {
-                            for (final ProductOption productOption : options) {
+                            for (final MenuOption productOption : options) {
                                 if (productOption == null) {
                                     continue;
                                 }
