@@ -26,6 +26,10 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.core.content.ContextCompat;
+
+import o.MenuEntry;
+
 public class CateringExpandableListAdapter extends BaseExpandableListAdapter {
 
     private Activity context;
@@ -39,17 +43,17 @@ public class CateringExpandableListAdapter extends BaseExpandableListAdapter {
     int arrowHeight = 0;
 
 
-    private List<CateringCategory> groups;
+    private List<MenuEntry> groups;
     int screenWidth;
     int screenHeight;
     String imageBaseUrl;
     private boolean isFromMayWeSuggest;
 
     Store store;
-    private PreferenceStorage storage;
+    private PreferenceStore storage;
 
     public CateringExpandableListAdapter(Activity context,
-                                         List<CateringCategory> groups, int screenWidth, int screenHeight, String imageBaseUrl,
+                                         List<MenuEntry> groups, int screenWidth, int screenHeight, String imageBaseUrl,
                                          Store store, boolean isFromMayWeSuggest) {
         this.context = context;
         this.groups = groups;
@@ -57,7 +61,7 @@ public class CateringExpandableListAdapter extends BaseExpandableListAdapter {
         this.screenHeight = screenHeight;
         this.imageBaseUrl = imageBaseUrl;
         this.store = store;
-        this.storage = new PreferenceStorage(context);
+        this.storage = new PreferenceStore(context);
         this.isFromMayWeSuggest = isFromMayWeSuggest;
         // Must run after screenWidth and screenHeight are assigned, or every size and margin stays
         // 0.
@@ -69,10 +73,10 @@ public class CateringExpandableListAdapter extends BaseExpandableListAdapter {
         return getChildItem(groupPosition, childPosition);
     }
 
-    public CateringItem getChildItem(int groupPosition, int childPosition) {
+    public MenuEntry getChildItem(int groupPosition, int childPosition) {
         // Throws IndexOutOfBoundsException for a bad position and ClassCastException if the list
-        // holds anything other than CateringItem.
-        return (CateringItem) groups.get(groupPosition).getItemList().get(childPosition);
+        // holds anything other than MenuEntry.
+        return (MenuEntry) groups.get(groupPosition).getItems().get(childPosition);
     }
 
     @Override
@@ -85,7 +89,7 @@ public class CateringExpandableListAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition,
                              boolean isLastChild, View convertView, ViewGroup parent) {
         try {
-            final CateringItem item = getChildItem(groupPosition, childPosition);
+            final MenuEntry item = getChildItem(groupPosition, childPosition);
 
             // Recycled rows keep whatever state the previous item left, so every margin,
             // visibility and text below must be set on each call, never only when the view is
@@ -274,7 +278,7 @@ public class CateringExpandableListAdapter extends BaseExpandableListAdapter {
             // equalsIgnoreCase is called on them. The literal text "null" also falls back to the
             // placeholder.
             if (TextUtils.isEmpty(imageBaseUrl) || TextUtils.isEmpty(image) || imageBaseUrl.equalsIgnoreCase("null") || image.equalsIgnoreCase("null")) {
-                itemIcon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.item_placeholder));
+                itemIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.item_placeholder));
             } else {
                 // Plain concatenation with no separator added, so imageBaseUrl must already end
                 // where the image path begins.
@@ -341,7 +345,7 @@ public class CateringExpandableListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return groups.get(groupPosition).getItemList().size();
+        return groups.get(groupPosition).getItems().size();
     }
 
     @Override
@@ -349,7 +353,7 @@ public class CateringExpandableListAdapter extends BaseExpandableListAdapter {
         return getGroupItem(groupPosition);
     }
 
-    public CateringCategory getGroupItem(int groupPosition) {
+    public MenuEntry getGroupItem(int groupPosition) {
         return groups.get(groupPosition);
     }
 
@@ -367,7 +371,7 @@ public class CateringExpandableListAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View convertView, ViewGroup parent) {
         try {
-            CateringCategory item = getGroupItem(groupPosition);
+            MenuEntry item = getGroupItem(groupPosition);
 
             if (convertView == null) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.catering_group_header, parent, false);

@@ -12,8 +12,8 @@ public class CodedItemParser {
             return null;
         }
         CodedItem item = new CodedItem();
-        item.setItemId(JsonFields.getString(json, "code"));
-        item.setName(JsonFields.getString(json, "name"));
+        item.setItemId(JsonHelper.getString(json, "code"));
+        item.setName(JsonHelper.getString(json, "name"));
         item.getName();
         item.getItemId();
         return item;

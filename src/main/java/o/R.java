@@ -185,6 +185,7 @@ public final class R {
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
+        public static final int arrow = app.R.id.arrow;
         public static final int back_button = app.R.id.back_button;
         public static final int bottom_bar = app.R.id.bottom_bar;
         public static final int bottom_image = app.R.id.bottom_image;
@@ -247,15 +248,18 @@ public final class R {
         public static final int expiry_text = app.R.id.expiry_text;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
+        public static final int group_title = app.R.id.group_title;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
         public static final int hint_text = app.R.id.hint_text;
         public static final int icon_image = app.R.id.icon_image;
+        public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
         public static final int item_discounts = app.R.id.item_discounts;
         public static final int item_divider = app.R.id.item_divider;
+        public static final int item_icon = app.R.id.item_icon;
         public static final int item_image = app.R.id.item_image;
         public static final int item_layout = app.R.id.item_layout;
         public static final int item_modifier_prices = app.R.id.item_modifier_prices;
@@ -303,6 +307,7 @@ public final class R {
         public static final int row_layout = app.R.id.row_layout;
         public static final int select_icon = app.R.id.select_icon;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int separator = app.R.id.separator;
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;

@@ -75,4 +75,26 @@ public class MenuOptionsTest {
         assertEquals("true", chosen.get(0).getOptions().get(1).getChecked());
         assertFalse(adapter.hasUnsetQuantity());
     }
+
+    /**
+     * Browsing a catering menu: a category read by the menu parser lists its items sold online;
+     * a category's header takes its text style from a hidden class, so drawing it stops there.
+     */
+    @Test
+    public void cateringListStopsAtTheHiddenStyleLookup() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        o.MenuEntry trays = MenuEntryParser.parse(new JSONObject("{\"name\":\"Trays\",\"items\":["
+                + "{\"name\":\"Taco bar\",\"price\":89,\"availableOnline\":true}]}"), "category");
+        CateringExpandableListAdapter adapter = new CateringExpandableListAdapter(activity, Arrays.asList(trays),
+                1080, 1920, "", null, false);
+
+        assertEquals("Taco bar", adapter.getChildItem(0, 0).getName());
+        Throwable stop = null;
+        try {
+            adapter.getGroupView(0, true, null, new android.widget.FrameLayout(activity));
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
 }
