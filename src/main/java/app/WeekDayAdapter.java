@@ -50,12 +50,12 @@ class WeekDayAdapter extends BaseAdapter {
         TextView row = (TextView) convertView;
         if (convertView == null) {
             row = (TextView) LayoutInflater.from(parent.getContext())
-                    .inflate(R.Layouts.ITEM_LAYOUT, parent, false);
+                    .inflate(R.layout.week_day_item, parent, false);
         }
         this.calendar.set(7, toDayOfWeek(position));
         row.setText(this.calendar.getDisplayName(7, DISPLAY_STYLE, Locale.getDefault()));
         // The spoken description uses the LONG day name, not the abbreviated label.
-        row.setContentDescription(String.format(parent.getContext().getString(R.Strings.DESCRIPTION), new Object[]{this.calendar.getDisplayName(7, 2, Locale.getDefault())}));
+        row.setContentDescription(String.format(parent.getContext().getString(R.string.week_day_description), new Object[]{this.calendar.getDisplayName(7, 2, Locale.getDefault())}));
         return row;
     }
 
