@@ -69,6 +69,8 @@ public final class R {
         public static final int month_back = app.R.color.month_back;
         public static final int month_text = app.R.color.month_text;
         public static final int notification_color = app.R.color.notification_color;
+        public static final int option_detail_text = app.R.color.option_detail_text;
+        public static final int option_name_text = app.R.color.option_name_text;
         public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_swatch_border = app.R.color.selected_swatch_border;
@@ -193,6 +195,7 @@ public final class R {
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
+        public static final int arrow = app.R.id.arrow;
         public static final int back_button = app.R.id.back_button;
         public static final int bottom_bar = app.R.id.bottom_bar;
         public static final int bottom_image = app.R.id.bottom_image;
@@ -264,16 +267,19 @@ public final class R {
         public static final int extra_button = app.R.id.extra_button;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
+        public static final int group_title = app.R.id.group_title;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
         public static final int header_title = app.R.id.header_title;
         public static final int hint_text = app.R.id.hint_text;
         public static final int icon_image = app.R.id.icon_image;
+        public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
         public static final int item_discounts = app.R.id.item_discounts;
         public static final int item_divider = app.R.id.item_divider;
+        public static final int item_icon = app.R.id.item_icon;
         public static final int item_image = app.R.id.item_image;
         public static final int item_layout = app.R.id.item_layout;
         public static final int item_modifier_prices = app.R.id.item_modifier_prices;
@@ -294,6 +300,13 @@ public final class R {
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int non_video_layout = app.R.id.non_video_layout;
         public static final int ok_button = app.R.id.ok_button;
+        public static final int option_calories = app.R.id.option_calories;
+        public static final int option_checkbox = app.R.id.option_checkbox;
+        public static final int option_container = app.R.id.option_container;
+        public static final int option_divider = app.R.id.option_divider;
+        public static final int option_name = app.R.id.option_name;
+        public static final int option_note = app.R.id.option_note;
+        public static final int option_price = app.R.id.option_price;
         public static final int options_layout = app.R.id.options_layout;
         public static final int payment_icon = app.R.id.payment_icon;
         public static final int payment_label_text = app.R.id.payment_label_text;
@@ -303,6 +316,11 @@ public final class R {
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
+        public static final int quantity_layout = app.R.id.quantity_layout;
+        public static final int quantity_max = app.R.id.quantity_max;
+        public static final int quantity_min = app.R.id.quantity_min;
+        public static final int quantity_seek_bar = app.R.id.quantity_seek_bar;
+        public static final int quantity_value = app.R.id.quantity_value;
         public static final int recycler_view = app.R.id.recycler_view;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
@@ -311,6 +329,7 @@ public final class R {
         public static final int row_layout = app.R.id.row_layout;
         public static final int select_icon = app.R.id.select_icon;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int separator = app.R.id.separator;
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
@@ -479,6 +498,8 @@ public final class R {
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
+        public static final int option_child_item = app.R.layout.option_child_item;
+        public static final int option_group_item = app.R.layout.option_group_item;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int reward_row = app.R.layout.reward_row;
@@ -577,6 +598,7 @@ public final class R {
         public static final int loading_message = app.R.string.loading_message;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
+        public static final int max_choice_quantity_reached = app.R.string.max_choice_quantity_reached;
         public static final int network_error = app.R.string.network_error;
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
@@ -584,6 +606,8 @@ public final class R {
         public static final int no_internet_message = app.R.string.no_internet_message;
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int od_category_group = app.R.string.od_category_group;
+        public static final int option_unavailable_suffix = app.R.string.option_unavailable_suffix;
+        public static final int options_button_label = app.R.string.options_button_label;
         public static final int please_wait = app.R.string.please_wait;
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
@@ -904,6 +928,7 @@ public final class R {
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int override_theme = app.R.bool.override_theme;
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
+        public static final int preselect_default_options = app.R.bool.preselect_default_options;
         public static final int show_back_button = app.R.bool.show_back_button;
         public static final int show_extra_button = app.R.bool.show_extra_button;
         public static final int show_phone = app.R.bool.show_phone;
