@@ -253,6 +253,8 @@ public final class R {
         public static final int edit_state = app.R.id.edit_state;
         public static final int edit_zip = app.R.id.edit_zip;
         public static final int elevation_label = app.R.id.elevation_label;
+        public static final int email_error = app.R.id.email_error;
+        public static final int email_input = app.R.id.email_input;
         public static final int empty_image = app.R.id.empty_image;
         public static final int expiration_layout = app.R.id.expiration_layout;
         public static final int expiration_text = app.R.id.expiration_text;
@@ -295,6 +297,7 @@ public final class R {
         public static final int non_video_layout = app.R.id.non_video_layout;
         public static final int ok_button = app.R.id.ok_button;
         public static final int options_layout = app.R.id.options_layout;
+        public static final int order_title = app.R.id.order_title;
         public static final int payment_icon = app.R.id.payment_icon;
         public static final int payment_label_text = app.R.id.payment_label_text;
         public static final int plan_layout = app.R.id.plan_layout;
@@ -303,6 +306,11 @@ public final class R {
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
+        public static final int receipt_date = app.R.id.receipt_date;
+        public static final int receipt_footer = app.R.id.receipt_footer;
+        public static final int receipt_heading = app.R.id.receipt_heading;
+        public static final int receipt_items = app.R.id.receipt_items;
+        public static final int receipt_table = app.R.id.receipt_table;
         public static final int recycler_view = app.R.id.recycler_view;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
@@ -311,6 +319,7 @@ public final class R {
         public static final int row_layout = app.R.id.row_layout;
         public static final int select_icon = app.R.id.select_icon;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int send_button = app.R.id.send_button;
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
@@ -348,13 +357,19 @@ public final class R {
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
+        public static final int subtotal_label = app.R.id.subtotal_label;
+        public static final int subtotal_value = app.R.id.subtotal_value;
         public static final int survey_image = app.R.id.survey_image;
         public static final int swatch = app.R.id.swatch;
         public static final int swatch_frame = app.R.id.swatch_frame;
+        public static final int tax_label = app.R.id.tax_label;
+        public static final int tax_value = app.R.id.tax_value;
         public static final int text = app.R.id.text;
         public static final int text_layout = app.R.id.text_layout;
         public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
+        public static final int tip_label = app.R.id.tip_label;
+        public static final int tip_value = app.R.id.tip_value;
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
         public static final int title_text = app.R.id.title_text;
@@ -362,6 +377,8 @@ public final class R {
         public static final int toolbar = app.R.id.toolbar;
         public static final int top_image = app.R.id.top_image;
         public static final int top_layout = app.R.id.top_layout;
+        public static final int total_label = app.R.id.total_label;
+        public static final int total_value = app.R.id.total_value;
         public static final int transaction_amount = app.R.id.transaction_amount;
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
@@ -462,6 +479,7 @@ public final class R {
         public static final int account_tab = app.R.layout.account_tab;
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
+        public static final int activity_receipt = app.R.layout.activity_receipt;
         public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
@@ -469,6 +487,7 @@ public final class R {
         public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
+        public static final int dialog_email_receipt = app.R.layout.dialog_email_receipt;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
@@ -541,6 +560,10 @@ public final class R {
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
         public static final int email_body = app.R.string.email_body;
+        public static final int email_empty_error = app.R.string.email_empty_error;
+        public static final int email_invalid_error = app.R.string.email_invalid_error;
+        public static final int email_receipt_failed = app.R.string.email_receipt_failed;
+        public static final int email_receipt_sent = app.R.string.email_receipt_sent;
         public static final int email_subject = app.R.string.email_subject;
         public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
@@ -591,6 +614,7 @@ public final class R {
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
+        public static final int receipt_title = app.R.string.receipt_title;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
         public static final int select_message_count_label = app.R.string.select_message_count_label;
         public static final int select_message_position_label = app.R.string.select_message_position_label;
@@ -609,6 +633,7 @@ public final class R {
         public static final int support_email = app.R.string.support_email;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
+        public static final int table_label = app.R.string.table_label;
         public static final int third_party_sso_key = app.R.string.third_party_sso_key;
         public static final int title_description = app.R.string.title_description;
         public static final int title_font = app.R.string.title_font;
