@@ -11,4 +11,8 @@ public class BaseResponse<D> {
         this.responseCode = responseCode;
         this.message = message;
     }
+
+    public int getCode() {
+        return responseCode;
+    }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
@@ -7,9 +11,9 @@ import android.view.animation.LinearInterpolator;
 public class Interpolators
 {
 
-    public static final TimeInterpolator CUBIC_A_INTERPOLATOR = new CubicInterpolatorA();
-    public static final TimeInterpolator CUBIC_B_INTERPOLATOR = new CubicInterpolatorB();
-    public static final TimeInterpolator CUBIC_C_INTERPOLATOR = new CubicInterpolatorC();
+    public static final TimeInterpolator CUBIC_A_INTERPOLATOR = new FastOutSlowInInterpolator();
+    public static final TimeInterpolator CUBIC_B_INTERPOLATOR = new FastOutLinearInInterpolator();
+    public static final TimeInterpolator CUBIC_C_INTERPOLATOR = new LinearOutSlowInInterpolator();
     public static final TimeInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
     public static final TimeInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
 

@@ -12,8 +12,8 @@ public class MaxWidthLinearLayout extends LinearLayout {
 
     public MaxWidthLinearLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.horizontalMargin = getResources().getDimensionPixelOffset(ResourceIds.dimen.horizontal_margin);
-        this.maxWidth = getResources().getDimensionPixelOffset(ResourceIds.dimen.max_width);
+        this.horizontalMargin = getResources().getDimensionPixelOffset(R.dimen.horizontal_margin);
+        this.maxWidth = getResources().getDimensionPixelOffset(R.dimen.max_width);
     }
 
     @Override // android.widget.LinearLayout, android.view.View

@@ -1,6 +1,14 @@
 package o;
 
 import java.util.LinkedHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,12 +31,12 @@ public final class PagedResponse<D> extends BaseResponse<D> {
   private final int code;
   private final D body;
   private final Map<String, String> links;
-  private final LazyValue nextPage;
+  private final Lazy nextPage;
 
   public PagedResponse(int code, D body, String linksHeader) {
     // A missing header gives an empty map, never null.
     this(code, body,
-        linksHeader == null ? MapDefaults.emptyMap()
+        linksHeader == null ? MapsKt.emptyMap()
             : Companion.readLinks(Companion, linksHeader));
   }
 
@@ -39,7 +47,7 @@ public final class PagedResponse<D> extends BaseResponse<D> {
     this.links = links;
 
     // Reads the page number from the "next" link when first asked for
-    final class NextPageInitializer extends BaseLambda implements NoArgFunction {
+    final class NextPageInitializer extends Lambda implements Function0 {
       NextPageInitializer() {
         super(0);
       }
@@ -65,7 +73,7 @@ public final class PagedResponse<D> extends BaseResponse<D> {
         return compute();
       }
     }
-    nextPage = LazyFactory.lazy(LazyMode.NONE, new NextPageInitializer());
+    nextPage = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NextPageInitializer());
   }
 
   public static final Pattern getPagePattern() {
@@ -101,10 +109,10 @@ public final class PagedResponse<D> extends BaseResponse<D> {
     if (getCode() != response.getCode()) {
       return false;
     }
-    if (!RuntimeChecks.areEqual(body, response.body)) {
+    if (!Intrinsics.areEqual(body, response.body)) {
       return false;
     }
-    if (!RuntimeChecks.areEqual(links, response.links)) {
+    if (!Intrinsics.areEqual(links, response.links)) {
       return false;
     }
     return true;
@@ -129,7 +137,7 @@ public final class PagedResponse<D> extends BaseResponse<D> {
     private Companion() {
     }
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

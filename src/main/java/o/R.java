@@ -87,6 +87,8 @@ public final class R {
         public static final int read = 2131099668;
         public static final int write = 2131099654;
         // app resources (made by sync_o_r.py)
+        public static final int horizontal_margin = app.R.dimen.horizontal_margin;
+        public static final int max_width = app.R.dimen.max_width;
         public static final int option_text_size = app.R.dimen.option_text_size;
         // end app resources
     }
@@ -226,6 +228,7 @@ public final class R {
         public static final int dialog_title = app.R.id.dialog_title;
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
+        public static final int dismiss_button = app.R.id.dismiss_button;
         public static final int divider = app.R.id.divider;
         public static final int edit_address = app.R.id.edit_address;
         public static final int edit_address_line2 = app.R.id.edit_address_line2;
@@ -272,6 +275,7 @@ public final class R {
         public static final int name_text = app.R.id.name_text;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int ok_button = app.R.id.ok_button;
+        public static final int open_store_button = app.R.id.open_store_button;
         public static final int options_layout = app.R.id.options_layout;
         public static final int payment_icon = app.R.id.payment_icon;
         public static final int payment_label_text = app.R.id.payment_label_text;
@@ -444,6 +448,7 @@ public final class R {
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
+        public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int reward_row = app.R.layout.reward_row;

@@ -1,0 +1,5 @@
+package app;
+
+/** The connection details ServiceCallbacks.notifyValue passes with the binder. */
+public class CallbackInfo {
+}

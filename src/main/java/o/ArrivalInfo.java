@@ -1,0 +1,5 @@
+package o;
+
+/** The arrival a StatusListener is told about. */
+public class ArrivalInfo {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A card; SavedCard is the kind kept on the account. */
+public interface BaseCard {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An error kind the location-permission state extends. */
+public interface CommonErrorType {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The result getItemNumber receives across the binder. */
+public class getSingleItemPrice {
+}

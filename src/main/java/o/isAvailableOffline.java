@@ -1,0 +1,5 @@
+package o;
+
+/** What setOrderGuideId.onResult receives beside the JSON array. */
+public class isAvailableOffline {
+}

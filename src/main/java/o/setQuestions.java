@@ -1,0 +1,5 @@
+package o;
+
+/** What getItemizedTotals.encode turns a matching string into. */
+public class setQuestions {
+}
