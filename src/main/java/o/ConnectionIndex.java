@@ -1,0 +1,5 @@
+package o;
+
+/** Where a connection stands among its pool's connections. */
+public class ConnectionIndex {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The frame type PickupError.getTimeout is asked about. */
+public class OtherValue {
+}

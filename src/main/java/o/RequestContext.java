@@ -1,0 +1,5 @@
+package o;
+
+/** The request a Source is subscribed with. */
+public class RequestContext {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The retry policy a Source reports. */
+public class RetryConfig {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The decoded opening-time event ServiceChargeTotalListener.onSundayOpen receives. */
+public class SundayOpenEvent {
+}
