@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Map;
@@ -121,7 +122,7 @@ public class ItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
                         if(showDistance){
                             holder.value.setVisibility(View.VISIBLE);
                             holder.value.setText(value.toString());
-                        }else if (showDistanceState && PermissionUtil.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && locationEnabled){
+                        }else if (showDistanceState && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && locationEnabled){
                             holder.value.setVisibility(View.VISIBLE);
                             holder.value.setText(value.toString());
                         }else if (!showDistance && !showDistanceState && value.toString().equals("0.00")){
@@ -183,7 +184,7 @@ public class ItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
         @Override
         public void onClick(View v) {
 
-            clickListener.onItemClick(RatingCompat(), v);
+            clickListener.onItemClick(getAdapterPosition(), v);
         }
     }
 

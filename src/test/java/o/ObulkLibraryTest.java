@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.Map;
 
@@ -37,5 +39,25 @@ public class ObulkLibraryTest {
         int margin = activity.getResources().getDimensionPixelOffset(R.dimen.horizontal_margin);
         int max = activity.getResources().getDimensionPixelOffset(R.dimen.max_width);
         assertEquals(Math.min(screen - 2 * margin, max), layout.getMeasuredWidth());
+    }
+
+    /** A value row shows "N/A" (any case) at 20 sp and any other value at 25 sp. */
+    @Test
+    public void valueAdapterSizesNotAvailableSmaller() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ValueGroup group = new ValueGroup();
+        group.getItems().add(new ValueEntry("n/a"));
+        group.getItems().add(new ValueEntry("12"));
+        ValueAdapter adapter = new ValueAdapter(activity, group, null);
+        FrameLayout parent = new FrameLayout(activity);
+        ValueAdapter.ValueViewHolder first = adapter.createHolder(parent, 0);
+        adapter.bindHolder(first, 0);
+        ValueAdapter.ValueViewHolder second = adapter.createHolder(parent, 0);
+        adapter.bindHolder(second, 1);
+        float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1,
+                activity.getResources().getDisplayMetrics());
+        assertEquals(20 * sp, first.textView.getTextSize(), 0.01);
+        assertEquals(25 * sp, second.textView.getTextSize(), 0.01);
+        assertEquals("12", second.textView.getText().toString());
     }
 }
