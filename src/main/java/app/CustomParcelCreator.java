@@ -3,6 +3,8 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import o.ParcelReader;
+
 public final class CustomParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int i) {

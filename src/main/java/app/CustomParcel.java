@@ -1,0 +1,27 @@
+package app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import o.ParcelWriter;
+import o.ParcelableBase;
+
+/** Two strings parcelled as fields 2 and 3, the ids CustomParcelCreator reads. */
+public final class CustomParcel extends ParcelableBase {
+    public static final Parcelable.Creator CREATOR = new CustomParcelCreator();
+    final String first;
+    final String second;
+
+    CustomParcel(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeString(parcel, 2, first, false);
+        ParcelWriter.writeString(parcel, 3, second, false);
+        ParcelWriter.finishObjectHeader(parcel, header);
+    }
+}
