@@ -9,7 +9,7 @@ import android.os.SystemClock;
  * For the stop button, and only when enabled, this listener launches this package's home activity
  * in a new task.
  */
-public class HomeLaunchDialogListener implements DialogButtonListener {
+public class HomeLaunchDialogListener implements AlertListener {
     // Key words for decoding the extra's name.
     private static char key1 = '\u91d2';
     private static char key0 = '\u7abd';
@@ -26,7 +26,7 @@ public class HomeLaunchDialogListener implements DialogButtonListener {
         this.activity = activity;
     }
 
-    @Override // app.DialogButtonListener
+    @Override // o.AlertListener
     public void onButtonClick(int i, Dialog dialog, String str) {
         int step = obfuscationCounter + 59;
         obfuscationState = step % 128;

@@ -13,7 +13,7 @@ public class PayInStoreOrderViewHolder extends androidx.recyclerview.widget.Recy
     public PayInStoreOrderViewHolder(View itemView) {
         super(itemView);
         itemView.setOnClickListener(this);
-        actionButton = (Button) itemView.findViewById(OrderResources.id.action_button);
+        actionButton = (Button) itemView.findViewById(R.id.action_button);
     }
 
     @Override

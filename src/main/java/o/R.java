@@ -176,6 +176,7 @@ public final class R {
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
+        public static final int action_button = app.R.id.action_button;
         public static final int address_detail_text = app.R.id.address_detail_text;
         public static final int address_error = app.R.id.address_error;
         public static final int address_input = app.R.id.address_input;
@@ -308,6 +309,7 @@ public final class R {
         public static final int status_layout = app.R.id.status_layout;
         public static final int status_text = app.R.id.status_text;
         public static final int status_title = app.R.id.status_title;
+        public static final int stop = app.R.id.stop;
         public static final int store_address = app.R.id.store_address;
         public static final int store_container = app.R.id.store_container;
         public static final int store_distance = app.R.id.store_distance;
@@ -344,6 +346,7 @@ public final class R {
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
         public static final int transaction_wallet = app.R.id.transaction_wallet;
+        public static final int ui_element = app.R.id.ui_element;
         public static final int unsubscribe_button = app.R.id.unsubscribe_button;
         public static final int upcharge_layout = app.R.id.upcharge_layout;
         public static final int upcharge_text = app.R.id.upcharge_text;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.os.Parcel;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,5 +60,19 @@ public class ObulkLibraryTest {
         assertEquals(20 * sp, first.textView.getTextSize(), 0.01);
         assertEquals(25 * sp, second.textView.getTextSize(), 0.01);
         assertEquals("12", second.textView.getText().toString());
+    }
+
+    /** A parcelled address hint comes back with its texts, its flag (id 11) and text10 (id 12). */
+    @Test
+    public void hintAnswerParcelsAndReadsBack() {
+        HintAnswer hint = new HintAnswer("a", "b", "c", "d", "e", "f", "g", "h", "i", true, "j");
+        Parcel parcel = Parcel.obtain();
+        hint.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        HintAnswer read = HintAnswer.CREATOR.createFromParcel(parcel);
+        assertEquals("a", read.text1);
+        assertEquals("i", read.text9);
+        assertEquals("j", read.text10);
+        assertEquals(true, read.flag);
     }
 }
