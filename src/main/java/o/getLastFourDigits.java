@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import android.graphics.Typeface;
 
-public final class getLastFourDigits extends getShippingAddress2 {
+public final class getLastFourDigits extends TextAppearanceFontCallback {
     private boolean cancelled;
     private final Typeface typeface;
     private final Callback callback;
@@ -17,7 +19,7 @@ public final class getLastFourDigits extends getShippingAddress2 {
     }
 
     @Override
-    public void onTypefaceRetrieved(Typeface typeface, boolean isSync) {
+    public void onFontRetrieved(Typeface typeface, boolean isSync) {
         notifyCallback(typeface);
     }
 
@@ -25,7 +27,7 @@ public final class getLastFourDigits extends getShippingAddress2 {
      * A failure still reaches the callback, with the fallback typeface given at construction.
      */
     @Override
-    public void onTypefaceRetrievalFailed(int reason) {
+    public void onFontRetrievalFailed(int reason) {
         notifyCallback(this.typeface);
     }
 

@@ -2,12 +2,16 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.os.Parcel;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.Adapter;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import java.util.Map;
 
@@ -74,5 +78,25 @@ public class ObulkLibraryTest {
         assertEquals("i", read.text9);
         assertEquals("j", read.text10);
         assertEquals(true, read.flag);
+    }
+
+    /** Rejected rows leave the layout; those inside the data go to the primary list, the rest to the secondary. */
+    @Test
+    public void viewRecyclerSortsRemovedRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Adapter two = new ArrayAdapter<>(activity, 0, new String[] {"a", "b"});
+        ViewRecycler recycler = new ViewRecycler(new ItemSource() {
+            public Adapter getItems() { return two; }
+            public boolean isUnbounded() { return false; }
+        });
+        LinearLayout container = new LinearLayout(activity);
+        View[] rows = {new View(activity), new View(activity), new View(activity)};
+        for (View row : rows) {
+            container.addView(row);
+        }
+        assertEquals(1, recycler.removeUnmatched(container, 0, position -> position == 1));
+        assertEquals(1, container.getChildCount());
+        assertSame(rows[0], recycler.getPrimaryView());
+        assertSame(rows[2], recycler.getSecondaryView());
     }
 }
