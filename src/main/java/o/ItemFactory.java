@@ -1,5 +1,9 @@
 package o;
 
+import androidx.core.util.Pair;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.OnSelectionChangedListener;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -33,7 +37,7 @@ public interface ItemFactory<S> extends Parcelable {
     /**
      * Create an adapter item view.
      */
-    View createView(LayoutInflater inflater, ViewGroup parent, Bundle index, TrackingContext trackingContext, ItemAdapter<S> adapter);
+    View createView(LayoutInflater inflater, ViewGroup parent, Bundle index, CalendarConstraints trackingContext, OnSelectionChangedListener<S> adapter);
 
     /**
      * Number of columns per row.
@@ -48,6 +52,6 @@ public interface ItemFactory<S> extends Parcelable {
     /**
      * Items provided by this factory.
      */
-    Collection<ValuePair<Long, Long>> getItems();
+    Collection<Pair<Long, Long>> getItems();
 
 }

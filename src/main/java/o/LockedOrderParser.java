@@ -10,9 +10,9 @@ public class LockedOrderParser {
     public static LockedOrder parse(JSONObject jsonObject) {
         LockedOrder lockedOrder = new LockedOrder();
 
-        lockedOrder.setAmount(JsonUtils.getString(jsonObject, "amount"));
-        lockedOrder.setCode(JsonUtils.getString(jsonObject, "code"));
-        lockedOrder.setDate(JsonUtils.getString(jsonObject, "date"));
+        lockedOrder.setAmount(JsonFieldReader.readString(jsonObject, "amount"));
+        lockedOrder.setCode(JsonFieldReader.readString(jsonObject, "code"));
+        lockedOrder.setDate(JsonFieldReader.readString(jsonObject, "date"));
 
         return lockedOrder;
     }

@@ -14,28 +14,28 @@ public class PasswordPolicyParser {
         // Each minimum key that is absent defaults to 0, so a policy with no minimums imposes no
         // character-class requirement.
         if (passwordPolicyJSON != null) {
-            mPasswordPolicy.setType(JsonUtils.getString(passwordPolicyJSON, "type"));
+            mPasswordPolicy.setType(JsonFieldReader.readString(passwordPolicyJSON, "type"));
 
-            if (JsonUtils.getInteger(passwordPolicyJSON, "minimumLowercase") != null) {
-                mPasswordPolicy.setMinimumLowercase(JsonUtils.getInteger(passwordPolicyJSON, "minimumLowercase").intValue());
+            if (JsonFieldReader.readInteger(passwordPolicyJSON, "minimumLowercase") != null) {
+                mPasswordPolicy.setMinimumLowercase(JsonFieldReader.readInteger(passwordPolicyJSON, "minimumLowercase").intValue());
             } else {
                 mPasswordPolicy.setMinimumLowercase(0);
             }
 
-            if (JsonUtils.getInteger(passwordPolicyJSON, "minimumUppercase") != null) {
-                mPasswordPolicy.setMinimumUppercase(JsonUtils.getInteger(passwordPolicyJSON, "minimumUppercase").intValue());
+            if (JsonFieldReader.readInteger(passwordPolicyJSON, "minimumUppercase") != null) {
+                mPasswordPolicy.setMinimumUppercase(JsonFieldReader.readInteger(passwordPolicyJSON, "minimumUppercase").intValue());
             } else {
                 mPasswordPolicy.setMinimumUppercase(0);
             }
 
-            if (JsonUtils.getInteger(passwordPolicyJSON, "minimumNumbers") != null) {
-                mPasswordPolicy.setMinimumNumbers(JsonUtils.getInteger(passwordPolicyJSON, "minimumNumbers").intValue());
+            if (JsonFieldReader.readInteger(passwordPolicyJSON, "minimumNumbers") != null) {
+                mPasswordPolicy.setMinimumNumbers(JsonFieldReader.readInteger(passwordPolicyJSON, "minimumNumbers").intValue());
             } else {
                 mPasswordPolicy.setMinimumNumbers(0);
             }
 
-            if (JsonUtils.getInteger(passwordPolicyJSON, "minimumSpecialCharacters") != null) {
-                mPasswordPolicy.setMinimumSpecialCharacters(JsonUtils.getInteger(passwordPolicyJSON, "minimumSpecialCharacters").intValue());
+            if (JsonFieldReader.readInteger(passwordPolicyJSON, "minimumSpecialCharacters") != null) {
+                mPasswordPolicy.setMinimumSpecialCharacters(JsonFieldReader.readInteger(passwordPolicyJSON, "minimumSpecialCharacters").intValue());
             } else {
                 mPasswordPolicy.setMinimumSpecialCharacters(0);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.util.Arrays;
 /**
  * Condition met once a value reaches a fixed threshold. It is parcelled as one long.
  */
-public class RechargeThreshold implements Constraints.Condition {
+public class RechargeThreshold implements CalendarConstraints.DateValidator {
     public static final Parcelable.Creator<RechargeThreshold> CREATOR = new Parcelable.Creator<RechargeThreshold>() {
         @Override
         public RechargeThreshold createFromParcel(final Parcel parcel) {
@@ -48,8 +50,8 @@ public class RechargeThreshold implements Constraints.Condition {
     }
     
     @Override
-    public boolean test(final long n) {
-        // Inclusive: of(100).test(100) is true and test(99) is false.
+    public boolean isValid(final long n) {
+        // Inclusive: of(100).isValid(100) is true and isValid(99) is false.
         return n >= this.threshold;
     }
     

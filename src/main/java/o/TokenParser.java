@@ -51,7 +51,7 @@ public class TokenParser
 
                 // Fields are set in this fixed order. If a setter fails, the earlier values stay
                 // on a token that is then discarded.
-                String value = JsonFields.getString(json, "access_token");
+                String value = JsonFieldReader.readString(json, "access_token");
 
                 try {
                     // Each setter is looked up on the class ClassResolver.resolve returns. That
@@ -70,7 +70,7 @@ public class TokenParser
                     throw e;
                 }
 
-                value = JsonFields.getString(json, "token_type");
+                value = JsonFieldReader.readString(json, "token_type");
 
                 try {
                     Object[] args = new Object[]{value};
@@ -84,7 +84,7 @@ public class TokenParser
                     throw e;
                 }
 
-                Long expiresIn = JsonFields.getLong(json, "expires_in");
+                Long expiresIn = JsonFieldReader.getLong(json, "expires_in");
 
                 try {
                     // getMethod matches parameter types exactly, so setExpiresIn must declare
@@ -100,7 +100,7 @@ public class TokenParser
                     throw e;
                 }
 
-                value = JsonFields.getString(json, "refresh_token");
+                value = JsonFieldReader.readString(json, "refresh_token");
 
                 try {
                     Object[] args = new Object[]{value};
@@ -117,7 +117,7 @@ public class TokenParser
                     throw e;
                 }
 
-                value = JsonFields.getString(json, "scope");
+                value = JsonFieldReader.readString(json, "scope");
 
                 try {
                     Object[] args = new Object[]{value};
@@ -133,7 +133,7 @@ public class TokenParser
                     throw e;
                 }
 
-                value = JsonFields.getString(json, "username");
+                value = JsonFieldReader.readString(json, "username");
 
                 try {
                     Object[] args = new Object[]{value};
@@ -147,7 +147,7 @@ public class TokenParser
                     throw e;
                 }
 
-                value = JsonFields.getString(json, "printedCardNumber");
+                value = JsonFieldReader.readString(json, "printedCardNumber");
 
                 try {
                     Object[] args = new Object[]{value};

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -98,5 +99,17 @@ public class ObulkLibraryTest {
         assertEquals(1, container.getChildCount());
         assertSame(rows[0], recycler.getPrimaryView());
         assertSame(rows[2], recycler.getSecondaryView());
+    }
+
+    /** The password rules: a minimum the server leaves out is 0; the expiry is kept as given. */
+    @Test
+    public void passwordPolicyParsed() throws Exception {
+        PasswordPolicy policy = PasswordPolicyParser.parse(
+                new JSONObject("{\"type\":\" strong \",\"minimumUppercase\":\"2\",\"minimumNumbers\":1}"), 90L);
+        assertEquals("strong", policy.getType());
+        assertEquals(2, policy.getMinimumUppercase());
+        assertEquals(1, policy.getMinimumNumbers());
+        assertEquals(0, policy.getMinimumLowercase());
+        assertEquals(Long.valueOf(90L), policy.getPasswordExpirationInterval());
     }
 }
