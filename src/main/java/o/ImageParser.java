@@ -9,11 +9,11 @@ public class ImageParser {
 
         // url and description fall back to an empty string when missing; filename and groupname
         // can stay null.
-        image.setUrl(JsonUtils.getString(jsonObject, "url")!=null?JsonUtils.getString(jsonObject, "url"):"");
-        image.setDescription(JsonUtils.getString(jsonObject, "description")!=null?JsonUtils.getString(jsonObject, "description"):"");
-        image.setIsDefault(JsonUtils.getBoolean(jsonObject, "isdefault"));
-        image.setFileName(JsonUtils.getString(jsonObject, "filename"));
-        image.setGroupName(JsonUtils.getString(jsonObject, "groupname"));
+        image.setUrl(JsonFieldReader.readString(jsonObject, "url")!=null?JsonFieldReader.readString(jsonObject, "url"):"");
+        image.setDescription(JsonFieldReader.readString(jsonObject, "description")!=null?JsonFieldReader.readString(jsonObject, "description"):"");
+        image.setIsDefault(JsonFieldReader.readBoolean(jsonObject, "isdefault"));
+        image.setFileName(JsonFieldReader.readString(jsonObject, "filename"));
+        image.setGroupName(JsonFieldReader.readString(jsonObject, "groupname"));
 
         return image;
     }

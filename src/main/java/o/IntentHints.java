@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.DecodeHintType;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,16 +17,16 @@ public final class IntentHints {
     }
 
     @SuppressWarnings("deprecation")
-    public static Map<HintType, Object> parseHints(Intent intent) {
+    public static Map<DecodeHintType, Object> parseHints(Intent intent) {
         Bundle bundle = intent.getExtras();
         if (bundle != null && !bundle.isEmpty()) {
-            Map<HintType, Object> hints = new EnumMap<>(HintType.class);
+            Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
 
-            for (HintType hintType : HintType.values()) {
+            for (DecodeHintType hintType : DecodeHintType.values()) {
                 // These three hint types are never read from the extras.
-                if (hintType != HintType.CHARACTER_SET &&
-                        hintType != HintType.NEED_RESULT_POINT_CALLBACK &&
-                        hintType != HintType.POSSIBLE_FORMATS) {
+                if (hintType != DecodeHintType.CHARACTER_SET &&
+                        hintType != DecodeHintType.NEED_RESULT_POINT_CALLBACK &&
+                        hintType != DecodeHintType.POSSIBLE_FORMATS) {
                     String hintName = hintType.name();
                     // Extras keys are the enum constant names, so renaming a constant changes the
                     // expected key.
