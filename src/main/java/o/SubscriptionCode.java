@@ -1,5 +1,12 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -7,14 +14,14 @@ import java.util.Objects;
  * Message with an int type (field 1) and a byte payload (field 2). Both the message and its
  * Builder implement TokenValue.
  */
-public final class SubscriptionCode extends setViewPager<SubscriptionCode, SubscriptionCode.Builder> implements TokenValue {
+public final class SubscriptionCode extends GeneratedMessageLite<SubscriptionCode, SubscriptionCode.Builder> implements TokenValue {
     private static final SubscriptionCode DEFAULT_INSTANCE;
-    private static volatile setRoundedEdges<SubscriptionCode> PARSER;
+    private static volatile Parser<SubscriptionCode> PARSER;
     private int type_;
     /**
      * Starts at EMPTY and setData rejects null, so data_ is never null.
      */
-    private onCheckboxClicked data_ = onCheckboxClicked.EMPTY;
+    private ByteString data_ = ByteString.EMPTY;
 
     private SubscriptionCode() {
     }
@@ -27,57 +34,57 @@ public final class SubscriptionCode extends setViewPager<SubscriptionCode, Subsc
         return this.type_;
     }
 
-    private void setData(onCheckboxClicked value) {
+    private void setData(ByteString value) {
         Objects.requireNonNull(value);
         this.data_ = value;
     }
 
-    public onCheckboxClicked getData() {
+    public ByteString getData() {
         return this.data_;
     }
 
     @Override
-    public void IconCompatParcelizer(setExtraSpacing output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // A field at its default (0 or empty) is not written, so a default message serializes to
         // zero bytes.
         if (this.type_ != 0) {
-            output.RemoteActionCompatParcelizer(1, this.type_);
+            output.writeInt32(1, this.type_);
         }
         if (!this.data_.isEmpty()) {
-            output.IconCompatParcelizer(2, this.data_);
+            output.writeBytes(2, this.data_);
         }
     }
 
     @Override
-    public int IconCompatParcelizer() {
+    public int getSerializedSize() {
         // -1 means the size has not been computed yet. Once computed, it is cached and returned
         // without recounting.
-        int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (this.type_ != 0) {
-            size2 = 0 + setExtraSpacing.IconCompatParcelizer(1, this.type_);
+            size2 = 0 + CodedOutputStream.computeInt32Size(1, this.type_);
         }
         if (!this.data_.isEmpty()) {
-            size2 += setExtraSpacing.write(2, this.data_);
+            size2 += CodedOutputStream.computeBytesSize(2, this.data_);
         }
         int size3 = size2;
-        this.MediaBrowserCompat$CustomActionResultReceiver = size2;
+        this.memoizedSerializedSize = size2;
         return size3;
     }
 
-    public static SubscriptionCode parseFrom(onCheckboxClicked data) throws setArcRotation {
-        return setViewPager.read(DEFAULT_INSTANCE, data);
+    public static SubscriptionCode parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ActivityResultRegistry$1();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Object read(setViewPager.ItemReceiver method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SubscriptionCode();
@@ -88,43 +95,43 @@ public final class SubscriptionCode extends setViewPager<SubscriptionCode, Subsc
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                setViewPager.MediaItem visitor = (setViewPager.MediaItem) arg0;
+                Visitor visitor = (Visitor) arg0;
                 SubscriptionCode other = (SubscriptionCode) arg1;
                 // Presence is judged by a non-default value, so a type of 0 counts as unset.
-                this.type_ = visitor.read(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
-                this.data_ = visitor.RemoteActionCompatParcelizer(this.data_ != onCheckboxClicked.EMPTY, this.data_,
-                        other.data_ != onCheckboxClicked.EMPTY, other.data_);
-                setViewPager.MediaMetadataCompat mergeVisitor = setViewPager.MediaMetadataCompat.IconCompatParcelizer;
+                this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
+                this.data_ = visitor.visitByteString(this.data_ != ByteString.EMPTY, this.data_,
+                        other.data_ != ByteString.EMPTY, other.data_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                setCentered input = (setCentered) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 ends the loop.
-                        int tag = input.MediaBrowserCompat$MediaItem();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // field 1, varint
                             if (tag == 8) {
-                                this.type_ = input.MediaSessionCompat$QueueItem();
+                                this.type_ = input.readInt32();
                                 continue;
                             }
                             // field 2, length-delimited
                             if (tag == 18) {
-                                this.data_ = input.read();
+                                this.data_ = input.readBytes();
                                 continue;
                             }
                             // Other tags go to input.write. A false return ends the loop.
-                            if (input.write(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (setArcRotation e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new setArcRotation(e.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -136,7 +143,7 @@ public final class SubscriptionCode extends setViewPager<SubscriptionCode, Subsc
                 if (PARSER == null) {
                     synchronized (SubscriptionCode.class) {
                         if (PARSER == null) {
-                            PARSER = new setViewPager.CustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -153,24 +160,24 @@ public final class SubscriptionCode extends setViewPager<SubscriptionCode, Subsc
         // uses it.
         SubscriptionCode defaultInstance = new SubscriptionCode();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.PlaybackStateCompat$CustomAction();
+        defaultInstance.makeImmutable();
     }
 
-    public static final class Builder extends setViewPager.write<SubscriptionCode, Builder> implements TokenValue {
+    public static final class Builder extends GeneratedMessageLite.Builder<SubscriptionCode, Builder> implements TokenValue {
         private Builder() {
             super(SubscriptionCode.DEFAULT_INSTANCE);
         }
 
         public Builder setType(int value) {
             // Runs before every change to the instance being built.
-            MediaBrowserCompat$MediaItem();
-            ((SubscriptionCode) this.RemoteActionCompatParcelizer).setType(value);
+            copyOnWrite();
+            ((SubscriptionCode) this.instance).setType(value);
             return this;
         }
 
-        public Builder setData(onCheckboxClicked value) {
-            MediaBrowserCompat$MediaItem();
-            ((SubscriptionCode) this.RemoteActionCompatParcelizer).setData(value);
+        public Builder setData(ByteString value) {
+            copyOnWrite();
+            ((SubscriptionCode) this.instance).setData(value);
             return this;
         }
     }

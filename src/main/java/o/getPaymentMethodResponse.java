@@ -1,14 +1,21 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Protobuf-lite style message with a single int field, number 1. Zero is the default and is never
  * written.
  */
-public final class getPaymentMethodResponse extends setViewPager<getPaymentMethodResponse, getPaymentMethodResponse.Builder> implements setStrTokenType {
+public final class getPaymentMethodResponse extends GeneratedMessageLite<getPaymentMethodResponse, getPaymentMethodResponse.Builder> implements setStrTokenType {
     private static final getPaymentMethodResponse DEFAULT_INSTANCE = new getPaymentMethodResponse();
-    private static volatile setRoundedEdges<getPaymentMethodResponse> instanceCache;
+    private static volatile Parser<getPaymentMethodResponse> instanceCache;
     private int value;
 
     private getPaymentMethodResponse() {}
@@ -22,43 +29,43 @@ public final class getPaymentMethodResponse extends setViewPager<getPaymentMetho
     }
 
     @Override
-    public void IconCompatParcelizer(setExtraSpacing output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int current = this.value;
         // A zero value is omitted from the output, so it reads back as the default.
         if (current != 0) {
-            output.RemoteActionCompatParcelizer(1, current);
+            output.writeInt32(1, current);
         }
     }
 
     @Override
-    public int IconCompatParcelizer() {
+    public int getSerializedSize() {
         // The size is cached after the first computation. -1 means it has not been computed yet.
-        int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int computed;
         int current = this.value;
         if (current != 0) {
-            computed = setExtraSpacing.IconCompatParcelizer(1, current) + 0 ;
+            computed = CodedOutputStream.computeInt32Size(1, current) + 0 ;
         } else {
             computed = 0;
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = computed;
+        this.memoizedSerializedSize = computed;
         return computed;
     }
 
-    public static getPaymentMethodResponse parseFrom(onCheckboxClicked bytes) throws setArcRotation {
-        return setViewPager.read(DEFAULT_INSTANCE, bytes);
+    public static getPaymentMethodResponse parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ActivityResultRegistry$1();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     // Performs the message operation requested by the base class.
     @Override
-    public final Object read(ItemReceiver operation, Object argument, Object otherArgument) {
+    public final Object dynamicMethod(MethodToInvoke operation, Object argument, Object otherArgument) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new getPaymentMethodResponse();
@@ -70,7 +77,7 @@ public final class getPaymentMethodResponse extends setViewPager<getPaymentMetho
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                MediaItem visitor = (MediaItem) argument;
+                Visitor visitor = (Visitor) argument;
                 getPaymentMethodResponse other = (getPaymentMethodResponse) otherArgument;
                 int current = this.value;
                 // When merging, a value of zero counts as unset on both sides.
@@ -79,34 +86,34 @@ public final class getPaymentMethodResponse extends setViewPager<getPaymentMetho
                     hasCurrent = false;
                 }
                 int incoming = other.value;
-                this.value = visitor.read(hasCurrent, current, incoming != 0, incoming);
-                MediaMetadataCompat visitorInstance = MediaMetadataCompat.IconCompatParcelizer;
+                this.value = visitor.visitInt(hasCurrent, current, incoming != 0, incoming);
+                MergeFromVisitor visitorInstance = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                setCentered input = (setCentered) argument;
+                CodedInputStream input = (CodedInputStream) argument;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag of 0 means the end of input.
-                        int tag = input.MediaBrowserCompat$MediaItem();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Field 1 as a varint.
                             if (tag == 8) {
-                                this.value = input.MediaSessionCompat$QueueItem();
+                                this.value = input.readInt32();
                                 continue;
                             }
                             // Unknown fields are skipped. A false return ends parsing.
-                            if (input.write(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (setArcRotation e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly read message is attached to the exception before it is
                         // rethrown unchecked.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new setArcRotation(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return DEFAULT_INSTANCE;
@@ -118,7 +125,7 @@ public final class getPaymentMethodResponse extends setViewPager<getPaymentMetho
                 if (instanceCache == null) {
                     synchronized (getPaymentMethodResponse.class) {
                         if (instanceCache == null) {
-                            instanceCache = new CustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                            instanceCache = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -128,19 +135,19 @@ public final class getPaymentMethodResponse extends setViewPager<getPaymentMetho
         }
     }
 
-    public static final class Builder extends setViewPager.write<getPaymentMethodResponse, Builder> implements setStrTokenType {
+    public static final class Builder extends GeneratedMessageLite.Builder<getPaymentMethodResponse, Builder> implements setStrTokenType {
         private Builder() {
             super(getPaymentMethodResponse.DEFAULT_INSTANCE);
         }
 
         public Builder setValue(int value) {
-            MediaBrowserCompat$MediaItem();
-            ((getPaymentMethodResponse) this.RemoteActionCompatParcelizer).setValue(value);
+            copyOnWrite();
+            ((getPaymentMethodResponse) this.instance).setValue(value);
             return this;
         }
     }
 
     static {
-        DEFAULT_INSTANCE.PlaybackStateCompat$CustomAction();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

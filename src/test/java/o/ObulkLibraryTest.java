@@ -112,4 +112,17 @@ public class ObulkLibraryTest {
         assertEquals(0, policy.getMinimumLowercase());
         assertEquals(Long.valueOf(90L), policy.getPasswordExpirationInterval());
     }
+
+    /** The lite messages of package o: a zero value writes nothing; set fields read back. */
+    @Test
+    public void liteMessagesWriteAndReadBack() throws Exception {
+        assertEquals(0, getPaymentMethodResponse.newBuilder().setValue(0).build().toByteArray().length);
+        getPaymentMethodResponse r = getPaymentMethodResponse.parseFrom(
+                getPaymentMethodResponse.newBuilder().setValue(9).build().toByteString());
+        assertEquals(9, r.getValue());
+        SubscriptionCode code = SubscriptionCode.parseFrom(SubscriptionCode.newBuilder().setType(3)
+                .setData(com.google.protobuf.ByteString.copyFromUtf8("S1")).build().toByteString());
+        assertEquals(3, code.getType());
+        assertEquals("S1", code.getData().toStringUtf8());
+    }
 }
