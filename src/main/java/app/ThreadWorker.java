@@ -1,5 +1,14 @@
 package app;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
@@ -7,25 +16,25 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
-public class ThreadWorker extends TaskScheduler.Worker {
+public class ThreadWorker extends Scheduler.Worker {
     private final ScheduledExecutorService executor;
     volatile boolean disposed;
 
     public ThreadWorker(ThreadFactory threadFactory) {
-        this.executor = ExecutorFactory.create(threadFactory);
+        this.executor = SchedulerPoolFactory.create(threadFactory);
     }
 
     /** {@inheritDoc} */
     @Override
-    public TaskHandle schedule(Runnable run) {
+    public Disposable schedule(Runnable run) {
         return schedule(run, 0L, null);
     }
 
     /** {@inheritDoc} */
     @Override
-    public TaskHandle schedule(Runnable run, long delay, TimeUnit unit) {
+    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
         if (disposed) {
-            return EmptyHandle.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
         return scheduleActual(run, delay, unit, null);
     }
@@ -38,8 +47,8 @@ public class ThreadWorker extends TaskScheduler.Worker {
      * @param unit the time unit of the wait time
      * @return the handle that lets one cancel the scheduled task.
      */
-    public TaskHandle scheduleActual(Runnable action, long delayTime, TimeUnit unit) {
-        OrderEventRequest task = new OrderEventRequest(SchedulerHooks.onSchedule(action));
+    public Disposable scheduleActual(Runnable action, long delayTime, TimeUnit unit) {
+        ScheduledDirectTask task = new ScheduledDirectTask(RxJavaPlugins.onSchedule(action));
 
         try {
             Future<?> future;
@@ -50,8 +59,8 @@ public class ThreadWorker extends TaskScheduler.Worker {
             }
             task.setFuture(future);
         } catch (RejectedExecutionException ex) {
-            SchedulerHooks.onError(ex);
-            return EmptyHandle.INSTANCE;
+            RxJavaPlugins.onError(ex);
+            return EmptyDisposable.INSTANCE;
         }
         return task;
     }
@@ -65,12 +74,12 @@ public class ThreadWorker extends TaskScheduler.Worker {
      * @param parent optional parent tracking container
      * @return the task that lets one cancel the scheduled action.
      */
-    public ScheduledTask scheduleActual(Runnable action, long delayTime,
-                                     TimeUnit unit, TaskContainer parent) {
+    public ScheduledRunnable scheduleActual(Runnable action, long delayTime,
+                                     TimeUnit unit, DisposableContainer parent) {
 
-        Runnable decoratedRun = SchedulerHooks.onSchedule(action);
+        Runnable decoratedRun = RxJavaPlugins.onSchedule(action);
 
-        ScheduledTask task = new ScheduledTask(decoratedRun, parent);
+        ScheduledRunnable task = new ScheduledRunnable(decoratedRun, parent);
 
         if (parent != null) {
             if (!parent.add(task)) {
@@ -90,7 +99,7 @@ public class ThreadWorker extends TaskScheduler.Worker {
             if (parent != null) {
                 parent.remove(task);
             }
-            SchedulerHooks.onError(ex);
+            RxJavaPlugins.onError(ex);
         }
         return task;
     }
@@ -101,6 +110,11 @@ public class ThreadWorker extends TaskScheduler.Worker {
             disposed = true;
             executor.shutdownNow();
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
     }
 
     public void shutdown() {

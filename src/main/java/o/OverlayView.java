@@ -27,7 +27,7 @@ public class OverlayView extends View implements View.OnLayoutChangeListener {
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 
         if (Build.VERSION.SDK_INT >= 21) {
-            view.setElevation(context.getResources().getDimensionPixelOffset(OverlayResources.dimen.elevation));
+            view.setElevation(context.getResources().getDimensionPixelOffset(R.dimen.elevation));
         }
 
         return view;

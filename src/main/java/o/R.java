@@ -87,6 +87,7 @@ public final class R {
         public static final int read = 2131099668;
         public static final int write = 2131099654;
         // app resources (made by sync_o_r.py)
+        public static final int elevation = app.R.dimen.elevation;
         public static final int horizontal_margin = app.R.dimen.horizontal_margin;
         public static final int max_width = app.R.dimen.max_width;
         public static final int option_text_size = app.R.dimen.option_text_size;

@@ -125,4 +125,17 @@ public class ObulkLibraryTest {
         assertEquals(3, code.getType());
         assertEquals("S1", code.getData().toStringUtf8());
     }
+
+    /** The new-thread scheduler runs each worker's task on its own named thread; a disposed worker takes none. */
+    @Test
+    public void newThreadWorkerRunsThenRefuses() throws Exception {
+        io.reactivex.Scheduler.Worker worker = new app.NewThreadScheduler().createWorker();
+        java.util.concurrent.CountDownLatch ran = new java.util.concurrent.CountDownLatch(1);
+        String[] thread = new String[1];
+        worker.schedule(() -> { thread[0] = Thread.currentThread().getName(); ran.countDown(); });
+        assertEquals(true, ran.await(5, java.util.concurrent.TimeUnit.SECONDS));
+        assertEquals(true, thread[0].startsWith("RxNewThreadScheduler"));
+        worker.dispose();
+        assertEquals(true, worker.schedule(() -> { }).isDisposed());
+    }
 }
