@@ -1,25 +1,27 @@
 package o;
 
+import javax.inject.Provider;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-class LazyValueSet<T> implements ValueProvider {
+class LazyValueSet<T> implements Provider {
     private volatile Set<T> values = null;
-    private volatile Set<ValueProvider<T>> pending = Collections.newSetFromMap(new ConcurrentHashMap());
+    private volatile Set<Provider<T>> pending = Collections.newSetFromMap(new ConcurrentHashMap());
 
     @Override
     public Object get() {
         return getValues();
     }
 
-    LazyValueSet(Collection<ValueProvider<T>> collection) {
+    LazyValueSet(Collection<Provider<T>> collection) {
         this.pending.addAll(collection);
     }
 
     // The given collection is expected to be a Set.
-    static LazyValueSet<?> fromCollection(Collection<ValueProvider<?>> collection) {
+    static LazyValueSet<?> fromCollection(Collection<Provider<?>> collection) {
         return new LazyValueSet((Set) collection);
     }
 
@@ -42,7 +44,7 @@ class LazyValueSet<T> implements ValueProvider {
      * Before the first getValues() call, providers are only queued. After it, each provider is
      * invoked at once. Equal results collapse into one set element.
      */
-    void add(ValueProvider<T> provider) {
+    void add(Provider<T> provider) {
         synchronized (this) {
             if (this.values == null) {
                 this.pending.add(provider);
@@ -57,7 +59,7 @@ class LazyValueSet<T> implements ValueProvider {
      */
     private void flushPending() {
         synchronized (this) {
-            for (ValueProvider<T> provider : this.pending) {
+            for (Provider<T> provider : this.pending) {
                 this.values.add(provider.get());
             }
             // After this point add() never reaches pending, because values is non-null.

@@ -138,4 +138,16 @@ public class ObulkLibraryTest {
         worker.dispose();
         assertEquals(true, worker.schedule(() -> { }).isDisposed());
     }
+
+    /** Providers are only asked once the set is first read; equal values collapse; later ones are asked at once. */
+    @Test
+    public void lazyValueSetAsksProvidersOnFirstRead() {
+        int[] asked = new int[1];
+        LazyValueSet<String> set = new LazyValueSet<>(java.util.Arrays.<javax.inject.Provider<String>>asList(
+                () -> { asked[0]++; return "a"; }, () -> { asked[0]++; return "a"; }));
+        assertEquals(0, asked[0]);
+        assertEquals(1, set.getValues().size());
+        set.add(() -> "b");
+        assertEquals(2, set.getValues().size());
+    }
 }
