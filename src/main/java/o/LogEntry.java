@@ -1,5 +1,9 @@
 package o;
 
+import java.util.logging.Filter;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 /**
  * A mutable holder: the setters only store values, with no checks.
  */
