@@ -3,7 +3,7 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelItem extends AbstractParcelable
+public final class ParcelItem extends ParcelableBase
 {
     int id;
     String name;
@@ -17,11 +17,11 @@ public final class ParcelItem extends AbstractParcelable
     public void writeToParcel(final Parcel parcel, final int flags) {
         // The header is opened before the fields and closed after them so its length covers them;
         // field ids 1 to 3 must match those the creator reads.
-        final int headerStart = ParcelUtils.beginHeader(parcel);
-        ParcelUtils.writeInt(parcel, 1, this.id);
-        ParcelUtils.writeString(parcel, 2, this.name, false);
-        ParcelUtils.writeString(parcel, 3, this.value, false);
-        ParcelUtils.finishHeader(parcel, headerStart);
+        final int headerStart = ParcelWriter.beginHeader(parcel);
+        ParcelWriter.writeInt(parcel, 1, this.id);
+        ParcelWriter.writeString(parcel, 2, this.name, false);
+        ParcelWriter.writeString(parcel, 3, this.value, false);
+        ParcelWriter.finishHeader(parcel, headerStart);
     }
     
     public ParcelItem(final int id, final String name, final String value) {
