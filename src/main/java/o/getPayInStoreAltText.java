@@ -93,7 +93,7 @@ public class getPayInStoreAltText implements Serializable {
 
     @Expose
     @SerializedName("wallet")
-    private setDescriptionAltText wallet;
+    private WalletDetails wallet;
 
     public ArrayList<String> getCardTemplateList() {
         return cardTemplateList;
@@ -227,11 +227,11 @@ public class getPayInStoreAltText implements Serializable {
         this.title = title;
     }
 
-    public setDescriptionAltText getWallet() {
+    public WalletDetails getWallet() {
         return wallet;
     }
 
-    public void setWallet(setDescriptionAltText wallet) {
+    public void setWallet(WalletDetails wallet) {
         this.wallet = wallet;
     }
 

@@ -34,7 +34,7 @@ public class setOrderAgainHeader implements Serializable {
     private List<Object> favoriteStores = null;
     @Expose
     @SerializedName("perks")
-    private List<getOrderAgainList> perks = null;
+    private List<getPayInStoreAltText> perks = null;
     @Expose
     @SerializedName("perksModifiedDate")
     private String perksModifiedDate;
@@ -79,11 +79,11 @@ public class setOrderAgainHeader implements Serializable {
         this.favoriteStores = favoriteStores;
     }
 
-    public List<getOrderAgainList> getPerks() {
+    public List<getPayInStoreAltText> getPerks() {
         return perks;
     }
 
-    public void setPerks(List<getOrderAgainList> perks) {
+    public void setPerks(List<getPayInStoreAltText> perks) {
         this.perks = perks;
     }
 

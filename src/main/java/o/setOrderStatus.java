@@ -1,5 +1,7 @@
 package o;
 
+import app.DeliveryZone;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,14 +10,14 @@ import java.util.List;
  */
 public class setOrderStatus implements Serializable {
     private static final long serialVersionUID = -3589411375675206992L;
-    private List<setCustomerId> geoRegions;
+    private List<DeliveryZone> geoRegions;
     private String regionEventAccessToken;
 
-    public List<setCustomerId> getGeoRegions() {
+    public List<DeliveryZone> getGeoRegions() {
         return geoRegions;
     }
 
-    public void setGeoRegions(List<setCustomerId> geoRegions) {
+    public void setGeoRegions(List<DeliveryZone> geoRegions) {
         this.geoRegions = geoRegions;
     }
 

@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+/** One expiration entry of a wallet balance (setOrderAgainAltText.expirations). */
+public class setLatestFromAPI implements Serializable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+/** The member's favourite store as the server sends it (setOrderAgainHeader.favoriteStore). */
+public class setValid implements Serializable {
+}
