@@ -13,7 +13,7 @@ final class ForwardingCallback implements ResponseListener {
         delegate = callback;
     }
 
-    @Override public final void onFailure(String method, int statusCode,
+    @Override public final void onResponse(String method, int statusCode,
             Throwable error, byte[] rawData, Map<String, List<String>> headers) {
         delegate.onFailure(method, statusCode, error, rawData, headers);
     }

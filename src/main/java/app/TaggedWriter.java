@@ -12,7 +12,7 @@ final class TaggedWriter implements ResponseListener {
         this.tag = tag;
     }
 
-    @Override public final void onFailure(String method, int statusCode,
+    @Override public final void onResponse(String method, int statusCode,
             Throwable error, byte[] rawData, Map<String, List<String>> headers) {
         // Method and headers are dropped; only status, error, data and this tag reach write.
         writer.write(statusCode, error, rawData, tag);

@@ -1,0 +1,11 @@
+package app;
+
+import java.util.List;
+import java.util.Map;
+
+/** The request a response is handed back to: as a failure with its headers, or written with a tag. */
+interface RequestHandle {
+    void onFailure(String method, int statusCode, Throwable error, byte[] rawData, Map<String, List<String>> headers);
+
+    void write(int statusCode, Throwable error, byte[] rawData, String tag);
+}
