@@ -18,7 +18,7 @@ class AnalyticsListener implements MessageBus.Listener {
 
     @Override
     public void onMessage(int what, Bundle extras) {
-        LoggerHolder.get()
+        CrashlyticsLogger.getInstance()
                 .d(String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", new Object[]{Integer.valueOf(what), extras}));
         // Messages without extras carry no event, so they are only logged.
         if (extras == null) {
