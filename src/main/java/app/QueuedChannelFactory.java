@@ -1,5 +1,10 @@
 package app;
 
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.SubstituteLogger;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -9,23 +14,23 @@ import java.util.concurrent.LinkedBlockingQueue;
 /**
  * Hands out one channel per dir, and every channel feeds the same shared queue.
  */
-public class QueuedChannelFactory implements ChannelFactory {
+public class QueuedChannelFactory implements ILoggerFactory {
 
-    final Map<String, QueuedChannel> discards = new HashMap<>();
-    final LinkedBlockingQueue<QueuedEvent> queue = new LinkedBlockingQueue<>();
+    final Map<String, SubstituteLogger> discards = new HashMap<>();
+    final LinkedBlockingQueue<SubstituteLoggingEvent> queue = new LinkedBlockingQueue<>();
 
 
     boolean stopped = false;
 
     @Override
-    public Channel getChannel(String dir) {
+    public Logger getLogger(String dir) {
         synchronized (this) {
-            QueuedChannel discard = discards.get(dir);
+            SubstituteLogger discard = discards.get(dir);
 
             if (discard == null) {
                 // stopped is copied by value, so shutdown affects only channels created
                 // afterwards.
-                discard = new QueuedChannel(dir, queue, stopped);
+                discard = new SubstituteLogger(dir, queue, stopped);
                 discards.put(dir, discard);
             }
 
@@ -33,12 +38,12 @@ public class QueuedChannelFactory implements ChannelFactory {
         }
     }
 
-    public List<QueuedChannel> getDiscards() {
+    public List<SubstituteLogger> getDiscards() {
         // Returns a copy, so callers cannot change the map.
         return new ArrayList<>(discards.values());
     }
 
-    public LinkedBlockingQueue<QueuedEvent> getQueue() {
+    public LinkedBlockingQueue<SubstituteLoggingEvent> getQueue() {
         return queue;
     }
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The app's renamed analytics listener: which target an event reaches. */
+/** The app's renamed analytics and logging library code. */
 @RunWith(RobolectricTestRunner.class)
 public class ObulkAnalyticsTest {
     /** Events marked with origin "clx" go to the primary target, others to the secondary; unnamed ones to none. */
@@ -36,5 +36,17 @@ public class ObulkAnalyticsTest {
         extras.putString("name", name);
         extras.putBundle("params", params);
         return extras;
+    }
+
+    /** One channel per name; events logged before shutdown queue up, a channel made after it drops them. */
+    @Test
+    public void channelsQueueUntilShutdown() {
+        QueuedChannelFactory factory = new QueuedChannelFactory();
+        assertEquals(factory.getLogger("a"), factory.getLogger("a"));
+        factory.getLogger("a").info("kept");
+        factory.shutdown();
+        factory.getLogger("b").info("dropped");
+        assertEquals(1, factory.getQueue().size());
+        assertEquals("kept", factory.getQueue().peek().getMessage());
     }
 }
