@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The app's renamed analytics and logging library code. */
 @RunWith(RobolectricTestRunner.class)
-public class ObulkAnalyticsTest {
+public class ObulkAppLibraryTest {
     /** Events marked with origin "clx" go to the primary target, others to the secondary; unnamed ones to none. */
     @Test
     public void listenerSortsEventsByOrigin() {
@@ -48,5 +51,15 @@ public class ObulkAnalyticsTest {
         factory.getLogger("b").info("dropped");
         assertEquals(1, factory.getQueue().size());
         assertEquals("kept", factory.getQueue().peek().getMessage());
+    }
+
+    /** A byte buffer is written whole to its file; a file that cannot be opened gives false. */
+    @Test
+    public void byteBufferWrittenToFile() throws Exception {
+        File file = File.createTempFile("buf", ".bin");
+        ByteBufferFileWriter writer = new ByteBufferFileWriter();
+        assertEquals(true, writer.write((Object) ByteBuffer.wrap(new byte[] {1, 2, 3}), file, null));
+        assertEquals(3, Files.readAllBytes(file.toPath()).length);
+        assertEquals(false, writer.write(ByteBuffer.wrap(new byte[] {1}), file.getParentFile(), null));
     }
 }
