@@ -13,12 +13,12 @@ public class VendorJsonParser {
         byte[] flags = {1, 1};
         Object[] out = new Object[1];
         decodeString(params, flags, true, out);
-        vendor.setId(JsonValueReader.readId(jsonObject, ((String) out[0]).intern()));
-        vendor.setName(JsonValueReader.readString(jsonObject, "name"));
-        vendor.setVendorId(JsonValueReader.readId(jsonObject, "vendorid"));
-        vendor.setVendorName(JsonValueReader.readString(jsonObject, "vendorname"));
-        vendor.setDisabled(JsonValueReader.readBoolean(jsonObject, "disabled"));
-        vendor.setOnline(JsonValueReader.readBoolean(jsonObject, "online"));
+        vendor.setId(JsonFieldReader.readLong(jsonObject, ((String) out[0]).intern()));
+        vendor.setName(JsonFieldReader.readString(jsonObject, "name"));
+        vendor.setVendorId(JsonFieldReader.readLong(jsonObject, "vendorid"));
+        vendor.setVendorName(JsonFieldReader.readString(jsonObject, "vendorname"));
+        vendor.setDisabled(JsonFieldReader.readBoolean(jsonObject, "disabled"));
+        vendor.setOnline(JsonFieldReader.readBoolean(jsonObject, "online"));
         int i = counter + 25;
         lastCounter = i % 128;
         int parity = i % 2;
