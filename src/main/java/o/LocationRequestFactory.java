@@ -1,6 +1,7 @@
 package o;
 
 import com.radiusnetworks.flybuy.api.model.AndroidPickupLocationFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationRequestFactory {
     /**

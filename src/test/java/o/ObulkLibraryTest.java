@@ -150,4 +150,17 @@ public class ObulkLibraryTest {
         set.add(() -> "b");
         assertEquals(2, set.getValues().size());
     }
+
+    /** A pickup filter becomes a location request: named priorities map to their codes, no limit to the largest int. */
+    @Test
+    public void pickupFilterBecomesLocationRequest() {
+        LocationRequestConfig low = LocationRequestFactory.fromFilter(
+                new com.radiusnetworks.flybuy.api.model.AndroidPickupLocationFilter(-1, "low_power", 5f, 2f));
+        assertEquals(104, low.getPriority());
+        assertEquals(Integer.MAX_VALUE, low.getProximityToSite());
+        assertEquals(100, LocationRequestFactory.fromFilter(
+                new com.radiusnetworks.flybuy.api.model.AndroidPickupLocationFilter(50, "other", 5f, 2f)).getPriority());
+        assertEquals(null, LocationRequestFactory.fromFilter(
+                new com.radiusnetworks.flybuy.api.model.AndroidPickupLocationFilter(50, "low_power", null, 2f)));
+    }
 }
