@@ -1,17 +1,24 @@
 package app;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
-public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessage, LabeledPayloadMessage.Builder> implements LabeledPayloadMessageOrBuilder {
+public final class LabeledPayloadMessage extends GeneratedMessageLite<LabeledPayloadMessage, LabeledPayloadMessage.Builder> implements LabeledPayloadMessageOrBuilder {
   private static final LabeledPayloadMessage DEFAULT_INSTANCE;
   /**
    * Volatile so that a parser published through the double-checked lock in GET_PARSER is seen
    * fully built by other threads.
    */
-  private static volatile MessageParser<LabeledPayloadMessage> PARSER;
+  private static volatile Parser<LabeledPayloadMessage> PARSER;
   private int addressValue;
   private String label = "";
-  private ByteData payload;
+  private ByteString payload;
 
   public String getLabel() {
     return this.label;
@@ -29,11 +36,11 @@ public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessa
     throw new NullPointerException();
   }
 
-  public ByteData getPayload() {
+  public ByteString getPayload() {
     return this.payload;
   }
 
-  private void setPayload(ByteData value) {
+  private void setPayload(ByteString value) {
     if (value != null) {
       this.payload = value;
       return;
@@ -58,7 +65,7 @@ public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessa
 
   // Fields that hold their default value are not written.
   @Override
-  public void writeTo(MessageWriter output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     if (!this.label.isEmpty()) {
       output.writeString(1, getLabel());
     }
@@ -74,29 +81,29 @@ public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessa
   public int getSerializedSize() {
     // -1 marks a size not yet computed. After that the cached value is returned, which stays
     // correct only while the fields no longer change.
-    int size = this.memoizedSize;
+    int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     int size2 = 0;
     if (!this.label.isEmpty()) {
-      size2 = 0 + MessageWriter.computeStringSize(1, getLabel());
+      size2 = 0 + CodedOutputStream.computeStringSize(1, getLabel());
     }
     if (!this.payload.isEmpty()) {
-      size2 += MessageWriter.computeBytesSize(2, this.payload);
+      size2 += CodedOutputStream.computeBytesSize(2, this.payload);
     }
     if (this.addressValue != AddressPrefix.UNKNOWN_PREFIX.getNumber()) {
-      size2 += MessageWriter.computeEnumSize(3, this.addressValue);
+      size2 += CodedOutputStream.computeEnumSize(3, this.addressValue);
     }
-    this.memoizedSize = size2;
+    this.memoizedSerializedSize = size2;
     return size2;
   }
 
   public static LabeledPayloadMessage.Builder newBuilder() {
-    return DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
-  public static final class Builder extends LiteMessage.AbstractBuilder<LabeledPayloadMessage, LabeledPayloadMessage.Builder> implements LabeledPayloadMessageOrBuilder {
+  public static final class Builder extends GeneratedMessageLite.Builder<LabeledPayloadMessage, LabeledPayloadMessage.Builder> implements LabeledPayloadMessageOrBuilder {
     private Builder() {
       super(LabeledPayloadMessage.DEFAULT_INSTANCE);
     }
@@ -108,7 +115,7 @@ public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessa
       return this;
     }
 
-    public LabeledPayloadMessage.Builder setPayload(ByteData value) {
+    public LabeledPayloadMessage.Builder setPayload(ByteString value) {
       copyOnWrite();
       LabeledPayloadMessage.setPayloadOf((LabeledPayloadMessage) this.instance, value);
       return this;
@@ -121,7 +128,7 @@ public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessa
     }
   }
 
-  static void setPayloadOf(LabeledPayloadMessage instance, ByteData value) {
+  static void setPayloadOf(LabeledPayloadMessage instance, ByteString value) {
     instance.setPayload(value);
   }
 
@@ -131,13 +138,13 @@ public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessa
 
   private LabeledPayloadMessage() {
     // payload starts as the shared EMPTY instance, which VISIT compares against by identity.
-    ByteData empty = ByteData.EMPTY;
+    ByteString empty = ByteString.EMPTY;
     this.payload = empty;
   }
 
   // Handles the generic message operations for this type.
   @Override
-  public final Object dynamicMethod(LiteMessage.Operation method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE:
         return new LabeledPayloadMessage();
@@ -148,15 +155,15 @@ public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessa
       case NEW_BUILDER:
         return new LabeledPayloadMessage.Builder();
       case VISIT:
-        LiteMessage.Visitor visitor = (LiteMessage.Visitor) arg0;
+        Visitor visitor = (Visitor) arg0;
         LabeledPayloadMessage other = (LabeledPayloadMessage) arg1;
         this.label = visitor.visitString(!this.label.isEmpty(), this.label, !other.label.isEmpty(), other.label);
-        this.payload = visitor.visitBytes(this.payload != ByteData.EMPTY, this.payload, other.payload != ByteData.EMPTY, other.payload);
+        this.payload = visitor.visitByteString(this.payload != ByteString.EMPTY, this.payload, other.payload != ByteString.EMPTY, other.payload);
         this.addressValue = visitor.visitInt(this.addressValue != 0, this.addressValue, other.addressValue != 0, other.addressValue);
-        LiteMessage.MergeVisitor compat = LiteMessage.MergeVisitor.INSTANCE;
+        MergeFromVisitor compat = MergeFromVisitor.INSTANCE;
         return this;
       case MERGE_FROM_STREAM:
-        MessageReader input = (MessageReader) arg0;
+        CodedInputStream input = (CodedInputStream) arg0;
         boolean done = false;
         // Tags: 10 = label, 18 = payload, 24 = address; 0 ends the input.
         while (!done) {
@@ -178,11 +185,11 @@ public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessa
             } else {
               this.addressValue = input.readEnum();
             }
-          } catch (InvalidMessageException e2) {
+          } catch (InvalidProtocolBufferException e2) {
             // Both kinds of failure carry the partly merged message.
             throw new RuntimeException(e2.setUnfinishedMessage(this));
           } catch (IOException e) {
-            throw new RuntimeException(new InvalidMessageException(e.getMessage()).setUnfinishedMessage(this));
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         break;
@@ -192,7 +199,7 @@ public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessa
         if (PARSER == null) {
           synchronized (LabeledPayloadMessage.class) {
             if (PARSER == null) {
-              PARSER = new LiteMessage.DefaultParser(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -208,7 +215,7 @@ public final class LabeledPayloadMessage extends LiteMessage<LabeledPayloadMessa
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser<LabeledPayloadMessage> parser() {
+  public static Parser<LabeledPayloadMessage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 

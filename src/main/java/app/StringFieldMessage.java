@@ -1,13 +1,20 @@
 package app;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Message with a single string field; an empty string is the default and is never written to the
  * output.
  */
-public final class StringFieldMessage extends LiteMessage<StringFieldMessage, StringFieldMessage.Builder> implements StringFieldMessageOrBuilder {
-    private static volatile MessageParser<StringFieldMessage> PARSER;
+public final class StringFieldMessage extends GeneratedMessageLite<StringFieldMessage, StringFieldMessage.Builder> implements StringFieldMessageOrBuilder {
+    private static volatile Parser<StringFieldMessage> PARSER;
     private static final StringFieldMessage DEFAULT_INSTANCE;
     private String value;
 
@@ -27,7 +34,7 @@ public final class StringFieldMessage extends LiteMessage<StringFieldMessage, St
     }
 
     @Override
-    public void writeTo(CodedOutput output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.value.isEmpty()) {
             output.writeString(1, getValue());
         }
@@ -36,25 +43,25 @@ public final class StringFieldMessage extends LiteMessage<StringFieldMessage, St
     @Override
     public int getSerializedSize() {
         // The size is cached after the first call, and -1 means it has not been computed yet.
-        int i = this.memoizedSize;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = 0;
         // An empty value adds nothing, so the default message serializes to 0 bytes.
         if (!this.value.isEmpty()) {
-            i = 0 + CodedOutput.computeStringSize(1, getValue());
+            i = 0 + CodedOutputStream.computeStringSize(1, getValue());
         }
-        this.memoizedSize = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
-    public static StringFieldMessage parseFrom(ByteSource source) throws InvalidMessageException {
-        return LiteMessage.parseMessage(DEFAULT_INSTANCE, source);
+    public static StringFieldMessage parseFrom(ByteString source) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
     @Override
-    public final Object dynamicMethod(LiteMessage.Operation operation, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation) {
             case NEW_MUTABLE_INSTANCE:
                 return new StringFieldMessage();
@@ -68,16 +75,16 @@ public final class StringFieldMessage extends LiteMessage<StringFieldMessage, St
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                LiteMessage.Visitor visitor = (LiteMessage.Visitor) arg0;
+                Visitor visitor = (Visitor) arg0;
                 StringFieldMessage other = (StringFieldMessage) arg1;
                 // The visitor chooses the merged value from each side's value and whether it is
                 // non-empty.
                 this.value = visitor.visitString(!this.value.isEmpty(), this.value, !other.value.isEmpty(), other.value);
-                LiteMessage.MergeVisitor mergeVisitor = LiteMessage.MergeVisitor.INSTANCE;
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                CodedInput input = (CodedInput) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -95,12 +102,12 @@ public final class StringFieldMessage extends LiteMessage<StringFieldMessage, St
                             }
                         }
                         done = true;
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors are wrapped unchecked and carry the partially filled
                         // message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
-                        throw new RuntimeException(new InvalidMessageException(e.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -113,7 +120,7 @@ public final class StringFieldMessage extends LiteMessage<StringFieldMessage, St
                 if (PARSER == null) {
                     synchronized (StringFieldMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -129,13 +136,13 @@ public final class StringFieldMessage extends LiteMessage<StringFieldMessage, St
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends LiteMessage.MessageBuilder<StringFieldMessage, StringFieldMessage.Builder> implements StringFieldMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StringFieldMessage, StringFieldMessage.Builder> implements StringFieldMessageOrBuilder {
         private Builder() {
             super(StringFieldMessage.DEFAULT_INSTANCE);
         }
     }
 
-    public static MessageParser<StringFieldMessage> parser() {
-        return DEFAULT_INSTANCE.getParser();
+    public static Parser<StringFieldMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -62,4 +62,16 @@ public class ObulkAppLibraryTest {
         assertEquals(3, Files.readAllBytes(file.toPath()).length);
         assertEquals(false, writer.write(ByteBuffer.wrap(new byte[] {1}), file.getParentFile(), null));
     }
+
+    /** The app's lite messages on the served runtime: a labelled payload and a string field read back from bytes. */
+    @Test
+    public void liteMessagesReadBack() throws Exception {
+        LabeledPayloadMessage m = LabeledPayloadMessage.getDefaultInstance().getParserForType().parseFrom(LabeledPayloadMessage.newBuilder().setLabel("k")
+                .setPayload(com.google.protobuf.ByteString.copyFromUtf8("v")).build().toByteString());
+        assertEquals("k", m.getLabel());
+        assertEquals("v", m.getPayload().toStringUtf8());
+        assertEquals(AddressPrefix.UNKNOWN_PREFIX, m.getAddress());
+        assertEquals("hi", StringFieldMessage.parseFrom(
+                com.google.protobuf.ByteString.copyFrom(new byte[] {10, 2, 'h', 'i'})).getValue());
+    }
 }
