@@ -2,6 +2,9 @@ package app;
 
 /** The shared analytics texts, as their callers name them (the app's resources). */
 public final class CommonR {
+    public static final class bool {
+        public static final int show_raw_amounts = R.bool.show_raw_amounts;
+    }
     public static final class string {
         public static final int menu_item_click_action = R.string.menu_item_click_action;
         public static final int store_clicked_event = R.string.store_clicked_event;

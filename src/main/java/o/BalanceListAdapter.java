@@ -19,17 +19,21 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import app.CommonR;
+import app.ContainerLayout;
+import app.WalletEntry;
+
 /**
  * Shows each item either as a header row (name and balance) or as an amount row (amount and
  * expiration date), with sizes scaled from the screen dimensions given here.
  */
 public class BalanceListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<BalanceListAdapter.ItemViewHolder> {
     private final Activity activity;
-    private final ArrayList<BalanceItem> items;
+    private final ArrayList<WalletEntry> items;
     private final int screenWidth;
     private final int screenHeight;
 
-    public BalanceListAdapter(Activity activity, ArrayList<BalanceItem> items, int screenWidth, int screenHeight) {
+    public BalanceListAdapter(Activity activity, ArrayList<WalletEntry> items, int screenWidth, int screenHeight) {
         this.activity = activity;
         this.items = items;
         this.screenWidth = screenWidth;
@@ -47,7 +51,7 @@ public class BalanceListAdapter extends androidx.recyclerview.widget.RecyclerVie
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         // A null list binds nothing, which matches getItemCount reporting zero.
         if(items != null) {
-            BalanceItem item = items.get(position);
+            WalletEntry item = items.get(position);
 
             if(item != null) {
                 if (item.getIsHeader()) {

@@ -55,6 +55,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int accent = app.R.color.accent;
         public static final int action_bar_background = app.R.color.action_bar_background;
+        public static final int amount_text_color = app.R.color.amount_text_color;
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
@@ -64,6 +65,7 @@ public final class R {
         public static final int item_light = app.R.color.item_light;
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
+        public static final int label_text_color = app.R.color.label_text_color;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
         public static final int notification_color = app.R.color.notification_color;
@@ -73,6 +75,7 @@ public final class R {
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
+        public static final int value_text_color = app.R.color.value_text_color;
         // end app resources
     }
 
@@ -183,6 +186,8 @@ public final class R {
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
+        public static final int amount_container = app.R.id.amount_container;
+        public static final int amount_text = app.R.id.amount_text;
         public static final int back_button = app.R.id.back_button;
         public static final int bottom_bar = app.R.id.bottom_bar;
         public static final int bottom_image = app.R.id.bottom_image;
@@ -217,6 +222,7 @@ public final class R {
         public static final int content_layout = app.R.id.content_layout;
         public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
+        public static final int date_text = app.R.id.date_text;
         public static final int delete_button = app.R.id.delete_button;
         public static final int delete_icon = app.R.id.delete_icon;
         public static final int description_text = app.R.id.description_text;
@@ -339,6 +345,7 @@ public final class R {
         public static final int unsubscribe_button = app.R.id.unsubscribe_button;
         public static final int upcharge_layout = app.R.id.upcharge_layout;
         public static final int upcharge_text = app.R.id.upcharge_text;
+        public static final int value_text = app.R.id.value_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int web_view = app.R.id.web_view;
         public static final int yes_no_message = app.R.id.yes_no_message;
@@ -440,6 +447,7 @@ public final class R {
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
+        public static final int item_balance = app.R.layout.item_balance;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
@@ -504,6 +512,7 @@ public final class R {
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
         public static final int error_title = app.R.string.error_title;
+        public static final int expiration_date = app.R.string.expiration_date;
         public static final int expiration_placeholder = app.R.string.expiration_placeholder;
         public static final int expires_on_prefix = app.R.string.expires_on_prefix;
         public static final int expiry_prefix = app.R.string.expiry_prefix;

@@ -15,15 +15,15 @@ public class WalletCardParser {
         }
         WalletCard walletCard = new WalletCard();
 
-        walletCard.setWalletCode(JsonFields.readNumber(jsonObject, "walletCode"));
-        walletCard.setName(JsonFields.readString(jsonObject, "name"));
-        walletCard.setBalance(JsonFields.readDecimal(jsonObject, "balance"));
-        walletCard.setShortName(JsonFields.readString(jsonObject, "shortName"));
-        walletCard.setGiftTable(JsonFields.readBoolean(jsonObject, "giftable"));
+        walletCard.setWalletCode(JsonFieldReader.readLong(jsonObject, "walletCode"));
+        walletCard.setName(JsonFieldReader.readString(jsonObject, "name"));
+        walletCard.setBalance(JsonFieldReader.readBigDecimal(jsonObject, "balance"));
+        walletCard.setShortName(JsonFieldReader.readString(jsonObject, "shortName"));
+        walletCard.setGiftTable(JsonFieldReader.readBoolean(jsonObject, "giftable"));
         // Set only when readDecimal returns non-null, so a missing value never reaches
         // setAdditionalExpiringBalance.
-        if (JsonFields.readDecimal(jsonObject, "additionalExpiringBalance") != null) {
-            walletCard.setAdditionalExpiringBalance(JsonFields.readDecimal(jsonObject,
+        if (JsonFieldReader.readBigDecimal(jsonObject, "additionalExpiringBalance") != null) {
+            walletCard.setAdditionalExpiringBalance(JsonFieldReader.readBigDecimal(jsonObject,
                 "additionalExpiringBalance"));
         }
         return walletCard;
