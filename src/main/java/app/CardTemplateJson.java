@@ -1,5 +1,7 @@
 package app;
 
+import o.SavedGiftCards;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -7,7 +9,7 @@ public class CardTemplateJson {
     /**
      * A null getter value makes put drop that key, so absent fields are omitted.
      */
-    public static JSONObject toJson(SavedGiftCardsList card) throws JSONException {
+    public static JSONObject toJson(SavedGiftCards card) throws JSONException {
         JSONObject data = new JSONObject();
         data.put("paymentMethodType", card.getPaymentMethodType());
         data.put("savedCardCode", card.getSavedCard());

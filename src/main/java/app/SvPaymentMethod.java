@@ -2,6 +2,8 @@ package app;
 
 import java.io.Serializable;
 
+import o.PaymentMethod;
+
 public class SvPaymentMethod extends PaymentMethod implements Serializable {
     private static final long serialVersionUID = -7671565817983133369L;
 

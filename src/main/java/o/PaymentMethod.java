@@ -22,7 +22,7 @@ public class PaymentMethod implements Serializable {
     private String ccLastFour;
     private String creditCardType;
     private String nickname;
-    String paymentMethodType;
+    protected String paymentMethodType;
     private String paymentTokenType;
     private String savedCardCode;
     private String tokenLastFour;
