@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonHelper;
+
 import org.json.JSONObject;
 
 public class CardTemplateParser {

@@ -6,6 +6,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
+import app.Reward;
+
 import org.json.JSONObject;
 
 public class OfferParser
@@ -14,9 +16,9 @@ public class OfferParser
     private static int flowSeed;
     private static int[] cipherKey = {};
 
-    public static RewardOffer parse(JSONObject json) {
+    public static Reward parse(JSONObject json) {
         try {
-            RewardOffer offer = new RewardOffer();
+            Reward offer = new Reward();
             try {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 ((Class<?>) ClassResolver.resolve(73 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
@@ -41,7 +43,7 @@ public class OfferParser
                 }
                 throw th;
             }
-            if ((mode == AppModes.Mode.OPENDINING ? 'D' : 'H') != 'H') {
+            if ((mode == LeadType.OPENDINING ? 'D' : 'H') != 'H') {
                 int step = flowSeed + 3;
                 flowCounter = step % 128;
                 int parity = step % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.JsonHelper;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -12,7 +14,7 @@ public class PerkJson {
         }
         Perk perk = new Perk();
         perk.setCode(JsonHelper.getString(json, "code"));
-        perk.setLabel(JsonHelper.getOptString(json, "label"));
+        perk.setLabel(JsonHelper.getString(json, "label"));
         return perk;
     }
 
