@@ -6,6 +6,7 @@ import java.io.Serializable;
 public class AccountSubscriptionInfo implements Serializable {
     private String subscriptionStatus;
     private String expirationDate;
+    private String subscribeDatetime;
     private SubscriptionPlan subscription;
     private PaymentInfo paymentInfo;
 
@@ -39,5 +40,13 @@ public class AccountSubscriptionInfo implements Serializable {
 
     public void setPaymentInfo(PaymentInfo paymentInfo) {
         this.paymentInfo = paymentInfo;
+    }
+
+    public String getSubscribeDatetime() {
+        return subscribeDatetime;
+    }
+
+    public void setSubscribeDatetime(String subscribeDatetime) {
+        this.subscribeDatetime = subscribeDatetime;
     }
 }

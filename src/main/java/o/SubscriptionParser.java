@@ -11,11 +11,11 @@ public class SubscriptionParser implements Serializable {
      * AccountSubscriptionInfo. When it is present, Subscription and PaymentInfo are always set,
      * even if their JSON objects are absent.
      */
-    public static SubscriptionResult fromJSON(JSONObject json) throws JSONException {
+    public static AccountInfo fromJSON(JSONObject json) throws JSONException {
         if (json == null) {
             return null;
         }
-        SubscriptionResult result = new SubscriptionResult();
+        AccountInfo result = new AccountInfo();
         // optString gives "" for a missing key, so an absent result reads as an empty string, not
         // null.
         result.setStrResult(json.optString("result"));
@@ -27,7 +27,7 @@ public class SubscriptionParser implements Serializable {
             subscriptionInfo.setExpirationDate(subscriptionInfoJson.optString("expirationDate"));
             subscriptionInfo.setSubscribeDatetime(subscriptionInfoJson.optString("subscribeDatetime"));
             subscriptionInfo.setSubscriptionStatus(subscriptionInfoJson.optString("subscriptionStatus"));
-            Subscription subscription = new Subscription();
+            SubscriptionPlan subscription = new SubscriptionPlan();
             PaymentInfo paymentInfo = new PaymentInfo();
             if (subscriptionJson != null) {
                 // optBoolean gives false when the key is absent or not a boolean.
