@@ -10,7 +10,7 @@ public class PaymentMethodJson {
      * @param modelElement the payment method
      * @return a JSON object with the payment method type
      */
-    public static JSONObject toJson(PaymentMethodInfo modelElement) throws JSONException {
+    public static JSONObject toJson(PaymentMethod modelElement) throws JSONException {
         // A new object on each call. A null type leaves the key absent rather than present as JSON
         // null.
         JSONObject groupAttributes = new JSONObject();

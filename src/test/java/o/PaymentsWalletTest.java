@@ -38,6 +38,27 @@ public class PaymentsWalletTest {
     }
 
     @Test
+    public void autoReloadReadsItsAmountAndCardOnlyWhenOn() throws Exception {
+        AutoReloadSettings on = TipPercentageParser.parse(new JSONObject("{\"enrolled\":true,\"amount\":\"25\","
+                + "\"threshold\":\"5\",\"savedCard\":{\"savedCardCode\":\"sc-1\"},"
+                + "\"savedPaymentMethod\":{\"paymentMethodType\":\"SAVED_CC\",\"tokenLastFour\":\"1111\"}}"));
+        assertEquals("25", on.getAmount());
+        assertEquals("5", on.getThreshold());
+        assertEquals("sc-1", on.getSavedCard().getSavedCardCode());
+        assertEquals("1111", on.getSavedPaymentMethod().getTokenLastFour());
+
+        AutoReloadSettings off = TipPercentageParser.parse(new JSONObject("{\"enrolled\":false,\"amount\":\"25\"}"));
+        assertFalse(off.getEnrolled());
+        assertNull(off.getAmount());
+    }
+
+    @Test
+    public void payingFromTheStoredValueGoesOutAsItsType() throws Exception {
+        assertEquals("{\"paymentMethodType\":\"SV\"}", PaymentMethodJson.toJson(new app.SvPaymentMethod()).toString());
+        assertEquals("{}", PaymentMethodJson.toJson(new PaymentMethod()).toString());
+    }
+
+    @Test
     public void aBalanceRowStopsAtItsHiddenStyleHelper() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BalanceListAdapter adapter = new BalanceListAdapter(activity, new ArrayList<>(), 1080, 1920);
