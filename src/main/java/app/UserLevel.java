@@ -1,14 +1,22 @@
 package app;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Message with a nick name in field 1 and an int32 level in field 2; an unset nick name is null
  * internally.
  */
-public final class UserLevel extends LiteMessage<UserLevel, UserLevel.Builder> implements UserLevelOrBuilder {
+public final class UserLevel extends GeneratedMessageLite<UserLevel, UserLevel.Builder> implements UserLevelOrBuilder {
     private static final UserLevel DEFAULT_INSTANCE = new UserLevel();
-    private static volatile MessageParser<UserLevel> sharedParser;
+    private static volatile Parser<UserLevel> sharedParser;
     private int level_;
     private NickName nickName_;
 
@@ -21,7 +29,7 @@ public final class UserLevel extends LiteMessage<UserLevel, UserLevel.Builder> i
     private UserLevel() {
     }
 
-    public static final class Builder extends LiteMessage.Builder<UserLevel, UserLevel.Builder> implements UserLevelOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<UserLevel, UserLevel.Builder> implements UserLevelOrBuilder {
         private Builder() {
             super(UserLevel.DEFAULT_INSTANCE);
         }
@@ -38,7 +46,7 @@ public final class UserLevel extends LiteMessage<UserLevel, UserLevel.Builder> i
     }
 
     @Override
-    public void writeTo(OutputWriter outputStream) throws IOException {
+    public void writeTo(CodedOutputStream outputStream) throws IOException {
         // Only set fields are written, so a level of 0 never reaches the wire and reads back as 0.
         if (this.nickName_ != null) {
             outputStream.writeMessage(1, getNickName());
@@ -53,29 +61,29 @@ public final class UserLevel extends LiteMessage<UserLevel, UserLevel.Builder> i
     public int getSerializedSize() {
         // -1 means not yet computed; the cached size is only valid while the fields stay
         // unchanged.
-        int i = this.memoizedSize;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int i2 = 0;
         if (this.nickName_ != null) {
-            i2 = 0 + OutputWriter.computeMessageSize(1, getNickName());
+            i2 = 0 + CodedOutputStream.computeMessageSize(1, getNickName());
         }
         int i3 = this.level_;
         if (i3 != 0) {
-            i2 += OutputWriter.computeInt32Size(2, i3);
+            i2 += CodedOutputStream.computeInt32Size(2, i3);
         }
-        this.memoizedSize = i2;
+        this.memoizedSerializedSize = i2;
         return i2;
     }
 
-    public static UserLevel parseFrom(ByteSequence data) throws InvalidMessageException {
-        return LiteMessage.parseFrom(DEFAULT_INSTANCE, data);
+    public static UserLevel parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     @Override
-    public final Object dispatch(LiteMessage.Operation methodToInvoke, Object obj, Object obj2) {
-        LiteMessage.Visitor visitor;
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        Visitor visitor;
         UserLevel other;
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
@@ -87,17 +95,17 @@ public final class UserLevel extends LiteMessage<UserLevel, UserLevel.Builder> i
             case NEW_BUILDER:
                 return new UserLevel.Builder();
             case VISIT:
-                visitor = (LiteMessage.Visitor) obj;
+                visitor = (Visitor) obj;
                 other = (UserLevel) obj2;
                 this.nickName_ = visitor.visitMessage(this.nickName_, other.nickName_);
                 int i = this.level_;
                 // A nonzero level counts as set when merging.
                 this.level_ = visitor.visitInt(i != 0, i, other.level_ != 0, other.level_);
-                LiteMessage.MergeVisitor mergeVisitor = LiteMessage.MergeVisitor.INSTANCE;
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                InputReader input = (InputReader) obj;
-                ExtensionLookup extensionRegistry = (ExtensionLookup) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -127,12 +135,12 @@ public final class UserLevel extends LiteMessage<UserLevel, UserLevel.Builder> i
                             }
                         }
                         done = true;
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse failures carry the partly filled message inside an unchecked
                         // exception.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -143,7 +151,7 @@ public final class UserLevel extends LiteMessage<UserLevel, UserLevel.Builder> i
                 if (sharedParser == null) {
                     synchronized (UserLevel.class) {
                         if (sharedParser == null) {
-                            sharedParser = new LiteMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            sharedParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
