@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Base64;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRequest;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
@@ -18,11 +21,11 @@ import java.util.Map;
 /**
  * Sends the login request and publishes the result through responseLiveData.
  */
-public class P97LoginRepository extends BaseAppViewModel {
+public class P97LoginRepository extends AndroidViewModel {
     private ApiClient apiClient;
     private String authToken = null;
-    private ObservableData<ApiResult<P97AuthResponse>> responseLiveData;
-    private ObservableData<Boolean> successLiveData;
+    private MutableLiveData<ApiResult<P97AuthResponse>> responseLiveData;
+    private MutableLiveData<Boolean> successLiveData;
 
     private static int callCount = 1;
     /**
@@ -34,14 +37,14 @@ public class P97LoginRepository extends BaseAppViewModel {
     public P97LoginRepository(Application application) {
         super(application);
         this.apiClient = ApiClient.getInstance();
-        this.responseLiveData = new ObservableData<>();
-        this.successLiveData = new ObservableData<>();
+        this.responseLiveData = new MutableLiveData<>();
+        this.successLiveData = new MutableLiveData<>();
     }
 
-    public ObservableData<ApiResult<P97AuthResponse>> login(Activity ctx, P97AuthRequest request) {
+    public MutableLiveData<ApiResult<P97AuthResponse>> login(Activity ctx, P97AuthRequest request) {
         // The four-character prefix is stripped before decoding; values without it are used
         // unchanged.
-        String xP97Tenantid = ctx.getResources().getString(LoginResources.string.p97_tenant_id);
+        String xP97Tenantid = ctx.getResources().getString(R.string.p97_tenant_id);
         // Values carrying this prefix are stored encoded
         if (xP97Tenantid.startsWith(",-*'")) {
             int i = callCount + 23;
@@ -53,7 +56,7 @@ public class P97LoginRepository extends BaseAppViewModel {
                 xP97Tenantid = decode(xP97Tenantid.substring(4)).intern();
             }
         }
-        String xP97Apikey = ctx.getResources().getString(LoginResources.string.p97_api_key);
+        String xP97Apikey = ctx.getResources().getString(R.string.p97_api_key);
         if (xP97Apikey.startsWith(",-*'")) {
             int i2 = callCount + 33;
             lastSlot = i2 % 128;
@@ -75,8 +78,8 @@ public class P97LoginRepository extends BaseAppViewModel {
     public void doLogin(Activity ctx, P97AuthRequest request, String xP97Tenantid, String xP97Apikey) {
         // With no network, posts an error result and false to successLiveData, and sends nothing.
         if (!NetworkUtils.isNetworkConnected(ctx)) {
-            this.responseLiveData.post(new ApiResult<>(null, new VolleyError(ctx.getResources().getString(LoginResources.string.no_network_message))));
-            this.successLiveData.post(false);
+            this.responseLiveData.postValue(new ApiResult<>(null, new VolleyError(ctx.getResources().getString(R.string.no_network_message))));
+            this.successLiveData.postValue(false);
             return;
         }
         if (request == null) {
@@ -98,7 +101,7 @@ public class P97LoginRepository extends BaseAppViewModel {
         // Always picks the first entry, application/json, so the body is the request object itself
         // and the multipart branch is never taken.
         String contentType = (new String[]{"application/json", "text/json", "application/x-www-form-urlencoded"})[0];
-        Object localVarPostBody = contentType.startsWith("multipart/form-data") ? MultipartBodyFactory.getInstance().createBody() : request;
+        Object localVarPostBody = contentType.startsWith("multipart/form-data") ? MultipartBodyBuilder.create().build() : request;
         // No auth names are given.
         String[] localVarAuthNames = new String[0];
 
@@ -115,22 +118,22 @@ public class P97LoginRepository extends BaseAppViewModel {
                     try {
                         // A response that fails to deserialize is posted as an error result rather
                         // than thrown.
-                        self.responseLiveData.post(new ApiResult<>((P97AuthResponse) ApiClient.deserialize(response, "", P97AuthResponse.class), null));
+                        self.responseLiveData.postValue(new ApiResult<>((P97AuthResponse) ApiClient.deserialize(response, "", P97AuthResponse.class), null));
                     } catch (ApiException e) {
-                        self.responseLiveData.post(new ApiResult<>(null, new VolleyError(e)));
+                        self.responseLiveData.postValue(new ApiResult<>(null, new VolleyError(e)));
                     }
                 }
             }, new com.android.volley.Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // Network and server errors are posted unchanged.
-                    responseLiveData.post(new ApiResult<>(null, error));
+                    responseLiveData.postValue(new ApiResult<>(null, error));
                 }
             });
         } catch (ApiException e) {
             // An ApiCallException thrown while building the call is posted the same way as a
             // failed response.
-            this.responseLiveData.post(new ApiResult<>(null, new VolleyError(e)));
+            this.responseLiveData.postValue(new ApiResult<>(null, new VolleyError(e)));
         }
     }
 

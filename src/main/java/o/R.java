@@ -547,8 +547,11 @@ public final class R {
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
         public static final int no_internet_connection = app.R.string.no_internet_connection;
+        public static final int no_network_message = app.R.string.no_network_message;
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int od_category_group = app.R.string.od_category_group;
+        public static final int p97_api_key = app.R.string.p97_api_key;
+        public static final int p97_tenant_id = app.R.string.p97_tenant_id;
         public static final int please_wait = app.R.string.please_wait;
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
