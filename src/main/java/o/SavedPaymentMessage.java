@@ -1,5 +1,12 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -8,8 +15,8 @@ import java.util.Objects;
  * adds no bytes, so a default value and an absent field read back the same.
  */
 public final class SavedPaymentMessage
-        extends MessageBase<SavedPaymentMessage, SavedPaymentMessage.Builder>
-        implements MessageOrBuilder {
+        extends GeneratedMessageLite<SavedPaymentMessage, SavedPaymentMessage.Builder>
+        implements MessageLiteOrBuilder {
 
     /**
      * Shared instance made immutable at class load. It seeds every Builder and the parser, and it
@@ -89,7 +96,7 @@ public final class SavedPaymentMessage
      * values read in MERGE_FROM_STREAM.
      */
     @Override
-    public void writeTo(MessageWriter output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!firstValue.isEmpty()) {
             output.writeString(1, getFirstValue());
         }
@@ -111,26 +118,26 @@ public final class SavedPaymentMessage
     public int getSerializedSize() {
         // -1 means not yet computed. Any other value is returned as is, so field changes made
         // after the first call are not reflected.
-        int size = memoizedSize;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (!firstValue.isEmpty()) {
-            size += MessageWriter.computeStringSize(1, getFirstValue());
+            size += CodedOutputStream.computeStringSize(1, getFirstValue());
         }
         if (!secondValue.isEmpty()) {
-            size += MessageWriter.computeStringSize(2, getSecondValue());
+            size += CodedOutputStream.computeStringSize(2, getSecondValue());
         }
         if (number != 0) {
-            size += MessageWriter.computeInt32Size(3, number);
+            size += CodedOutputStream.computeInt32Size(3, number);
         }
         if (flag) {
-            size += MessageWriter.computeBoolSize(4, flag);
+            size += CodedOutputStream.computeBoolSize(4, flag);
         }
         if (!thirdValue.isEmpty()) {
-            size += MessageWriter.computeStringSize(5, getThirdValue());
+            size += CodedOutputStream.computeStringSize(5, getThirdValue());
         }
-        memoizedSize = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -140,7 +147,7 @@ public final class SavedPaymentMessage
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object dynamicMethod(
+    protected final Object dynamicMethod(
             MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
@@ -176,11 +183,11 @@ public final class SavedPaymentMessage
                 thirdValue = visitor.visitString(
                         !thirdValue.isEmpty(), thirdValue,
                         !other.thirdValue.isEmpty(), other.thirdValue);
-                Presence compat = Presence.INSTANCE;
+                MergeFromVisitor compat = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                StreamReader input = (StreamReader) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -207,13 +214,13 @@ public final class SavedPaymentMessage
                         } else {
                             done = true;
                         }
-                    } catch (MessageParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partly filled message is attached to the unchecked exception.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         // Plain I/O failures are first wrapped as parse exceptions so they carry
                         // the partial message too.
-                        throw new RuntimeException(new MessageParseException(e.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // falls through to return the default instance
@@ -227,7 +234,7 @@ public final class SavedPaymentMessage
                 if (PARSER == null) {
                     synchronized (SavedPaymentMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -244,8 +251,8 @@ public final class SavedPaymentMessage
     }
 
     public static final class Builder
-            extends MessageBase.Builder<SavedPaymentMessage, Builder>
-            implements MessageOrBuilder {
+            extends GeneratedMessageLite.Builder<SavedPaymentMessage, Builder>
+            implements MessageLiteOrBuilder {
 
         /**
          * instance starts as the immutable DEFAULT_INSTANCE, so every setter calls ensureMutable
@@ -259,31 +266,31 @@ public final class SavedPaymentMessage
          * Null throws NullPointerException from the message setter.
          */
         public Builder setThirdValue(String value) {
-            ensureMutable();
+            copyOnWrite();
             ((SavedPaymentMessage) instance).setThirdValue(value);
             return this;
         }
 
         public Builder setSecondValue(String value) {
-            ensureMutable();
+            copyOnWrite();
             ((SavedPaymentMessage) instance).setSecondValue(value);
             return this;
         }
 
         public Builder setNumber(int value) {
-            ensureMutable();
+            copyOnWrite();
             ((SavedPaymentMessage) instance).setNumber(value);
             return this;
         }
 
         public Builder setFlag(boolean value) {
-            ensureMutable();
+            copyOnWrite();
             ((SavedPaymentMessage) instance).setFlag(value);
             return this;
         }
 
         public Builder setFirstValue(String value) {
-            ensureMutable();
+            copyOnWrite();
             ((SavedPaymentMessage) instance).setFirstValue(value);
             return this;
         }

@@ -40,4 +40,16 @@ public class PaymentsSavedCardsTest {
         assertEquals("1111", out.getString("lastFour"));
         assertFalse(out.has("tokenLastFour"));
     }
+
+    @Test
+    public void aSavedPaymentMessageReadsBackWhatWasSetAndWritesNoDefaults() throws Exception {
+        SavedPaymentMessage sent = SavedPaymentMessage.newBuilder().setFirstValue("sc-1").setNumber(3)
+                .setFlag(true).build();
+        SavedPaymentMessage read = SavedPaymentMessage.parser().parseFrom(sent.toByteArray());
+        assertEquals("sc-1", read.getFirstValue());
+        assertEquals("", read.getSecondValue());
+        assertEquals(3, read.getNumber());
+        assertTrue(read.isFlag());
+        assertEquals(0, SavedPaymentMessage.newBuilder().setNumber(0).build().toByteArray().length);
+    }
 }
