@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.AppDialog;
+
 public class EgiftPaymentClickListener implements View.OnClickListener {
 
     final Activity activity;

@@ -44,4 +44,13 @@ public class PaymentsGiftCardTest {
         Throwable stop = app.CardScreensTest.thrownBy(() -> BalanceParser.parseBalance(reply));
         assertTrue(String.valueOf(stop), stop instanceof ArrayIndexOutOfBoundsException);
     }
+
+    /** Closing the e-gift payment's dialog needs the dialog a hidden class holds. */
+    @Test
+    public void anEgiftPaymentClickStopsAtTheHiddenDialog() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Throwable stop = app.CardScreensTest.thrownBy(() ->
+                new EgiftPaymentClickListener("EgiftPaymentActivity", activity).onClick(new android.view.View(activity)));
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
 }
