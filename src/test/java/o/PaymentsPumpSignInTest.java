@@ -1,8 +1,10 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,6 +38,16 @@ public class PaymentsPumpSignInTest {
         ApiResult<P97AuthResponse> refused = signIn(activity, "wrong");
         assertNull(refused.getData());
         assertEquals(401, refused.getError().networkResponse.statusCode);
+    }
+
+    /** An unlinked pump payment counts the attempt in a hidden class before the link screen opens. */
+    @Test
+    public void anUnlinkedPaymentStopsAtTheHiddenCounterAndALinkedOneStaysPut() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new PaymentLinkLauncher(activity).onResult(true);
+        assertFalse(activity.isFinishing());
+        Throwable stop = app.CardScreensTest.thrownBy(() -> new PaymentLinkLauncher(activity).onResult(false));
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
 
     private static ApiResult<P97AuthResponse> signIn(Activity activity, String password) throws Exception {
