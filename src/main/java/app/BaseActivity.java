@@ -59,6 +59,28 @@ public class BaseActivity extends androidx.activity.ComponentActivity {
     protected android.view.View bottomBar;
     protected int bottomBarHeight;
     protected boolean useAlternateTitleFont;
+    /**
+     * The two typefaces of the screens' texts (labels and amounts), the view under the header that
+     * a screen hides, and the progress dialog shown while a request runs.
+     */
+    protected android.graphics.Typeface primaryTypeface;
+    protected android.graphics.Typeface secondaryTypeface;
+    protected android.view.View headerExtraView;
+    protected android.app.ProgressDialog progressDialog;
+
+    /**
+     * The two headers of the base layout (phones show the compact one, tablets the wide one), the
+     * frame a screen inflates its content into, and the menu entry a screen clears on resume.
+     */
+    protected android.view.View compactHeader;
+    protected android.view.View wideHeader;
+    protected android.view.ViewGroup contentFrame;
+    public static int currentMenuPosition = -1;
+
+    /** The compact header's back button closes the screen. */
+    protected void setUpCompactHeader() {
+        compactHeader.setOnClickListener(view -> onBackPressed());
+    }
 
     /** The bar's home button, and the screen's own loading view with whether it is on and set up. */
     protected android.view.View homeButton;

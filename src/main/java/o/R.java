@@ -66,14 +66,19 @@ public final class R {
         public static final int item_text = app.R.color.item_text;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
+        public static final int month_back = app.R.color.month_back;
+        public static final int month_text = app.R.color.month_text;
         public static final int notification_color = app.R.color.notification_color;
         public static final int orange = app.R.color.orange;
         public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
+        public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
+        public static final int white_swatch_border = app.R.color.white_swatch_border;
+        public static final int year_text = app.R.color.year_text;
         // end app resources
     }
 
@@ -112,15 +117,20 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int bg_button_disabled = app.R.drawable.bg_button_disabled;
         public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
+        public static final int bg_color_others = app.R.drawable.bg_color_others;
         public static final int bg_option_selected = app.R.drawable.bg_option_selected;
         public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
         public static final int btn_green_shape = app.R.drawable.btn_green_shape;
         public static final int btn_white_shape = app.R.drawable.btn_white_shape;
+        public static final int choice_selected = app.R.drawable.choice_selected;
+        public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        public static final int last_swatch = app.R.drawable.last_swatch;
+        public static final int last_swatch_selected = app.R.drawable.last_swatch_selected;
         public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
@@ -193,6 +203,9 @@ public final class R {
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int btn_no = app.R.id.btn_no;
         public static final int btn_yes = app.R.id.btn_yes;
+        public static final int button_container = app.R.id.button_container;
+        public static final int button_icon = app.R.id.button_icon;
+        public static final int button_label = app.R.id.button_label;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_arrow = app.R.id.card_arrow;
@@ -210,6 +223,7 @@ public final class R {
         public static final int checkbox_row = app.R.id.checkbox_row;
         public static final int children_alpha_tag = app.R.id.children_alpha_tag;
         public static final int choice_container = app.R.id.choice_container;
+        public static final int choice_image = app.R.id.choice_image;
         public static final int choice_layout = app.R.id.choice_layout;
         public static final int choice_subtitle = app.R.id.choice_subtitle;
         public static final int choice_title = app.R.id.choice_title;
@@ -217,6 +231,10 @@ public final class R {
         public static final int city_input = app.R.id.city_input;
         public static final int close_button = app.R.id.close_button;
         public static final int close_icon = app.R.id.close_icon;
+        public static final int color_container = app.R.id.color_container;
+        public static final int color_item_root = app.R.id.color_item_root;
+        public static final int color_name = app.R.id.color_name;
+        public static final int color_swatch = app.R.id.color_swatch;
         public static final int confirm_button = app.R.id.confirm_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
@@ -241,6 +259,8 @@ public final class R {
         public static final int edit_state = app.R.id.edit_state;
         public static final int edit_zip = app.R.id.edit_zip;
         public static final int elevation_label = app.R.id.elevation_label;
+        public static final int email_error = app.R.id.email_error;
+        public static final int email_input = app.R.id.email_input;
         public static final int empty_image = app.R.id.empty_image;
         public static final int expiration_layout = app.R.id.expiration_layout;
         public static final int expiration_text = app.R.id.expiration_text;
@@ -249,10 +269,12 @@ public final class R {
         public static final int expiry_layout = app.R.id.expiry_layout;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int expiry_text = app.R.id.expiry_text;
+        public static final int extra_button = app.R.id.extra_button;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
+        public static final int header_title = app.R.id.header_title;
         public static final int hint_text = app.R.id.hint_text;
         public static final int icon = app.R.id.icon;
         public static final int icon_image = app.R.id.icon_image;
@@ -272,6 +294,7 @@ public final class R {
         public static final int last_four_text = app.R.id.last_four_text;
         public static final int layout_action = app.R.id.layout_action;
         public static final int layout_enable = app.R.id.layout_enable;
+        public static final int locations_button = app.R.id.locations_button;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
         public static final int middle_image = app.R.id.middle_image;
@@ -280,8 +303,10 @@ public final class R {
         public static final int name_layout = app.R.id.name_layout;
         public static final int name_text = app.R.id.name_text;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
+        public static final int non_video_layout = app.R.id.non_video_layout;
         public static final int ok_button = app.R.id.ok_button;
         public static final int options_layout = app.R.id.options_layout;
+        public static final int order_title = app.R.id.order_title;
         public static final int payment_icon = app.R.id.payment_icon;
         public static final int payment_label_text = app.R.id.payment_label_text;
         public static final int plan_layout = app.R.id.plan_layout;
@@ -290,6 +315,11 @@ public final class R {
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
+        public static final int receipt_date = app.R.id.receipt_date;
+        public static final int receipt_footer = app.R.id.receipt_footer;
+        public static final int receipt_heading = app.R.id.receipt_heading;
+        public static final int receipt_items = app.R.id.receipt_items;
+        public static final int receipt_table = app.R.id.receipt_table;
         public static final int recycler_view = app.R.id.recycler_view;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
@@ -298,17 +328,22 @@ public final class R {
         public static final int row_layout = app.R.id.row_layout;
         public static final int select_icon = app.R.id.select_icon;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int send_button = app.R.id.send_button;
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
+        public static final int sso_button = app.R.id.sso_button;
+        public static final int sso_info_button = app.R.id.sso_info_button;
+        public static final int sso_link_button = app.R.id.sso_link_button;
         public static final int state_error = app.R.id.state_error;
         public static final int state_layout = app.R.id.state_layout;
         public static final int state_text = app.R.id.state_text;
         public static final int status_layout = app.R.id.status_layout;
         public static final int status_text = app.R.id.status_text;
         public static final int status_title = app.R.id.status_title;
+        public static final int stop = app.R.id.stop;
         public static final int store_address = app.R.id.store_address;
         public static final int store_container = app.R.id.store_container;
         public static final int store_distance = app.R.id.store_distance;
@@ -332,16 +367,28 @@ public final class R {
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle = app.R.id.subtitle;
         public static final int subtitle_text = app.R.id.subtitle_text;
+        public static final int subtotal_label = app.R.id.subtotal_label;
+        public static final int subtotal_value = app.R.id.subtotal_value;
         public static final int survey_image = app.R.id.survey_image;
+        public static final int swatch = app.R.id.swatch;
+        public static final int swatch_frame = app.R.id.swatch_frame;
+        public static final int tax_label = app.R.id.tax_label;
+        public static final int tax_value = app.R.id.tax_value;
         public static final int text = app.R.id.text;
         public static final int text_layout = app.R.id.text_layout;
+        public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
+        public static final int tip_label = app.R.id.tip_label;
+        public static final int tip_value = app.R.id.tip_value;
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
         public static final int title_text = app.R.id.title_text;
+        public static final int toggle_button = app.R.id.toggle_button;
         public static final int toolbar = app.R.id.toolbar;
         public static final int top_image = app.R.id.top_image;
         public static final int top_layout = app.R.id.top_layout;
+        public static final int total_label = app.R.id.total_label;
+        public static final int total_value = app.R.id.total_value;
         public static final int transaction_amount = app.R.id.transaction_amount;
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
@@ -351,6 +398,7 @@ public final class R {
         public static final int upcharge_text = app.R.id.upcharge_text;
         public static final int value = app.R.id.value;
         public static final int vertical_layout = app.R.id.vertical_layout;
+        public static final int video_layout = app.R.id.video_layout;
         public static final int web_view = app.R.id.web_view;
         public static final int yes_no_message = app.R.id.yes_no_message;
         public static final int yes_no_title = app.R.id.yes_no_title;
@@ -444,16 +492,22 @@ public final class R {
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
         public static final int activity_location_settings = app.R.layout.activity_location_settings;
+        public static final int activity_receipt = app.R.layout.activity_receipt;
         public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int choice_item = app.R.layout.choice_item;
+        public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
+        public static final int dialog_email_receipt = app.R.layout.dialog_email_receipt;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
+        public static final int item_button = app.R.layout.item_button;
         public static final int item_card = app.R.layout.item_card;
+        public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
+        public static final int item_color_option = app.R.layout.item_color_option;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
@@ -467,6 +521,8 @@ public final class R {
         public static final int string_list_item = app.R.layout.string_list_item;
         public static final int survey_content = app.R.layout.survey_content;
         public static final int viewCard = app.R.layout.viewCard;
+        public static final int view_header = app.R.layout.view_header;
+        public static final int view_loading_video = app.R.layout.view_loading_video;
         public static final int wallet_tab = app.R.layout.wallet_tab;
         public static final int yes_no_dialog = app.R.layout.yes_no_dialog;
         // end app resources
@@ -510,6 +566,9 @@ public final class R {
         public static final int card_type_prefix = app.R.string.card_type_prefix;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
+        public static final int color_message_prefix = app.R.string.color_message_prefix;
+        public static final int color_message_suffix = app.R.string.color_message_suffix;
+        public static final int common_custom_font = app.R.string.common_custom_font;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
         public static final int currency_symbol = app.R.string.currency_symbol;
@@ -517,6 +576,12 @@ public final class R {
         public static final int default_title = app.R.string.default_title;
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
+        public static final int email_body = app.R.string.email_body;
+        public static final int email_empty_error = app.R.string.email_empty_error;
+        public static final int email_invalid_error = app.R.string.email_invalid_error;
+        public static final int email_receipt_failed = app.R.string.email_receipt_failed;
+        public static final int email_receipt_sent = app.R.string.email_receipt_sent;
+        public static final int email_subject = app.R.string.email_subject;
         public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
@@ -536,6 +601,7 @@ public final class R {
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
         public static final int font_title = app.R.string.font_title;
+        public static final int fourth_button_url = app.R.string.fourth_button_url;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
@@ -559,6 +625,7 @@ public final class R {
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
         public static final int no_internet_connection = app.R.string.no_internet_connection;
+        public static final int no_internet_message = app.R.string.no_internet_message;
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int od_category_group = app.R.string.od_category_group;
         public static final int please_wait = app.R.string.please_wait;
@@ -568,8 +635,13 @@ public final class R {
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
+        public static final int receipt_title = app.R.string.receipt_title;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
+        public static final int select_message_count_label = app.R.string.select_message_count_label;
+        public static final int select_message_position_label = app.R.string.select_message_position_label;
+        public static final int select_message_suffix = app.R.string.select_message_suffix;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
+        public static final int sso_title = app.R.string.sso_title;
         public static final int state_hint = app.R.string.state_hint;
         public static final int status_prefix = app.R.string.status_prefix;
         public static final int store_action_unavailable = app.R.string.store_action_unavailable;
@@ -579,8 +651,11 @@ public final class R {
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
         public static final int subscription_alert_title = app.R.string.subscription_alert_title;
         public static final int subscription_title = app.R.string.subscription_title;
+        public static final int support_email = app.R.string.support_email;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
+        public static final int table_label = app.R.string.table_label;
+        public static final int third_party_sso_key = app.R.string.third_party_sso_key;
         public static final int title_activity_location_settings = app.R.string.title_activity_location_settings;
         public static final int title_description = app.R.string.title_description;
         public static final int title_font = app.R.string.title_font;
@@ -601,6 +676,9 @@ public final class R {
         public static final int RemoteActionCompatParcelizer = 2131886559;
         public static final int read = 2131886558;
         public static final int write = 2131886088;
+        // app resources (made by sync_o_r.py)
+        public static final int WebViewTheme = app.R.style.WebViewTheme;
+        // end app resources
     }
 
     public static final class styleable {
@@ -870,18 +948,25 @@ public final class R {
         public static final int configpintuan = app.R.bool.configpintuan;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
         public static final int direct_image_urls = app.R.bool.direct_image_urls;
+        public static final int fourth_button_sso = app.R.bool.fourth_button_sso;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int navigation = app.R.bool.navigation;
+        public static final int override_theme = app.R.bool.override_theme;
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
         public static final int routeplan = app.R.bool.routeplan;
         public static final int show_back_button = app.R.bool.show_back_button;
+        public static final int show_extra_button = app.R.bool.show_extra_button;
         public static final int show_phone = app.R.bool.show_phone;
+        public static final int show_sso_info_button = app.R.bool.show_sso_info_button;
+        public static final int show_toggle_button = app.R.bool.show_toggle_button;
+        public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
+        public static final int webview_fullscreen_enabled = app.R.bool.webview_fullscreen_enabled;
         // end app resources
     }
     // end app resource types

@@ -134,10 +134,10 @@ public class AccountScreensTest {
                 told[0] = newSession;
             }
         };
-        TokenStore.setCurrent(new SignInToken("user-1", "token-1", null));
+        SignInToken.setCurrent(new SignInToken("user-1", "token-1", null));
         new LoginActivity$6(null).run();
         tracker.stopTracking();
-        assertEquals(null, TokenStore.getCurrent());
+        assertEquals(null, SignInToken.getCurrent());
         assertEquals(null, told[0]);
     }
 
@@ -306,5 +306,23 @@ public class AccountScreensTest {
         FlagCheck.lastCheckTime = -1L;
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(SettingsActivity.class).create());
         assertTrue(FlagCheck.lastCheckTime != -1L);
+    }
+
+    /** The reset-password screen stops at its flags check in attachBaseContext: an unsigned build does not match. */
+    @Test
+    public void resetPasswordStopsAtTheFlagsCheck() {
+        ModeCheck.lastCheckTime = -1L;
+        FlagCheck.lastCheckTime = -1L;
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(ResetPasswordActivity.class).create());
+        assertTrue(FlagCheck.lastCheckTime != -1L);
+    }
+
+    /** The SSO sign-in screen stops at its seeded check in attachBaseContext: an unsigned build does not match. */
+    @Test
+    public void ssoWebStopsAtTheSeedCheck() {
+        o.RuntimeCheck.lastRunTime = -1L;
+        o.SeedCheck.lastRunTime = -1L;
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(o.SsoWebActivity.class).create());
+        assertTrue(o.SeedCheck.lastRunTime != -1L);
     }
 }
