@@ -56,6 +56,8 @@ public final class R {
         public static final int accent = app.R.color.accent;
         public static final int action_bar_background = app.R.color.action_bar_background;
         public static final int amount_text_color = app.R.color.amount_text_color;
+        public static final int color_orange = app.R.color.color_orange;
+        public static final int color_white = app.R.color.color_white;
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
@@ -208,6 +210,8 @@ public final class R {
         public static final int amount_container = app.R.id.amount_container;
         public static final int amount_text = app.R.id.amount_text;
         public static final int arrow = app.R.id.arrow;
+        public static final int availableFreeRewardsHeaderLayout = app.R.id.availableFreeRewardsHeaderLayout;
+        public static final int availableRewardsLsitView = app.R.id.availableRewardsLsitView;
         public static final int back_button = app.R.id.back_button;
         public static final int bottom_bar = app.R.id.bottom_bar;
         public static final int bottom_image = app.R.id.bottom_image;
@@ -241,6 +245,7 @@ public final class R {
         public static final int choice_title = app.R.id.choice_title;
         public static final int city_error = app.R.id.city_error;
         public static final int city_input = app.R.id.city_input;
+        public static final int closeRewardListPopup = app.R.id.closeRewardListPopup;
         public static final int close_button = app.R.id.close_button;
         public static final int close_icon = app.R.id.close_icon;
         public static final int color_container = app.R.id.color_container;
@@ -337,6 +342,7 @@ public final class R {
         public static final int plan_layout = app.R.id.plan_layout;
         public static final int plan_text = app.R.id.plan_text;
         public static final int plan_title = app.R.id.plan_title;
+        public static final int popupTitle = app.R.id.popupTitle;
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
@@ -356,7 +362,10 @@ public final class R {
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
+        public static final int reward_row_points = app.R.id.reward_row_points;
+        public static final int reward_row_title = app.R.id.reward_row_title;
         public static final int reward_title = app.R.id.reward_title;
+        public static final int rewardsSearchLayout = app.R.id.rewardsSearchLayout;
         public static final int row_label = app.R.id.row_label;
         public static final int row_layout = app.R.id.row_layout;
         public static final int row_value = app.R.id.row_value;
@@ -557,8 +566,10 @@ public final class R {
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int recipient_layout = app.R.layout.recipient_layout;
+        public static final int reward_list_row = app.R.layout.reward_list_row;
         public static final int reward_row = app.R.layout.reward_row;
         public static final int saved_address_item = app.R.layout.saved_address_item;
+        public static final int set_availablefree_reward_supslist = app.R.layout.set_availablefree_reward_supslist;
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
         public static final int store_list_item = app.R.layout.store_list_item;
         public static final int store_map = app.R.layout.store_map;
@@ -693,10 +704,13 @@ public final class R {
         public static final int rating_submit = app.R.string.rating_submit;
         public static final int receipt_title = app.R.string.receipt_title;
         public static final int redirect_uri = app.R.string.redirect_uri;
+        public static final int refresh_yes = app.R.string.refresh_yes;
+        public static final int scandit_scanner_resume_scanning = app.R.string.scandit_scanner_resume_scanning;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
         public static final int select_message_count_label = app.R.string.select_message_count_label;
         public static final int select_message_position_label = app.R.string.select_message_position_label;
         public static final int select_message_suffix = app.R.string.select_message_suffix;
+        public static final int slide_to_cancel = app.R.string.slide_to_cancel;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int sso_title = app.R.string.sso_title;
         public static final int state_hint = app.R.string.state_hint;
@@ -734,6 +748,7 @@ public final class R {
         public static final int read = 2131886558;
         public static final int write = 2131886088;
         // app resources (made by sync_o_r.py)
+        public static final int DialogAnimationFadeInFadeOut = app.R.style.DialogAnimationFadeInFadeOut;
         public static final int WebViewTheme = app.R.style.WebViewTheme;
         // end app resources
     }

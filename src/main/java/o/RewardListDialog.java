@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import app.ContainerLayout;
 import o.FragmentManager$6;
 
 /**
