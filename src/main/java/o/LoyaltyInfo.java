@@ -1,5 +1,13 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -54,7 +62,7 @@ public final class LoyaltyInfo extends GeneratedMessageLite<LoyaltyInfo, Loyalty
         // unset.
         int i = this.version_;
         if (i != 0) {
-            codedOutputStream.RemoteActionCompatParcelizer(1, i);
+            codedOutputStream.writeInt32(1, i);
         }
         if (!this.payload_.isEmpty()) {
             codedOutputStream.writeBytes(2, this.payload_);
@@ -74,7 +82,7 @@ public final class LoyaltyInfo extends GeneratedMessageLite<LoyaltyInfo, Loyalty
         }
         // Skip conditions must match writeTo exactly, or the cached size disagrees with the
         // written bytes.
-        int size = this.version_ != 0 ? 0 + CodedOutputStream.IconCompatParcelizer(1, this.version_) : 0;
+        int size = this.version_ != 0 ? 0 + CodedOutputStream.computeInt32Size(1, this.version_) : 0;
         if (!this.payload_.isEmpty()) {
             size += CodedOutputStream.computeBytesSize(2, this.payload_);
         }
@@ -127,7 +135,7 @@ public final class LoyaltyInfo extends GeneratedMessageLite<LoyaltyInfo, Loyalty
                                 // Tags combine field number and wire type: 8 is field 1 varint
                                 // (1<<3|0), 18 and 26 are fields 2 and 3 length-delimited.
                                 if (readTag == 8) {
-                                    this.version_ = codedInputStream.MediaSessionCompat$QueueItem();
+                                    this.version_ = codedInputStream.readInt32();
                                     continue;
                                 } else if (readTag == 18) {
                                     this.payload_ = codedInputStream.readBytes();
