@@ -3,6 +3,8 @@ package o;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import app.Order;
+
 public class Coupons {
     @Expose
     @SerializedName("errorMessage")
