@@ -3,6 +3,9 @@ package o;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import com.jalvivio.client.android.app.P97.model.transactions.details.TransactionDetailsResponse;
 import com.jalvivio.client.android.app.P97.model.transactions.lists.TransactionListResponse;
 import com.jalvivio.client.android.app.P97.model.transactions.statuspoll.StatusPollResponse;
@@ -17,15 +20,15 @@ import java.util.UUID;
  * Client for the transaction status poll endpoint; results reach callers only through the Volley
  * callbacks passed to each call.
  */
-public class TransactionStatusClient extends ApiBase {
+public class TransactionStatusClient extends AndroidViewModel {
 
     private String baseUrl = null;
 
     private ApiClient apiClient = ApiClient.getInstance();
 
-    private LiveValue<ApiResult<TransactionListResponse>> listResponseHolder = new LiveValue<>();
-    private LiveValue<ApiResult<TransactionDetailsResponse>> detailsResponseHolder = new LiveValue<>();
-    private LiveValue<Boolean> booleanHolder = new LiveValue<>();
+    private MutableLiveData<ApiResult<TransactionListResponse>> listResponseHolder = new MutableLiveData<>();
+    private MutableLiveData<ApiResult<TransactionDetailsResponse>> detailsResponseHolder = new MutableLiveData<>();
+    private MutableLiveData<Boolean> booleanHolder = new MutableLiveData<>();
 
     public TransactionStatusClient(Application application) {
         super(application);
@@ -48,7 +51,7 @@ public class TransactionStatusClient extends ApiBase {
         // With no network the call stops here: errorHandler gets the localized message, handler is
         // not called and no request is made.
         if(!NetworkUtils.isNetworkConnected(context)){
-            errorHandler.onErrorResponse(new com.android.volley.VolleyError(context.getResources().getString(AppResources.Strings.networkUnavailable)));
+            errorHandler.onErrorResponse(new com.android.volley.VolleyError(context.getResources().getString(AppResources.Strings.stringNoConnection)));
             return;
         }
         if (transactionId == null) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -15,14 +17,18 @@ import androidx.lifecycle.LiveData;
 import app.ApiResult;
 
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthRequest;
+import com.android.volley.VolleyError;
 import com.jalvivio.client.android.app.P97.model.user_auth.P97AuthResponse;
+
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Signing in to the pump-payment server (the stubs server) before paying at the pump. */
+/** Paying at the pump: signing in to the payment server (the stubs server), the link and the status poll. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsPumpSignInTest {
 
@@ -48,6 +54,29 @@ public class PaymentsPumpSignInTest {
         assertFalse(activity.isFinishing());
         Throwable stop = app.CardScreensTest.thrownBy(() -> new PaymentLinkLauncher(activity).onResult(false));
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+
+    /** The pump payment's status poll: refused without a network, else the server's answer passed on. */
+    @Test
+    public void aStatusPollNeedsANetworkAndPassesOnTheServersRefusal() throws Exception {
+        stubserver.StubServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TransactionStatusClient client = new TransactionStatusClient(activity.getApplication());
+        AtomicReference<VolleyError> failed = new AtomicReference<>();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        client.getTransactionStatus(activity, UUID.randomUUID(), "t", "k", "Bearer x", answer -> { }, failed::set);
+        assertEquals(activity.getString(AppResources.Strings.stringNoConnection), failed.get().getMessage());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        failed.set(null);
+        client.getTransactionStatus(activity, UUID.randomUUID(), "t", "k", "Bearer x", answer -> { }, failed::set);
+        for (int i = 0; i < 500 && failed.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(404, failed.get().networkResponse.statusCode);
     }
 
     private static ApiResult<P97AuthResponse> signIn(Activity activity, String password) throws Exception {
