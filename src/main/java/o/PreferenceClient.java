@@ -41,8 +41,8 @@ public class PreferenceClient {
     		Response.ErrorListener errorListener) {
     	// When offline the error goes to errorListener synchronously and no request is made;
     	// activity must be non-null because its resources supply the message.
-    	if (!ConnectivityHelper.isConnected(activity)) {
-    		errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(ResourceIds.Strings.networkUnavailable)));
+    	if (!NetworkUtils.isNetworkConnected(activity)) {
+    		errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(AppResources.Strings.stringNoConnection)));
 			return;
 		}
 		    // verify the required parameter 'xP97Tenantid' is set
@@ -127,8 +127,8 @@ public class PreferenceClient {
     		Listener<GetPreference> successListener,
     		Response.ErrorListener errorListener) {
     	// Same offline handling as getPreference.
-    	if (!ConnectivityHelper.isConnected(activity)) {
-    		errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(ResourceIds.Strings.networkUnavailable)));
+    	if (!NetworkUtils.isNetworkConnected(activity)) {
+    		errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(AppResources.Strings.stringNoConnection)));
 			return;
 		}
 		    // verify the required parameter 'xP97Tenantid' is set

@@ -1,0 +1,62 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.google.gson.JsonParser;
+import com.jalvivio.client.android.app.P97.model.preferred.GetPreference;
+import com.jalvivio.client.android.app.P97.model.preferred.SetPreferredRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Choosing the wallet payment source to pay from, kept by the payment server (the stubs server). */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsWalletPreferenceTest {
+
+    @Test
+    public void aChosenPaymentSourceIsTheOneTheServerGivesBack() throws Exception {
+        stubserver.StubServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Object> signedIn = new AtomicReference<>();
+        ApiClient.getInstance().invokeAPI(activity, null, null, null, "v5/oauth/login", "POST", null,
+                Map.of("username", "demo@example.com", "password", "password1"), new HashMap<>(), new HashMap<>(),
+                "application/json", new String[0], signedIn::set, signedIn::set);
+        String token = "Bearer " + JsonParser.parseString((String) await(signedIn)).getAsJsonObject()
+                .get("access_token").getAsString();
+        PreferenceClient client = new PreferenceClient();
+
+        AtomicReference<Object> before = new AtomicReference<>();
+        client.getPreference(activity, "t", "k", token, before::set, before::set);
+        assertFalse(((GetPreference) await(before)).getResponse().isIsPreferenceSet());
+
+        AtomicReference<Object> chosen = new AtomicReference<>();
+        client.setPreference(activity, new SetPreferredRequest("zipline", 42), "t", "k", token, chosen::set, chosen::set);
+        assertTrue(((GetPreference) await(chosen)).isSuccess());
+
+        AtomicReference<Object> after = new AtomicReference<>();
+        client.getPreference(activity, "t", "k", token, after::set, after::set);
+        GetPreference preference = (GetPreference) await(after);
+        assertTrue(preference.getResponse().isIsPreferenceSet());
+        assertEquals(42, preference.getResponse().getUserPaymentSourceId());
+    }
+
+    private static Object await(AtomicReference<Object> answer) throws InterruptedException {
+        for (int i = 0; i < 500 && answer.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return answer.get();
+    }
+}
