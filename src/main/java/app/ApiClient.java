@@ -27,12 +27,61 @@ public class ApiClient implements ApiService, Parcelable {
 	private static short[] keyShorts;
 	private static int lastSequence;
 	public static final int RESULT_FLAG;
+
+	static {
+		// The first commit holds no value for this flag, and nothing reads it.
+		RESULT_FLAG = 0;
+	}
 	private static int sequence;
 	private Date expirationTime;
 	private final String merchantId;
 	private final String url;
 	private final String version;
 	private final String clientSecret;
+	private final String clientId;
+	private final String cardNumber;
+	private final String accessToken;
+	private Serializable tokenInfo;
+
+	public ApiClient(String url, String version, String merchantId, String clientId, String clientSecret,
+			String cardNumber, String accessToken) {
+		this.url = url;
+		this.version = version;
+		this.merchantId = merchantId;
+		this.clientId = clientId;
+		this.clientSecret = clientSecret;
+		this.cardNumber = cardNumber;
+		this.accessToken = accessToken;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+
+	public String getClientId() {
+		return clientId;
+	}
+
+	public String getCardNumber() {
+		return cardNumber;
+	}
+
+	public String getAccessToken() {
+		return accessToken;
+	}
+
+	public Serializable getTokenInfo() {
+		return tokenInfo;
+	}
+
+	/** This client is given its token and holds no refresh token: an expired token cannot be renewed here. */
+	private void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+		throw new TokenExpiredException();
+	}
 
 	/**
 	 * Sends the card, store and item codes. On TokenExpiredException it refreshes the token once
@@ -40,7 +89,7 @@ public class ApiClient implements ApiService, Parcelable {
 	 * customer-facing message.
 	 */
 	@Override
-	public JSONObject submitItems(Context context, String notes, String cardnum, String storeCode, JSONArray itemCodes) throws IOException, ApiException, TokenExpiredException, RequestFailedException, SubmitItemsException, OrderException {
+	public JSONObject submitItems(Context context, String notes, String cardnum, String storeCode, JSONArray itemCodes) throws IOException, ApiException, TokenExpiredException, RequestException, SubmitItemsException, OrderException {
 		try {
 			JSONObject remainingBalanceObj;
 			JSONObject postData = new JSONObject();
@@ -72,7 +121,7 @@ public class ApiClient implements ApiService, Parcelable {
 							.invoke(null, args);
 				} catch (Throwable e) {
 					// A reflective call wraps the callee's exception. Rethrowing the cause lets
-					// the TokenExpiredException and RequestFailedException handlers below see the
+					// the TokenExpiredException and RequestException handlers below see the
 					// real type; otherwise an expired token would never trigger the retry.
 					Throwable cause = e.getCause();
 					if (cause != null) {
@@ -109,7 +158,7 @@ public class ApiClient implements ApiService, Parcelable {
 						}
 						throw e;
 					}
-				} catch (RequestFailedException failed) {
+				} catch (RequestException failed) {
 					failed.printStackTrace();
 					remainingBalanceObj = null;
 				} catch (Exception e) {
@@ -118,7 +167,7 @@ public class ApiClient implements ApiService, Parcelable {
 					sequence = next % 128;
 					remainingBalanceObj = null;
 				}
-			} catch (RequestFailedException failed) {
+			} catch (RequestException failed) {
 				failed.printStackTrace();
 				remainingBalanceObj = null;
 			} catch (Exception e) {
@@ -210,7 +259,7 @@ public class ApiClient implements ApiService, Parcelable {
 	 * token is returned.
 	 */
 	@Override
-	public String oloSSOAccessTokenAuth(Context context, String svcCallingAth, String svcCallingAuth, String svcCallingUri, String svcCallingUrl, String svcCallingUrn) throws ApiException, IOException, TokenExpiredException, RequestFailedException {
+	public String oloSSOAccessTokenAuth(Context context, String svcCallingAth, String svcCallingAuth, String svcCallingUri, String svcCallingUrl, String svcCallingUrn) throws ApiException, IOException, TokenExpiredException, RequestException {
 		try {
 			TokenStore codeObj = new TokenStore(context);
 			Serializable storedTokens = this.getTokenInfo();
@@ -293,7 +342,7 @@ public class ApiClient implements ApiService, Parcelable {
 						int next3 = sequence + 47;
 						lastSequence = next3 % 128;
 						if (next3 % 2 == 0) {
-							Serializable tokens = TokenParser.parse(getTokenResponse);
+							Serializable tokens = o.TokenParser.parseToken(getTokenResponse);
 							String cardNumber;
 							try {
 								int classId = (ViewConfiguration.getTouchSlop() >> 8) + 22;
@@ -341,7 +390,7 @@ public class ApiClient implements ApiService, Parcelable {
 							}
 						}
 
-						Serializable tokens = TokenParser.parse(getTokenResponse);
+						Serializable tokens = o.TokenParser.parseToken(getTokenResponse);
 						String cardNumber;
 						try {
 							cardNumber = (String) ((Class<?>) ClassLocator.locate(22 - (ViewConfiguration.getLongPressTimeout() >> 16),
@@ -402,5 +451,30 @@ public class ApiClient implements ApiService, Parcelable {
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
 		}
+	}
+
+	int superHashCode() {
+		return super.hashCode();
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(android.os.Parcel dest, int flags) {
+		dest.writeString(this.url);
+		dest.writeString(this.version);
+		dest.writeString(this.merchantId);
+		dest.writeString(this.clientId);
+		dest.writeString(this.clientSecret);
+		dest.writeString(this.cardNumber);
+		dest.writeString(this.accessToken);
+	}
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
 	}
 }
