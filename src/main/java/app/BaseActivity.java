@@ -21,6 +21,7 @@ public class BaseActivity extends Activity {
     public static int pendingAction = -1;
     public static int cancelLoad = -1;
     public static int selectedDrawerItem = -1;
+    public static int currentMenuPosition = -1;
 
     /** The views a screen with a drawer and a status line shows; the screen finds them in its layout. */
     protected androidx.drawerlayout.widget.DrawerLayout drawerLayout;
@@ -67,12 +68,11 @@ public class BaseActivity extends Activity {
 
     /**
      * The two headers of the base layout (phones show the compact one, tablets the wide one), the
-     * frame a screen inflates its content into, and the menu entry a screen clears on resume.
+     * frame a screen inflates its content into.
      */
     protected android.view.View compactHeader;
     protected android.view.View wideHeader;
     protected android.view.ViewGroup contentFrame;
-    public static int currentMenuPosition = -1;
 
     /** The compact header's back button closes the screen. */
     protected void setUpCompactHeader() {
