@@ -42,6 +42,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.QuestionAnswer;
+
 /**
  * SurveyActivity is an Activity that contains the survey questions, allow you to input data and move on the other screen when submit the survey
  * Also it contains a inner AsyncTask used to submit the results in background
@@ -102,7 +104,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
      * SingleSelectAdapter.getView draws it that way.
      */
     SparseBooleanArray singleCheckedState;
-    List<Answer> answers;
+    List<QuestionAnswer> answers;
     SingleSelectAdapter singleSelectAdapter;
     MultiSelectAdapter multiSelectAdapter;
     /**
@@ -943,7 +945,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                         // currentPage already points past the displayed question, so its answer is
                         // read at index currentPage - 1, before showCurrentQuestion advances.
                         if (survey.getQuestions().get(currentPage - 1).getQuestionType().equals("MULTI_SELECT")) {
-                            Answer answer = new Answer();
+                            QuestionAnswer answer = new QuestionAnswer();
                             int size = multiSelectList.getCount();
                             // Not null, because multiSelectList is in CHOICE_MODE_MULTIPLE. get(i)
                             // returns false for positions never checked.
@@ -963,7 +965,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                             // The answer is added even when no item is checked.
                             answers.add(answer);
                         } else if (survey.getQuestions().get(currentPage - 1).getQuestionType().equals("SINGLE_SELECT")) {
-                            Answer answer = new Answer();
+                            QuestionAnswer answer = new QuestionAnswer();
                             List<AnswerItem> selectedItems = new ArrayList<>();
                             // With no row picked, no answer is recorded for this question.
                             if (singleSelectedIndex >= 0) {
@@ -986,7 +988,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                                 singleSelectedIndex = -1;
                             }
                         } else if (survey.getQuestions().get(currentPage - 1).getQuestionType().equals("OPEN_RESPONSE")) {
-                            Answer answer = new Answer();
+                            QuestionAnswer answer = new QuestionAnswer();
                             answer.setQuestionCode(survey.getQuestions().get(currentPage - 1).getCode());
                             // Text is saved as typed, including an empty string on an optional
                             // question.
@@ -997,7 +999,7 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
                             // the next one.
                             openResponseInput.setText("");
                         } else if (survey.getQuestions().get(currentPage - 1).getQuestionType().equals("SCALE")) {
-                            Answer answer = new Answer();
+                            QuestionAnswer answer = new QuestionAnswer();
                             answer.setQuestionCode(survey.getQuestions().get(currentPage - 1).getCode());
                             List<AnswerItem> selectedItems = new ArrayList<>();
                             if (survey.getQuestions().get(currentPage - 1).isNotApplicableAllowed()) {

@@ -11,14 +11,14 @@ import java.util.List;
  */
 public class SurveyQuestion implements Serializable {
     private static final long serialVersionUID = 1L;
-    private String code;
+    private long code;
     private String title;
     private String questionType;
     private boolean required;
     private boolean notApplicableAllowed;
     private List<SurveyQuestionItem> items = new ArrayList<>();
 
-    public SurveyQuestion(String code, String title, String questionType, boolean required,
+    public SurveyQuestion(long code, String title, String questionType, boolean required,
             boolean notApplicableAllowed, List<SurveyQuestionItem> items) {
         this.code = code;
         this.title = title;
@@ -28,7 +28,7 @@ public class SurveyQuestion implements Serializable {
         this.items = items;
     }
 
-    public String getCode() {
+    public long getCode() {
         return code;
     }
 
