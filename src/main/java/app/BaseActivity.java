@@ -82,4 +82,9 @@ public class BaseActivity extends Activity {
     public common.StoreInfo getStoreSettings() {
         return new com.google.gson.Gson().fromJson(new PreferenceStore(this).get("Store"), common.StoreInfo.class);
     }
+
+    /** The selected store, from the same saved JSON; null when none is saved. */
+    public Store getStore() {
+        return new com.google.gson.Gson().fromJson(new PreferenceStore(this).get("Store"), Store.class);
+    }
 }

@@ -26,6 +26,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import o.CustomQuestionsAdapter;
+import o.FormField;
+
 /**
  * Form screen for the current basket: shows the order-type fields, saves what was entered, checks
  * required values, then opens the next checkout screen. onCreate, attachBaseContext and the
@@ -61,9 +64,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
     private Button submitButton;
     private androidx.recyclerview.widget.RecyclerView recyclerView;
     private FormField emptyField;
-    private FieldAdapter fieldAdapter;
+    private CustomQuestionsAdapter fieldAdapter;
     private Basket basket;
-    private LocalStore localStore;
+    private PreferenceStore localStore;
 
     private String storedValue = "";
     private boolean showCouponLayout;
@@ -102,16 +105,16 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
             // A stamp of -1 means the config check has never run. Otherwise the stamp is the
             // elapsedRealtime of the last run. elapsedRealtime counts from boot and ignores
             // wall-clock changes.
-            long configCheck = ConfigCache.lastCheck;
+            long configCheck = ContextGuard.lastCheckTime;
             l1: {
-                ConfigResult configResult;
+                ContextCheckResult configResult;
                 l2: {
                     if (configCheck != -1L) {
                         int i1 = flowSeed + 113;
                         flowState = i1 % 128;
                         if (i1 % 2 == 0 ? configCheck / 1915L >= SystemClock.elapsedRealtime()
                                 : configCheck + 1915L >= SystemClock.elapsedRealtime()) {
-                            configResult = ConfigCache.cached;
+                            configResult = ContextGuard.cachedResult;
                             break l2;
                         }
                     }
@@ -163,9 +166,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     }
                     // The result is stored before its stamp. A reader that sees a fresh stamp
                     // therefore also finds the matching result.
-                    configResult = ConfigCache.run(baseContext, intValue);
-                    ConfigCache.cached = configResult;
-                    ConfigCache.lastCheck = SystemClock.elapsedRealtime();
+                    configResult = ContextGuard.check(baseContext, intValue);
+                    ContextGuard.cachedResult = configResult;
+                    ContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 // The comparison runs on both fresh and cached results. A mismatch is reported
                 // again on every call until the window lapses and the check reruns.
@@ -176,19 +179,19 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long packageCheck = PackageInfoCache.lastCheck;
+            long packageCheck = DetailedContextGuard.lastCheckTime;
             l3: {
-                PackageInfoResult packageResult;
+                DetailedCheckResult packageResult;
                 // The cached result is reused for 2045 ms. For example, a stamp of 50000 is reused
                 // until elapsedRealtime passes 52045.
                 if (packageCheck != -1L && packageCheck + 2045L >= SystemClock.elapsedRealtime()) {
                     int i1 = flowState + 3;
                     flowSeed = i1 % 128;
                     if (i1 % 2 != 0) {
-                        packageResult = PackageInfoCache.cached;
+                        packageResult = DetailedContextGuard.cachedResult;
                         int length = ((Object[]) null).length;
                     } else {
-                        packageResult = PackageInfoCache.cached;
+                        packageResult = DetailedContextGuard.cachedResult;
                     }
                 } else {
                     Context baseContext = getBaseContext();
@@ -221,31 +224,31 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                         throw e;
                     }
                     // The third argument, 0, is passed to the package check as is.
-                    packageResult = PackageInfoCache.run(baseContext, intValue, 0);
-                    PackageInfoCache.cached = packageResult;
-                    PackageInfoCache.lastCheck = SystemClock.elapsedRealtime();
+                    packageResult = DetailedContextGuard.check(baseContext, intValue, 0);
+                    DetailedContextGuard.cachedResult = packageResult;
+                    DetailedContextGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = packageResult.expected();
                 int actual = packageResult.actual();
                 // The two details go into the report in this order, first then second.
                 if (actual != expected) {
                     List<String> list = new ArrayList<>();
-                    list.add(packageResult.firstDetail());
-                    list.add(packageResult.secondDetail());
+                    list.add(packageResult.detail());
+                    list.add(packageResult.extraDetail());
                     new CheckReport(actual, expected, CheckType.PACKAGE_INFO, list);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
             // This check needs no Context. It only takes the reflective Integer.
-            long intCheck = RuntimeChecks.lastIntCheck;
-            RuntimeCheckResult intResult;
+            long intCheck = SeedGuard.seedCheckTime;
+            SeedCheckResult intResult;
             l4: {
                 if (intCheck != -1L) {
                     int i1 = flowSeed + 95;
                     flowState = i1 % 128;
                     if (i1 % 2 == 0 ? (intCheck / 1886L >= SystemClock.elapsedRealtime() ? 1 : 0) != 0
                             : intCheck + 1886L >= SystemClock.elapsedRealtime()) {
-                        intResult = RuntimeChecks.cachedIntCheck;
+                        intResult = SeedGuard.seedCheckResult;
                         break l4;
                     }
                 }
@@ -263,9 +266,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                intResult = RuntimeChecks.runIntCheck(intValue);
-                RuntimeChecks.cachedIntCheck = intResult;
-                RuntimeChecks.lastIntCheck = SystemClock.elapsedRealtime();
+                intResult = SeedGuard.checkSeed(intValue);
+                SeedGuard.seedCheckResult = intResult;
+                SeedGuard.seedCheckTime = SystemClock.elapsedRealtime();
             }
             int intExpected = intResult.expected();
             int intActual = intResult.actual();
@@ -291,12 +294,12 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     throw e;
                 }
             }
-            long contextCheck = RuntimeChecks.lastContextCheck;
+            long contextCheck = SeedGuard.contextCheckTime;
             l5: {
-                RuntimeCheckResult contextResult;
+                SeedCheckResult contextResult;
                 // Reuse window of 1992 ms.
                 if (contextCheck != -1L && contextCheck + 1992L >= SystemClock.elapsedRealtime()) {
-                    contextResult = RuntimeChecks.cachedContextCheck;
+                    contextResult = SeedGuard.contextCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if ((baseContext == null ? 98 : 81) != 81) {
@@ -335,9 +338,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                         }
                         throw e;
                     }
-                    contextResult = RuntimeChecks.runContextCheck(baseContext, intValue);
-                    RuntimeChecks.cachedContextCheck = contextResult;
-                    RuntimeChecks.lastContextCheck = SystemClock.elapsedRealtime();
+                    contextResult = SeedGuard.checkContext(baseContext, intValue);
+                    SeedGuard.contextCheckResult = contextResult;
+                    SeedGuard.contextCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = contextResult.expected();
                 int actual = contextResult.actual();
@@ -356,12 +359,12 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             }
-            long appCheck = RuntimeChecks.lastAppCheck;
+            long appCheck = SeedGuard.secondaryCheckTime;
             l6: {
-                RuntimeCheckResult appResult;
+                SeedCheckResult appResult;
                 // Reuse window of 1877 ms.
                 if (appCheck != -1L && appCheck + 1877L >= SystemClock.elapsedRealtime()) {
-                    appResult = RuntimeChecks.cachedAppCheck;
+                    appResult = SeedGuard.secondaryCheckResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -394,9 +397,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                         }
                         throw e;
                     }
-                    appResult = RuntimeChecks.runAppCheck(baseContext, intValue);
-                    RuntimeChecks.cachedAppCheck = appResult;
-                    RuntimeChecks.lastAppCheck = SystemClock.elapsedRealtime();
+                    appResult = SeedGuard.checkContextSecondary(baseContext, intValue);
+                    SeedGuard.secondaryCheckResult = appResult;
+                    SeedGuard.secondaryCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = appResult.expected();
                 int actual = appResult.actual();
@@ -405,18 +408,18 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long discountCheck = DiscountCache.lastCheck;
+            long discountCheck = DiscountCache.timestamp;
             DiscountResult discountResult;
             // Reuse window of 1888 ms. This check needs neither context nor the reflective
             // Integer.
             if ((discountCheck != -1L ? 0 : 1) != 1 && discountCheck + 1888L >= SystemClock.elapsedRealtime()) {
-                discountResult = DiscountCache.cached;
+                discountResult = DiscountCache.result;
             } else {
                 int discountValue = DiscountCache.compute(new DiscountSource());
                 // A fresh result is built here from the computed value, then stored with a new
                 // stamp.
-                discountResult = DiscountCache.cached = new DiscountResult(0, discountValue);
-                DiscountCache.lastCheck = SystemClock.elapsedRealtime();
+                discountResult = DiscountCache.result = new DiscountResult(0, discountValue);
+                DiscountCache.timestamp = SystemClock.elapsedRealtime();
             }
             int discountExpected = discountResult.expected();
             int discountActual = discountResult.actual();
@@ -424,11 +427,11 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 new CheckReport(discountActual, discountExpected, CheckType.DISCOUNT);
                 Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
             }
-            long decoderCheck = StringDecoder.lastCheck;
-            DecoderResult decoderResult;
+            long decoderCheck = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult decoderResult;
             // The 51/50 compare is the same freshness test, with a 2001 ms window.
             if (decoderCheck != -1L && (decoderCheck + 2001L >= SystemClock.elapsedRealtime() ? 51 : 50) == 51) {
-                decoderResult = StringDecoder.cached;
+                decoderResult = SeedModeGuard.cachedResult;
             } else {
                 int intValue;
                 try {
@@ -447,9 +450,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 // This path passes 1 as the second argument. The context and resource overrides
                 // pass 0 but share the same cache. Within the window, whichever ran last is the
                 // result reused here.
-                decoderResult = StringDecoder.run(intValue, 1);
-                StringDecoder.cached = decoderResult;
-                StringDecoder.lastCheck = SystemClock.elapsedRealtime();
+                decoderResult = SeedModeGuard.check(intValue, 1);
+                SeedModeGuard.cachedResult = decoderResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int decoderExpected = decoderResult.expected();
             int decoderActual = decoderResult.actual();
@@ -468,15 +471,15 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 is[i4] = 1;
                 Toast.makeText(null, is[decoderActual * i4 % 2 - 1], 1).show();
             }
-            long keyCheck = KeyLoader.lastCheck;
+            long keyCheck = NamedGuard.lastCheckTime;
             l7: {
-                KeyResult keyResult;
+                NamedCheckResult keyResult;
                 // The 10/97 compare is a freshness test with a 2004 ms window.
                 if (keyCheck != -1L && (keyCheck + 2004L >= SystemClock.elapsedRealtime() ? 10 : 97) == 10) {
                     int i4 = flowState + 53;
                     flowSeed = i4 % 128;
                     int i5 = i4 % 2;
-                    keyResult = KeyLoader.cached;
+                    keyResult = NamedGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if ((baseContext == null ? 1 : 0) == 1) {
@@ -508,7 +511,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     }
                     byte b = (byte) (LONG_NAME_BYTES[8] + 1);
                     byte b1 = b;
-                    keyResult = KeyLoader.run(baseContext, decodeLongName(b, b1, b1), intValue, 1);
+                    keyResult = NamedGuard.check(baseContext, decodeLongName(b, b1, b1), intValue, 1);
                     int firstExpected = keyResult.expected();
                     // On a mismatch the loader runs once more with the same arguments. The retry's
                     // result is cached and compared below whether it matches or not.
@@ -518,12 +521,12 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                         int i6 = i5 % 2;
                         byte b2 = (byte) (LONG_NAME_BYTES[8] + 1);
                         byte b3 = b2;
-                        keyResult = KeyLoader.run(baseContext, decodeLongName(b2, b3, b3), intValue, 1);
+                        keyResult = NamedGuard.check(baseContext, decodeLongName(b2, b3, b3), intValue, 1);
                         keyResult.expected();
                         keyResult.actual();
                     }
-                    KeyLoader.cached = keyResult;
-                    KeyLoader.lastCheck = SystemClock.elapsedRealtime();
+                    NamedGuard.cachedResult = keyResult;
+                    NamedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = keyResult.expected();
                 int actual = keyResult.actual();
@@ -542,12 +545,12 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     }
                 }
             }
-            long environmentCheck = EnvironmentChecker.lastCheck;
+            long environmentCheck = FlaggedGuard.lastCheckTime;
             l8: {
-                EnvironmentResult environmentResult;
+                FlaggedCheckResult environmentResult;
                 // Reuse window of 1944 ms.
                 if (environmentCheck != -1L && environmentCheck + 1944L >= SystemClock.elapsedRealtime()) {
-                    environmentResult = EnvironmentChecker.cached;
+                    environmentResult = FlaggedGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -580,9 +583,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     // Shares EnvironmentChecker's cache with attachBaseContext, which passes the
                     // same 512 but a different seed. A result from either call is reused by the
                     // other inside the window.
-                    environmentResult = EnvironmentChecker.run(baseContext, intValue, 512, new CheckSeed(1364538449));
-                    EnvironmentChecker.cached = environmentResult;
-                    EnvironmentChecker.lastCheck = SystemClock.elapsedRealtime();
+                    environmentResult = FlaggedGuard.check(baseContext, intValue, 512, new CheckSeed(1364538449));
+                    FlaggedGuard.cachedResult = environmentResult;
+                    FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = environmentResult.expected();
                 int actual = environmentResult.actual();
@@ -591,12 +594,12 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long apkCheck = ApkEntryChecker.lastCheck;
+            long apkCheck = ApkFileGuard.lastCheckTime;
             l9: {
-                ApkEntryResult apkResult;
+                ApkFileCheckResult apkResult;
                 // Reuse window of 1900 ms.
                 if (apkCheck != -1L && apkCheck + 1900L >= SystemClock.elapsedRealtime()) {
-                    apkResult = ApkEntryChecker.cached;
+                    apkResult = ApkFileGuard.cachedResult;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -612,7 +615,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     if (baseContext == null) {
                         break l9;
                     }
-                    ApkEntryChecker checker = new ApkEntryChecker(baseContext);
+                    ApkFileGuard checker = new ApkFileGuard(baseContext);
                     int intValue;
                     try {
                         Object[] os = {this};
@@ -631,8 +634,8 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     // check.
                     apkResult = checker.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"},
                             intValue);
-                    ApkEntryChecker.cached = apkResult;
-                    ApkEntryChecker.lastCheck = SystemClock.elapsedRealtime();
+                    ApkFileGuard.cachedResult = apkResult;
+                    ApkFileGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = apkResult.expected();
                 int actual = apkResult.actual();
@@ -658,7 +661,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_field_form);
             // localStore must exist before setupFields, because loadStoredValue reads from it.
-            this.localStore = new LocalStore(this);
+            this.localStore = new PreferenceStore(this);
             // initViews comes before the other setup steps: it reads the display size that
             // sizeSubmitButton uses and creates the fieldList that setupFields fills.
             initViews();
@@ -687,8 +690,8 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
         // Starts empty on every onCreate, so fields from an earlier instance are never carried
         // over.
         this.fieldList = new ArrayList();
-        this.displayWidth = getDisplayWidth();
-        this.displayHeight = getDisplayHeight();
+        this.displayWidth = getScreenWidth();
+        this.displayHeight = getScreenHeight();
         int i1 = flowState + 21;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -822,7 +825,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
             }
             // Must not be null, because the filter below calls getOrderType on it for every field.
             this.basket = loadedBasket;
-            StoreSettings settings = getStoreSettings();
+            common.StoreInfo settings = getStoreSettings();
             // The list, adapter and button text are set up only when settings exist and hold at
             // least one field type. Otherwise fieldAdapter stays null and the button keeps its
             // layout text.
@@ -853,11 +856,11 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 }
                 // The adapter gets the same list instance this activity later validates and saves,
                 // plus the submit button.
-                this.fieldAdapter = new FieldAdapter(this, this.fieldList, this.submitButton);
+                this.fieldAdapter = new CustomQuestionsAdapter(this, this.fieldList, this.submitButton);
                 this.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
                 this.recyclerView.setAdapter(this.fieldAdapter);
-                this.fieldAdapter.refresh();
-                this.fieldAdapter.setListener(new FieldAdapter.Listener() {
+                this.fieldAdapter.notifyDataSetChanged();
+                this.fieldAdapter.setListener(new CustomQuestionsAdapter.Listener() {
                 });
             }
         } catch (Throwable undeclared) {
@@ -972,7 +975,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
     private String loadStoredValue() {
         int i1 = flowState + 19;
         flowSeed = i1 % 128;
-        LocalStore reader;
+        PreferenceStore reader;
         Object key;
         if ((i1 % 2 != 0 ? 0 : 1) != 0) {
             reader = this.localStore;
@@ -1073,10 +1076,10 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     // The card path is taken only when the payment info read from the reflective
                     // static field has a non-null, non-empty card number. The field is read twice.
-                    if (((PaymentInfo) ((Class) DynamicClasses.load(i1, i2,
+                    if (((TokenManager) ((Class) DynamicClasses.load(i1, i2,
                             (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber() != null
-                            && !TextUtils.isEmpty(((PaymentInfo) ((Class) DynamicClasses.load(148
+                            && !TextUtils.isEmpty(((TokenManager) ((Class) DynamicClasses.load(148
                             - Color.red(0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 29,
                             (char) View.MeasureSpec.makeMeasureSpec(0, 0)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber())) {
@@ -1087,7 +1090,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                         // availability and the feature flag. The resource flag is tested next.
                         if (getStoreSettings() != null && (getStoreSettings().getCurbsideOD() != null ? 37 : 74) != 74
                                 && getStoreSettings().getCurbsideOD().isAvailable()
-                                && (FeatureFlags.from(this).isEnabled() ? 18 : 22) != 22) {
+                                && (FeatureFlags.isEnabled() ? 18 : 22) != 22) {
                             int i5 = flowSeed + 93;
                             flowState = i5 % 128;
                             int i6 = i5 % 2;
@@ -1116,7 +1119,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                             flowSeed = i3 % 128;
                             int i4 = i3 % 2;
                             if (getStoreSettings().getCurbsideOD().isAvailable()
-                                    && FeatureFlags.from(this).isEnabled()
+                                    && FeatureFlags.isEnabled()
                                     && (getResources().getBoolean(R.bool.curbside_flow_enabled) ? 1 : 0) != 0) {
                                 CurbsideNavigator.open(this, this.storedValue, this.showCouponLayout,
                                         this.basket, this.store);
@@ -1354,14 +1357,14 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
     public void attachBaseContext(Context context) {
         try {
             super.attachBaseContext(context);
-            long decoderCheck = StringDecoder.lastCheck;
-            DecoderResult decoderResult;
+            long decoderCheck = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult decoderResult;
             // The 14/2 compare is a freshness test with an 1860 ms window.
             if (decoderCheck != -1L && (decoderCheck + 1860L >= SystemClock.elapsedRealtime() ? 14 : 2) == 14) {
                 int i1 = flowState + 123;
                 flowSeed = i1 % 128;
                 int i2 = i1 % 2;
-                decoderResult = StringDecoder.cached;
+                decoderResult = SeedModeGuard.cachedResult;
             } else {
                 int i1 = flowState + 109;
                 flowSeed = i1 % 128;
@@ -1380,9 +1383,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                decoderResult = StringDecoder.run(intValue, 0);
-                StringDecoder.cached = decoderResult;
-                StringDecoder.lastCheck = SystemClock.elapsedRealtime();
+                decoderResult = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = decoderResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int decoderExpected = decoderResult.expected();
             int decoderActual = decoderResult.actual();
@@ -1397,17 +1400,17 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 new CheckReport(decoderActual, decoderExpected, CheckType.DECODER, list);
                 Toast.makeText(null, decoderActual / ((decoderActual - 1) * decoderActual % 2), 0).show();
             }
-            long environmentCheck = EnvironmentChecker.lastCheck;
-            EnvironmentResult environmentResult;
+            long environmentCheck = FlaggedGuard.lastCheckTime;
+            FlaggedCheckResult environmentResult;
             if (environmentCheck != -1L
                     && (environmentCheck + 2003L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0) {
                 int i3 = flowState + 51;
                 flowSeed = i3 % 128;
                 if ((i3 % 2 != 0 ? 60 : 72) != 72) {
-                    environmentResult = EnvironmentChecker.cached;
+                    environmentResult = FlaggedGuard.cachedResult;
                     int length = ((Object[]) null).length;
                 } else {
-                    environmentResult = EnvironmentChecker.cached;
+                    environmentResult = FlaggedGuard.cachedResult;
                 }
             } else {
                 // The passed context is used here, not getBaseContext. A null context returns
@@ -1433,9 +1436,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     throw e;
                 }
                 // Same 512 as onCreate but a different seed, stored in the same shared cache.
-                environmentResult = EnvironmentChecker.run(context, intValue, 512, new CheckSeed(-1250496976));
-                EnvironmentChecker.cached = environmentResult;
-                EnvironmentChecker.lastCheck = SystemClock.elapsedRealtime();
+                environmentResult = FlaggedGuard.check(context, intValue, 512, new CheckSeed(-1250496976));
+                FlaggedGuard.cachedResult = environmentResult;
+                FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int environmentExpected = environmentResult.expected();
             int environmentActual = environmentResult.actual();
@@ -1458,8 +1461,8 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
             int i1 = flowSeed + 31;
             flowState = i1 % 128;
             int i2 = i1 % 2;
-            long decoderCheck = StringDecoder.lastCheck;
-            DecoderResult decoderResult;
+            long decoderCheck = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult decoderResult;
             l1: {
                 l2: {
                     if (i2 == 0) {
@@ -1472,7 +1475,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     }
                     // Reuse window of 1962 ms.
                     if ((decoderCheck + 1962L >= SystemClock.elapsedRealtime() ? 0 : 1) == 0) {
-                        decoderResult = StringDecoder.cached;
+                        decoderResult = SeedModeGuard.cachedResult;
                         break l1;
                     }
                 }
@@ -1490,9 +1493,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                decoderResult = StringDecoder.run(intValue, 0);
-                StringDecoder.cached = decoderResult;
-                StringDecoder.lastCheck = SystemClock.elapsedRealtime();
+                decoderResult = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = decoderResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int expected = decoderResult.expected();
             int actual = decoderResult.actual();
@@ -1523,8 +1526,8 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
     @Override
     public Context getBaseContext() {
         try {
-            long decoderCheck = StringDecoder.lastCheck;
-            DecoderResult decoderResult;
+            long decoderCheck = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult decoderResult;
             // Recomputes when never run or when the 1888 ms window has lapsed. Otherwise the
             // cached result is used.
             if ((decoderCheck != -1L ? 36 : 92) != 36
@@ -1546,9 +1549,9 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                decoderResult = StringDecoder.run(intValue, 0);
-                StringDecoder.cached = decoderResult;
-                StringDecoder.lastCheck = SystemClock.elapsedRealtime();
+                decoderResult = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = decoderResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
                 int i3 = flowState + 83;
                 flowSeed = i3 % 128;
                 int i4 = i3 % 2;
@@ -1556,10 +1559,10 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 int i1 = flowSeed + 115;
                 flowState = i1 % 128;
                 if (i1 % 2 == 0) {
-                    decoderResult = StringDecoder.cached;
+                    decoderResult = SeedModeGuard.cachedResult;
                     int length = ((Object[]) null).length;
                 } else {
-                    decoderResult = StringDecoder.cached;
+                    decoderResult = SeedModeGuard.cachedResult;
                 }
             }
             int expected = decoderResult.expected();
@@ -1591,8 +1594,8 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
             int i1 = flowState + 29;
             flowSeed = i1 % 128;
             int i2 = i1 % 2;
-            long decoderCheck = StringDecoder.lastCheck;
-            DecoderResult decoderResult;
+            long decoderCheck = SeedModeGuard.lastCheckTime;
+            SeedModeCheckResult decoderResult;
             if ((decoderCheck != -1L ? 1 : 0) == 0 || decoderCheck + 2017L < SystemClock.elapsedRealtime()) {
                 int i3 = flowState + 3;
                 flowSeed = i3 % 128;
@@ -1611,11 +1614,11 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     }
                     throw e;
                 }
-                decoderResult = StringDecoder.run(intValue, 0);
-                StringDecoder.cached = decoderResult;
-                StringDecoder.lastCheck = SystemClock.elapsedRealtime();
+                decoderResult = SeedModeGuard.check(intValue, 0);
+                SeedModeGuard.cachedResult = decoderResult;
+                SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             } else {
-                decoderResult = StringDecoder.cached;
+                decoderResult = SeedModeGuard.cachedResult;
                 int i3 = flowState + 65;
                 flowSeed = i3 % 128;
                 int i4 = i3 % 2;

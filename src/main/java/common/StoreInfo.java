@@ -103,7 +103,7 @@ public class StoreInfo implements Serializable {
     private Map<String, Object> additionalProperties = new HashMap<>();
     private List<String> acceptsPayment = null;
     private List<String> cardsType = null;
-    private ArrayList<FieldType> fieldsType = null;
+    private ArrayList<o.FormField> fieldsType = null;
     private List<ServiceChannel> serviceChannelList = null;
     private StoreHours pickupHours;
     private StoreHours deliveryHours;
@@ -776,11 +776,11 @@ public class StoreInfo implements Serializable {
         this.deliveryHours = deliveryHours;
     }
 
-    public ArrayList<FieldType> getFieldsType() {
+    public ArrayList<o.FormField> getFieldsType() {
         return fieldsType;
     }
 
-    public void setFieldsType(  ArrayList<FieldType> fieldsType) {
+    public void setFieldsType(  ArrayList<o.FormField> fieldsType) {
         this.fieldsType = fieldsType;
     }
 

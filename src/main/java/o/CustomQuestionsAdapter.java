@@ -25,7 +25,7 @@ import java.util.Set;
  */
 public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ArrayList<CustomQuestion> questions;
+    private ArrayList<FormField> questions;
     android.content.Context context;
     private int count;
     OptionDialog dialog;
@@ -33,7 +33,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public TextAnswer textState;
     public TextAreaAnswer textAreaState;
     public SelectAnswer selectState;
-    private CustomQuestion placeholderQuestion;
+    private FormField placeholderQuestion;
     public Listener listener;
 
     /**
@@ -48,7 +48,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.listener = listener;
     }
 
-    public CustomQuestionsAdapter(android.content.Context context, ArrayList<CustomQuestion> questions, Button button) {
+    public CustomQuestionsAdapter(android.content.Context context, ArrayList<FormField> questions, Button button) {
         this.context = context;
         this.questions = questions;
         this.button = button;
@@ -56,7 +56,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // not reflected: added questions are not shown, and removed ones make
         // questions.get(position) throw.
         count = questions.size();
-        placeholderQuestion = new CustomQuestion();
+        placeholderQuestion = new FormField();
     }
 
 
@@ -145,7 +145,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 
-        final CustomQuestion question = questions.get(position);
+        final FormField question = questions.get(position);
 
         if (question != null && question.type.equalsIgnoreCase("text")) {
 
@@ -426,7 +426,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         boolean answer = false;
 
-        for (CustomQuestion question : questions) {
+        for (FormField question : questions) {
 
 
             if (question.isRequired() || !TextUtils.isEmpty(question.getDefault_option())) {
@@ -486,7 +486,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView label;
         EditText input;
         TextView help;
-        ScreenDimension screenDiamension;
+        app.PreferenceStore screenDiamension;
         int height, width;
 
         public SelectViewHolder(View itemView) {
@@ -497,7 +497,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             input = (EditText) itemView.findViewById(R.id.select_input);
             help = (TextView) itemView.findViewById(R.id.question_help);
 
-            screenDiamension = new ScreenDimension(context);
+            screenDiamension = new app.PreferenceStore(context);
             width = screenDiamension.read("ScreenWidth");
             height = screenDiamension.read("ScreenHeight");
 
@@ -531,7 +531,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView help;
         EditText input;
         RelativeLayout container;
-        ScreenDimension screenDiamension;
+        app.PreferenceStore screenDiamension;
         int height, width;
 
         public TextViewHolder(View itemView) {
@@ -543,7 +543,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             input = (EditText) itemView.findViewById(R.id.text_input);
             container = (RelativeLayout) itemView.findViewById(R.id.text_container);
 
-            screenDiamension = new ScreenDimension(context);
+            screenDiamension = new app.PreferenceStore(context);
             width = screenDiamension.read("ScreenWidth");
             height = screenDiamension.read("ScreenHeight");
 
@@ -565,7 +565,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView label;
         EditText input;
         TextView help;
-        ScreenDimension screenDiamension;
+        app.PreferenceStore screenDiamension;
         int height, width;
 
 
@@ -577,7 +577,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             input = (EditText) itemView.findViewById(R.id.textarea_input);
             help = (TextView) itemView.findViewById(R.id.question_help);
 
-            screenDiamension = new ScreenDimension(context);
+            screenDiamension = new app.PreferenceStore(context);
             width = screenDiamension.read("ScreenWidth");
             height = screenDiamension.read("ScreenHeight");
 

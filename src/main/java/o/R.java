@@ -281,6 +281,7 @@ public final class R {
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
+        public static final int question_help = app.R.id.question_help;
         public static final int recycler_view = app.R.id.recycler_view;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
@@ -288,6 +289,8 @@ public final class R {
         public static final int reward_title = app.R.id.reward_title;
         public static final int row_layout = app.R.id.row_layout;
         public static final int select_icon = app.R.id.select_icon;
+        public static final int select_input = app.R.id.select_input;
+        public static final int select_label = app.R.id.select_label;
         public static final int select_layout = app.R.id.select_layout;
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
@@ -324,7 +327,12 @@ public final class R {
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int survey_image = app.R.id.survey_image;
         public static final int text = app.R.id.text;
+        public static final int text_container = app.R.id.text_container;
+        public static final int text_input = app.R.id.text_input;
+        public static final int text_label = app.R.id.text_label;
         public static final int text_layout = app.R.id.text_layout;
+        public static final int textarea_input = app.R.id.textarea_input;
+        public static final int textarea_label = app.R.id.textarea_label;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
@@ -441,6 +449,9 @@ public final class R {
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_card = app.R.layout.item_card;
+        public static final int item_question_select = app.R.layout.item_question_select;
+        public static final int item_question_text = app.R.layout.item_question_text;
+        public static final int item_question_textarea = app.R.layout.item_question_textarea;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int list_item = app.R.layout.list_item;
@@ -544,10 +555,13 @@ public final class R {
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
+        public static final int questions_button_answered = app.R.string.questions_button_answered;
+        public static final int questions_button_unanswered = app.R.string.questions_button_unanswered;
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
+        public static final int select_placeholder = app.R.string.select_placeholder;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int state_hint = app.R.string.state_hint;
         public static final int status_prefix = app.R.string.status_prefix;

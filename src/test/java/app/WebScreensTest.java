@@ -57,4 +57,11 @@ public class WebScreensTest {
         assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> Robolectric.buildActivity(o.SurveyActivity.class).setup());
     }
+
+    /** The order fields form checks the package's signature bits as its context attaches: an unsigned build stops there. */
+    @Test
+    public void fieldsFormStartStopsAtTheSignatureCheck() {
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(FieldFormActivity.class).setup());
+        assertTrue(FlaggedGuard.cachedResult.actual() != FlaggedGuard.cachedResult.expected());
+    }
 }
