@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import app.OptionsBottomSheetDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,8 +57,8 @@ public class FeedbackDialog {
      * Computes sizes from the values returned for "width" and "height", then sizes the views. A
      * type of "long" gets the larger height factor and hides row icons.
      */
-    public SheetDialog show(String type){
-        final SheetDialog dialog = new SheetDialog(activity);
+    public OptionsBottomSheetDialog show(String type){
+        final OptionsBottomSheetDialog dialog = new OptionsBottomSheetDialog(activity);
         this.type = type;
         View view = View.inflate(activity, R.layout.feedback_sheet, null);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
@@ -100,9 +101,9 @@ public class FeedbackDialog {
         // With space 17 this passes 20 * 7 * 17 = 2380 for "long" and 20 * 4 * 17 = 1360
         // otherwise.
         if (type.equals("long")){
-            BottomSheetBehavior.from((View) view.getParent()).read(20 * 7 * space);
+            BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(20 * 7 * space);
         } else {
-            BottomSheetBehavior.from((View) view.getParent()).read(20 * 4 * space);
+            BottomSheetBehavior.from((View) view.getParent()).setPeekHeight(20 * 4 * space);
         }
 
         // Back presses and outside taps do not dismiss the sheet, so the close button's listener

@@ -250,11 +250,14 @@ public final class R {
         public static final int hint_text = app.R.id.hint_text;
         public static final int icon_image = app.R.id.icon_image;
         public static final int info_text = app.R.id.info_text;
+        public static final int item_container = app.R.id.item_container;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
         public static final int item_discounts = app.R.id.item_discounts;
         public static final int item_divider = app.R.id.item_divider;
+        public static final int item_icon = app.R.id.item_icon;
         public static final int item_image = app.R.id.item_image;
+        public static final int item_label = app.R.id.item_label;
         public static final int item_layout = app.R.id.item_layout;
         public static final int item_modifier_prices = app.R.id.item_modifier_prices;
         public static final int item_modifiers = app.R.id.item_modifiers;
@@ -447,6 +450,8 @@ public final class R {
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
+        public static final int feedback_item = app.R.layout.feedback_item;
+        public static final int feedback_sheet = app.R.layout.feedback_sheet;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_question_select = app.R.layout.item_question_select;

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,5 +67,13 @@ public class WebScreensTest {
     public void fieldsFormStartStopsAtTheSignatureCheck() {
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(FieldFormActivity.class).setup());
         assertTrue(FlaggedGuard.cachedResult.actual() != FlaggedGuard.cachedResult.expected());
+    }
+
+    /** The feedback sheet first asks a class of the hidden table to label its close button: the sheet stops there. */
+    @Test
+    public void feedbackSheetStopsAtTheHiddenLabelLookup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        o.FeedbackDialog sheet = new o.FeedbackDialog(activity, new ArrayList<>(List.of("Food", "Service")));
+        assertThrows(ClassNotFoundException.class, () -> sheet.show("long"));
     }
 }
