@@ -31,6 +31,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.InputStream;
 
 /**
@@ -50,7 +52,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
     private static ModelDialogFragment instance;
     Activity activity;
     private ModelType modelType;
-    private static ModelDialogListener callback;
+    private static DialogCallback callback;
     static Activity sourceActivity;
     private InputStream fontStream;
     static String leftButtonText = "";
@@ -161,12 +163,12 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
         // A color resource that resolves to transparent counts as "not themed". Title and content
         // then fall back to the default_* colors, while button text and backgrounds keep what the
         // layout defines.
-        int titleColor = ColorResolver.resolveColor(activity, R.color.dialog_title_text);
-        int contentColor = ColorResolver.resolveColor(activity, R.color.dialog_content_text);
-        int buttonBackgroundColor = ColorResolver.resolveColor(activity, R.color.dialog_button_background);
-        int buttonTextColor = ColorResolver.resolveColor(activity, R.color.dialog_button_text);
-        int backgroundColor = ColorResolver.resolveColor(activity, R.color.dialog_theme);
-        int transparentColor = ColorResolver.resolveColor(activity, android.R.color.transparent);
+        int titleColor = ContextCompat.getColor(activity, R.color.dialog_title_text);
+        int contentColor = ContextCompat.getColor(activity, R.color.dialog_content_text);
+        int buttonBackgroundColor = ContextCompat.getColor(activity, R.color.dialog_button_background);
+        int buttonTextColor = ContextCompat.getColor(activity, R.color.dialog_button_text);
+        int backgroundColor = ContextCompat.getColor(activity, R.color.dialog_theme);
+        int transparentColor = ContextCompat.getColor(activity, android.R.color.transparent);
         if (titleColor != transparentColor)
             headView.setTextColor(activity.getResources().getColor(R.color.dialog_title_text));
         else
@@ -189,7 +191,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
             // dialog_container_bg to resolve to a GradientDrawable, otherwise this throws
             // ClassCastException.
             GradientDrawable gradientDrawable = (GradientDrawable) buttonContainer.getBackground().getCurrent();
-            gradientDrawable.setColor(ColorResolver.resolveColor(activity, R.color.dialog_theme));
+            gradientDrawable.setColor(ContextCompat.getColor(activity, R.color.dialog_theme));
             // An alpha of 220 out of 255 leaves the container about 86% opaque.
             buttonContainer.getBackground().setAlpha(220);
         }
@@ -201,11 +203,11 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
             leftButton.setBackgroundResource(R.drawable.button_bg);
             rightButton.setBackgroundResource(R.drawable.button_bg);
             GradientDrawable gradientDrawable = (GradientDrawable) singleButton.getBackground().getCurrent();
-            gradientDrawable.setColor(ColorResolver.resolveColor(activity, R.color.dialog_button_background));
+            gradientDrawable.setColor(ContextCompat.getColor(activity, R.color.dialog_button_background));
             gradientDrawable = (GradientDrawable) leftButton.getBackground().getCurrent();
-            gradientDrawable.setColor(ColorResolver.resolveColor(activity, R.color.dialog_button_background));
+            gradientDrawable.setColor(ContextCompat.getColor(activity, R.color.dialog_button_background));
             gradientDrawable = (GradientDrawable) rightButton.getBackground().getCurrent();
-            gradientDrawable.setColor(ColorResolver.resolveColor(activity, R.color.dialog_button_background));
+            gradientDrawable.setColor(ContextCompat.getColor(activity, R.color.dialog_button_background));
         }
     }
 
@@ -487,15 +489,15 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
         // labels stored by the two-button factories, which stay "" until those factories run.
         if (v.getId() == R.id.single_button) {
             if (callback != null)
-                callback.onButtonClick(v.getId(), getDialog(), null);
+                callback.onDialogResult(v.getId(), getDialog(), null);
 
         } else if (v.getId() == R.id.left_button) {
             if (callback != null)
-                callback.onButtonClick(v.getId(), getDialog(), leftButtonText);
+                callback.onDialogResult(v.getId(), getDialog(), leftButtonText);
 
         } else if (v.getId() == R.id.right_button) {
             if (callback != null)
-                callback.onButtonClick(v.getId(), getDialog(), rightButtonText);
+                callback.onDialogResult(v.getId(), getDialog(), rightButtonText);
 
         }
     }
@@ -524,7 +526,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
         rootView = inflater.inflate(R.layout.model_dialog, container, false);
         RelativeLayout dialogLayout = (RelativeLayout) rootView.findViewById(R.id.dialog_root);
         int themeColor = getActivity().getColor(R.color.dialog_theme);
-        dialogLayout.setBackgroundColor(ColorAlpha.withAlpha(themeColor, 102));
+        dialogLayout.setBackgroundColor(ColorUtils.withAlpha(themeColor, 102));
 
         singleButtonLayout = (LinearLayout) rootView.findViewById(R.id.single_button_layout);
         doubleButtonLayout = (LinearLayout) rootView.findViewById(R.id.double_button_layout);
@@ -539,7 +541,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
     /**
      * creating instance of dialog
      */
-    public static ModelDialogFragment newInstance(Activity activity, String contentText, String buttonText, ModelType type, ModelDialogListener callback) {
+    public static ModelDialogFragment newInstance(Activity activity, String contentText, String buttonText, ModelType type, DialogCallback callback) {
         // Every factory replaces the static instance, callback and sourceActivity. Only the most
         // recently created dialog's callback and activity are reachable.
         try {
@@ -570,11 +572,11 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
      * @param contentText content text
      * @param buttonText button text
      * @param type ModelType
-     * @param callback ModelDialogListener callback
+     * @param callback DialogCallback callback
      * @return dialog object
      */
     public static ModelDialogFragment newInstance(Activity activity, String headText, String contentText, String buttonText, ModelType type,
-                                                  ModelDialogListener callback) {
+                                                  DialogCallback callback) {
         try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new ModelDialogFragment();
@@ -598,7 +600,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
 
     public static ModelDialogFragment newInstanceWithCustomButton(Activity activity, String headText, String contentText, String buttonText,
                                                                   ModelType type,
-                                                                  ModelDialogListener callback, String customButtonText) {
+                                                                  DialogCallback callback, String customButtonText) {
         try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new ModelDialogFragment();
@@ -622,7 +624,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
 
     public static ModelDialogFragment newInstance(Activity activity, String headText, String contentText, String buttonText, String flowType,
                                                   ModelType type,
-                                                  ModelDialogListener callback,
+                                                  DialogCallback callback,
                                                   String customButtonText) {
         try {
             FragmentManager fm = activity.getFragmentManager();
@@ -649,7 +651,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
     }
 
     public static ModelDialogFragment newInstance(Activity activity, String headText, String contentText, String buttonText, ModelType type,
-                                                  ModelDialogListener callback, String customButtonText) {
+                                                  DialogCallback callback, String customButtonText) {
         try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new ModelDialogFragment();
@@ -675,7 +677,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
      * Display dialog, set left button text and right button text
      */
     public static ModelDialogFragment newInstance(Activity activity, String headText, String contentText, String leftButtonText, String rightButtonText, ModelType type,
-                                                  ModelDialogListener callback) {
+                                                  DialogCallback callback) {
         // This factory has no try block, so exceptions from show() reach the caller. It also
         // stores both labels statically for onClick.
         FragmentManager fm = activity.getFragmentManager();
@@ -701,7 +703,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
 
     public static ModelDialogFragment newInstance(Activity activity, String headText, String contentText, String leftButtonText, String rightButtonText,
                                                   String flowType, ModelType type,
-                                                  ModelDialogListener callback) {
+                                                  DialogCallback callback) {
         FragmentManager fm = activity.getFragmentManager();
         instance = new ModelDialogFragment();
         sourceActivity = activity;

@@ -76,4 +76,14 @@ public class WebScreensTest {
         o.FeedbackDialog sheet = new o.FeedbackDialog(activity, new ArrayList<>(List.of("Food", "Service")));
         assertThrows(ClassNotFoundException.class, () -> sheet.show("long"));
     }
+
+    /** The app's modal dialog takes its texts and type, then hands its title to a class of the hidden table: it stops there. */
+    @Test
+    public void modalDialogStopsAtTheHiddenTitleLookup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ModelDialogFragment.newInstance(activity, "Offers", "Sign in first", "OK",
+                ModelDialogFragment.ModelType.ALERTTITLE, (button, dialog, text) -> { });
+        assertTrue(ModelDialogFragment.isShowing);
+        assertThrows(ClassNotFoundException.class, () -> activity.getFragmentManager().executePendingTransactions());
+    }
 }
