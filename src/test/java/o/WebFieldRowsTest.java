@@ -1,0 +1,38 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Button;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebFieldRowsTest {
+    /**
+     * The order fields form gives each field a row by its type (text, text area, select) and none
+     * to an unknown type; the row count is fixed when the list is built.
+     */
+    @Test
+    public void eachFieldTypeGetsItsRow() {
+        ArrayList<FormField> fields = new ArrayList<>();
+        for (String type : new String[]{"text", "textarea", "select", "date"}) {
+            FormField field = new FormField();
+            field.setType(type);
+            fields.add(field);
+        }
+        CustomQuestionsAdapter rows = new CustomQuestionsAdapter(RuntimeEnvironment.getApplication(), fields,
+                new Button(RuntimeEnvironment.getApplication()));
+        fields.add(new FormField());
+
+        assertEquals(4, rows.getItemCount());
+        assertEquals(0, rows.getItemViewType(0));
+        assertEquals(1, rows.getItemViewType(1));
+        assertEquals(2, rows.getItemViewType(2));
+        assertEquals(-1, rows.getItemViewType(3));
+    }
+}
