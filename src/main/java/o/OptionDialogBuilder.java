@@ -15,7 +15,6 @@ public class OptionDialogBuilder {
         void write(OptionItem item, int pos, int isSelectedNo, String isSelectedTxt);
     }
 
-    private int selectedIndex;
     private OnOptionSelectedListener listener;
 
     public OptionDialog create(Activity activity, ArrayList<String> options, String type) {
@@ -27,9 +26,8 @@ public class OptionDialogBuilder {
                 }).create());
     }
 
-    /** The option shown first. */
+    /** The option a wheel picker turns to first; the list shows every option at once, so it is not kept. */
     public void write(int selectedIndex) {
-        this.selectedIndex = selectedIndex;
     }
 
     public void read(OnOptionSelectedListener listener) {
