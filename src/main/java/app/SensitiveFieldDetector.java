@@ -131,7 +131,7 @@ public final class SensitiveFieldDetector {
         try {
             String hint = Messenger.getHint(textView);
             // Whitespace is removed first, so "4111 1111 1111 1111" is checked as 16 digits.
-            RegexReplacer regexReplacer = new RegexReplacer("\\s");
+            kotlin.text.Regex regexReplacer = new kotlin.text.Regex("\\s");
             hint = regexReplacer.replace(hint, "");
             int length = hint.length();
             // Only 12 to 19 digits are considered. Any non-digit character in that range rejects
@@ -147,7 +147,7 @@ public final class SensitiveFieldDetector {
                 if (!Character.isDigit(charAt)) {
                     return false;
                 }
-                int digit = CharDigits.toDigit(charAt);
+                int digit = kotlin.text.CharsKt.digitToInt(charAt);
                 if (doubled) {
                     digit *= 2;
                     if (digit > 9) {

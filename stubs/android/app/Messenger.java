@@ -1,0 +1,14 @@
+package app;
+
+import android.widget.TextView;
+
+/** Stand-in for the events SDK's view reader (not in this build): the hint a text view shows, "" when none. */
+public final class Messenger {
+    private Messenger() {
+    }
+
+    public static String getHint(TextView view) {
+        CharSequence hint = view.getHint();
+        return hint == null ? "" : hint.toString();
+    }
+}
