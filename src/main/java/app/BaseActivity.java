@@ -1,15 +1,15 @@
 package app;
 
-import android.app.Activity;
 import android.util.DisplayMetrics;
 
 /**
  * Base of the app's screens. It gives the screens the display size they lay their lists out
  * with, and holds the navigation entry a screen chose last: a screen sets it to -1 (nothing
  * chosen) before it hands itself to the navigation handler. The screens name that entry
- * differently; the names below are the same state.
+ * differently; the names below are the same state. It is a ComponentActivity: screens observe
+ * live data with it as their lifecycle owner and register for activity results on it.
  */
-public class BaseActivity extends Activity {
+public class BaseActivity extends androidx.activity.ComponentActivity {
     public static int selectedItemIndex = -1;
     public static int selectedMenuIndex = -1;
     public static int selectedMenuItem = -1;
@@ -21,6 +21,8 @@ public class BaseActivity extends Activity {
     public static int pendingAction = -1;
     public static int cancelLoad = -1;
     public static int selectedDrawerItem = -1;
+    public static int selectedIndex = -1;
+    public static int currentMenuPosition = -1;
 
     /** The views a screen with a drawer and a status line shows; the screen finds them in its layout. */
     protected androidx.drawerlayout.widget.DrawerLayout drawerLayout;
@@ -44,6 +46,8 @@ public class BaseActivity extends Activity {
     protected int screenWidth;
     protected int screenHeight;
     protected android.view.ViewGroup contentContainer;
+    /** The container a screen puts its header bar in, first. */
+    protected android.view.ViewGroup headerContainer;
     protected android.view.View fallbackView;
     /**
      * The bar's container, its logo and second back button, the title a screen was opened with,
@@ -56,6 +60,51 @@ public class BaseActivity extends Activity {
     protected android.view.View bottomBar;
     protected int bottomBarHeight;
     protected boolean useAlternateTitleFont;
+    /**
+     * The two typefaces of the screens' texts (labels and amounts), the view under the header that
+     * a screen hides, and the progress dialog shown while a request runs.
+     */
+    protected android.graphics.Typeface primaryTypeface;
+    protected android.graphics.Typeface secondaryTypeface;
+    protected android.view.View headerExtraView;
+    protected android.app.ProgressDialog progressDialog;
+
+    /**
+     * The two headers of the base layout (phones show the compact one, tablets the wide one), the
+     * frame a screen inflates its content into.
+     */
+    protected android.view.View compactHeader;
+    protected android.view.View wideHeader;
+    protected android.view.ViewGroup contentFrame;
+
+    /** The compact header's back button closes the screen. */
+    protected void setUpCompactHeader() {
+        compactHeader.setOnClickListener(view -> onBackPressed());
+    }
+
+    /** The bar's home button, and the screen's own loading view with whether it is on and set up. */
+    protected android.view.View homeButton;
+    protected android.app.Dialog customLoader;
+    protected boolean customLoaderEnabled;
+    protected boolean customLoaderReady;
+
+    /** The bar's navigation and second buttons, the optional second title, and whether headers take the custom font. */
+    protected android.view.View navigationButton;
+    protected android.view.View secondaryButton;
+    protected android.view.View optionalTitleView;
+    protected boolean customHeaderFontEnabled;
+
+    /** The second button closes the screen as the back buttons do. */
+    protected void initSecondaryButton() {
+        secondaryButton.setOnClickListener(view -> onBackPressed());
+    }
+
+    /** Shows the title the screen was opened with in the bar, once both are there. */
+    protected void updateToolbar() {
+        if (toolbarTitle != null && screenTitle != null) {
+            toolbarTitle.setText(screenTitle);
+        }
+    }
 
     /** The second back button closes the screen as the first does. */
     protected void setupAlternateBackButton() {
