@@ -22,6 +22,7 @@ public class BaseActivity extends androidx.activity.ComponentActivity {
     public static int cancelLoad = -1;
     public static int selectedDrawerItem = -1;
     public static int selectedIndex = -1;
+    public static int currentMenuPosition = -1;
 
     /** The views a screen with a drawer and a status line shows; the screen finds them in its layout. */
     protected androidx.drawerlayout.widget.DrawerLayout drawerLayout;
@@ -70,12 +71,11 @@ public class BaseActivity extends androidx.activity.ComponentActivity {
 
     /**
      * The two headers of the base layout (phones show the compact one, tablets the wide one), the
-     * frame a screen inflates its content into, and the menu entry a screen clears on resume.
+     * frame a screen inflates its content into.
      */
     protected android.view.View compactHeader;
     protected android.view.View wideHeader;
     protected android.view.ViewGroup contentFrame;
-    public static int currentMenuPosition = -1;
 
     /** The compact header's back button closes the screen. */
     protected void setUpCompactHeader() {
@@ -130,5 +130,10 @@ public class BaseActivity extends androidx.activity.ComponentActivity {
     /** The selected store's settings, as the screens save it (JSON under "Store"); null when none is saved. */
     public common.StoreInfo getStoreSettings() {
         return new com.google.gson.Gson().fromJson(new PreferenceStore(this).get("Store"), common.StoreInfo.class);
+    }
+
+    /** The selected store, from the same saved JSON; null when none is saved. */
+    public Store getStore() {
+        return new com.google.gson.Gson().fromJson(new PreferenceStore(this).get("Store"), Store.class);
     }
 }

@@ -1,8 +1,9 @@
 package o;
 
-import app.Order;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+
+import app.Order;
 
 public class Coupons {
     @Expose
