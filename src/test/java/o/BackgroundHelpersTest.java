@@ -1,11 +1,14 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Build;
+import android.text.SpannableStringBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,5 +112,18 @@ public class BackgroundHelpersTest {
             throw new AssertionError("provided twice");
         } catch (IllegalStateException expected) {
         }
+    }
+
+    /** A fixed-length field takes no more than its length and is valid only when full. */
+    @Test
+    public void fixedLengthField() {
+        FixedLengthValidator cvv = new FixedLengthValidator(3);
+        SpannableStringBuilder typed = new SpannableStringBuilder("12");
+        assertNull(cvv.filter("3", 0, 1, typed, 2, 2));
+        assertEquals("", cvv.filter("34", 0, 2, typed, 2, 2));
+        cvv.afterTextChanged(typed);
+        assertFalse(cvv.isValid());
+        cvv.afterTextChanged(new SpannableStringBuilder("123"));
+        assertTrue(cvv.isValid());
     }
 }
