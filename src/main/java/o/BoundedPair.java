@@ -1,14 +1,16 @@
 package o;
 
+import com.google.zxing.FormatException;
+
 final class BoundedPair extends PositionedItem {
   private final int left;
   private final int right;
 
-  BoundedPair(int position, int left, int right) throws InvalidFormatException {
+  BoundedPair(int position, int left, int right) throws FormatException {
     super(position);
     // Both values must lie in 0..10 inclusive. Anything else is rejected as a format error.
     if (left < 0 || left > 10 || right < 0 || right > 10) {
-      throw InvalidFormatException.getFormatInstance();
+      throw FormatException.getFormatInstance();
     }
     this.left = left;
     this.right = right;
