@@ -9,13 +9,13 @@ import java.util.Map;
  */
 final class DeliveryRunnable implements Runnable {
     private final String url;
-    private final getRequiredFields delegate;
+    private final ResponseCallback delegate;
     private final int statusCode;
     private final Throwable error;
     private final byte[] body;
     private final Map<String, List<String>> headers;
 
-    DeliveryRunnable(String url,getRequiredFields delegate,
+    DeliveryRunnable(String url,ResponseCallback delegate,
                      int statusCode, Throwable error, byte[] body, Map<String, List<String>> headers) {
         $Gson$Types$ParameterizedTypeImpl.RemoteActionCompatParcelizer(delegate);
         this.delegate = delegate;
@@ -28,6 +28,6 @@ final class DeliveryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        delegate.MediaBrowserCompat$CustomActionResultReceiver(url, statusCode, error, body, headers);
+        delegate.onResponse(url, statusCode, error, body, headers);
     }
 }
