@@ -1,5 +1,7 @@
 package o;
 
+import app.AppDialog;
+
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -50,7 +52,7 @@ public class ClearTextClickListener implements View.OnClickListener {
 	public void onClick(final View v) {
 		try {
 			// The resolver arguments are computed at run time to pick the target class.
-			SelectionDialog.class.cast(((Class) ClassResolver.resolve(148 - TextUtils.getTrimmedLength(""),
+			AppDialog.class.cast(((Class) ClassResolver.resolve(148 - TextUtils.getTrimmedLength(""),
 						(ViewConfiguration.getJumpTapTimeout() >> 16) + 29, (char) KeyEvent.getDeadChar(0, 0)))
 						.getField("setVisibility").get(null)).dismiss();
 			

@@ -1,0 +1,6 @@
+package o;
+
+/** Receives a picked date as yyyy-MM-dd (o.DatePickerDialogClickListener). */
+public interface DateReceiver {
+    void write(String date);
+}
