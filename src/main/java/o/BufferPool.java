@@ -1,5 +1,7 @@
 package o;
 
+import okio.Segment;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,13 +11,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class BufferPool {
     public static final BufferPool INSTANCE;
     private static final int MAX_POOL_SIZE = 65536;
-    private static final getStart SENTINEL;
+    private static final Segment SENTINEL;
     /**
      * This is a power of two, so masking a thread id picks a bucket. For example, 4 processors
      * give highestOneBit(7) = 4 buckets.
      */
     private static final int BUCKET_COUNT = Integer.highestOneBit((Runtime.getRuntime().availableProcessors() * 2) - 1);
-    private static final AtomicReference<getStart>[] BUCKETS = new AtomicReference[BUCKET_COUNT];
+    private static final AtomicReference<Segment>[] BUCKETS = new AtomicReference[BUCKET_COUNT];
 
     private BufferPool() {
     }
@@ -23,14 +25,14 @@ public final class BufferPool {
     static {
         BufferPool bufferPool = new BufferPool();
         INSTANCE = bufferPool;
-        SENTINEL = new getStart(new byte[0], 0, 0, false, false);
+        SENTINEL = new Segment(new byte[0], 0, 0, false, false);
         for (int i = 0; i < BUCKET_COUNT; i++) {
             BUCKETS[i] = new AtomicReference<>();
         }
     }
 
     // Picks the bucket belonging to the current thread.
-    private final AtomicReference<getStart> bucket() {
+    private final AtomicReference<Segment> bucket() {
         try {
             Thread thread;
             try {
@@ -50,19 +52,19 @@ public final class BufferPool {
         }
     }
 
-    public static final getStart take() {
+    public static final Segment take() {
         BufferPool bufferPool = INSTANCE;
-        AtomicReference<getStart> atomicReferenceBucket = bufferPool.bucket();
-        getStart sentinel = SENTINEL;
+        AtomicReference<Segment> atomicReferenceBucket = bufferPool.bucket();
+        Segment sentinel = SENTINEL;
         // Swapping in SENTINEL claims the bucket. If another call already holds it, a fresh
         // segment is made instead of waiting.
-        getStart head = atomicReferenceBucket.getAndSet(sentinel);
+        Segment head = atomicReferenceBucket.getAndSet(sentinel);
         if (head == sentinel) {
-            return new getStart();
+            return new Segment();
         }
         if (head == null) {
             atomicReferenceBucket.set(null);
-            return new getStart();
+            return new Segment();
         }
         // Storing the rest of the stack releases the bucket. The head's limit held the pooled byte
         // total, so it is reset.
@@ -72,7 +74,7 @@ public final class BufferPool {
         return head;
     }
 
-    public static final void recycle(getStart segment) {
+    public static final void recycle(Segment segment) {
         if (!(segment.next == null && segment.prev == null)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
@@ -80,9 +82,9 @@ public final class BufferPool {
         if (segment.shared) {
             return;
         }
-        AtomicReference<getStart> atomicReferenceBucket = INSTANCE.bucket();
-        getStart sentinel = SENTINEL;
-        getStart first = atomicReferenceBucket.get();
+        AtomicReference<Segment> atomicReferenceBucket = INSTANCE.bucket();
+        Segment sentinel = SENTINEL;
+        Segment first = atomicReferenceBucket.get();
         // A segment is dropped when the bucket is in use or already holds 65536 bytes, which is 8
         // segments of 8192.
         if (first == sentinel) {
