@@ -1,5 +1,7 @@
 package o;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -7,23 +9,23 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ContextAwareRegistry {
     private volatile Context context;
-    private final Set<checkOnClickListener> listeners = new CopyOnWriteArraySet();
+    private final Set<OnContextAvailableListener> listeners = new CopyOnWriteArraySet();
 
     /**
      * A listener added after a context was dispatched gets that context at once, so it never waits
      * for the next dispatch.
      */
-    public void addListener(checkOnClickListener listener) {
+    public void addListener(OnContextAvailableListener listener) {
         if (this.context != null) {
-            listener.read(this.context);
+            listener.onContextAvailable(this.context);
         }
         this.listeners.add(listener);
     }
 
     public void dispatchContext(Context context) {
         this.context = context;
-        for (checkOnClickListener listener : this.listeners) {
-            listener.read(context);
+        for (OnContextAvailableListener listener : this.listeners) {
+            listener.onContextAvailable(context);
         }
     }
 
