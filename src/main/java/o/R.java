@@ -287,6 +287,7 @@ public final class R {
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
         public static final int group_title = app.R.id.group_title;
+        public static final int head_text = app.R.id.head_text;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
         public static final int header_title = app.R.id.header_title;
@@ -295,12 +296,14 @@ public final class R {
         public static final int icon_image = app.R.id.icon_image;
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
+        public static final int item_container = app.R.id.item_container;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
         public static final int item_discounts = app.R.id.item_discounts;
         public static final int item_divider = app.R.id.item_divider;
         public static final int item_icon = app.R.id.item_icon;
         public static final int item_image = app.R.id.item_image;
+        public static final int item_label = app.R.id.item_label;
         public static final int item_layout = app.R.id.item_layout;
         public static final int item_modifier_prices = app.R.id.item_modifier_prices;
         public static final int item_modifiers = app.R.id.item_modifiers;
@@ -345,6 +348,7 @@ public final class R {
         public static final int quantity_min = app.R.id.quantity_min;
         public static final int quantity_seek_bar = app.R.id.quantity_seek_bar;
         public static final int quantity_value = app.R.id.quantity_value;
+        public static final int question_help = app.R.id.question_help;
         public static final int receipt_date = app.R.id.receipt_date;
         public static final int receipt_footer = app.R.id.receipt_footer;
         public static final int receipt_heading = app.R.id.receipt_heading;
@@ -361,6 +365,8 @@ public final class R {
         public static final int row_layout = app.R.id.row_layout;
         public static final int row_value = app.R.id.row_value;
         public static final int select_icon = app.R.id.select_icon;
+        public static final int select_input = app.R.id.select_input;
+        public static final int select_label = app.R.id.select_label;
         public static final int select_layout = app.R.id.select_layout;
         public static final int send_button = app.R.id.send_button;
         public static final int separator = app.R.id.separator;
@@ -410,7 +416,12 @@ public final class R {
         public static final int tax_label = app.R.id.tax_label;
         public static final int tax_value = app.R.id.tax_value;
         public static final int text = app.R.id.text;
+        public static final int text_container = app.R.id.text_container;
+        public static final int text_input = app.R.id.text_input;
+        public static final int text_label = app.R.id.text_label;
         public static final int text_layout = app.R.id.text_layout;
+        public static final int textarea_input = app.R.id.textarea_input;
+        public static final int textarea_label = app.R.id.textarea_label;
         public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int tip_label = app.R.id.tip_label;
@@ -540,12 +551,17 @@ public final class R {
         public static final int dialog_email_receipt = app.R.layout.dialog_email_receipt;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
+        public static final int feedback_item = app.R.layout.feedback_item;
+        public static final int feedback_sheet = app.R.layout.feedback_sheet;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_balance = app.R.layout.item_balance;
         public static final int item_button = app.R.layout.item_button;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
         public static final int item_color_option = app.R.layout.item_color_option;
+        public static final int item_question_select = app.R.layout.item_question_select;
+        public static final int item_question_text = app.R.layout.item_question_text;
+        public static final int item_question_textarea = app.R.layout.item_question_textarea;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int item_value = app.R.layout.item_value;
@@ -688,6 +704,8 @@ public final class R {
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
+        public static final int questions_button_answered = app.R.string.questions_button_answered;
+        public static final int questions_button_unanswered = app.R.string.questions_button_unanswered;
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
@@ -697,6 +715,7 @@ public final class R {
         public static final int select_message_count_label = app.R.string.select_message_count_label;
         public static final int select_message_position_label = app.R.string.select_message_position_label;
         public static final int select_message_suffix = app.R.string.select_message_suffix;
+        public static final int select_placeholder = app.R.string.select_placeholder;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int sso_title = app.R.string.sso_title;
         public static final int state_hint = app.R.string.state_hint;
