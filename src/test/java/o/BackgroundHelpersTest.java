@@ -126,4 +126,16 @@ public class BackgroundHelpersTest {
         cvv.afterTextChanged(new SpannableStringBuilder("123"));
         assertTrue(cvv.isValid());
     }
+    /** One address per "deliveryaddresses" element, in order; the key must be there. */
+    @Test
+    public void deliveryAddressesInArrayOrder() throws Exception {
+        List<DeliveryAddress> list = DeliveryAddressParser.parseAddresses(new org.json.JSONObject(
+                "{\"deliveryaddresses\":[{\"zip\":\"111\"},{\"zip\":\"222\",\"city\":\"X\"}]}"));
+        assertEquals("111", list.get(0).getZip());
+        assertEquals("X", list.get(1).getCity());
+        try {
+            DeliveryAddressParser.parseAddresses(new org.json.JSONObject());
+            throw new AssertionError("no key");
+        } catch (NullPointerException expected) { }
+    }
 }
