@@ -2,6 +2,8 @@ package app;
 
 import android.util.Log;
 
+import o.GservicesFlags;
+
 final class BooleanFlag extends ConfigFlag {
     BooleanFlag(FlagFactory factory, String name, Boolean defaultValue) {
         super(factory, name, defaultValue);
@@ -17,10 +19,10 @@ final class BooleanFlag extends ConfigFlag {
             return (Boolean) obj;
         }
         if (obj instanceof String) {
-            if (FlagPatterns.TRUE_PATTERN.matcher((String) obj).matches()) {
+            if (GservicesFlags.TRUE_PATTERN.matcher((String) obj).matches()) {
                 return true;
             }
-            if (FlagPatterns.FALSE_PATTERN.matcher((String) obj).matches()) {
+            if (GservicesFlags.FALSE_PATTERN.matcher((String) obj).matches()) {
                 return false;
             }
         }

@@ -3,6 +3,8 @@ package app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import o.DirectBootUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -24,8 +26,8 @@ public final class SharedPreferencesStore implements ConfigSource {
         // When direct boot is supported and the user is still locked, ordinary
         // (credential-protected) preferences cannot be opened, so null is returned. Only
         // "direct_boot:" names are served before unlock.
-        if (DirectBootSupport.isSupported() && !name.startsWith("direct_boot:")) {
-            if (!DirectBootSupport.isUserUnlocked(context)) {
+        if (DirectBootUtils.isNougat() && !name.startsWith("direct_boot:")) {
+            if (!DirectBootUtils.isUserUnlocked(context)) {
                 return null;
             }
         }
@@ -38,7 +40,7 @@ public final class SharedPreferencesStore implements ConfigSource {
             }
             // Names prefixed with "direct_boot:" are stored in device-protected storage
             if (name.startsWith("direct_boot:")) {
-                if (DirectBootSupport.isSupported()) {
+                if (DirectBootUtils.isNougat()) {
                     storageContext = context.createDeviceProtectedStorageContext();
                 }
                 // substring(12) strips the 12-character "direct_boot:" prefix, so "direct_boot:x"
