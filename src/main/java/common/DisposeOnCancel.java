@@ -1,9 +1,12 @@
 package common;
 
-final class DisposeOnCancel extends CancellationCallback {
-    private final DisposableResource cancellable;
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
-    public DisposeOnCancel(DisposableResource cancellable) {
+final class DisposeOnCancel extends CancellationCallback {
+    private final DisposableHandle cancellable;
+
+    public DisposeOnCancel(DisposableHandle cancellable) {
         super();
         this.cancellable = cancellable;
     }
@@ -12,7 +15,7 @@ final class DisposeOnCancel extends CancellationCallback {
     public Object invoke(Object cause) {
         // The cause must be a Throwable or null; any other object throws ClassCastException.
         onCancel((Throwable) cause);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
