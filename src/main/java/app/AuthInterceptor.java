@@ -15,38 +15,38 @@ import java.util.Map;
 
 import javax.crypto.Mac;
 
-import o.access$getMIGRATION_18_19$cp;
-import o.access$getMIGRATION_20_21$cp;
-import o.access$getMIGRATION_21_22$cp;
-import o.access$getMIGRATION_22_23$cp;
-import o.getRequireVehicleInfoIfVisible$annotations;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
 
 /**
  * Adds fixed JSON headers and a time-stamped HMAC signature header to each outgoing request, then
  * examines the authentication challenge of a 401 reply.
  */
-public class AuthInterceptor implements access$getMIGRATION_18_19$cp {
+public class AuthInterceptor implements Interceptor {
   @Override
-  public access$getMIGRATION_21_22$cp intercept(access$getMIGRATION_18_19$cp.IconCompatParcelizer chain) throws IOException {
-    access$getMIGRATION_22_23$cp request = chain.MediaBrowserCompat$CustomActionResultReceiver();
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Request request = chain.request();
     // The original request is left as is; all headers go on this builder, and only the request
     // built from it is passed on to the chain.
-    access$getMIGRATION_22_23$cp.RemoteActionCompatParcelizer modifiedRequestBuilder = request.MediaBrowserCompat$MediaItem();
-    modifiedRequestBuilder.write("Content-Type", "application/json; charset=UTF-8")
-            .write("Accept", "application/json")
-            .write("Cache-Control", "no-cache");
+    Request.Builder modifiedRequestBuilder = request.newBuilder();
+    modifiedRequestBuilder.header("Content-Type", "application/json; charset=UTF-8")
+            .header("Accept", "application/json")
+            .header("Cache-Control", "no-cache");
     // With a body, the URL and the body text are signed together; without one, the empty string
     // makes addSignatureHeader sign the URL alone.
-    if(request.IconCompatParcelizer()!=null) {
-      addSignatureHeader(modifiedRequestBuilder, bodyToString(request.IconCompatParcelizer()), request.MediaBrowserCompat$SearchResultReceiver().toString());
+    if(request.body()!=null) {
+      addSignatureHeader(modifiedRequestBuilder, bodyToString(request.body()), request.url().toString());
     } else {
-      addSignatureHeader(modifiedRequestBuilder, "", request.MediaBrowserCompat$SearchResultReceiver().toString());
+      addSignatureHeader(modifiedRequestBuilder, "", request.url().toString());
     }
 
-    access$getMIGRATION_21_22$cp response = chain.read(modifiedRequestBuilder.RemoteActionCompatParcelizer());
+    Response response = chain.proceed(modifiedRequestBuilder.build());
     // Only status 401 reaches the challenge parsing.
-    if (response.write() >= 400 && response.write() == 401) {
-      String header = response.MediaBrowserCompat$MediaItem().RemoteActionCompatParcelizer("WWW-Authenticate");
+    if (response.code() >= 400 && response.code() == 401) {
+      String header = response.headers().get("WWW-Authenticate");
       if (header != null && !TextUtils.isEmpty(header)) {
         // Splitting on "," and then on "=" keeps the space after each comma and the quotes around
         // values. That is why the keys below start with a space and the values are matched with
@@ -95,7 +95,7 @@ public class AuthInterceptor implements access$getMIGRATION_18_19$cp {
    * out with no signature header. An empty signature is still written as the header value; only
    * null skips it.
    */
-  private static void addSignatureHeader(access$getMIGRATION_22_23$cp.RemoteActionCompatParcelizer builder, String body, String url) {
+  private static void addSignatureHeader(Request.Builder builder, String body, String url) {
     try {
       String signature;
       if (TextUtils.isEmpty(body)) {
@@ -125,7 +125,7 @@ public class AuthInterceptor implements access$getMIGRATION_18_19$cp {
 
 
         String se = (String) declaredField.get(null);
-        builder.write(se, signature);
+        builder.header(se, signature);
       }
     } catch (Exception e) {
 
@@ -282,12 +282,12 @@ public class AuthInterceptor implements access$getMIGRATION_18_19$cp {
    * A null body gives "". An IOException gives a fixed non-empty text, which is then signed as if
    * it were the body.
    */
-  public static String bodyToString(final access$getMIGRATION_20_21$cp requestBody){
+  public static String bodyToString(final RequestBody requestBody){
     try {
-      final getRequireVehicleInfoIfVisible$annotations buffer = new getRequireVehicleInfoIfVisible$annotations();
+      final Buffer buffer = new Buffer();
       if (requestBody!=null) {
-        requestBody.read(buffer);
-        return buffer.ImmLeaksCleaner();
+        requestBody.writeTo(buffer);
+        return buffer.readUtf8();
       } else
         return "";
         } catch (final IOException e) {
