@@ -47,7 +47,7 @@ public class BasketItemParser {
                 }
                 throw throwable;
             }
-            if (type == Backend.Type.MM) {
+            if (type == o.LeadType.MM) {
                 memberShips.setUpCharge(jsonObject.optInt("upCharge"));
                 memberShips.setId(jsonObject.optString("itemId"));
                 memberShips.setNote(jsonObject.optString("note"));

@@ -73,4 +73,14 @@ public class BasketOrdersTest {
             assertEquals(ClassNotFoundException.class, e.getClass());
         }
     }
+
+    @Test
+    public void aBasketLineStopsAtTheHiddenPlatformLookup() throws Exception {
+        try {
+            BasketItemParser.parseMemberShips(new JSONObject("{\"itemName\":\"Burger\",\"quantity\":\"2\"}"));
+            fail("the platform comes from a hidden class");
+        } catch (Exception e) {
+            assertEquals(ClassNotFoundException.class, e.getClass());
+        }
+    }
 }
