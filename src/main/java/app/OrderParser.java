@@ -24,6 +24,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import common.CustomField;
+
+import o.Card;
+import o.ComboDetail;
+import o.GiftCard;
+import o.OrderInfo;
+import o.Product;
+
 /**
  * Maps one order JSON object onto an Order, using one of two key layouts chosen by the active
  * backend.
@@ -74,7 +82,7 @@ public class OrderParser {
             }
             // This branch runs only when backend is OPENDINING (3 != 26); every other backend,
             // including null, uses the else layout.
-            if (((backend != AppConfig.Backend.OPENDINING) ? (char) 26 : (char) 3) != 26) {
+            if (((backend != o.LeadType.OPENDINING) ? (char) 26 : (char) 3) != 26) {
                 // The opt* getters never throw on a missing key: they yield 0, false, "" or NaN,
                 // so a missing "time" is stored as "0".
                 active_order.setTime(String.valueOf(orderJObject.optInt("time")));
@@ -139,11 +147,11 @@ public class OrderParser {
                 }
                 active_order.setProducts(all_products_list);
                 JSONArray tax_jarr = orderJObject.optJSONArray("active_taxes");
-                List<Tax> all_tax_list = new ArrayList<Tax>();
+                List<OrderInfo> all_tax_list = new ArrayList<OrderInfo>();
                 if (tax_jarr != null) {
                     for (int counter2 = 0; (counter2 >= tax_jarr.length() ? 'T' : '0') == '0'; counter2++) {
                         counterB = (counterA + 119) % 128;
-                        all_tax_list.add(TaxParser.parse(tax_jarr.optJSONObject(counter2)));
+                        all_tax_list.add(o.OrderParser.parse(tax_jarr.optJSONObject(counter2)));
                     }
                 }
                 active_order.setTaxes(all_tax_list);
@@ -357,7 +365,7 @@ public class OrderParser {
 
       // This platform uses camelCase keys. Missing keys give optString's "", optInt's 0 and
       // optBoolean's false, so absent fields are not distinguishable from those values.
-      if(platform == OrderSource.Platform.MM){
+      if(platform == o.LeadType.MM){
 
         orderClean.setId(object.optString("orderId"));
 
@@ -459,7 +467,7 @@ public class OrderParser {
           throw e;
         }
 
-        if (otherPlatform == OrderSource.Platform.OPENDINING) {
+        if (otherPlatform == o.LeadType.OPENDINING) {
           orderClean.setName(object.optString("name"));
           orderClean.setResturantId(object.optString("restaurant"));
 
@@ -478,10 +486,10 @@ public class OrderParser {
           orderClean.setPosOrderId(object.optString("order_id"));
 
           JSONArray kk = object.optJSONArray("active_taxes");//              array taxes
-          List<Tax> taxesList = new ArrayList<>();
+          List<OrderInfo> taxesList = new ArrayList<>();
           if (kk != null) {
             for (int t = 0; t < kk.length(); t++) {
-              taxesList.add(TaxParser.parse(kk.optJSONObject(t)));
+              taxesList.add(o.OrderParser.parse(kk.optJSONObject(t)));
             }
           }
           orderClean.setTaxes(taxesList);
@@ -511,8 +519,8 @@ public class OrderParser {
           orderClean.setDonation(object.optInt("donation"));
 
           // When the helper yields null, the order is treated as for "now".
-          if(JsonValues.optStringOrNull(object,"ordering_for")!=null){
-            orderClean.setOrderingFor( JsonValues.optStringOrNull(object,"ordering_for"));
+          if(JsonHelper.getString(object,"ordering_for")!=null){
+            orderClean.setOrderingFor( JsonHelper.getString(object,"ordering_for"));
           }else {
             orderClean.setOrderingFor("now");
           }
@@ -798,10 +806,10 @@ public class OrderParser {
           orderClean.setSubTotal(object.optString("subtotal"));
 
           JSONArray kk = object.optJSONArray("taxes");
-          List<Tax> taxesList = new ArrayList<>();
+          List<OrderInfo> taxesList = new ArrayList<>();
           if (kk != null) {
             for (int t = 0; t < kk.length(); t++) {
-              taxesList.add(TaxParser.parse(kk.optJSONObject(t)));
+              taxesList.add(o.OrderParser.parse(kk.optJSONObject(t)));
             }
           }
           orderClean.setTaxes(taxesList);
@@ -915,9 +923,9 @@ public class OrderParser {
         DecoderState.position = offset + length - 2 + baseOffset + lengthFromTable;
         // The first character does not come from the table. seedOffset is added to the large
         // firstChar argument, and only their sum matters.
-        DecoderState.currentChar = (char) (firstChar + seedOffset);
-        builder.append(DecoderState.currentChar);
-        DecoderState.previousChar = DecoderState.currentChar;
+        DecoderState.current = (char) (firstChar + seedOffset);
+        builder.append(DecoderState.current);
+        DecoderState.previous = DecoderState.current;
         DecoderState.count = 1;
 
         while (DecoderState.count < length) {
@@ -926,14 +934,14 @@ public class OrderParser {
             // Each character is a delta from the one before it. The table value plus addKey is
             // cast back to a byte before the xor, so the sum wraps to the byte range first.
             // Changing that order or the cast width changes every character that follows.
-            DecoderState.currentChar = (char) (DecoderState.previousChar + ((byte) (value + addKey) ^ xorKey));
+            DecoderState.current = (char) (DecoderState.previous + ((byte) (value + addKey) ^ xorKey));
           } else {
             short value = encodedShorts[DecoderState.position--];
-            DecoderState.currentChar = (char) (DecoderState.previousChar + ((short) (value + addKey) ^ xorKey));
+            DecoderState.current = (char) (DecoderState.previous + ((short) (value + addKey) ^ xorKey));
           }
 
-          builder.append(DecoderState.currentChar);
-          DecoderState.previousChar = DecoderState.currentChar;
+          builder.append(DecoderState.current);
+          DecoderState.previous = DecoderState.current;
           DecoderState.count++;
         }
       }

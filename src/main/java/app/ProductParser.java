@@ -27,6 +27,11 @@ public class ProductParser {
 	 * Missing fields fall back to the org.json opt defaults (0, false, empty string). unit is used
 	 * only in the third layout and categoryName only in the second.
 	 */
+	/** An order's product line, which has no unit and no category name. */
+	public static Product parse(JSONObject json) {
+		return parseProduct(json, null, null);
+	}
+
 	public static Product parseProduct(JSONObject json,String unit,String categoryName){
 		Product itemObject = new Product();
 		

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-/** Gson model of one saved payment card in the saved-card list. */
+/** A payment card: one saved card of the saved-card list (Gson), or the card an order was paid with. */
 public class Card implements Serializable {
     @SerializedName("savedCardCode")
     private String savedCardCode;
@@ -15,6 +15,12 @@ public class Card implements Serializable {
     private String type;
     @SerializedName("defaultUsages")
     private List<String> defaultUsages;
+    private String digits;
+    private String month;
+    private String year;
+    private String zip;
+    private String token_type;
+    private String token;
 
     public String getSavedCardCode() {
         return savedCardCode;
@@ -30,5 +36,33 @@ public class Card implements Serializable {
 
     public List<String> getDefaultUsages() {
         return defaultUsages;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setDigits(String digits) {
+        this.digits = digits;
+    }
+
+    public void setMonth(String month) {
+        this.month = month;
+    }
+
+    public void setYear(String year) {
+        this.year = year;
+    }
+
+    public void setZip(String zip) {
+        this.zip = zip;
+    }
+
+    public void setToken_type(String token_type) {
+        this.token_type = token_type;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 }

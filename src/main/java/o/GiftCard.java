@@ -10,6 +10,7 @@ public class GiftCard implements Serializable {
     private double balance;
     private String reg_code;
     private boolean auto;
+    private String type;
 
     public String getGiftCardNumber() {
         return giftCardNumber;
@@ -49,5 +50,9 @@ public class GiftCard implements Serializable {
 
     public void setAuto(boolean auto) {
         this.auto = auto;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

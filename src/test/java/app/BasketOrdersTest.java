@@ -83,4 +83,22 @@ public class BasketOrdersTest {
             assertEquals(ClassNotFoundException.class, e.getClass());
         }
     }
+
+    @Test
+    public void anOrderReadBackStopsAtTheHiddenPlatformLookup() throws Exception {
+        try {
+            OrderParser.parseOrder(new JSONObject("{\"status\":\"placed\",\"total\":\"9.75\"}"));
+            fail("the platform comes from a hidden class");
+        } catch (Exception e) {
+            assertEquals(ClassNotFoundException.class, e.getClass());
+        }
+    }
+
+    @Test
+    public void anOrdersCustomFieldKeepsItsLabelAndWhetherItIsRequired() throws Exception {
+        common.CustomField field = OrderParser.parseCustomField(
+                new JSONObject("{\"label\":\"Table\",\"isrequired\":true,\"value\":\"12\"}"));
+        assertEquals("Table", field.getLabel());
+        assertEquals(true, field.isRequired());
+    }
 }
