@@ -18,12 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.OrderServiceInfo;
+
 /**
  * Adapter class for the order services
  */
 public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapter.ServiceViewHolder> {
     Activity context;
-    List<OrderService> services;
+    List<OrderServiceInfo> services;
     String selectedService;
     OrderSettings settings;
     PreferenceStore prefs;
@@ -38,7 +40,7 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
      * @param services List of available order services
      */
 
-    public OrderServiceAdapter(Activity act,List<OrderService> services,
+    public OrderServiceAdapter(Activity act,List<OrderServiceInfo> services,
                                String selectedService,
                                OrderSettings settings,
                                int paddingBase,
@@ -68,7 +70,7 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
     @Override
     public void onBindViewHolder(@NonNull ServiceViewHolder holderView,
                               int position) {
-        OrderService currentService = services.get(position);
+        OrderServiceInfo currentService = services.get(position);
         if(currentService !=null){
             String serviceName  = currentService.getOrderServiceType();
             holderView.serviceLabel.setText(serviceName);

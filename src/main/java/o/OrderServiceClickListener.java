@@ -24,7 +24,7 @@ class OrderServiceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            OrderService item = adapter.services.get(position);
+            app.OrderServiceInfo item = adapter.services.get(position);
             if (item != null) {
                 String serviceName = item.getOrderServiceType();
                 if (adapter.selectedService.equalsIgnoreCase(serviceName)){

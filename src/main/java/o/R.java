@@ -78,6 +78,7 @@ public final class R {
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
+        public static final int text = app.R.color.text;
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
@@ -126,8 +127,14 @@ public final class R {
         public static final int bg_button_disabled = app.R.drawable.bg_button_disabled;
         public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
         public static final int bg_color_others = app.R.drawable.bg_color_others;
+        public static final int bg_even = app.R.drawable.bg_even;
+        public static final int bg_last = app.R.drawable.bg_last;
+        public static final int bg_odd = app.R.drawable.bg_odd;
         public static final int bg_option_selected = app.R.drawable.bg_option_selected;
         public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
+        public static final int bg_selected_even = app.R.drawable.bg_selected_even;
+        public static final int bg_selected_last = app.R.drawable.bg_selected_last;
+        public static final int bg_selected_odd = app.R.drawable.bg_selected_odd;
         public static final int btn_green_shape = app.R.drawable.btn_green_shape;
         public static final int btn_white_shape = app.R.drawable.btn_white_shape;
         public static final int choice_selected = app.R.drawable.choice_selected;
@@ -250,6 +257,7 @@ public final class R {
         public static final int confirm_button = app.R.id.confirm_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
+        public static final int content_panel = app.R.id.content_panel;
         public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int date_text = app.R.id.date_text;
@@ -290,6 +298,7 @@ public final class R {
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
         public static final int header_title = app.R.id.header_title;
+        public static final int hidden_panel = app.R.id.hidden_panel;
         public static final int hint_text = app.R.id.hint_text;
         public static final int icon = app.R.id.icon;
         public static final int icon_image = app.R.id.icon_image;
@@ -364,6 +373,7 @@ public final class R {
         public static final int select_layout = app.R.id.select_layout;
         public static final int send_button = app.R.id.send_button;
         public static final int separator = app.R.id.separator;
+        public static final int service_label = app.R.id.service_label;
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
@@ -553,6 +563,7 @@ public final class R {
         public static final int list_row = app.R.layout.list_row;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
+        public static final int order_service_item = app.R.layout.order_service_item;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
