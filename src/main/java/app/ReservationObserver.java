@@ -12,21 +12,25 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 
-import o.component43;
-import o.component49;
+import common.StoreInfo;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import o.DayHours;
 
 /**
- * Collects StoreHours into the caller's list. On completion it makes one of three static calls
+ * Collects DayHours into the caller's list. On completion it makes one of three static calls
  * resolved through ClassRegistry, chosen by the first item.
  */
-public class ReservationObserver implements component43 {
+public class ReservationObserver implements Observer {
     final ArrayList selections;
     final Activity activity;
     final Date date;
-    final StorePojo store;
+    final StoreInfo store;
     final ConsumerQueueCommonPojo queue;
 
-    public ReservationObserver(ArrayList selections, Activity context, Date date, StorePojo storePojo, ConsumerQueueCommonPojo consumerQueueCommonPojo) {
+    public ReservationObserver(ArrayList selections, Activity context, Date date, StoreInfo storePojo, ConsumerQueueCommonPojo consumerQueueCommonPojo) {
 
         this.selections = selections;
         this.activity = context;
@@ -37,8 +41,8 @@ public class ReservationObserver implements component43 {
 
     @Override
     public void onNext(Object o) {
-        // Items that are not StoreHours throw ClassCastException here.
-        addSelection((StoreHours) o);
+        // Items that are not DayHours throw ClassCastException here.
+        addSelection((DayHours) o);
     }
 
     /**
@@ -53,8 +57,8 @@ public class ReservationObserver implements component43 {
         try {
             // Only selections.get(0) decides the branch; later entries are collected but not read.
             if (this.selections.size() > 0) {
-                Integer openTime = ((StoreHours) this.selections.get(0)).getOpen();
-                Integer closeTime = ((StoreHours) this.selections.get(0)).getClose();
+                Integer openTime = ((DayHours) this.selections.get(0)).getOpen();
+                Integer closeTime = ((DayHours) this.selections.get(0)).getClose();
 
                 // Objects.equals counts two nulls as equal, so missing open and close times both
                 // take the else branch.
@@ -64,7 +68,7 @@ public class ReservationObserver implements component43 {
                         // cast to int, and the queue's ASAP lead time, matching the declared
                         // parameter types.
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        ((Class) ClassRegistry.lookup((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 127, 20 - TextUtils.indexOf("", "", 0, 0), (char) (TextUtils.indexOf("", '0', 0) + 1))).getDeclaredMethod("read", Activity.class, Date.class, Integer.class, Integer.class, int.class, int.class, int.class).invoke(null, this.activity, this.date, ((StoreHours) this.selections.get(0)).getOpen(), ((StoreHours) this.selections.get(0)).getClose(), this.store.getLead(), (int) this.store.getAdvanceOrderDays(), this.queue.getAsap_lead_time());
+                        ((Class) ClassRegistry.lookup((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 127, 20 - TextUtils.indexOf("", "", 0, 0), (char) (TextUtils.indexOf("", '0', 0) + 1))).getDeclaredMethod("read", Activity.class, Date.class, Integer.class, Integer.class, int.class, int.class, int.class).invoke(null, this.activity, this.date, ((DayHours) this.selections.get(0)).getOpen(), ((DayHours) this.selections.get(0)).getClose(), this.store.getLead(), (int) this.store.getAdvanceOrderDays(), this.queue.getAsap_lead_time());
                     } catch (Throwable e) {
                         // Surface the exception thrown by the invoked method itself
                         Throwable cause = e.getCause();
@@ -76,7 +80,7 @@ public class ReservationObserver implements component43 {
                 } else {
                     try {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        ((Class) ClassRegistry.lookup(Color.alpha(0) + 128, ImageFormat.getBitsPerPixel(0) + 21, (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1))).getDeclaredMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ConsumerQueueCommonPojo.class, StorePojo.class).invoke(null, this.activity, this.queue, this.store);
+                        ((Class) ClassRegistry.lookup(Color.alpha(0) + 128, ImageFormat.getBitsPerPixel(0) + 21, (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1))).getDeclaredMethod("MediaBrowserCompat$CustomActionResultReceiver", Activity.class, ConsumerQueueCommonPojo.class, StoreInfo.class).invoke(null, this.activity, this.queue, this.store);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -88,7 +92,7 @@ public class ReservationObserver implements component43 {
             } else {
                 // When nothing was collected, the store, date and queue go to write instead.
                 try {
-                    ((Class) ClassRegistry.lookup(Drawable.resolveOpacity(0, 0) + 128, 20 - TextUtils.getTrimmedLength(""), (char) TextUtils.getOffsetBefore("", 0))).getMethod("write", Activity.class, StorePojo.class, Date.class, ConsumerQueueCommonPojo.class).invoke(null, this.activity, this.store, this.date, this.queue);
+                    ((Class) ClassRegistry.lookup(Drawable.resolveOpacity(0, 0) + 128, 20 - TextUtils.getTrimmedLength(""), (char) TextUtils.getOffsetBefore("", 0))).getMethod("write", Activity.class, StoreInfo.class, Date.class, ConsumerQueueCommonPojo.class).invoke(null, this.activity, this.store, this.date, this.queue);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -103,14 +107,14 @@ public class ReservationObserver implements component43 {
     }
 
     @Override
-    public void onSubscribe(component49 s) {
+    public void onSubscribe(Disposable s) {
     }
 
     /**
      * Appends to the list passed in at construction, so entries stay in it for as long as that
      * list is reused.
      */
-    public void addSelection(StoreHours item) {
+    public void addSelection(DayHours item) {
         this.selections.add(item);
     }
 

@@ -101,4 +101,23 @@ public class BasketOrdersTest {
         assertEquals("Table", field.getLabel());
         assertEquals(true, field.isRequired());
     }
+
+    @Test
+    public void aReservationKeepsTheHoursItIsSentAndStopsAtTheHiddenTimePicker() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<Object> hours = new ArrayList<>();
+        ReservationObserver observer = new ReservationObserver(hours, activity, new java.util.Date(),
+                new common.StoreInfo(), new ConsumerQueueCommonPojo());
+        o.DayHours day = new o.DayHours();
+        day.setOpen(600);
+        day.setClose(1200);
+        observer.onNext(day);
+        assertSame(day, hours.get(0));
+        try {
+            observer.onComplete();
+            fail("the time picker is a hidden class");
+        } catch (Exception e) {
+            assertEquals(ClassNotFoundException.class, e.getClass());
+        }
+    }
 }
