@@ -20,7 +20,7 @@ public class CheckDetailParser {
         detail.setHeaderInfo(CheckHeaderParser.parse(json.optJSONObject("header")));
         JSONArray items = json.optJSONArray("items");
         if (items != null) {
-            List<CheckItem> list = new ArrayList<>();
+            List<CheckItems> list = new ArrayList<>();
             for (int i = 0; i < items.length(); i++) {
                 list.add(CheckItemParser.parse(items.optJSONObject(i)));
             }

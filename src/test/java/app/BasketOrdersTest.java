@@ -120,4 +120,15 @@ public class BasketOrdersTest {
             assertEquals(ClassNotFoundException.class, e.getClass());
         }
     }
+
+    @Test
+    public void aChecksDetailReadsItsTableItsTenderLineAndItsTotals() throws Exception {
+        CheckDetail detail = CheckDetailParser.parse(new JSONObject("{\"header\":{\"tableNumber\":\"7\"},"
+                + "\"items\":[{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"12.50\"}}],"
+                + "\"totals\":{\"checkTotal\":\"12.50\"}}"));
+        assertEquals("7", detail.getHeaderInfo().getTableNumber());
+        assertEquals("Visa", detail.getItems().get(0).getTenderItem().getName());
+        assertNull(detail.getItems().get(0).getMenuItem());
+        assertEquals("12.50", detail.getTotals().getCheckTotal());
+    }
 }
