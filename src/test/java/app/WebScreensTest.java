@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,5 +60,30 @@ public class WebScreensTest {
         assertEquals(0, o.SurveyActivity.NAME_BYTES.length);
         assertThrows(ArrayIndexOutOfBoundsException.class,
                 () -> Robolectric.buildActivity(o.SurveyActivity.class).setup());
+    }
+
+    /** The order fields form checks the package's signature bits as its context attaches: an unsigned build stops there. */
+    @Test
+    public void fieldsFormStartStopsAtTheSignatureCheck() {
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(FieldFormActivity.class).setup());
+        assertTrue(FlaggedGuard.cachedResult.actual() != FlaggedGuard.cachedResult.expected());
+    }
+
+    /** The feedback sheet first asks a class of the hidden table to label its close button: the sheet stops there. */
+    @Test
+    public void feedbackSheetStopsAtTheHiddenLabelLookup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        o.FeedbackDialog sheet = new o.FeedbackDialog(activity, new ArrayList<>(List.of("Food", "Service")));
+        assertThrows(ClassNotFoundException.class, () -> sheet.show("long"));
+    }
+
+    /** The app's modal dialog takes its texts and type, then hands its title to a class of the hidden table: it stops there. */
+    @Test
+    public void modalDialogStopsAtTheHiddenTitleLookup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ModelDialogFragment.newInstance(activity, "Offers", "Sign in first", "OK",
+                ModelDialogFragment.ModelType.ALERTTITLE, (button, dialog, text) -> { });
+        assertTrue(ModelDialogFragment.isShowing);
+        assertThrows(ClassNotFoundException.class, () -> activity.getFragmentManager().executePendingTransactions());
     }
 }
