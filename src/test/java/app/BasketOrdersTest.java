@@ -131,4 +131,22 @@ public class BasketOrdersTest {
         assertNull(detail.getItems().get(0).getMenuItem());
         assertEquals("12.50", detail.getTotals().getCheckTotal());
     }
+
+    @Test
+    public void uploadProgressIsReportedOnceAThresholdOfBytesHasGone() {
+        long[] reported = new long[2];
+        TrackedRequest request = new TrackedRequest((TrackedRequest.MediaMetadataCompat) (current, max) -> {
+            reported[0] = current;
+            reported[1] = max;
+        });
+        ProgressTracker tracker = new ProgressTracker(new android.os.Handler(android.os.Looper.getMainLooper()), request);
+        tracker.addPending(20000);
+        tracker.track(5000);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(0, reported[0]);
+        tracker.track(4000);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(9000, reported[0]);
+        assertEquals(20000, reported[1]);
+    }
 }
