@@ -73,4 +73,80 @@ public class BasketOrdersTest {
             assertEquals(ClassNotFoundException.class, e.getClass());
         }
     }
+
+    @Test
+    public void aBasketLineStopsAtTheHiddenPlatformLookup() throws Exception {
+        try {
+            BasketItemParser.parseMemberShips(new JSONObject("{\"itemName\":\"Burger\",\"quantity\":\"2\"}"));
+            fail("the platform comes from a hidden class");
+        } catch (Exception e) {
+            assertEquals(ClassNotFoundException.class, e.getClass());
+        }
+    }
+
+    @Test
+    public void anOrderReadBackStopsAtTheHiddenPlatformLookup() throws Exception {
+        try {
+            OrderParser.parseOrder(new JSONObject("{\"status\":\"placed\",\"total\":\"9.75\"}"));
+            fail("the platform comes from a hidden class");
+        } catch (Exception e) {
+            assertEquals(ClassNotFoundException.class, e.getClass());
+        }
+    }
+
+    @Test
+    public void anOrdersCustomFieldKeepsItsLabelAndWhetherItIsRequired() throws Exception {
+        common.CustomField field = OrderParser.parseCustomField(
+                new JSONObject("{\"label\":\"Table\",\"isrequired\":true,\"value\":\"12\"}"));
+        assertEquals("Table", field.getLabel());
+        assertEquals(true, field.isRequired());
+    }
+
+    @Test
+    public void aReservationKeepsTheHoursItIsSentAndStopsAtTheHiddenTimePicker() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<Object> hours = new ArrayList<>();
+        ReservationObserver observer = new ReservationObserver(hours, activity, new java.util.Date(),
+                new common.StoreInfo(), new ConsumerQueueCommonPojo());
+        o.DayHours day = new o.DayHours();
+        day.setOpen(600);
+        day.setClose(1200);
+        observer.onNext(day);
+        assertSame(day, hours.get(0));
+        try {
+            observer.onComplete();
+            fail("the time picker is a hidden class");
+        } catch (Exception e) {
+            assertEquals(ClassNotFoundException.class, e.getClass());
+        }
+    }
+
+    @Test
+    public void aChecksDetailReadsItsTableItsTenderLineAndItsTotals() throws Exception {
+        CheckDetail detail = CheckDetailParser.parse(new JSONObject("{\"header\":{\"tableNumber\":\"7\"},"
+                + "\"items\":[{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"12.50\"}}],"
+                + "\"totals\":{\"checkTotal\":\"12.50\"}}"));
+        assertEquals("7", detail.getHeaderInfo().getTableNumber());
+        assertEquals("Visa", detail.getItems().get(0).getTenderItem().getName());
+        assertNull(detail.getItems().get(0).getMenuItem());
+        assertEquals("12.50", detail.getTotals().getCheckTotal());
+    }
+
+    @Test
+    public void uploadProgressIsReportedOnceAThresholdOfBytesHasGone() {
+        long[] reported = new long[2];
+        TrackedRequest request = new TrackedRequest((TrackedRequest.MediaMetadataCompat) (current, max) -> {
+            reported[0] = current;
+            reported[1] = max;
+        });
+        ProgressTracker tracker = new ProgressTracker(new android.os.Handler(android.os.Looper.getMainLooper()), request);
+        tracker.addPending(20000);
+        tracker.track(5000);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(0, reported[0]);
+        tracker.track(4000);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(9000, reported[0]);
+        assertEquals(20000, reported[1]);
+    }
 }
