@@ -163,4 +163,13 @@ public class ObulkLibraryTest {
         assertEquals(null, LocationRequestFactory.fromFilter(
                 new com.radiusnetworks.flybuy.api.model.AndroidPickupLocationFilter(50, "low_power", null, 2f)));
     }
+
+    /** A number wheel shows min..max (formatted when a format is given) and nothing outside. */
+    @Test
+    public void numberRangeAdapterTexts() {
+        NumberRangeAdapter adapter = new NumberRangeAdapter(null, 5, 8, "%02d");
+        assertEquals(4, adapter.write());
+        assertEquals("07", adapter.IconCompatParcelizer(2));
+        assertEquals(null, adapter.IconCompatParcelizer(4));
+    }
 }
