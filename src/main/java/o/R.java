@@ -66,13 +66,20 @@ public final class R {
         public static final int item_text = app.R.color.item_text;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
+        public static final int month_back = app.R.color.month_back;
+        public static final int month_text = app.R.color.month_text;
         public static final int notification_color = app.R.color.notification_color;
+        public static final int option_detail_text = app.R.color.option_detail_text;
+        public static final int option_name_text = app.R.color.option_name_text;
         public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
+        public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
+        public static final int white_swatch_border = app.R.color.white_swatch_border;
+        public static final int year_text = app.R.color.year_text;
         // end app resources
     }
 
@@ -87,9 +94,6 @@ public final class R {
         public static final int read = 2131099668;
         public static final int write = 2131099654;
         // app resources (made by sync_o_r.py)
-        public static final int elevation = app.R.dimen.elevation;
-        public static final int horizontal_margin = app.R.dimen.horizontal_margin;
-        public static final int max_width = app.R.dimen.max_width;
         public static final int option_text_size = app.R.dimen.option_text_size;
         // end app resources
     }
@@ -114,13 +118,18 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int bg_button_disabled = app.R.drawable.bg_button_disabled;
         public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
+        public static final int bg_color_others = app.R.drawable.bg_color_others;
         public static final int bg_option_selected = app.R.drawable.bg_option_selected;
         public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
+        public static final int choice_selected = app.R.drawable.choice_selected;
+        public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        public static final int last_swatch = app.R.drawable.last_swatch;
+        public static final int last_swatch_selected = app.R.drawable.last_swatch_selected;
         public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
@@ -177,7 +186,6 @@ public final class R {
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
-        public static final int action_button = app.R.id.action_button;
         public static final int address_detail_text = app.R.id.address_detail_text;
         public static final int address_error = app.R.id.address_error;
         public static final int address_input = app.R.id.address_input;
@@ -187,6 +195,7 @@ public final class R {
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
+        public static final int arrow = app.R.id.arrow;
         public static final int back_button = app.R.id.back_button;
         public static final int bottom_bar = app.R.id.bottom_bar;
         public static final int bottom_image = app.R.id.bottom_image;
@@ -194,6 +203,9 @@ public final class R {
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int btn_no = app.R.id.btn_no;
         public static final int btn_yes = app.R.id.btn_yes;
+        public static final int button_container = app.R.id.button_container;
+        public static final int button_icon = app.R.id.button_icon;
+        public static final int button_label = app.R.id.button_label;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_arrow = app.R.id.card_arrow;
@@ -209,6 +221,7 @@ public final class R {
         public static final int checkbox_row = app.R.id.checkbox_row;
         public static final int children_alpha_tag = app.R.id.children_alpha_tag;
         public static final int choice_container = app.R.id.choice_container;
+        public static final int choice_image = app.R.id.choice_image;
         public static final int choice_layout = app.R.id.choice_layout;
         public static final int choice_subtitle = app.R.id.choice_subtitle;
         public static final int choice_title = app.R.id.choice_title;
@@ -216,6 +229,10 @@ public final class R {
         public static final int city_input = app.R.id.city_input;
         public static final int close_button = app.R.id.close_button;
         public static final int close_icon = app.R.id.close_icon;
+        public static final int color_container = app.R.id.color_container;
+        public static final int color_item_root = app.R.id.color_item_root;
+        public static final int color_name = app.R.id.color_name;
+        public static final int color_swatch = app.R.id.color_swatch;
         public static final int confirm_button = app.R.id.confirm_button;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
@@ -230,7 +247,6 @@ public final class R {
         public static final int dialog_title = app.R.id.dialog_title;
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
-        public static final int dismiss_button = app.R.id.dismiss_button;
         public static final int divider = app.R.id.divider;
         public static final int edit_address = app.R.id.edit_address;
         public static final int edit_address_line2 = app.R.id.edit_address_line2;
@@ -248,17 +264,22 @@ public final class R {
         public static final int expiry_layout = app.R.id.expiry_layout;
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int expiry_text = app.R.id.expiry_text;
+        public static final int extra_button = app.R.id.extra_button;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
+        public static final int group_title = app.R.id.group_title;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
+        public static final int header_title = app.R.id.header_title;
         public static final int hint_text = app.R.id.hint_text;
         public static final int icon_image = app.R.id.icon_image;
+        public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
         public static final int item_discounts = app.R.id.item_discounts;
         public static final int item_divider = app.R.id.item_divider;
+        public static final int item_icon = app.R.id.item_icon;
         public static final int item_image = app.R.id.item_image;
         public static final int item_layout = app.R.id.item_layout;
         public static final int item_modifier_prices = app.R.id.item_modifier_prices;
@@ -268,6 +289,7 @@ public final class R {
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int last_four_text = app.R.id.last_four_text;
+        public static final int locations_button = app.R.id.locations_button;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
         public static final int middle_image = app.R.id.middle_image;
@@ -276,8 +298,15 @@ public final class R {
         public static final int name_layout = app.R.id.name_layout;
         public static final int name_text = app.R.id.name_text;
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
+        public static final int non_video_layout = app.R.id.non_video_layout;
         public static final int ok_button = app.R.id.ok_button;
-        public static final int open_store_button = app.R.id.open_store_button;
+        public static final int option_calories = app.R.id.option_calories;
+        public static final int option_checkbox = app.R.id.option_checkbox;
+        public static final int option_container = app.R.id.option_container;
+        public static final int option_divider = app.R.id.option_divider;
+        public static final int option_name = app.R.id.option_name;
+        public static final int option_note = app.R.id.option_note;
+        public static final int option_price = app.R.id.option_price;
         public static final int options_layout = app.R.id.options_layout;
         public static final int payment_icon = app.R.id.payment_icon;
         public static final int payment_label_text = app.R.id.payment_label_text;
@@ -287,23 +316,28 @@ public final class R {
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
-        public static final int recipient_name = app.R.id.recipient_name;
-        public static final int recipient_value = app.R.id.recipient_value;
+        public static final int quantity_layout = app.R.id.quantity_layout;
+        public static final int quantity_max = app.R.id.quantity_max;
+        public static final int quantity_min = app.R.id.quantity_min;
+        public static final int quantity_seek_bar = app.R.id.quantity_seek_bar;
+        public static final int quantity_value = app.R.id.quantity_value;
         public static final int recycler_view = app.R.id.recycler_view;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
-        public static final int row_label = app.R.id.row_label;
         public static final int row_layout = app.R.id.row_layout;
-        public static final int row_value = app.R.id.row_value;
         public static final int select_icon = app.R.id.select_icon;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int separator = app.R.id.separator;
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
+        public static final int sso_button = app.R.id.sso_button;
+        public static final int sso_info_button = app.R.id.sso_info_button;
+        public static final int sso_link_button = app.R.id.sso_link_button;
         public static final int state_error = app.R.id.state_error;
         public static final int state_layout = app.R.id.state_layout;
         public static final int state_text = app.R.id.state_text;
@@ -334,12 +368,16 @@ public final class R {
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int survey_image = app.R.id.survey_image;
+        public static final int swatch = app.R.id.swatch;
+        public static final int swatch_frame = app.R.id.swatch_frame;
         public static final int text = app.R.id.text;
         public static final int text_layout = app.R.id.text_layout;
+        public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
         public static final int title_text = app.R.id.title_text;
+        public static final int toggle_button = app.R.id.toggle_button;
         public static final int toolbar = app.R.id.toolbar;
         public static final int top_image = app.R.id.top_image;
         public static final int top_layout = app.R.id.top_layout;
@@ -347,12 +385,11 @@ public final class R {
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
         public static final int transaction_wallet = app.R.id.transaction_wallet;
-        public static final int ui_element = app.R.id.ui_element;
         public static final int unsubscribe_button = app.R.id.unsubscribe_button;
         public static final int upcharge_layout = app.R.id.upcharge_layout;
         public static final int upcharge_text = app.R.id.upcharge_text;
-        public static final int value_text = app.R.id.value_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
+        public static final int video_layout = app.R.id.video_layout;
         public static final int web_view = app.R.id.web_view;
         public static final int yes_no_message = app.R.id.yes_no_message;
         public static final int yes_no_title = app.R.id.yes_no_title;
@@ -448,21 +485,23 @@ public final class R {
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int choice_item = app.R.layout.choice_item;
+        public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
+        public static final int item_button = app.R.layout.item_button;
         public static final int item_card = app.R.layout.item_card;
+        public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
+        public static final int item_color_option = app.R.layout.item_color_option;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
-        public static final int item_value = app.R.layout.item_value;
         public static final int list_item = app.R.layout.list_item;
-        public static final int list_row = app.R.layout.list_row;
-        public static final int play_store_dialog = app.R.layout.play_store_dialog;
+        public static final int option_child_item = app.R.layout.option_child_item;
+        public static final int option_group_item = app.R.layout.option_group_item;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
-        public static final int recipient_layout = app.R.layout.recipient_layout;
         public static final int reward_row = app.R.layout.reward_row;
         public static final int saved_address_item = app.R.layout.saved_address_item;
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
@@ -471,6 +510,8 @@ public final class R {
         public static final int string_list_item = app.R.layout.string_list_item;
         public static final int survey_content = app.R.layout.survey_content;
         public static final int viewCard = app.R.layout.viewCard;
+        public static final int view_header = app.R.layout.view_header;
+        public static final int view_loading_video = app.R.layout.view_loading_video;
         public static final int wallet_tab = app.R.layout.wallet_tab;
         public static final int yes_no_dialog = app.R.layout.yes_no_dialog;
         // end app resources
@@ -500,19 +541,19 @@ public final class R {
         public static final int api_base_url = app.R.string.api_base_url;
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
-        public static final int authorization_uri = app.R.string.authorization_uri;
         public static final int basket_title = app.R.string.basket_title;
         public static final int body_font_path = app.R.string.body_font_path;
         public static final int bottom_label_suffix = app.R.string.bottom_label_suffix;
         public static final int calories_format = app.R.string.calories_format;
         public static final int cancel_button_description = app.R.string.cancel_button_description;
-        public static final int cancel_text = app.R.string.cancel_text;
         public static final int card_number_label = app.R.string.card_number_label;
         public static final int card_number_prefix = app.R.string.card_number_prefix;
         public static final int card_type_prefix = app.R.string.card_type_prefix;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
-        public static final int config_uri = app.R.string.config_uri;
+        public static final int color_message_prefix = app.R.string.color_message_prefix;
+        public static final int color_message_suffix = app.R.string.color_message_suffix;
+        public static final int common_custom_font = app.R.string.common_custom_font;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
         public static final int currency_symbol = app.R.string.currency_symbol;
@@ -520,10 +561,11 @@ public final class R {
         public static final int default_title = app.R.string.default_title;
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
+        public static final int email_body = app.R.string.email_body;
+        public static final int email_subject = app.R.string.email_subject;
         public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
-        public static final int error_text = app.R.string.error_text;
         public static final int error_title = app.R.string.error_title;
         public static final int expiration_placeholder = app.R.string.expiration_placeholder;
         public static final int expires_on_prefix = app.R.string.expires_on_prefix;
@@ -531,7 +573,6 @@ public final class R {
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
-        public static final int finish_uri = app.R.string.finish_uri;
         public static final int font_alternate_title = app.R.string.font_alternate_title;
         public static final int font_body = app.R.string.font_body;
         public static final int font_name_bold = app.R.string.font_name_bold;
@@ -539,6 +580,7 @@ public final class R {
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
         public static final int font_title = app.R.string.font_title;
+        public static final int fourth_button_url = app.R.string.fourth_button_url;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
@@ -556,12 +598,16 @@ public final class R {
         public static final int loading_message = app.R.string.loading_message;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
+        public static final int max_choice_quantity_reached = app.R.string.max_choice_quantity_reached;
         public static final int network_error = app.R.string.network_error;
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
         public static final int no_internet_connection = app.R.string.no_internet_connection;
+        public static final int no_internet_message = app.R.string.no_internet_message;
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int od_category_group = app.R.string.od_category_group;
+        public static final int option_unavailable_suffix = app.R.string.option_unavailable_suffix;
+        public static final int options_button_label = app.R.string.options_button_label;
         public static final int please_wait = app.R.string.please_wait;
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
@@ -569,9 +615,12 @@ public final class R {
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
-        public static final int redirect_uri = app.R.string.redirect_uri;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
+        public static final int select_message_count_label = app.R.string.select_message_count_label;
+        public static final int select_message_position_label = app.R.string.select_message_position_label;
+        public static final int select_message_suffix = app.R.string.select_message_suffix;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
+        public static final int sso_title = app.R.string.sso_title;
         public static final int state_hint = app.R.string.state_hint;
         public static final int status_prefix = app.R.string.status_prefix;
         public static final int store_action_unavailable = app.R.string.store_action_unavailable;
@@ -581,8 +630,10 @@ public final class R {
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
         public static final int subscription_alert_title = app.R.string.subscription_alert_title;
         public static final int subscription_title = app.R.string.subscription_title;
+        public static final int support_email = app.R.string.support_email;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
+        public static final int third_party_sso_key = app.R.string.third_party_sso_key;
         public static final int title_description = app.R.string.title_description;
         public static final int title_font = app.R.string.title_font;
         public static final int toolbar_title_description = app.R.string.toolbar_title_description;
@@ -600,6 +651,9 @@ public final class R {
         public static final int RemoteActionCompatParcelizer = 2131886559;
         public static final int read = 2131886558;
         public static final int write = 2131886088;
+        // app resources (made by sync_o_r.py)
+        public static final int WebViewTheme = app.R.style.WebViewTheme;
+        // end app resources
     }
 
     public static final class styleable {
@@ -867,16 +921,24 @@ public final class R {
         public static final int alternate_home = app.R.bool.alternate_home;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
         public static final int direct_image_urls = app.R.bool.direct_image_urls;
+        public static final int fourth_button_sso = app.R.bool.fourth_button_sso;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
+        public static final int override_theme = app.R.bool.override_theme;
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
+        public static final int preselect_default_options = app.R.bool.preselect_default_options;
         public static final int show_back_button = app.R.bool.show_back_button;
+        public static final int show_extra_button = app.R.bool.show_extra_button;
         public static final int show_phone = app.R.bool.show_phone;
+        public static final int show_sso_info_button = app.R.bool.show_sso_info_button;
+        public static final int show_toggle_button = app.R.bool.show_toggle_button;
+        public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
+        public static final int webview_fullscreen_enabled = app.R.bool.webview_fullscreen_enabled;
         // end app resources
     }
     // end app resource types
