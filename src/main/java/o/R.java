@@ -55,6 +55,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int accent = app.R.color.accent;
         public static final int action_bar_background = app.R.color.action_bar_background;
+        public static final int amount_text_color = app.R.color.amount_text_color;
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
@@ -64,6 +65,7 @@ public final class R {
         public static final int item_light = app.R.color.item_light;
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
+        public static final int label_text_color = app.R.color.label_text_color;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
         public static final int month_back = app.R.color.month_back;
@@ -71,6 +73,7 @@ public final class R {
         public static final int notification_color = app.R.color.notification_color;
         public static final int option_detail_text = app.R.color.option_detail_text;
         public static final int option_name_text = app.R.color.option_name_text;
+        public static final int orange = app.R.color.orange;
         public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_swatch_border = app.R.color.selected_swatch_border;
@@ -78,6 +81,7 @@ public final class R {
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
+        public static final int value_text_color = app.R.color.value_text_color;
         public static final int white_swatch_border = app.R.color.white_swatch_border;
         public static final int year_text = app.R.color.year_text;
         // end app resources
@@ -94,6 +98,9 @@ public final class R {
         public static final int read = 2131099668;
         public static final int write = 2131099654;
         // app resources (made by sync_o_r.py)
+        public static final int elevation = app.R.dimen.elevation;
+        public static final int horizontal_margin = app.R.dimen.horizontal_margin;
+        public static final int max_width = app.R.dimen.max_width;
         public static final int option_text_size = app.R.dimen.option_text_size;
         // end app resources
     }
@@ -121,6 +128,8 @@ public final class R {
         public static final int bg_color_others = app.R.drawable.bg_color_others;
         public static final int bg_option_selected = app.R.drawable.bg_option_selected;
         public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
+        public static final int btn_green_shape = app.R.drawable.btn_green_shape;
+        public static final int btn_white_shape = app.R.drawable.btn_white_shape;
         public static final int choice_selected = app.R.drawable.choice_selected;
         public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
@@ -186,6 +195,7 @@ public final class R {
         public static final int verifyNotNull = 2131230790;
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
+        public static final int action_button = app.R.id.action_button;
         public static final int address_detail_text = app.R.id.address_detail_text;
         public static final int address_error = app.R.id.address_error;
         public static final int address_input = app.R.id.address_input;
@@ -195,6 +205,8 @@ public final class R {
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
+        public static final int amount_container = app.R.id.amount_container;
+        public static final int amount_text = app.R.id.amount_text;
         public static final int arrow = app.R.id.arrow;
         public static final int back_button = app.R.id.back_button;
         public static final int bottom_bar = app.R.id.bottom_bar;
@@ -218,6 +230,8 @@ public final class R {
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
+        public static final int checkbox_agree = app.R.id.checkbox_agree;
+        public static final int checkbox_enable = app.R.id.checkbox_enable;
         public static final int checkbox_row = app.R.id.checkbox_row;
         public static final int children_alpha_tag = app.R.id.children_alpha_tag;
         public static final int choice_container = app.R.id.choice_container;
@@ -238,8 +252,10 @@ public final class R {
         public static final int content_layout = app.R.id.content_layout;
         public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
+        public static final int date_text = app.R.id.date_text;
         public static final int delete_button = app.R.id.delete_button;
         public static final int delete_icon = app.R.id.delete_icon;
+        public static final int description = app.R.id.description;
         public static final int description_text = app.R.id.description_text;
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
@@ -247,6 +263,7 @@ public final class R {
         public static final int dialog_title = app.R.id.dialog_title;
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
+        public static final int dismiss_button = app.R.id.dismiss_button;
         public static final int divider = app.R.id.divider;
         public static final int edit_address = app.R.id.edit_address;
         public static final int edit_address_line2 = app.R.id.edit_address_line2;
@@ -256,6 +273,8 @@ public final class R {
         public static final int edit_state = app.R.id.edit_state;
         public static final int edit_zip = app.R.id.edit_zip;
         public static final int elevation_label = app.R.id.elevation_label;
+        public static final int email_error = app.R.id.email_error;
+        public static final int email_input = app.R.id.email_input;
         public static final int empty_image = app.R.id.empty_image;
         public static final int expiration_layout = app.R.id.expiration_layout;
         public static final int expiration_text = app.R.id.expiration_text;
@@ -272,6 +291,7 @@ public final class R {
         public static final int header_layout = app.R.id.header_layout;
         public static final int header_title = app.R.id.header_title;
         public static final int hint_text = app.R.id.hint_text;
+        public static final int icon = app.R.id.icon;
         public static final int icon_image = app.R.id.icon_image;
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
@@ -289,6 +309,8 @@ public final class R {
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int last_four_text = app.R.id.last_four_text;
+        public static final int layout_action = app.R.id.layout_action;
+        public static final int layout_enable = app.R.id.layout_enable;
         public static final int locations_button = app.R.id.locations_button;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
@@ -300,6 +322,7 @@ public final class R {
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int non_video_layout = app.R.id.non_video_layout;
         public static final int ok_button = app.R.id.ok_button;
+        public static final int open_store_button = app.R.id.open_store_button;
         public static final int option_calories = app.R.id.option_calories;
         public static final int option_checkbox = app.R.id.option_checkbox;
         public static final int option_container = app.R.id.option_container;
@@ -308,6 +331,7 @@ public final class R {
         public static final int option_note = app.R.id.option_note;
         public static final int option_price = app.R.id.option_price;
         public static final int options_layout = app.R.id.options_layout;
+        public static final int order_title = app.R.id.order_title;
         public static final int payment_icon = app.R.id.payment_icon;
         public static final int payment_label_text = app.R.id.payment_label_text;
         public static final int plan_layout = app.R.id.plan_layout;
@@ -321,14 +345,24 @@ public final class R {
         public static final int quantity_min = app.R.id.quantity_min;
         public static final int quantity_seek_bar = app.R.id.quantity_seek_bar;
         public static final int quantity_value = app.R.id.quantity_value;
+        public static final int receipt_date = app.R.id.receipt_date;
+        public static final int receipt_footer = app.R.id.receipt_footer;
+        public static final int receipt_heading = app.R.id.receipt_heading;
+        public static final int receipt_items = app.R.id.receipt_items;
+        public static final int receipt_table = app.R.id.receipt_table;
+        public static final int recipient_name = app.R.id.recipient_name;
+        public static final int recipient_value = app.R.id.recipient_value;
         public static final int recycler_view = app.R.id.recycler_view;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
         public static final int reward_title = app.R.id.reward_title;
+        public static final int row_label = app.R.id.row_label;
         public static final int row_layout = app.R.id.row_layout;
+        public static final int row_value = app.R.id.row_value;
         public static final int select_icon = app.R.id.select_icon;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int send_button = app.R.id.send_button;
         public static final int separator = app.R.id.separator;
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
@@ -366,14 +400,21 @@ public final class R {
         public static final int store_top_layout = app.R.id.store_top_layout;
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
+        public static final int subtitle = app.R.id.subtitle;
         public static final int subtitle_text = app.R.id.subtitle_text;
+        public static final int subtotal_label = app.R.id.subtotal_label;
+        public static final int subtotal_value = app.R.id.subtotal_value;
         public static final int survey_image = app.R.id.survey_image;
         public static final int swatch = app.R.id.swatch;
         public static final int swatch_frame = app.R.id.swatch_frame;
+        public static final int tax_label = app.R.id.tax_label;
+        public static final int tax_value = app.R.id.tax_value;
         public static final int text = app.R.id.text;
         public static final int text_layout = app.R.id.text_layout;
         public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
+        public static final int tip_label = app.R.id.tip_label;
+        public static final int tip_value = app.R.id.tip_value;
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
         public static final int title_text = app.R.id.title_text;
@@ -381,13 +422,18 @@ public final class R {
         public static final int toolbar = app.R.id.toolbar;
         public static final int top_image = app.R.id.top_image;
         public static final int top_layout = app.R.id.top_layout;
+        public static final int total_label = app.R.id.total_label;
+        public static final int total_value = app.R.id.total_value;
         public static final int transaction_amount = app.R.id.transaction_amount;
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
         public static final int transaction_wallet = app.R.id.transaction_wallet;
+        public static final int ui_element = app.R.id.ui_element;
         public static final int unsubscribe_button = app.R.id.unsubscribe_button;
         public static final int upcharge_layout = app.R.id.upcharge_layout;
         public static final int upcharge_text = app.R.id.upcharge_text;
+        public static final int value = app.R.id.value;
+        public static final int value_text = app.R.id.value_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int video_layout = app.R.id.video_layout;
         public static final int web_view = app.R.id.web_view;
@@ -449,6 +495,7 @@ public final class R {
         public static final int verifyNotNull = 2131298861;
         public static final int write = 2131296363;
         // app resources (made by sync_o_r.py)
+        public static final int location_alert = app.R.integer.location_alert;
         public static final int max_txn_attempts = app.R.integer.max_txn_attempts;
         // end app resources
     }
@@ -481,6 +528,8 @@ public final class R {
         public static final int account_tab = app.R.layout.account_tab;
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
+        public static final int activity_location_settings = app.R.layout.activity_location_settings;
+        public static final int activity_receipt = app.R.layout.activity_receipt;
         public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
@@ -488,20 +537,26 @@ public final class R {
         public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
+        public static final int dialog_email_receipt = app.R.layout.dialog_email_receipt;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int group_list_item = app.R.layout.group_list_item;
+        public static final int item_balance = app.R.layout.item_balance;
         public static final int item_button = app.R.layout.item_button;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
         public static final int item_color_option = app.R.layout.item_color_option;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
+        public static final int item_value = app.R.layout.item_value;
         public static final int list_item = app.R.layout.list_item;
+        public static final int list_row = app.R.layout.list_row;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
+        public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
+        public static final int recipient_layout = app.R.layout.recipient_layout;
         public static final int reward_row = app.R.layout.reward_row;
         public static final int saved_address_item = app.R.layout.saved_address_item;
         public static final int store_info_sheet = app.R.layout.store_info_sheet;
@@ -537,15 +592,21 @@ public final class R {
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
         public static final int action_unavailable = app.R.string.action_unavailable;
+        public static final int alert_gotosettings = app.R.string.alert_gotosettings;
+        public static final int alert_gotosettings_title = app.R.string.alert_gotosettings_title;
         public static final int androidx_startup = app.R.string.androidx_startup;
         public static final int api_base_url = app.R.string.api_base_url;
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
+        public static final int askwithbackgroundpermission = app.R.string.askwithbackgroundpermission;
+        public static final int authorization_uri = app.R.string.authorization_uri;
         public static final int basket_title = app.R.string.basket_title;
         public static final int body_font_path = app.R.string.body_font_path;
         public static final int bottom_label_suffix = app.R.string.bottom_label_suffix;
+        public static final int btn_agree = app.R.string.btn_agree;
         public static final int calories_format = app.R.string.calories_format;
         public static final int cancel_button_description = app.R.string.cancel_button_description;
+        public static final int cancel_text = app.R.string.cancel_text;
         public static final int card_number_label = app.R.string.card_number_label;
         public static final int card_number_prefix = app.R.string.card_number_prefix;
         public static final int card_type_prefix = app.R.string.card_type_prefix;
@@ -554,6 +615,7 @@ public final class R {
         public static final int color_message_prefix = app.R.string.color_message_prefix;
         public static final int color_message_suffix = app.R.string.color_message_suffix;
         public static final int common_custom_font = app.R.string.common_custom_font;
+        public static final int config_uri = app.R.string.config_uri;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
         public static final int currency_symbol = app.R.string.currency_symbol;
@@ -562,20 +624,29 @@ public final class R {
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
         public static final int email_body = app.R.string.email_body;
+        public static final int email_empty_error = app.R.string.email_empty_error;
+        public static final int email_invalid_error = app.R.string.email_invalid_error;
+        public static final int email_receipt_failed = app.R.string.email_receipt_failed;
+        public static final int email_receipt_sent = app.R.string.email_receipt_sent;
         public static final int email_subject = app.R.string.email_subject;
         public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
+        public static final int error_text = app.R.string.error_text;
         public static final int error_title = app.R.string.error_title;
+        public static final int expiration_date = app.R.string.expiration_date;
         public static final int expiration_placeholder = app.R.string.expiration_placeholder;
         public static final int expires_on_prefix = app.R.string.expires_on_prefix;
         public static final int expiry_prefix = app.R.string.expiry_prefix;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
+        public static final int finish_uri = app.R.string.finish_uri;
+        public static final int font = app.R.string.font;
         public static final int font_alternate_title = app.R.string.font_alternate_title;
         public static final int font_body = app.R.string.font_body;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int font_numbers = app.R.string.font_numbers;
         public static final int font_path = app.R.string.font_path;
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
@@ -584,6 +655,7 @@ public final class R {
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
+        public static final int gpsbackgroundinfotext = app.R.string.gpsbackgroundinfotext;
         public static final int group_title_prefix = app.R.string.group_title_prefix;
         public static final int group_title_suffix = app.R.string.group_title_suffix;
         public static final int header_font_path = app.R.string.header_font_path;
@@ -596,6 +668,7 @@ public final class R {
         public static final int label_prefix = app.R.string.label_prefix;
         public static final int loading = app.R.string.loading;
         public static final int loading_message = app.R.string.loading_message;
+        public static final int loadinginfo = app.R.string.loadinginfo;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int max_choice_quantity_reached = app.R.string.max_choice_quantity_reached;
@@ -604,10 +677,13 @@ public final class R {
         public static final int no_connection = app.R.string.no_connection;
         public static final int no_internet_connection = app.R.string.no_internet_connection;
         public static final int no_internet_message = app.R.string.no_internet_message;
+        public static final int no_network_message = app.R.string.no_network_message;
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int od_category_group = app.R.string.od_category_group;
         public static final int option_unavailable_suffix = app.R.string.option_unavailable_suffix;
         public static final int options_button_label = app.R.string.options_button_label;
+        public static final int p97_api_key = app.R.string.p97_api_key;
+        public static final int p97_tenant_id = app.R.string.p97_tenant_id;
         public static final int please_wait = app.R.string.please_wait;
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
@@ -615,6 +691,8 @@ public final class R {
         public static final int rating_rate_store = app.R.string.rating_rate_store;
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
+        public static final int receipt_title = app.R.string.receipt_title;
+        public static final int redirect_uri = app.R.string.redirect_uri;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
         public static final int select_message_count_label = app.R.string.select_message_count_label;
         public static final int select_message_position_label = app.R.string.select_message_position_label;
@@ -633,10 +711,14 @@ public final class R {
         public static final int support_email = app.R.string.support_email;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
+        public static final int table_label = app.R.string.table_label;
         public static final int third_party_sso_key = app.R.string.third_party_sso_key;
+        public static final int title_activity_location_settings = app.R.string.title_activity_location_settings;
         public static final int title_description = app.R.string.title_description;
         public static final int title_font = app.R.string.title_font;
         public static final int toolbar_title_description = app.R.string.toolbar_title_description;
+        public static final int txt_displayname = app.R.string.txt_displayname;
+        public static final int txt_enable = app.R.string.txt_enable;
         public static final int unavailable_message = app.R.string.unavailable_message;
         public static final int unsubscribe_button_description = app.R.string.unsubscribe_button_description;
         public static final int unsubscribe_message = app.R.string.unsubscribe_message;
@@ -919,6 +1001,8 @@ public final class R {
     public static final class bool {
         // app resources (made by sync_o_r.py)
         public static final int alternate_home = app.R.bool.alternate_home;
+        public static final int configinquiry = app.R.bool.configinquiry;
+        public static final int configpintuan = app.R.bool.configpintuan;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
         public static final int direct_image_urls = app.R.bool.direct_image_urls;
         public static final int fourth_button_sso = app.R.bool.fourth_button_sso;
@@ -926,9 +1010,11 @@ public final class R {
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
+        public static final int navigation = app.R.bool.navigation;
         public static final int override_theme = app.R.bool.override_theme;
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
         public static final int preselect_default_options = app.R.bool.preselect_default_options;
+        public static final int routeplan = app.R.bool.routeplan;
         public static final int show_back_button = app.R.bool.show_back_button;
         public static final int show_extra_button = app.R.bool.show_extra_button;
         public static final int show_phone = app.R.bool.show_phone;
