@@ -1,0 +1,5 @@
+package o;
+
+/** The timing a MotionController runs by. */
+public class MotionSpec {
+}
