@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PickupStates {
     /**
      * Returns the failure wrapper; callers pass it to Outcome.of.
      */
     public static final Object createFailure(Throwable exception) {
-        ReminderSettings.Password.check(exception, "");
+        Intrinsics.checkNotNullParameter(exception, "");
         return new Outcome.Failure(exception);
     }
 

@@ -172,4 +172,20 @@ public class ObulkLibraryTest {
         assertEquals("07", adapter.IconCompatParcelizer(2));
         assertEquals(null, adapter.IconCompatParcelizer(4));
     }
+
+    /** A failure outcome rethrows its exception; any other value passes. */
+    @Test
+    public void failureOutcomeRethrows() {
+        IllegalStateException boom = new IllegalStateException("x");
+        Object failure = Outcome.of(PickupStates.createFailure(boom));
+        assertFalse(Outcome.isSuccess(failure));
+        PickupStates.throwOnFailure("fine");
+        try {
+            PickupStates.throwOnFailure(failure);
+            org.junit.Assert.fail();
+        } catch (IllegalStateException e) {
+            assertSame(boom, e);
+        }
+        assertEquals(true, PickupConfigKt.isAndroid());
+    }
 }
