@@ -17,4 +17,12 @@ public final class AppResources {
         private Strings() {
         }
     }
+
+    public static final class Images {
+        /** The image shown while a picture loads, or when it cannot. */
+        public static final int defaultImage = R.drawable.image_placeholder;
+
+        private Images() {
+        }
+    }
 }

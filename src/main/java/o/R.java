@@ -137,6 +137,7 @@ public final class R {
         public static final int group_placeholder = app.R.drawable.group_placeholder;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
+        public static final int image_placeholder = app.R.drawable.image_placeholder;
         public static final int last_swatch = app.R.drawable.last_swatch;
         public static final int last_swatch_selected = app.R.drawable.last_swatch_selected;
         public static final int list_divider = app.R.drawable.list_divider;

@@ -74,4 +74,14 @@ public class ObulkAppLibraryTest {
         assertEquals("hi", StringFieldMessage.parseFrom(
                 com.google.protobuf.ByteString.copyFrom(new byte[] {10, 2, 'h', 'i'})).getValue());
     }
+
+    /** The image loader asks for the url with the default image as placeholder; the (stand-in) library shows it. */
+    @Test
+    public void imageViewLoaderShowsDefaultImage() {
+        android.widget.ImageView view = new android.widget.ImageView(org.robolectric.RuntimeEnvironment.getApplication());
+        view.setLayoutParams(new android.view.ViewGroup.LayoutParams(10, 10));
+        new ImageViewLoader(view, view.getContext(), "http://127.0.0.1:8080/img.png").run();
+        assertEquals(AppResources.Images.defaultImage,
+                org.robolectric.Shadows.shadowOf(view.getDrawable()).getCreatedFromResId());
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * and error images by their renamed names). It fetches nothing: a resource id is shown as it is,
  * any other source shows the placeholder.
  */
-public final class Glide {
+public final class Glide extends o.notifyListenerResponseNotUsable {
     private Object source;
     private int placeholder;
 
@@ -17,6 +17,11 @@ public final class Glide {
 
     public static Glide with(Context context) {
         return new Glide();
+    }
+
+    /** with(context), under its renamed name. */
+    public static Glide IconCompatParcelizer(Context context) {
+        return with(context);
     }
 
     public Glide load(Object source) {
