@@ -1,0 +1,59 @@
+package o;
+
+/** One item of a catalogue list: its id, cost, quantity limits, name and short description. */
+public class CatalogItem {
+    private long id;
+    private String cost;
+    private long maxQuantity;
+    private long minQuantity;
+    private String name;
+    private String shortDescirption;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getCost() {
+        return cost;
+    }
+
+    public void setCost(String cost) {
+        this.cost = cost;
+    }
+
+    public long getMaxQuantity() {
+        return maxQuantity;
+    }
+
+    public void setMaxQuantity(long maxQuantity) {
+        this.maxQuantity = maxQuantity;
+    }
+
+    public long getMinQuantity() {
+        return minQuantity;
+    }
+
+    public void setMinQuantity(long minQuantity) {
+        this.minQuantity = minQuantity;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getShortDescirption() {
+        return shortDescirption;
+    }
+
+    public void setShortDescirption(String shortDescirption) {
+        this.shortDescirption = shortDescirption;
+    }
+}
