@@ -1,5 +1,7 @@
 package o;
 
+import com.google.maps.model.PlacesSearchResponse;
+
 public class PlaceIdScope {
     private final PlacesSearchResponse write;
 
