@@ -1,5 +1,7 @@
 package o;
 
+import com.radiusnetworks.flybuy.sdk.data.push.FlybuyPushData;
+
 /**
  * Holds a push payload marked as removed, shown as Removed[payload].
  */
