@@ -1,5 +1,7 @@
 package o;
 
+import app.DialogButtonListener;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -9,7 +11,7 @@ import android.os.SystemClock;
  * For the stop button, and only when enabled, this listener launches this package's home activity
  * in a new task.
  */
-public class HomeLaunchDialogListener implements AlertListener {
+public class HomeLaunchDialogListener implements DialogButtonListener {
     // Key words for decoding the extra's name.
     private static char key1 = '\u91d2';
     private static char key0 = '\u7abd';
@@ -26,7 +28,7 @@ public class HomeLaunchDialogListener implements AlertListener {
         this.activity = activity;
     }
 
-    @Override // o.AlertListener
+    @Override // app.DialogButtonListener
     public void onButtonClick(int i, Dialog dialog, String str) {
         int step = obfuscationCounter + 59;
         obfuscationState = step % 128;
