@@ -1,7 +1,5 @@
 package o;
 
-import com.google.maps.model.PlacesSearchResponse;
-
 public class PlaceIdScope {
     private final PlacesSearchResponse write;
 
