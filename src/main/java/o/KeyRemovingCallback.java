@@ -1,9 +1,12 @@
 package o;
 
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Holds one cache key and passes the finished task on unchanged.
  */
-final class KeyRemovingCallback implements TaskContinuation {
+final class KeyRemovingCallback implements Continuation {
 
   private final RequestCache updater;
   private final String key;
@@ -14,7 +17,7 @@ final class KeyRemovingCallback implements TaskContinuation {
   }
 
   @Override
-  public Object then(PendingTask task) throws Exception {
+  public Object then(Task task) throws Exception {
     // Drops the finished request from the cache so the next call starts a new one.
     updater.remove(key, task);
     return task;

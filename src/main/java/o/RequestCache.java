@@ -1,15 +1,18 @@
 package o;
 
+import androidx.collection.ArrayMap;
+import com.google.android.gms.tasks.Task;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 
 class RequestCache {
     interface Factory {
-        PendingTask<String> create();
+        Task<String> create();
     }
 
     private final Executor executor;
-    private final Map<String, PendingTask<String>> pending = new CompactMap();
+    private final Map<String, Task<String>> pending = new ArrayMap<>();
 
     RequestCache(Executor executor) {
         this.executor = executor;
@@ -19,11 +22,11 @@ class RequestCache {
      * Concurrent callers with the same etag share one task. Its continuation drops the entry when
      * it finishes, so later calls start a new one.
      */
-    PendingTask<String> getOrCreate(String etag, Factory factory) {
+    Task<String> getOrCreate(String etag, Factory factory) {
         synchronized(this) {
-            PendingTask<String> found = this.pending.get(etag);
+            Task<String> found = this.pending.get(etag);
             if(found == null) {
-                PendingTask<String> remover = factory.create().continueWith(this.executor, new KeyRemovingCallback(this, etag));
+                Task<String> remover = factory.create().continueWith(this.executor, new KeyRemovingCallback(this, etag));
                 this.pending.put(etag, remover);
                 return remover;
             }
@@ -35,7 +38,7 @@ class RequestCache {
     /**
      * Returns the task unchanged so its result flows on.
      */
-    final <T> PendingTask<T> remove(String etag, PendingTask<T> task) throws Exception {
+    final <T> Task<T> remove(String etag, Task<T> task) throws Exception {
         synchronized(this) {
             this.pending.remove(etag);
         }

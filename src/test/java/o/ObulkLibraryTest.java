@@ -188,4 +188,19 @@ public class ObulkLibraryTest {
         }
         assertEquals(true, PickupConfigKt.isAndroid());
     }
+
+    /** Callers asking for the same etag share one pending request; once it finishes the next call starts anew. */
+    @Test
+    public void requestCacheSharesPendingRequests() {
+        RequestCache cache = new RequestCache(Runnable::run);
+        com.google.android.gms.tasks.TaskCompletionSource<String> first = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        int[] made = new int[1];
+        RequestCache.Factory factory = () -> { made[0]++; return made[0] == 1 ? first.getTask()
+                : com.google.android.gms.tasks.Tasks.forResult("again"); };
+        assertSame(cache.getOrCreate("e", factory), cache.getOrCreate("e", factory));
+        assertEquals(1, made[0]);
+        first.setResult("done");
+        cache.getOrCreate("e", factory);
+        assertEquals(2, made[0]);
+    }
 }
