@@ -203,4 +203,17 @@ public class ObulkLibraryTest {
         cache.getOrCreate("e", factory);
         assertEquals(2, made[0]);
     }
+
+    /** Threads from the named factory are numbered in creation order and still run their task. */
+    @Test
+    public void namedThreadFactoryNumbersThreads() throws Exception {
+        PreJava9DateFormatProvider factory = new PreJava9DateFormatProvider("io");
+        boolean[] ran = new boolean[1];
+        Thread first = factory.newThread(() -> ran[0] = true);
+        assertEquals("io[0]", first.getName());
+        assertEquals("io[1]", factory.newThread(() -> { }).getName());
+        first.start();
+        first.join(5000);
+        assertEquals(true, ran[0]);
+    }
 }
