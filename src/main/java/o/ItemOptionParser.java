@@ -12,8 +12,8 @@ import org.json.JSONObject;
 public class ItemOptionParser{
 
 
-    public static ItemOption parse(JSONObject jsonObject){
-        ItemOption memberShips = new ItemOption();
+    public static BasketItem parse(JSONObject jsonObject){
+        BasketItem memberShips = new BasketItem();
 
         // "item" may be a nested object carrying "$id" or a plain string. Both forms end up as the
         // item id.

@@ -216,4 +216,15 @@ public class ObulkLibraryTest {
         first.join(5000);
         assertEquals(true, ran[0]);
     }
+
+    /** An item option: the item id from the nested object's "$id" or the plain string, its sizes and credits. */
+    @Test
+    public void itemOptionParsed() throws Exception {
+        BasketItem nested = ItemOptionParser.parse(new JSONObject(
+                "{\"item\":{\"$id\":\"i9\"},\"opt_qty\":2,\"upcharge\":1.5,\"sizes\":[\"S\",\"L\"]}"));
+        assertEquals("i9", nested.getItemId());
+        assertEquals(2, nested.getOptQuantity());
+        assertEquals(1.5, nested.getUpCharge(), 0);
+        assertEquals("i4", ItemOptionParser.parse(new JSONObject("{\"item\":\"i4\"}")).getItemId());
+    }
 }
