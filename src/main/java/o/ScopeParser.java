@@ -28,7 +28,7 @@ public class ScopeParser {
 
                 // A non-object element throws JSONException.
                 JSONObject paymentMethodJson = paymentMethodsJsonArray.getJSONObject(index);
-                final PaymentMethod paymentMethod = PaymentMethodParser.parse(paymentMethodJson);
+                final PaymentMethod paymentMethod = SavedPaymentMethodParser.parse(paymentMethodJson);
                 paymentMethods.add(paymentMethod);
             }
 

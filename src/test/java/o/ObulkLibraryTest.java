@@ -227,4 +227,14 @@ public class ObulkLibraryTest {
         assertEquals(1.5, nested.getUpCharge(), 0);
         assertEquals("i4", ItemOptionParser.parse(new JSONObject("{\"item\":\"i4\"}")).getItemId());
     }
+
+    /** A payment scope: its result and each offered method; no list when the server sends none. */
+    @Test
+    public void paymentScopeParsed() throws Exception {
+        PaymentScope scope = ScopeParser.read(new JSONObject(
+                "{\"result\":\"ok\",\"paymentMethods\":[{\"nickname\":\"Visa\"}]}"));
+        assertEquals("ok", scope.getResult());
+        assertEquals("Visa", scope.getPaymentMethods().get(0).getNickname());
+        assertEquals(null, ScopeParser.read(new JSONObject("{}")).getPaymentMethods());
+    }
 }
