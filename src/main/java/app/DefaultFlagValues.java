@@ -1,10 +1,13 @@
 package app;
 
-/** The flag values used when none were fetched: the feature is off. */
-public class DefaultFlagValues implements FlagValues {
+/**
+ * The values in force when nothing overrides them: the feature is on (the resource flag and the
+ * store's settings still decide), and these are the defaults.
+ */
+final class DefaultFlagValues implements FlagValues {
     @Override
     public boolean isEnabled() {
-        return false;
+        return true;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app;
 
-/** The values of a feature flag: whether the feature is on, and whether these are the defaults. */
+/**
+ * The feature flag values FeatureFlags hands out.
+ */
 public interface FlagValues {
     boolean isEnabled();
 

@@ -1,15 +1,17 @@
 package app;
 
-/** Suppliers of a fixed value, and suppliers that ask their delegate once and keep the answer. */
-public final class SupplierUtils {
+/**
+ * Suppliers of one fixed value, and suppliers that ask their delegate once and keep the answer.
+ */
+final class SupplierUtils {
     private SupplierUtils() {
     }
 
-    public static <T> ValueSupplier<T> ofInstance(T value) {
-        return () -> value;
+    static <T> ValueSupplier<T> ofInstance(T instance) {
+        return () -> instance;
     }
 
-    public static <T> ValueSupplier<T> memoize(ValueSupplier<T> delegate) {
+    static <T> ValueSupplier<T> memoize(ValueSupplier<T> delegate) {
         return new ValueSupplier<T>() {
             private boolean done;
             private T value;
