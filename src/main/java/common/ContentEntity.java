@@ -7,16 +7,18 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import org.apache.http.ContentTooLongException;
+import org.apache.http.Header;
 import org.apache.http.entity.ContentType;
+import org.apache.http.message.BasicHeader;
 
 class ContentEntity implements HttpBody {
     private final BodyWriter writer;
-    private final HeaderValue contentType;
+    private final Header contentType;
     private final long contentLength;
 
     ContentEntity(BodyWriter writer, ContentType contentType, long contentLength) {
         this.writer = writer;
-        this.contentType = new NamedHeader(("Content-Type"), (contentType.toString()));
+        this.contentType = new BasicHeader(("Content-Type"), (contentType.toString()));
         this.contentLength = contentLength;
     }
 
@@ -43,12 +45,12 @@ class ContentEntity implements HttpBody {
     }
 
     @Override
-    public HeaderValue getContentType() {
+    public Header getContentType() {
         return this.contentType;
     }
 
     @Override
-    public HeaderValue getContentEncoding() {
+    public Header getContentEncoding() {
         // No Content-Encoding header is ever reported.
         return null;
     }
