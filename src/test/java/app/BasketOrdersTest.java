@@ -124,7 +124,7 @@ public class BasketOrdersTest {
     @Test
     public void aChecksDetailReadsItsTableItsTenderLineAndItsTotals() throws Exception {
         CheckDetail detail = CheckDetailParser.parse(new JSONObject("{\"header\":{\"tableNumber\":\"7\"},"
-                + "\"items\":[{\"tenderItem\":{\"name\":\"Visa\",\"amount\":\"12.50\"}}],"
+                + "\"items\":[{\"type\":\"tenderItem\",\"name\":\"Visa\",\"amount\":\"12.50\"}],"
                 + "\"totals\":{\"checkTotal\":\"12.50\"}}"));
         assertEquals("7", detail.getHeaderInfo().getTableNumber());
         assertEquals("Visa", detail.getItems().get(0).getTenderItem().getName());
