@@ -1,0 +1,5 @@
+package o;
+
+/** The proof a VerifiableCredential carries, as the server sends it. */
+public class Proof {
+}
