@@ -1,20 +1,28 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Three fields on the wire: 1 count (varint, tag 8 = 1<<3|0), 2 nested (length-delimited, tag 18 =
  * 2<<3|2), 3 payload (length-delimited, tag 26 = 3<<3|2).
  */
-public final class TransferMessage extends setViewPager<TransferMessage, TransferMessage.Builder> implements TransferMessageOrBuilder {
+public final class TransferMessage extends GeneratedMessageLite<TransferMessage, TransferMessage.Builder> implements TransferMessageOrBuilder {
     private static final TransferMessage DEFAULT_INSTANCE = new TransferMessage();
-    private static volatile setRoundedEdges<TransferMessage> PARSER;
+    private static volatile Parser<TransferMessage> PARSER;
     private int count;
     private setStrNickName nested;
-    private onCheckboxClicked payload = onCheckboxClicked.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
 
     static {
-        DEFAULT_INSTANCE.PlaybackStateCompat$CustomAction();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private TransferMessage() {
@@ -32,7 +40,7 @@ public final class TransferMessage extends setViewPager<TransferMessage, Transfe
         setStrNickName value = this.nested;
         // Callers never see null; an unset nested reads as the default instance, though
         // serialization still checks the raw field.
-        return value == null ? setStrNickName.write() : value;
+        return value == null ? setStrNickName.getDefaultInstance() : value;
     }
 
     private void setNested(setStrNickName value) {
@@ -44,11 +52,11 @@ public final class TransferMessage extends setViewPager<TransferMessage, Transfe
         throw new NullPointerException();
     }
 
-    public onCheckboxClicked getPayload() {
+    public ByteString getPayload() {
         return this.payload;
     }
 
-    private void setPayload(onCheckboxClicked value) {
+    private void setPayload(ByteString value) {
         if (value != null) {
             this.payload = value;
             return;
@@ -56,52 +64,52 @@ public final class TransferMessage extends setViewPager<TransferMessage, Transfe
         throw new NullPointerException();
     }
 
-    @Override // o.setViewPager
-    public void IconCompatParcelizer(setExtraSpacing output) throws IOException {
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Default values are not written: count 0, unset nested and empty payload produce no
         // bytes.
         int i = this.count;
         if (i != 0) {
-            output.RemoteActionCompatParcelizer(1, i);
+            output.writeInt32(1, i);
         }
         if (this.nested != null) {
-            output.MediaBrowserCompat$CustomActionResultReceiver(2, getNested());
+            output.writeMessage(2, getNested());
         }
         if (!this.payload.isEmpty()) {
-            output.IconCompatParcelizer(3, this.payload);
+            output.writeBytes(3, this.payload);
         }
     }
 
-    @Override // o.setViewPager
-    public int IconCompatParcelizer() {
+    @Override
+    public int getSerializedSize() {
         // -1 marks the size as not yet computed; the cached value goes stale if fields change
         // afterwards.
-        int i = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int i2 = this.count;
-        int size = 0 + (i2 != 0 ? 0 + setExtraSpacing.IconCompatParcelizer(1, i2) : 0);
+        int size = 0 + (i2 != 0 ? 0 + CodedOutputStream.computeInt32Size(1, i2) : 0);
         if (this.nested != null) {
-            size += setExtraSpacing.write(2, getNested());
+            size += CodedOutputStream.computeMessageSize(2, getNested());
         }
         if (!this.payload.isEmpty()) {
-            size += setExtraSpacing.write(3, this.payload);
+            size += CodedOutputStream.computeBytesSize(3, this.payload);
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static TransferMessage parseFrom(onCheckboxClicked data) throws setArcRotation {
-        return (TransferMessage) setViewPager.read(DEFAULT_INSTANCE, data);
+    public static TransferMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.ActivityResultRegistry$1();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
-    @Override // o.setViewPager
-    public final Object read(setViewPager.ItemReceiver itemReceiver, Object obj, Object obj2) {
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke itemReceiver, Object obj, Object obj2) {
         boolean otherHasPayload;
         switch (itemReceiver) {
             case NEW_MUTABLE_INSTANCE:
@@ -113,60 +121,60 @@ public final class TransferMessage extends setViewPager<TransferMessage, Transfe
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                setViewPager.MediaItem mediaItem = (setViewPager.MediaItem) obj;
+                Visitor mediaItem = (Visitor) obj;
                 TransferMessage transferMessage = (TransferMessage) obj2;
                 int i = this.count;
                 boolean hasCount = i != 0;
                 int i2 = transferMessage.count;
-                this.count = mediaItem.read(hasCount, i, i2 != 0, i2);
-                this.nested = (setStrNickName) mediaItem.write(this.nested, transferMessage.nested);
+                this.count = mediaItem.visitInt(hasCount, i, i2 != 0, i2);
+                this.nested = (setStrNickName) mediaItem.visitMessage(this.nested, transferMessage.nested);
                 // Presence is decided by identity with EMPTY, not by content.
-                boolean hasPayload = this.payload != onCheckboxClicked.EMPTY;
-                onCheckboxClicked currentPayload = this.payload;
-                if (transferMessage.payload != onCheckboxClicked.EMPTY) {
+                boolean hasPayload = this.payload != ByteString.EMPTY;
+                ByteString currentPayload = this.payload;
+                if (transferMessage.payload != ByteString.EMPTY) {
                     otherHasPayload = true;
                 } else {
                     otherHasPayload = false;
                 }
-                this.payload = (onCheckboxClicked) mediaItem.RemoteActionCompatParcelizer(hasPayload, currentPayload, otherHasPayload, transferMessage.payload);
-                setViewPager.MediaMetadataCompat mediaMetadataCompat = setViewPager.MediaMetadataCompat.IconCompatParcelizer;
+                this.payload = mediaItem.visitByteString(hasPayload, currentPayload, otherHasPayload, transferMessage.payload);
+                MergeFromVisitor mediaMetadataCompat = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                setCentered input = (setCentered) obj;
-                ongcmCheckboxClicked registry = (ongcmCheckboxClicked) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tag 0 means end of input.
-                        int tag = input.MediaBrowserCompat$MediaItem();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
-                                this.count = input.MediaSessionCompat$QueueItem();
+                                this.count = input.readInt32();
                             } else if (tag == 18) {
                                 // merge into an already present nested message
-                                setStrNickName.RemoteActionCompatParcelizer builder = this.nested != null ? (setStrNickName.RemoteActionCompatParcelizer) this.nested.ActivityResultRegistry$1() : null;
-                                this.nested = (setStrNickName) input.read(setStrNickName.read(), registry);
+                                setStrNickName.Builder builder = this.nested != null ? this.nested.toBuilder() : null;
+                                this.nested = input.readMessage(setStrNickName.parser(), registry);
                                 // The earlier value's builder absorbs the newly parsed message, so
                                 // repeated occurrences of field 2 combine instead of the last
                                 // replacing the rest.
                                 if (builder != null) {
-                                    builder.read(this.nested);
-                                    this.nested = (setStrNickName) builder.write();
+                                    builder.mergeFrom(this.nested);
+                                    this.nested = builder.buildPartial();
                                 }
                             } else if (tag == 26) {
-                                this.payload = input.read();
-                            } else if (!input.write(tag)) {
+                                this.payload = input.readBytes();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (setArcRotation e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors escape as RuntimeException, carrying this partly filled
                         // message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new setArcRotation(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -178,7 +186,7 @@ public final class TransferMessage extends setViewPager<TransferMessage, Transfe
                 if (PARSER == null) {
                     synchronized (TransferMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new setViewPager.CustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -189,26 +197,26 @@ public final class TransferMessage extends setViewPager<TransferMessage, Transfe
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends setViewPager.write<TransferMessage, Builder> implements TransferMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<TransferMessage, Builder> implements TransferMessageOrBuilder {
         private Builder() {
             super(TransferMessage.DEFAULT_INSTANCE);
         }
 
         public Builder setCount(int i) {
-            MediaBrowserCompat$MediaItem();
-            ((TransferMessage) this.RemoteActionCompatParcelizer).setCount(i);
+            copyOnWrite();
+            instance.setCount(i);
             return this;
         }
 
         public Builder setNested(setStrNickName value) {
-            MediaBrowserCompat$MediaItem();
-            ((TransferMessage) this.RemoteActionCompatParcelizer).setNested(value);
+            copyOnWrite();
+            instance.setNested(value);
             return this;
         }
 
-        public Builder setPayload(onCheckboxClicked value) {
-            MediaBrowserCompat$MediaItem();
-            ((TransferMessage) this.RemoteActionCompatParcelizer).setPayload(value);
+        public Builder setPayload(ByteString value) {
+            copyOnWrite();
+            instance.setPayload(value);
             return this;
         }
     }
