@@ -1,9 +1,17 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Objects;
 
-public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.Builder>
+public final class ScaleMessage extends GeneratedMessageLite<ScaleMessage, ScaleMessage.Builder>
         implements setWalletName {
     /**
      * Shared template instance: parseFrom, newBuilder and every Builder start from it, so it must
@@ -12,17 +20,17 @@ public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.
     private static final ScaleMessage DEFAULT_INSTANCE;
     private int count_;
     private Payload payload_;
-    private onCheckboxClicked tags_ = onCheckboxClicked.EMPTY;
+    private ByteString tags_ = ByteString.EMPTY;
     /**
      * volatile so a parser published by one thread is seen fully built by others in the
      * double-checked lock below.
      */
-    private static volatile setRoundedEdges<ScaleMessage> PARSER;
+    private static volatile Parser<ScaleMessage> PARSER;
 
     static {
         ScaleMessage scaleMessage = new ScaleMessage();
         DEFAULT_INSTANCE = scaleMessage;
-        DEFAULT_INSTANCE.PlaybackStateCompat$CustomAction();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private ScaleMessage() {
@@ -46,7 +54,7 @@ public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.
     public Payload getPayload() {
         Payload mayPayload;
         mayPayload = this.payload_ == null
-                ? ((Payload) Payload.getDefaultInstance())
+                ? Payload.getDefaultInstance()
                 : this.payload_;
         return mayPayload;
     }
@@ -56,34 +64,34 @@ public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.
         this.payload_ = value;
     }
 
-    public onCheckboxClicked getTags() {
+    public ByteString getTags() {
         return this.tags_;
     }
 
-    private void setTags(onCheckboxClicked value) {
+    private void setTags(ByteString value) {
         Objects.requireNonNull(value);
         this.tags_ = value;
     }
 
     @Override
-    public void IconCompatParcelizer(setExtraSpacing output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int countValue = this.count_;
         if (countValue != 0) {
-            output.RemoteActionCompatParcelizer(1, countValue);
+            output.writeInt32(1, countValue);
         }
         if (this.payload_ != null) {
-            output.MediaBrowserCompat$CustomActionResultReceiver(2, getPayload());
+            output.writeMessage(2, getPayload());
         }
         if (!this.tags_.isEmpty()) {
-            output.IconCompatParcelizer(3, this.tags_);
+            output.writeBytes(3, this.tags_);
         }
     }
 
     @Override
-    public int IconCompatParcelizer() {
+    public int getSerializedSize() {
         // -1 means not yet computed. The cached size is reused, so it must match what
         // IconCompatParcelizer(output) writes.
-        int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         int countValue = this.count_;
@@ -92,30 +100,30 @@ public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.
         // with the bytes written.
         if (countValue != 0) {
             size1 = 0
-                    + setExtraSpacing.IconCompatParcelizer(1, this.count_);
+                    + CodedOutputStream.computeInt32Size(1, this.count_);
         }
         if (this.payload_ != null) {
-            size1 += setExtraSpacing.write(2, getPayload());
+            size1 += CodedOutputStream.computeMessageSize(2, getPayload());
         }
         if (!this.tags_.isEmpty()) {
-            size1 += setExtraSpacing.write(3, this.tags_);
+            size1 += CodedOutputStream.computeBytesSize(3, this.tags_);
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = size1;
+        this.memoizedSerializedSize = size1;
         return size1;
     }
 
     public static ScaleMessage parseFrom(
-            onCheckboxClicked data) throws setArcRotation {
-        return (ScaleMessage) setViewPager.read(DEFAULT_INSTANCE, data);
+            ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ScaleMessage.Builder newBuilder() {
-        return (ScaleMessage.Builder) DEFAULT_INSTANCE.ActivityResultRegistry$1();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Object read(
-            setViewPager.ItemReceiver method,
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -130,36 +138,36 @@ public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.
                 ScaleMessage other = (ScaleMessage) arg1;
                 // A field counts as set only when it differs from its default. For tags this
                 // compares by reference against EMPTY.
-                this.count_ = ((setViewPager.MediaItem) arg0).read(
+                this.count_ = ((Visitor) arg0).visitInt(
                         this.count_ != 0,
                         this.count_,
                         other.count_ != 0,
                         other.count_);
-                this.payload_ = ((setViewPager.MediaItem) arg0).write(
+                this.payload_ = ((Visitor) arg0).visitMessage(
                         this.payload_,
                         other.payload_);
-                this.tags_ = ((setViewPager.MediaItem) arg0).RemoteActionCompatParcelizer(
-                        this.tags_ != onCheckboxClicked.EMPTY,
+                this.tags_ = ((Visitor) arg0).visitByteString(
+                        this.tags_ != ByteString.EMPTY,
                         this.tags_,
-                        other.tags_ != onCheckboxClicked.EMPTY,
+                        other.tags_ != ByteString.EMPTY,
                         other.tags_);
-                setViewPager.MediaMetadataCompat mergeFromVisitor = setViewPager.MediaMetadataCompat.IconCompatParcelizer;
+                MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                setCentered input = (setCentered) arg0;
-                ongcmCheckboxClicked extensionRegistry = (ongcmCheckboxClicked) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done)
                     try {
                         // Field tags: 8 = count, 18 = payload, 26 = tags
-                        int tag = input.MediaBrowserCompat$MediaItem();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 means end of input.
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.count_ = input.MediaSessionCompat$QueueItem();
+                                this.count_ = input.readInt32();
                                 break;
                             case 18:
                                 Payload.Builder payloadBuilder;
@@ -167,34 +175,34 @@ public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.
                                 // from the earlier value receives the newly read one, and its
                                 // result becomes payload_.
                                 if (this.payload_ != null) {
-                                    payloadBuilder = this.payload_.ActivityResultRegistry$1();
+                                    payloadBuilder = this.payload_.toBuilder();
                                 } else
                                     payloadBuilder = null;
-                                this.payload_ = input.read(
+                                this.payload_ = input.readMessage(
                                         Payload.parser(), extensionRegistry);
                                 if (payloadBuilder != null) {
-                                    payloadBuilder.read(this.payload_);
-                                    this.payload_ = ((Payload) payloadBuilder.write());
+                                    payloadBuilder.mergeFrom(this.payload_);
+                                    this.payload_ = payloadBuilder.buildPartial();
                                 }
                                 break;
                             case 26:
-                                this.tags_ = input.read();
+                                this.tags_ = input.readBytes();
                                 break;
                             default:
                                 // Parsing stops when input.write(tag) returns false for an
                                 // unrecognised tag.
-                                if (input.write(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 }
                                 done = true;
                         }
-                    } catch (setArcRotation e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Both failure types leave the partly filled message attached before being
                         // rethrown unchecked.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new setArcRotation(e.getMessage()).setUnfinishedMessage(this));
+                                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                     }
                 return DEFAULT_INSTANCE;
             case GET_DEFAULT_INSTANCE:
@@ -203,7 +211,7 @@ public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.
                 if (PARSER == null)
                     synchronized (ScaleMessage.class) {
                         if (PARSER == null)
-                            PARSER = new setViewPager.CustomActionResultReceiver<>(
+                            PARSER = new DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                     }
 
@@ -214,7 +222,7 @@ public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.
     }
 
     public static final class Builder
-            extends setViewPager.write<ScaleMessage, Builder>
+            extends GeneratedMessageLite.Builder<ScaleMessage, Builder>
             implements setWalletName {
         private Builder() {
             super(ScaleMessage.DEFAULT_INSTANCE);
@@ -222,8 +230,8 @@ public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.
 
         public Builder setCount(int value) {
             // Each setter calls this before changing the wrapped message.
-            MediaBrowserCompat$MediaItem();
-            ((ScaleMessage) RemoteActionCompatParcelizer).setCount(value);
+            copyOnWrite();
+            instance.setCount(value);
             return this;
         }
 
@@ -231,14 +239,14 @@ public final class ScaleMessage extends setViewPager<ScaleMessage, ScaleMessage.
          * Passing null throws NullPointerException from the message's setter.
          */
         public Builder setPayload(Payload value) {
-            MediaBrowserCompat$MediaItem();
-            ((ScaleMessage) RemoteActionCompatParcelizer).setPayload(value);
+            copyOnWrite();
+            instance.setPayload(value);
             return this;
         }
 
-        public Builder setTags(onCheckboxClicked value) {
-            MediaBrowserCompat$MediaItem();
-            ((ScaleMessage) RemoteActionCompatParcelizer).setTags(value);
+        public Builder setTags(ByteString value) {
+            copyOnWrite();
+            instance.setTags(value);
             return this;
         }
     }
