@@ -1,5 +1,13 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
@@ -59,7 +67,7 @@ public final class TransactionsMessage extends GeneratedMessageLite<Transactions
         // written even when empty, as tag 18 plus length 0, which is 2 bytes.
         int i = this.type_;
         if (i != 0) {
-            output.RemoteActionCompatParcelizer(1, i);
+            output.writeInt32(1, i);
         }
         if (this.merchant_ != null) {
             output.writeMessage(2, getMerchant());
@@ -73,14 +81,14 @@ public final class TransactionsMessage extends GeneratedMessageLite<Transactions
     public int getSerializedSize() {
         // Cached size, where -1 means not yet computed. The conditions below must match writeTo,
         // so the size equals the bytes written.
-        int size = this.MediaBrowserCompat$CustomActionResultReceiver;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int total = 0;
         int i = this.type_;
         if (i != 0) {
-            total = 0 + CodedOutputStream.IconCompatParcelizer(1, i);
+            total = 0 + CodedOutputStream.computeInt32Size(1, i);
         }
         if (this.merchant_ != null) {
             total += CodedOutputStream.computeMessageSize(2, getMerchant());
@@ -88,7 +96,7 @@ public final class TransactionsMessage extends GeneratedMessageLite<Transactions
         if (!this.payload_.isEmpty()) {
             total += CodedOutputStream.computeBytesSize(3, this.payload_);
         }
-        this.MediaBrowserCompat$CustomActionResultReceiver = total;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
@@ -101,7 +109,7 @@ public final class TransactionsMessage extends GeneratedMessageLite<Transactions
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TransactionsMessage();
@@ -128,7 +136,7 @@ public final class TransactionsMessage extends GeneratedMessageLite<Transactions
                     otherHasPayload = false;
                 }
                 this.payload_ = visitor.visitByteString(hasPayload, payload, otherHasPayload, other.payload_);
-                GeneratedMessageLite.MediaMetadataCompat mergeSource = GeneratedMessageLite.MediaMetadataCompat.IconCompatParcelizer;
+                GeneratedMessageLite.MergeFromVisitor mergeSource = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -142,7 +150,7 @@ public final class TransactionsMessage extends GeneratedMessageLite<Transactions
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.type_ = input.MediaSessionCompat$QueueItem();
+                            this.type_ = input.readInt32();
                         } else if (tag == 18) {
                             // A repeated merchant is merged into the earlier one rather than
                             // replacing it. Type and payload keep the last value read.
@@ -151,7 +159,7 @@ public final class TransactionsMessage extends GeneratedMessageLite<Transactions
                             this.merchant_ = merchant;
                             if (builder != null) {
                                 builder.mergeFrom(merchant);
-                                this.merchant_ = (Merchant) builder.write();
+                                this.merchant_ = builder.buildPartial();
                             }
                         } else if (tag == 26) {
                             this.payload_ = input.readBytes();
