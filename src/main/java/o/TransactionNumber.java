@@ -1,12 +1,18 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Message holding a single int value in field 1.
  */
 public final class TransactionNumber extends
-        ProtoMessage<TransactionNumber, TransactionNumber.Builder> implements ProtoMessageOrBuilder {
+        GeneratedMessageLite<TransactionNumber, TransactionNumber.Builder> implements ProtoMessageOrBuilder {
     private static final TransactionNumber DEFAULT_INSTANCE;
     private int value;
 
@@ -23,7 +29,7 @@ public final class TransactionNumber extends
     }
 
     @Override
-    public void writeTo(ProtoWriter output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Zero is the default and is never written, so a zero value serializes to no bytes.
         if (value != 0) {
@@ -40,7 +46,7 @@ public final class TransactionNumber extends
 
         size = 0;
         if (value != 0) {
-            size += ProtoWriter
+            size += CodedOutputStream
                     .computeInt32Size(1, value);
         }
         memoizedSerializedSize = size;
@@ -48,12 +54,12 @@ public final class TransactionNumber extends
     }
 
     public static TransactionNumber.Builder newBuilder() {
-        return (TransactionNumber.Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(
-            Operation method,
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         try {
             switch (method) {
@@ -76,11 +82,11 @@ public final class TransactionNumber extends
                     // an unset field.
                     value = visitor.visitInt(value != 0, value,
                             other.value != 0, other.value);
-                    MergeVisitor mergeVisitor = MergeVisitor.INSTANCE;
+                    MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    ProtoReader input = (ProtoReader) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -109,13 +115,13 @@ public final class TransactionNumber extends
                                     }
                                 }
                             }
-                        } catch (InvalidProtoException e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Parse errors carry the partly read message, so callers can see what
                             // was read before the failure.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new InvalidProtoException(
+                                    new InvalidProtocolBufferException(
                                             e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
@@ -131,7 +137,7 @@ public final class TransactionNumber extends
                     if (PARSER == null) {  
                         synchronized (TransactionNumber.class) {
                             if (PARSER == null) {
-                                PARSER = new DefaultParser<>(DEFAULT_INSTANCE);
+                                PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -165,9 +171,9 @@ public final class TransactionNumber extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<TransactionNumber> PARSER;
+    private static volatile Parser<TransactionNumber> PARSER;
 
-    public static MessageParser<TransactionNumber> parser() {
+    public static Parser<TransactionNumber> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -176,7 +182,7 @@ public final class TransactionNumber extends
     }
 
     public static final class Builder extends
-            MessageBuilder<TransactionNumber, Builder> implements ProtoMessageOrBuilder {
+            GeneratedMessageLite.Builder<TransactionNumber, Builder> implements ProtoMessageOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
