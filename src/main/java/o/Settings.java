@@ -1,12 +1,21 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
 public final class Settings
-    extends setViewPager<Settings, Settings.Builder>
+    extends GeneratedMessageLite<Settings, Settings.Builder>
     implements SettingsOrBuilder
 {
     private Settings() {}
@@ -25,7 +34,7 @@ public final class Settings
     }
 
 
-    private setArcWidth.read<Item> items_ = MediaSessionCompat$ResultReceiverWrapper();
+    private Internal.ProtobufList<Item> items_ = emptyProtobufList();
     public List<Item> getItemsList() {
         return items_;
     }
@@ -40,8 +49,8 @@ public final class Settings
      */
     private void ensureItemsIsMutable() {
 
-        if (!items_.MediaBrowserCompat$CustomActionResultReceiver()) {
-            items_ = setViewPager.RemoteActionCompatParcelizer(items_);
+        if (!items_.isModifiable()) {
+            items_ = mutableCopy(items_);
             }
         }
 
@@ -56,53 +65,53 @@ public final class Settings
     }
 
     @Override
-    public void IconCompatParcelizer(setExtraSpacing output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
 
         // Zero is the default, so it is omitted from the output and reads back as 0.
         if (mode_ != 0) {
-            output.RemoteActionCompatParcelizer(1, mode_);
+            output.writeInt32(1, mode_);
         }
         for (int i = 0; i < items_.size(); i++) {
-            output.MediaBrowserCompat$CustomActionResultReceiver(2, items_.get(i));
+            output.writeMessage(2, items_.get(i));
         }
     }
 
     @Override
-    public int IconCompatParcelizer() {
+    public int getSerializedSize() {
         // -1 marks the size as not yet computed. Once computed it is cached here, so the
         // conditions below must match the ones in the write method exactly.
-        int size = MediaBrowserCompat$CustomActionResultReceiver;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (mode_ != 0) {
-                    size += setExtraSpacing
-                          .IconCompatParcelizer(1, mode_);
+                    size += CodedOutputStream
+                          .computeInt32Size(1, mode_);
         }
         for (int i = 0; i < items_.size(); i++) {
-                    size += setExtraSpacing
-                          .write(2, items_.get(i));
+                    size += CodedOutputStream
+                          .computeMessageSize(2, items_.get(i));
         }
-        MediaBrowserCompat$CustomActionResultReceiver = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
 
     public static Settings parseFrom(
             byte[] data)
-            throws setArcRotation {
+            throws InvalidProtocolBufferException {
         // Parses a complete byte array against the default instance. A malformed input raises
         // setArcRotation.
-        return setViewPager.MediaBrowserCompat$CustomActionResultReceiver(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.ActivityResultRegistry$1();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     public static final class Builder extends
-        setViewPager.write<
+        GeneratedMessageLite.Builder<
                 Settings, Builder> implements
             SettingsOrBuilder {
         // Construct using Settings.newBuilder()
@@ -114,9 +123,9 @@ public final class Settings
         public Builder setMode(int value) {
             // Runs before every change to the wrapped instance. Each Builder setter follows this
             // order.
-            MediaBrowserCompat$MediaItem();
+            copyOnWrite();
             ((Settings) 
-                RemoteActionCompatParcelizer).setMode(value);
+                instance).setMode(value);
             return this;
         }
 
@@ -125,12 +134,12 @@ public final class Settings
          */
         public List<Item> getItemsList() {
             return Collections.unmodifiableList(
-                ((Settings) RemoteActionCompatParcelizer).getItemsList());
+                ((Settings) instance).getItemsList());
         }
 
         public Builder addItems(Item value) {
-            MediaBrowserCompat$MediaItem();
-            ((Settings) RemoteActionCompatParcelizer).addItems(value);
+            copyOnWrite();
+            ((Settings) instance).addItems(value);
             return this;
         }
 
@@ -138,8 +147,8 @@ public final class Settings
     // Handles the runtime's per-message operations: instantiation, merging, parsing and parser lookup.
     @SuppressWarnings("unchecked")
     @Override
-    public final Object read(
-            setViewPager.ItemReceiver method,
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -150,42 +159,42 @@ public final class Settings
             }
             // Freezes the item list. Any later add goes through a copy first.
             case MAKE_IMMUTABLE: {
-                items_.RemoteActionCompatParcelizer();
+                items_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                setViewPager.MediaItem visitor = (setViewPager.MediaItem) arg0;
+                Visitor visitor = (Visitor) arg0;
                 Settings other = (Settings) arg1;
                 // The visitor treats a nonzero mode as present. Zero on either side counts as
                 // unset.
-                mode_ = visitor.read(mode_ != 0, mode_,
+                mode_ = visitor.visitInt(mode_ != 0, mode_,
                     other.mode_ != 0, other.mode_);
-                items_= visitor.read(items_, other.items_);
+                items_= visitor.visitList(items_, other.items_);
                 // The bit field is merged only for this specific visitor. Other visitors leave it
                 // untouched.
-                if (visitor == setViewPager.MediaMetadataCompat
-                    .IconCompatParcelizer) {
+                if (visitor == MergeFromVisitor
+                    .INSTANCE) {
                     bitField0_ |= other.bitField0_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                setCentered input = (setCentered) arg0;
-                ongcmCheckboxClicked extensionRegistry =
-                        (ongcmCheckboxClicked) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry =
+                        (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.MediaBrowserCompat$MediaItem();
+                        int tag = input.readTag();
                         // A tag of 0 means the input is exhausted.
                         if (tag != 0) {
                             switch (tag) {
                                 // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
                                 case 8: {
-                                    mode_ = input.MediaSessionCompat$QueueItem();
+                                    mode_ = input.readInt32();
                                 break;
                                 }
                                 // Tag 18 is field 2, length-delimited (2 << 3 | 2). Each
@@ -194,12 +203,12 @@ public final class Settings
                                 case 18: {
                                     // The list may be frozen after MAKE_IMMUTABLE or shared with
                                     // another instance, so it is copied before the first append.
-                                    if (!items_.MediaBrowserCompat$CustomActionResultReceiver()) {
+                                    if (!items_.isModifiable()) {
                                         items_ =
-                                            setViewPager.RemoteActionCompatParcelizer(items_);
+                                            mutableCopy(items_);
                                     }
                                     items_.add(
-                                        input.read(
+                                        input.readMessage(
                                 Item.parser(),
                                 extensionRegistry));
                                 break;
@@ -208,7 +217,7 @@ public final class Settings
                                 // with extra fields still parses. A false return ends the loop
                                 // early.
                                 default: {
-                                    if (!input.write(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -217,13 +226,13 @@ public final class Settings
                         } else {
                             done = true;
                         }
-                    } catch (setArcRotation e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw
                             new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw
                             new RuntimeException(
-                                new setArcRotation(
+                                new InvalidProtocolBufferException(
                                     e.getMessage())
                                         .setUnfinishedMessage(this));
                     } finally {
@@ -242,7 +251,7 @@ public final class Settings
                     synchronized (Settings.class) {
                         if (PARSER == null) {
                             PARSER =
-                                new setViewPager.CustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -253,8 +262,12 @@ public final class Settings
         }
     }
 
+    /** Read view shared by Item and its Builder; it declares nothing they use. */
+    public interface ItemOrBuilder extends MessageLiteOrBuilder {
+    }
+
     public static final class Item
-        extends setViewPager<Item, Item.Builder>
+        extends GeneratedMessageLite<Item, Item.Builder>
         implements ItemOrBuilder {
         private Item() {}
 
@@ -313,59 +326,59 @@ public final class Settings
         }
 
         @Override
-        public void IconCompatParcelizer(setExtraSpacing output)
+        public void writeTo(CodedOutputStream output)
                             throws IOException {
 
             // Each field is written only when it differs from its default. The size method below
             // mirrors these four checks.
             if (detail_ != null) {
-                output.MediaBrowserCompat$CustomActionResultReceiver(1, getDetail());
+                output.writeMessage(1, getDetail());
             }
             if (status_ != Status.UNKNOWN_STATUS.getNumber()) {
-                output.read(2, status_);
+                output.writeEnum(2, status_);
             }
             if (index_ != 0) {
-                output.RemoteActionCompatParcelizer(3, index_);
+                output.writeInt32(3, index_);
             }
             if (prefix_ != Prefix.UNKNOWN_PREFIX.getNumber()) {
-                output.read(4, prefix_);
+                output.writeEnum(4, prefix_);
             }
         }
 
         @Override
-        public int IconCompatParcelizer() {
+        public int getSerializedSize() {
             // Cached the same way as in Settings. The checks must stay in step with the write
             // method above.
-            int size = MediaBrowserCompat$CustomActionResultReceiver;
+            int size = memoizedSerializedSize;
             if (size != -1) return size;
 
             size = 0;
             if (detail_ != null) {
-                        size += setExtraSpacing
-                          .write(1, getDetail());
+                        size += CodedOutputStream
+                          .computeMessageSize(1, getDetail());
             }
             if (status_ != Status.UNKNOWN_STATUS.getNumber()) {
-                        size += setExtraSpacing
-                          .MediaBrowserCompat$CustomActionResultReceiver(2, status_);
+                        size += CodedOutputStream
+                          .computeEnumSize(2, status_);
             }
             if (index_ != 0) {
-                        size += setExtraSpacing
-                          .IconCompatParcelizer(3, index_);
+                        size += CodedOutputStream
+                          .computeInt32Size(3, index_);
             }
             if (prefix_ != Prefix.UNKNOWN_PREFIX.getNumber()) {
-                        size += setExtraSpacing
-                          .MediaBrowserCompat$CustomActionResultReceiver(4, prefix_);
+                        size += CodedOutputStream
+                          .computeEnumSize(4, prefix_);
             }
-            MediaBrowserCompat$CustomActionResultReceiver = size;
+            memoizedSerializedSize = size;
             return size;
         }
 
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.ActivityResultRegistry$1();
+            return DEFAULT_INSTANCE.toBuilder();
         }
         public static final class Builder extends
-            setViewPager.write<
+            GeneratedMessageLite.Builder<
                     Item, Builder> implements
                 ItemOrBuilder {
             // Construct using Item.newBuilder()
@@ -376,30 +389,30 @@ public final class Settings
 
 
             public Builder setDetail(Detail value) {
-                MediaBrowserCompat$MediaItem();
+                copyOnWrite();
                 ((Item) 
-                    RemoteActionCompatParcelizer).setDetail(value);
+                    instance).setDetail(value);
                 return this;
             }
 
             public Builder setStatus(Status value) {
-                MediaBrowserCompat$MediaItem();
+                copyOnWrite();
                 ((Item) 
-                    RemoteActionCompatParcelizer).setStatus(value);
+                    instance).setStatus(value);
                 return this;
             }
 
             public Builder setIndex(int value) {
-                MediaBrowserCompat$MediaItem();
+                copyOnWrite();
                 ((Item) 
-                    RemoteActionCompatParcelizer).setIndex(value);
+                    instance).setIndex(value);
                 return this;
             }
 
             public Builder setPrefix(Prefix value) {
-                MediaBrowserCompat$MediaItem();
+                copyOnWrite();
                 ((Item) 
-                    RemoteActionCompatParcelizer).setPrefix(value);
+                    instance).setPrefix(value);
                 return this;
             }
 
@@ -407,8 +420,8 @@ public final class Settings
         // Handles the runtime's per-message operations: instantiation, merging, parsing and parser lookup.
         @SuppressWarnings("unchecked")
         @Override
-        public final Object read(
-                setViewPager.ItemReceiver method,
+        protected final Object dynamicMethod(
+                MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -424,42 +437,42 @@ public final class Settings
                     return new Builder();
                 }
                 case VISIT: {
-                    setViewPager.MediaItem visitor = (setViewPager.MediaItem) arg0;
+                    Visitor visitor = (Visitor) arg0;
                     Item other = (Item) arg1;
-                    detail_ = visitor.write(detail_, other.detail_);
+                    detail_ = visitor.visitMessage(detail_, other.detail_);
                     // Presence for status, index and prefix is judged by a nonzero value, the same
                     // rule Settings uses for mode.
                     int status = status_;
 
                     boolean hasStatus = status != 0;
                     int otherStatus = other.status_;
-                    status_ = visitor.read(hasStatus, status,
+                    status_ = visitor.visitInt(hasStatus, status,
                         otherStatus != 0, otherStatus);
                     int index = index_;
 
                     boolean hasIndex = index != 0;
                     int otherIndex = other.index_;
-                    index_ = visitor.read(hasIndex, index,
+                    index_ = visitor.visitInt(hasIndex, index,
                         otherIndex != 0, otherIndex);
                     int prefix = prefix_;
 
                     boolean hasPrefix = prefix != 0;
                     int otherPrefix = other.prefix_;
-                    prefix_ = visitor.read(hasPrefix, prefix,
+                    prefix_ = visitor.visitInt(hasPrefix, prefix,
                         otherPrefix != 0, otherPrefix);
-                    if (visitor == setViewPager.MediaMetadataCompat
-                        .IconCompatParcelizer) {
+                    if (visitor == MergeFromVisitor
+                        .INSTANCE) {
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    setCentered input = (setCentered) arg0;
-                    ongcmCheckboxClicked extensionRegistry =
-                            (ongcmCheckboxClicked) arg1;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.MediaBrowserCompat$MediaItem();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 switch (tag) {
                                     // Tag 10 is field 1, length-delimited (1 << 3 | 2).
@@ -469,13 +482,13 @@ public final class Settings
                                         // the input therefore accumulates.
                                         Detail.Builder subBuilder = null;
                                         if (detail_ != null) {
-                                            subBuilder = detail_.ActivityResultRegistry$1();
+                                            subBuilder = detail_.toBuilder();
                                         }
-                                        detail_ = input.read(
+                                        detail_ = input.readMessage(
                                             Detail.parser(), extensionRegistry);
                                         if (subBuilder != null) {
-                                            subBuilder.read(detail_);
-                                            detail_ = (Detail) subBuilder.write();
+                                            subBuilder.mergeFrom(detail_);
+                                            detail_ = subBuilder.buildPartial();
                                         }
 
                                     break;
@@ -486,19 +499,19 @@ public final class Settings
                                         // The raw number is stored without validation, so enum
                                         // values this code doesn't know survive a parse and
                                         // re-serialise.
-                                        status_ = input.RemoteActionCompatParcelizer();
+                                        status_ = input.readEnum();
                                     break;
                                     }
                                     case 24: {
-                                        index_ = input.MediaSessionCompat$QueueItem();
+                                        index_ = input.readInt32();
                                     break;
                                     }
                                     case 32: {
-                                        prefix_ = input.RemoteActionCompatParcelizer();
+                                        prefix_ = input.readEnum();
                                     break;
                                     }
                                     default: {
-                                        if (!input.write(tag)) {
+                                        if (!input.skipField(tag)) {
                                             done = true;
                                         }
                                         break;
@@ -507,13 +520,13 @@ public final class Settings
                             } else {
                                 done = true;
                             }
-                        } catch (setArcRotation e) {
+                        } catch (InvalidProtocolBufferException e) {
                             throw
                                 new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw
                                 new RuntimeException(
-                                    new setArcRotation(
+                                    new InvalidProtocolBufferException(
                                         e.getMessage())
                                             .setUnfinishedMessage(this));
                         } finally {
@@ -529,7 +542,7 @@ public final class Settings
                         synchronized (Item.class) {
                             if (PARSER == null) {
                                 PARSER =
-                                    new setViewPager.CustomActionResultReceiver<>(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -546,27 +559,67 @@ public final class Settings
         static {
             // Runs once at class initialisation so the default instance is prepared before any
             // parse or builder uses it.
-            DEFAULT_INSTANCE.PlaybackStateCompat$CustomAction();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         static Item getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile setRoundedEdges<Item> PARSER;
-        public static setRoundedEdges<Item> parser() {
-            return DEFAULT_INSTANCE.ParcelableVolumeInfo();
+        private static volatile Parser<Item> PARSER;
+        public static Parser<Item> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        /** An item's status (field 2); the first commit names only its unset value. */
+        public enum Status implements Internal.EnumLite {
+            UNKNOWN_STATUS(0), UNRECOGNIZED(-1);
+
+            private final int value;
+
+            Status(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public int getNumber() {
+                return value;
+            }
+
+            public static Status forNumber(int value) {
+                return value == 0 ? UNKNOWN_STATUS : null;
+            }
+        }
+
+        /** An item's prefix (field 4); the first commit names only its unset value. */
+        public enum Prefix implements Internal.EnumLite {
+            UNKNOWN_PREFIX(0), UNRECOGNIZED(-1);
+
+            private final int value;
+
+            Prefix(int value) {
+                this.value = value;
+            }
+
+            @Override
+            public int getNumber() {
+                return value;
+            }
+
+            public static Prefix forNumber(int value) {
+                return value == 0 ? UNKNOWN_PREFIX : null;
+            }
         }
     }
     private static final Settings DEFAULT_INSTANCE =
         new Settings();
 
-    private static volatile setRoundedEdges<Settings> PARSER;
+    private static volatile Parser<Settings> PARSER;
 
 
 
     static {
         // Prepares the shared default Settings once, when the class is first initialised.
-        DEFAULT_INSTANCE.PlaybackStateCompat$CustomAction();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

@@ -23,4 +23,16 @@ public class OmidMessagesTest {
         assertEquals(3, back.getCount());
         assertEquals("x", back.getPayload().toStringUtf8());
     }
+
+    /** Items keep their order; a status number the code does not know reads as UNRECOGNIZED and is written back as read. */
+    @Test
+    public void settingsKeepsItemsAndUnknownStatus() throws Exception {
+        byte[] wire = {8, 2, 18, 4, 16, 5, 24, 1, 18, 2, 24, 2};
+        Settings s = Settings.parseFrom(wire);
+        assertEquals(2, s.getMode());
+        assertEquals(2, s.getItemsCount());
+        assertEquals(Settings.Item.Status.UNRECOGNIZED, s.getItemsList().get(0).getStatus());
+        assertEquals(2, s.getItemsList().get(1).getIndex());
+        assertArrayEquals(wire, s.toByteArray());
+    }
 }
