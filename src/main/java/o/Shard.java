@@ -1,5 +1,8 @@
 package o;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
+
 final class Shard {
     private final int column;
     private final byte[] data;
@@ -9,25 +12,25 @@ final class Shard {
         this.data = d;
     }
 
-    static Shard[] split(byte[] data, ShardLayout keys, ShardLevel salt) {
+    static Shard[] split(byte[] data, Version keys, ErrorCorrectionLevel salt) {
         // The input must exactly fill the layout. Each shard holds extraPerShard() plus its column
         // width in bytes.
-        if (data.length != keys.totalLength()) {
+        if (data.length != keys.getTotalCodewords()) {
             throw new IllegalArgumentException();
         }
-        ShardLayout.Groups derivedKey = keys.groupsFor(salt);
-        ShardLayout.Entry[] registers = derivedKey.entries();
+        Version.ECBlocks derivedKey = keys.getECBlocksForLevel(salt);
+        Version.ECB[] registers = derivedKey.getECBlocks();
         int totalRows = 0;
-        for (ShardLayout.Entry reg : registers) {
-            totalRows += reg.count();
+        for (Version.ECB reg : registers) {
+            totalRows += reg.getCount();
         }
         Shard[] shards = new Shard[totalRows];
         int shardIdx = 0;
-        for (ShardLayout.Entry reg : registers) {
+        for (Version.ECB reg : registers) {
             int r = 0;
-            while (r < reg.count()) {
-                int width = reg.column();
-                shards[shardIdx] = new Shard(width, new byte[derivedKey.extraPerShard() + width]);
+            while (r < reg.getCount()) {
+                int width = reg.getDataCodewords();
+                shards[shardIdx] = new Shard(width, new byte[derivedKey.getECCodewordsPerBlock() + width]);
                 r++;
                 shardIdx++;
             }
@@ -41,7 +44,7 @@ final class Shard {
             col--;
         }
         int nl = col + 1;
-        int extraLen = derivedKey.extraPerShard();
+        int extraLen = derivedKey.getECCodewordsPerBlock();
         int keyLen = 0;
         int ptr = nf - extraLen;
         int pos = 0;
