@@ -1,54 +1,61 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 @SuppressWarnings({"all", "warnings", "unchecked"})
   public final class WalletMessage extends
-          setViewPager<WalletMessage, WalletMessage.Builder> implements WalletMessageOrBuilder {
+          GeneratedMessageLite<WalletMessage, WalletMessage.Builder> implements WalletMessageOrBuilder {
       private WalletMessage() {
       }
       private AccountInfo accountInfo;
       private CardInfo cardInfo;
       private int status;
       @Override
-      public void IconCompatParcelizer(setExtraSpacing output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
           // Fields at their default value (an absent submessage, or status equal to
           // UNKNOWN_FORMAT's number) are not written. These conditions must stay in step with the
           // size computation below.
           if (accountInfo != null) {
-              output.MediaBrowserCompat$CustomActionResultReceiver(1, getAccountInfo());
+              output.writeMessage(1, getAccountInfo());
           }
           if (cardInfo != null) {
-              output.MediaBrowserCompat$CustomActionResultReceiver(2, getCardInfo());
+              output.writeMessage(2, getCardInfo());
           }
           if (status != Format.UNKNOWN_FORMAT.getNumber()) {
-              output.read(3, status);
+              output.writeEnum(3, status);
           }
       }
 
       @Override
-      public int IconCompatParcelizer() {
+      public int getSerializedSize() {
           // The size is cached after the first computation, and -1 means it has not been computed
           // yet. Changing a field after this leaves a stale size.
-          int size = MediaBrowserCompat$CustomActionResultReceiver;
+          int size = memoizedSerializedSize;
           if (size != -1) return size;
 
           size = 0;
           if (accountInfo != null) {
-              size += setExtraSpacing.write(1, getAccountInfo());
+              size += CodedOutputStream.computeMessageSize(1, getAccountInfo());
           }
           if (cardInfo != null) {
-              size += setExtraSpacing.write(2, getCardInfo());
+              size += CodedOutputStream.computeMessageSize(2, getCardInfo());
           }
           if (status != Format.UNKNOWN_FORMAT.getNumber()) {
-              size += setExtraSpacing.MediaBrowserCompat$CustomActionResultReceiver(3, status);
+              size += CodedOutputStream.computeEnumSize(3, status);
           }
-          MediaBrowserCompat$CustomActionResultReceiver = size;
+          memoizedSerializedSize = size;
           return size;
       }
 
         public final static class Builder extends
-              setViewPager.write<
+              GeneratedMessageLite.Builder<
                 WalletMessage, Builder> implements
               WalletMessageOrBuilder {
           private Builder() {
@@ -58,7 +65,7 @@ import java.io.IOException;
 
       // Handles the lifecycle operations requested by the base message class.
       @Override
-      public final Object read(setViewPager.ItemReceiver method,
+      protected final Object dynamicMethod(MethodToInvoke method,
               Object arg0, Object arg1) {
           switch (method) {
               case NEW_MUTABLE_INSTANCE: {
@@ -74,24 +81,24 @@ import java.io.IOException;
                   return new Builder();
               }
               case VISIT: {
-                  setViewPager.MediaItem visitor = (setViewPager.MediaItem) arg0;
+                  Visitor visitor = (Visitor) arg0;
                   WalletMessage other = (WalletMessage) arg1;
-                  accountInfo = visitor.write(accountInfo, other.accountInfo);
-                  cardInfo = visitor.write(cardInfo, other.cardInfo);
+                  accountInfo = visitor.visitMessage(accountInfo, other.accountInfo);
+                  cardInfo = visitor.visitMessage(cardInfo, other.cardInfo);
                   // A status counts as set only when it is nonzero.
-                  status = visitor.read(status != 0, status,
+                  status = visitor.visitInt(status != 0, status,
                   other.status != 0, other.status);
-                  if (visitor == setViewPager.MediaMetadataCompat.IconCompatParcelizer) {
+                  if (visitor == MergeFromVisitor.INSTANCE) {
                   }
                   return this;
               }
               case MERGE_FROM_STREAM: {
-                  setCentered input = (setCentered) arg0;
-                  ongcmCheckboxClicked extensionRegistry = (ongcmCheckboxClicked) arg1;
+                  CodedInputStream input = (CodedInputStream) arg0;
+                  ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                   boolean done = false;
                   while (!done) {
                       try {
-                          int tag = input.MediaBrowserCompat$MediaItem();
+                          int tag = input.readTag();
                           // A tag holds (field number << 3) | wire type. So 10 = (1<<3)|2 and 18 =
                           // (2<<3)|2 are length-delimited fields 1 and 2, and 24 = (3<<3)|0 is
                           // varint field 3. Tag 0 marks the end of input.
@@ -104,13 +111,13 @@ import java.io.IOException;
                                   // If field 1 occurs again, the new value is merged into the one
                                   // already held rather than replacing it.
                                   if (accountInfo != null) {
-                                      subBuilder = accountInfo.ActivityResultRegistry$1();
+                                      subBuilder = accountInfo.toBuilder();
                                   }
-                                  accountInfo = input.read(
+                                  accountInfo = input.readMessage(
                                   AccountInfo.parser(), extensionRegistry);
                                   if (subBuilder != null) {
-                                      subBuilder.read(accountInfo);
-                                      accountInfo = (AccountInfo) subBuilder.write();
+                                      subBuilder.mergeFrom(accountInfo);
+                                      accountInfo = subBuilder.buildPartial();
                                   }
 
                                   break;
@@ -119,19 +126,19 @@ import java.io.IOException;
                                   CardInfo.Builder subBuilder = null;
                                   // Same merge rule as for field 1.
                                   if (cardInfo != null) {
-                                      subBuilder = cardInfo.ActivityResultRegistry$1();
+                                      subBuilder = cardInfo.toBuilder();
                                   }
-                                  cardInfo = input.read(
+                                  cardInfo = input.readMessage(
                                            CardInfo.parser(), extensionRegistry);
                                   if (subBuilder != null) {
-                                      subBuilder.read(cardInfo);
-                                      cardInfo = (CardInfo) subBuilder.write();
+                                      subBuilder.mergeFrom(cardInfo);
+                                      cardInfo = subBuilder.buildPartial();
                                   }
 
                                   break;
                               }
                               case 24: {
-                                  int rawValue = input.RemoteActionCompatParcelizer();
+                                  int rawValue = input.readEnum();
 
                                   // The raw number is kept, so values unknown to Format survive a
                                   // round trip. getStatus maps them to UNRECOGNIZED.
@@ -140,19 +147,19 @@ import java.io.IOException;
                               }
                               default: {
                                   // Unknown fields are skipped, and a false return ends the loop.
-                                  if (!input.write(tag)) {
+                                  if (!input.skipField(tag)) {
                                       done = true;
                                   }
                                   break;
                               }
                           }
-                      } catch (setArcRotation e) {
+                      } catch (InvalidProtocolBufferException e) {
                           // The partly filled message is attached to the error before it is
                           // rethrown unchecked.
                           throw new RuntimeException(e.setUnfinishedMessage(this));
                       } catch (IOException e) {
                           throw new RuntimeException(
-                              new setArcRotation(e.getMessage()).setUnfinishedMessage(this));
+                              new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                       }
                   }
               }
@@ -166,7 +173,7 @@ import java.io.IOException;
                   // lock still sees a fully built parser.
                   if (PARSER == null) {    synchronized (WalletMessage.class) {
                           if (PARSER == null) {
-                              PARSER = new setViewPager.CustomActionResultReceiver<WalletMessage>(
+                              PARSER = new DefaultInstanceBasedParser<WalletMessage>(
                                       DEFAULT_INSTANCE);
                           }
                       }
@@ -181,17 +188,17 @@ import java.io.IOException;
       private static final WalletMessage DEFAULT_INSTANCE;
       static {
           DEFAULT_INSTANCE = new WalletMessage();
-          DEFAULT_INSTANCE.PlaybackStateCompat$CustomAction();
+          DEFAULT_INSTANCE.makeImmutable();
       }
 
       public static WalletMessage getDefaultInstance() {
           return DEFAULT_INSTANCE;
       }
 
-      private static volatile setRoundedEdges<WalletMessage> PARSER;
+      private static volatile Parser<WalletMessage> PARSER;
 
-      public static setRoundedEdges<WalletMessage> parser() {
-          return DEFAULT_INSTANCE.ParcelableVolumeInfo();
+      public static Parser<WalletMessage> parser() {
+          return DEFAULT_INSTANCE.getParserForType();
       }
   
       static WalletMessage defaultInstance() {
@@ -208,4 +215,172 @@ import java.io.IOException;
         Format result = Format.forNumber(status);
         return result == null ? Format.UNRECOGNIZED : result;
     }
-  }
+  
+    /** The wallet's account message (field 1): its fields are not in the first commit, so it has none and skips what it reads. */
+    public static final class AccountInfo extends GeneratedMessageLite<AccountInfo, AccountInfo.Builder> {
+        private static final AccountInfo DEFAULT_INSTANCE = new AccountInfo();
+        private static volatile Parser<AccountInfo> PARSER;
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        private AccountInfo() {
+        }
+
+        public static AccountInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<AccountInfo> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+        }
+
+        @Override
+        public int getSerializedSize() {
+            return 0;
+        }
+
+        @Override
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new AccountInfo();
+                case IS_INITIALIZED:
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE:
+                    return null;
+                case NEW_BUILDER:
+                    return new Builder();
+                case VISIT:
+                    return this;
+                case MERGE_FROM_STREAM:
+                    try {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        int tag;
+                        while ((tag = input.readTag()) != 0 && input.skipField(tag)) {
+                        }
+                    } catch (IOException e) {
+                        throw new RuntimeException(e);
+                    }
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    if (PARSER == null) {
+                        synchronized (AccountInfo.class) {
+                            if (PARSER == null) {
+                                PARSER = new DefaultInstanceBasedParser<AccountInfo>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return PARSER;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<AccountInfo, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+    }
+
+    /** The wallet's card message (field 2): its fields are not in the first commit, so it has none and skips what it reads. */
+    public static final class CardInfo extends GeneratedMessageLite<CardInfo, CardInfo.Builder> {
+        private static final CardInfo DEFAULT_INSTANCE = new CardInfo();
+        private static volatile Parser<CardInfo> PARSER;
+
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+
+        private CardInfo() {
+        }
+
+        public static CardInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<CardInfo> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+        }
+
+        @Override
+        public int getSerializedSize() {
+            return 0;
+        }
+
+        @Override
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new CardInfo();
+                case IS_INITIALIZED:
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE:
+                    return null;
+                case NEW_BUILDER:
+                    return new Builder();
+                case VISIT:
+                    return this;
+                case MERGE_FROM_STREAM:
+                    try {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        int tag;
+                        while ((tag = input.readTag()) != 0 && input.skipField(tag)) {
+                        }
+                    } catch (IOException e) {
+                        throw new RuntimeException(e);
+                    }
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    if (PARSER == null) {
+                        synchronized (CardInfo.class) {
+                            if (PARSER == null) {
+                                PARSER = new DefaultInstanceBasedParser<CardInfo>(DEFAULT_INSTANCE);
+                            }
+                        }
+                    }
+                    return PARSER;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<CardInfo, Builder> {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+        }
+    }
+
+    /** The wallet's format (field 3); the first commit names only its unset value. */
+    public enum Format implements com.google.protobuf.Internal.EnumLite {
+        UNKNOWN_FORMAT(0), UNRECOGNIZED(-1);
+
+        private final int value;
+
+        Format(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public int getNumber() {
+            return value;
+        }
+
+        public static Format forNumber(int value) {
+            return value == 0 ? UNKNOWN_FORMAT : null;
+        }
+    }
+}
