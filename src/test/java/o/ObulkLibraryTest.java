@@ -163,4 +163,78 @@ public class ObulkLibraryTest {
         assertEquals(null, LocationRequestFactory.fromFilter(
                 new com.radiusnetworks.flybuy.api.model.AndroidPickupLocationFilter(50, "low_power", null, 2f)));
     }
+
+    /** A number wheel shows min..max (formatted when a format is given) and nothing outside. */
+    @Test
+    public void numberRangeAdapterTexts() {
+        NumberRangeAdapter adapter = new NumberRangeAdapter(null, 5, 8, "%02d");
+        assertEquals(4, adapter.write());
+        assertEquals("07", adapter.IconCompatParcelizer(2));
+        assertEquals(null, adapter.IconCompatParcelizer(4));
+    }
+
+    /** A failure outcome rethrows its exception; any other value passes. */
+    @Test
+    public void failureOutcomeRethrows() {
+        IllegalStateException boom = new IllegalStateException("x");
+        Object failure = Outcome.of(PickupStates.createFailure(boom));
+        assertFalse(Outcome.isSuccess(failure));
+        PickupStates.throwOnFailure("fine");
+        try {
+            PickupStates.throwOnFailure(failure);
+            org.junit.Assert.fail();
+        } catch (IllegalStateException e) {
+            assertSame(boom, e);
+        }
+        assertEquals(true, PickupConfigKt.isAndroid());
+    }
+
+    /** Callers asking for the same etag share one pending request; once it finishes the next call starts anew. */
+    @Test
+    public void requestCacheSharesPendingRequests() {
+        RequestCache cache = new RequestCache(Runnable::run);
+        com.google.android.gms.tasks.TaskCompletionSource<String> first = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        int[] made = new int[1];
+        RequestCache.Factory factory = () -> { made[0]++; return made[0] == 1 ? first.getTask()
+                : com.google.android.gms.tasks.Tasks.forResult("again"); };
+        assertSame(cache.getOrCreate("e", factory), cache.getOrCreate("e", factory));
+        assertEquals(1, made[0]);
+        first.setResult("done");
+        cache.getOrCreate("e", factory);
+        assertEquals(2, made[0]);
+    }
+
+    /** Threads from the named factory are numbered in creation order and still run their task. */
+    @Test
+    public void namedThreadFactoryNumbersThreads() throws Exception {
+        PreJava9DateFormatProvider factory = new PreJava9DateFormatProvider("io");
+        boolean[] ran = new boolean[1];
+        Thread first = factory.newThread(() -> ran[0] = true);
+        assertEquals("io[0]", first.getName());
+        assertEquals("io[1]", factory.newThread(() -> { }).getName());
+        first.start();
+        first.join(5000);
+        assertEquals(true, ran[0]);
+    }
+
+    /** An item option: the item id from the nested object's "$id" or the plain string, its sizes and credits. */
+    @Test
+    public void itemOptionParsed() throws Exception {
+        BasketItem nested = ItemOptionParser.parse(new JSONObject(
+                "{\"item\":{\"$id\":\"i9\"},\"opt_qty\":2,\"upcharge\":1.5,\"sizes\":[\"S\",\"L\"]}"));
+        assertEquals("i9", nested.getItemId());
+        assertEquals(2, nested.getOptQuantity());
+        assertEquals(1.5, nested.getUpCharge(), 0);
+        assertEquals("i4", ItemOptionParser.parse(new JSONObject("{\"item\":\"i4\"}")).getItemId());
+    }
+
+    /** A payment scope: its result and each offered method; no list when the server sends none. */
+    @Test
+    public void paymentScopeParsed() throws Exception {
+        PaymentScope scope = ScopeParser.read(new JSONObject(
+                "{\"result\":\"ok\",\"paymentMethods\":[{\"nickname\":\"Visa\"}]}"));
+        assertEquals("ok", scope.getResult());
+        assertEquals("Visa", scope.getPaymentMethods().get(0).getNickname());
+        assertEquals(null, ScopeParser.read(new JSONObject("{}")).getPaymentMethods());
+    }
 }
