@@ -1,0 +1,37 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoreFlagsTest {
+    /** A long or a decimal string is read; anything else gives the default; kept until clearCache. */
+    @Test
+    public void longFlagParsesLongsAndDecimalStringsOnly() {
+        Map<String, Object> values = new HashMap<>();
+        LongFlag flag = new LongFlag(new FlagContext(values::get, "p:"), "n", 7L);
+        values.put("p:n", "12");
+        assertEquals(12L, flag.get());
+        values.put("p:n", "x");
+        assertEquals(12L, flag.get());
+        FlagRequest.clearCache();
+        assertEquals(7L, flag.get());
+        values.put("p:n", 5L);
+        FlagRequest.clearCache();
+        assertEquals(5L, flag.get());
+    }
+
+    /** The checker asked for is made once and kept. */
+    @Test
+    public void providersKeepTheirFirstValue() {
+        PackageCheckerProvider provider = new PackageCheckerProvider();
+        assertSame(provider.get(), provider.get());
+    }
+}
