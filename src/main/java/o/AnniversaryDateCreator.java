@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class AnniversaryDateCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         ArrayList<Integer> integers = null;
         // These defaults apply when a field is absent, so the primary flag defaults to true.
         boolean primaryFlag = true;

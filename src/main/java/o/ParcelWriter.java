@@ -53,6 +53,10 @@ public final class ParcelWriter {
         SafeParcelWriter.writeInt(parcel, id, value);
     }
 
+    public static void writeIntegerList(Parcel parcel, int id, List<Integer> value, boolean writeNull) {
+        SafeParcelWriter.writeIntegerList(parcel, id, value, writeNull);
+    }
+
     public static void writeIntArray(Parcel parcel, int id, int[] value, boolean writeNull) {
         SafeParcelWriter.writeIntArray(parcel, id, value, writeNull);
     }

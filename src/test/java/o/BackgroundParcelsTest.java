@@ -1,0 +1,37 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundParcelsTest {
+    private static Object readBack(Parcelable written, Parcelable.Creator<?> creator) {
+        Parcel parcel = Parcel.obtain();
+        written.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
+    }
+
+    @Test
+    public void creatorsReadBackWhatWasWritten() {
+        ParcelEntry entry = (ParcelEntry) readBack(new ParcelEntry("a", "b", 7), ParcelEntry.CREATOR);
+        assertEquals("a", entry.first);
+        assertEquals("b", entry.second);
+        assertEquals(7, entry.number);
+
+        IntegerListOptions options = (IntegerListOptions) readBack(
+                new IntegerListOptions(Arrays.asList(3, 1), false, true, 9), IntegerListOptions.CREATOR);
+        assertEquals(Arrays.asList(3, 1), options.integers);
+        assertFalse(options.primaryFlag);
+        assertTrue(options.secondaryFlag);
+        assertEquals(9, options.value);
+    }
+}
