@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Receives either a response or an exception; each overload returns a boolean.
+ * Receives either a response or an exception; each returns whether it was handled.
  */
 interface ErrorHandler {
-    boolean handle(EmailReceiptResponse emailReceiptResponse);
+    boolean onResponse(EmailReceiptResponse emailReceiptResponse);
 
-    boolean handle(Exception exc);
+    boolean onError(Exception exc);
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Passes the value of a usable EmailReceiptResponse on to the consumer.
  */
-class ResponseHandler implements ResponseCallback {
+class ResponseHandler implements ErrorHandler {
     final ValueConsumer<String> consumer;
 
     public ResponseHandler(ValueConsumer<String> consumer) {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,5 +35,14 @@ public class BackgroundParcelsTest {
         assertFalse(options.primaryFlag);
         assertTrue(options.secondaryFlag);
         assertEquals(9, options.value);
+    }
+
+    @Test
+    public void emailReceiptBodyHandedOnOnlyWhenUsable() {
+        List<String> bodies = new ArrayList<>();
+        ResponseHandler handler = new ResponseHandler(bodies::add);
+        assertTrue(handler.onResponse(new EmailReceiptResponse("queued", "q")));
+        assertFalse(handler.onResponse(new EmailReceiptResponse("failed", "f")));
+        assertEquals(Arrays.asList("q"), bodies);
     }
 }

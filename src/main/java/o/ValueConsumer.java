@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Takes a value handed on to it.
+ */
+public interface ValueConsumer<T> {
+    void accept(T value);
+}
