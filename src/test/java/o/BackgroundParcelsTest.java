@@ -45,4 +45,16 @@ public class BackgroundParcelsTest {
         assertFalse(handler.onResponse(new EmailReceiptResponse("failed", "f")));
         assertEquals(Arrays.asList("q"), bodies);
     }
+
+    @Test
+    public void balanceFetchedThroughTheApiTheRefreshLeaves() throws Exception {
+        ExpiringBalance.Api stale = (account, currency, region) -> "stale";
+        ExpiringBalance.Api fresh = (account, currency, region) -> account + currency + region;
+        ExpiringBalance.Api[] api = {stale};
+        ExpiringBalance balance = new ExpiringBalance(new ExpiringBalance.Service() {
+            @Override public void refresh() { api[0] = fresh; }
+            @Override public ExpiringBalance.Api getApi() { return api[0]; }
+        });
+        assertEquals("a1EURde", new BalanceCallable(balance, "a1", "EUR", "de").call());
+    }
 }
