@@ -57,6 +57,22 @@ public final class ParcelWriter {
         SafeParcelWriter.writeIntegerList(parcel, id, value, writeNull);
     }
 
+    public static void writeLong(Parcel parcel, int id, long value) {
+        SafeParcelWriter.writeLong(parcel, id, value);
+    }
+
+    public static void writeLongObject(Parcel parcel, int id, Long value, boolean writeNull) {
+        SafeParcelWriter.writeLongObject(parcel, id, value, writeNull);
+    }
+
+    public static void writeFloatObject(Parcel parcel, int id, Float value, boolean writeNull) {
+        SafeParcelWriter.writeFloatObject(parcel, id, value, writeNull);
+    }
+
+    public static void writeDoubleObject(Parcel parcel, int id, Double value, boolean writeNull) {
+        SafeParcelWriter.writeDoubleObject(parcel, id, value, writeNull);
+    }
+
     public static void writeIntArray(Parcel parcel, int id, int[] value, boolean writeNull) {
         SafeParcelWriter.writeIntArray(parcel, id, value, writeNull);
     }

@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,13 @@ public class BackgroundParcelsTest {
         assertFalse(options.primaryFlag);
         assertTrue(options.secondaryFlag);
         assertEquals(9, options.value);
+
+        app.CardHolder holder = new app.CardHolder(1, "a", 2L, null, 1.5f, "b", null, 2.5);
+        Parcel written = Parcel.obtain();
+        holder.writeToParcel(written, 0);
+        Parcel rewritten = Parcel.obtain();
+        ((app.CardHolder) readBack(holder, app.CardHolder.CREATOR)).writeToParcel(rewritten, 0);
+        assertArrayEquals(written.marshall(), rewritten.marshall());
     }
 
     @Test
