@@ -81,6 +81,10 @@ public final class ParcelWriter {
         SafeParcelWriter.writeBoolean(parcel, id, value);
     }
 
+    public static void writeBooleanObject(Parcel parcel, int id, Boolean value, boolean writeNull) {
+        SafeParcelWriter.writeBooleanObject(parcel, id, value, writeNull);
+    }
+
     public static void writeFloat(Parcel parcel, int id, float value) {
         SafeParcelWriter.writeFloat(parcel, id, value);
     }

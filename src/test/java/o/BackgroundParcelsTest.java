@@ -43,6 +43,15 @@ public class BackgroundParcelsTest {
         Parcel rewritten = Parcel.obtain();
         ((app.CardHolder) readBack(holder, app.CardHolder.CREATOR)).writeToParcel(rewritten, 0);
         assertArrayEquals(written.marshall(), rewritten.marshall());
+
+        CardHolder card = (CardHolder) readBack(new CardHolder("l", "n", "b", null, 1, 2, null, false, true, 3,
+                null, 4, 5, 6, false, true, true, null, Boolean.TRUE, 7, Arrays.asList("s"), "st"), CardHolder.CREATOR);
+        assertEquals("n", card.cardNumber);
+        assertFalse(card.secondaryCard);
+        assertEquals(Boolean.TRUE, card.binLevelStubBoolean);
+        assertEquals(7, card.corporateAccountId);
+        assertEquals(Arrays.asList("s"), card.preAuthSalesOrderList);
+        assertEquals("st", card.deliveryStreetStr);
     }
 
     @Test
