@@ -74,4 +74,9 @@ public class BackgroundParcelsTest {
         });
         assertEquals("a1EURde", new BalanceCallable(balance, "a1", "EUR", "de").call());
     }
+
+    @Test
+    public void dateFormattedAsUtcDay() {
+        assertEquals("Jan 1, 1970", DateFormatHelper.formatLocalized(86399999L, java.util.Locale.US));
+    }
 }
