@@ -79,4 +79,9 @@ public class BackgroundParcelsTest {
     public void dateFormattedAsUtcDay() {
         assertEquals("Jan 1, 1970", DateFormatHelper.formatLocalized(86399999L, java.util.Locale.US));
     }
+
+    @Test(expected = java.security.GeneralSecurityException.class)
+    public void keyUriNoClientSupportsRefused() throws Exception {
+        ClientRegistry.getClient("kms://key");
+    }
 }
