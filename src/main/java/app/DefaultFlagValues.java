@@ -4,7 +4,7 @@ package app;
  * The values in force when nothing overrides them: the feature is on (the resource flag and the
  * store's settings still decide), and these are the defaults.
  */
-final class DefaultFlagValues implements FlagValues {
+public final class DefaultFlagValues implements FlagValues {
     @Override
     public boolean isEnabled() {
         return true;

@@ -1,7 +1,10 @@
 package o;
 
-public final class FeatureGate implements MultiplexProvider<FlagValues> {
-    private final MultiplexProvider<FlagValues> response;
+import app.DefaultFlagValues;
+import app.FlagValues;
+
+public final class FeatureGate implements ValueSupplier<FlagValues> {
+    private final ValueSupplier<FlagValues> response;
 
     /**
      * Created once when the class loads, backed by DefaultFlagValues. isEnabled() always reads
@@ -13,12 +16,12 @@ public final class FeatureGate implements MultiplexProvider<FlagValues> {
         return instance.get().isEnabled();
     }
 
-    private FeatureGate(MultiplexProvider<FlagValues> response) {
-        this.response = Providers.wrap(response);
+    private FeatureGate(ValueSupplier<FlagValues> response) {
+        this.response = SupplierUtils.wrap(response);
     }
 
     public FeatureGate() {
-        this(Providers.wrap(new DefaultFlagValues()));
+        this(SupplierUtils.ofInstance(new DefaultFlagValues()));
     }
 
     @Override

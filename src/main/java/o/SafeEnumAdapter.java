@@ -56,12 +56,12 @@ public final class SafeEnumAdapter implements
 
     private SafeEnumAdapter(ValueSupplier<FlagValues> delegate) {
         super();
-        this.delegate = SupplierFactory.wrap(delegate);
+        this.delegate = SupplierUtils.wrap(delegate);
     }
 
     public SafeEnumAdapter() {
         // The default StringJoin source is wrapped here and again by the private constructor.
-        this(SupplierFactory.wrap(new StringJoin()));
+        this(SupplierUtils.ofInstance(new StringJoin()));
     }
 
 }

@@ -28,10 +28,11 @@ public class CoreFlagsTest {
         assertEquals(5L, flag.get());
     }
 
-    /** The checker asked for is made once and kept. */
+    /** The checker asked for is made once and kept; o's gate reads the app's feature flag values. */
     @Test
     public void providersKeepTheirFirstValue() {
         PackageCheckerProvider provider = new PackageCheckerProvider();
         assertSame(provider.get(), provider.get());
+        assertEquals(app.FeatureFlags.isEnabled(), FeatureGate.isEnabled());
     }
 }
