@@ -23,7 +23,7 @@ public class VehicleColorIntentClickListener implements View.OnClickListener {
         public void onClick(final View v) {
                 try {
                         final String colorMapKey = this.activity.getResources()
-                                        .getString(R.string.sso_api_selection);
+                                        .getString(R.string.third_party_sso_key);
                         final int color;
                         try {
                                 // The resolver arguments are computed at run time to pick the target class.
@@ -42,12 +42,12 @@ public class VehicleColorIntentClickListener implements View.OnClickListener {
                         }
                         // The registry must hold an entry for this index, because getCheckKey is
                         // called on it directly.
-                        final SsoApi colorInfo = SsoApiRegistry.getInstance()
-                                        .get(color);
+                        final ThirdPartySsoConfig colorInfo = ThirdPartySsoRegistry.getInstance()
+                                        .getConfig(color);
                         final Boolean flag = this.activity.getResources()
-                                        .getBoolean(R.bool.sso_check_flag);
-                        final String checkKey = colorInfo.getCheckKey();
-                        final String checkValue = colorInfo.getCheckValue();
+                                        .getBoolean(R.bool.third_party_sso_enabled);
+                        final String checkKey = colorInfo.getTitle();
+                        final String checkValue = colorInfo.getMessage();
                         
                         final boolean isVehicle;
                         try {
@@ -77,7 +77,7 @@ public class VehicleColorIntentClickListener implements View.OnClickListener {
                         // have a non-empty launch target. Otherwise the click does nothing more.
                         if (isVehicle && !TextUtils.isEmpty(colorInfo.getLaunchTarget())) {
                                 final Intent intent = new Intent(this.activity,
-                                                MultiThirdPartySsoActivity.class);
+                                                SsoLoginActivity.class);
                                 // The extra carries the registry index as an int under this exact
                                 // key, and the started activity reads it back from there.
                                 intent.putExtra("MultiThiredParySsoApiPositionArg", color);

@@ -2,12 +2,16 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,5 +38,12 @@ public class CoreFlagsTest {
         PackageCheckerProvider provider = new PackageCheckerProvider();
         assertSame(provider.get(), provider.get());
         assertEquals(app.FeatureFlags.isEnabled(), FeatureGate.isEnabled());
+    }
+
+    /** The partner sign-in button picks its partner through a hidden class: the click stops there. */
+    @Test
+    public void partnerSignInClickStopsAtItsHiddenLookup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertThrows(ClassNotFoundException.class, () -> new VehicleColorIntentClickListener(activity).onClick(null));
     }
 }
