@@ -1200,7 +1200,7 @@ public class getFromUser extends Activity {
                             // The address screen opens only when the dialog returns true and the
                             // item has a target. TextUtils.isEmpty treats null as empty.
                             if (confirmed && !TextUtils.isEmpty(item.getTarget())) {
-                                Intent intent = new Intent(getFromUser.this, getAddress_line_2.class);
+                                Intent intent = new Intent(getFromUser.this, SsoLoginActivity.class);
                                 // 1346371584 is 0x50400000, which includes FLAG_ACTIVITY_NEW_TASK
                                 // (0x10000000) and FLAG_ACTIVITY_NO_HISTORY (0x40000000). It
                                 // differs from the 131072 used by the other buttons.
@@ -1316,7 +1316,7 @@ public class getFromUser extends Activity {
                                     // Unlike the address button above, this path checks no item
                                     // target and passes no position extra.
                                     if (confirmed) {
-                                        Intent intent = new Intent(getFromUser.this, getAddress_line_2.class);
+                                        Intent intent = new Intent(getFromUser.this, SsoLoginActivity.class);
                                         intent.addFlags(131072);
                                         getFromUser.this.startActivity(intent);
                                     }
