@@ -1,9 +1,11 @@
 package o;
 
+import com.google.common.base.CharMatcher;
+
 /**
  * Subclasses share one fixed toString text.
  */
-abstract class TypeHierarchyFactory extends CharacterMatcher {
+abstract class TypeHierarchyFactory extends CharMatcher {
     private final String description;
 
     // The argument is ignored; the description is always the same.

@@ -46,4 +46,16 @@ public class CoreFlagsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertThrows(ClassNotFoundException.class, () -> new VehicleColorIntentClickListener(activity).onClick(null));
     }
+
+    /** A matcher's description is fixed, whatever it is given. */
+    @Test
+    public void typeHierarchyMatcherIgnoresItsDescription() {
+        TypeHierarchyFactory matcher = new TypeHierarchyFactory("digits") {
+            @Override
+            public boolean matches(char c) {
+                return false;
+            }
+        };
+        assertEquals("CharMatcher.none()", matcher.toString());
+    }
 }
