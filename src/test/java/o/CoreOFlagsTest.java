@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class CoreFlagsTest {
+public class CoreOFlagsTest {
     /** A long or a decimal string is read; anything else gives the default; kept until clearCache. */
     @Test
     public void longFlagParsesLongsAndDecimalStringsOnly() {
