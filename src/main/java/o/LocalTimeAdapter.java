@@ -13,11 +13,11 @@ public final class LocalTimeAdapter implements ValueSupplier {
     }
 
     private LocalTimeAdapter(ValueSupplier<LatLngAdapter> provider) {
-        this.delegate = ValueSuppliers.wrap(provider);
+        this.delegate = SupplierUtils.wrap(provider);
     }
 
     public LocalTimeAdapter() {
-        this(ValueSuppliers.of(new PolylineEncoding()));
+        this(SupplierUtils.ofInstance(new PolylineEncoding()));
     }
 
     @Override
