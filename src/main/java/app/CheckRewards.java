@@ -10,14 +10,14 @@ public class CheckRewards implements Serializable {
      */
     private static final long serialVersionUID = 5456163580243986473L;
     private CheckDetail check;
-    private List<AvailableReward> availableRewards;
+    private List<Reward> availableRewards;
     private String baseTipAmount;
 
     public void setCheck(CheckDetail check) {
         this.check = check;
     }
 
-    public void setAvailableRewards(List<AvailableReward> availableRewards) {
+    public void setAvailableRewards(List<Reward> availableRewards) {
         this.availableRewards = availableRewards;
     }
 
@@ -29,7 +29,7 @@ public class CheckRewards implements Serializable {
         return check;
     }
 
-    public List<AvailableReward> getAvailableRewards() {
+    public List<Reward> getAvailableRewards() {
         return availableRewards;
     }
 

@@ -2,11 +2,15 @@ package o;
 
 import java.io.Serializable;
 
-/** One combo of an order: its id, the combo item's id and its name. */
+/** One combo of an order, or a combo option: its id, the combo item's id, name, default and disabled flags, price and size. */
 public class ComboDetail implements Serializable {
     private String id;
     private String comboItemId;
     private String name;
+    private boolean isDefault;
+    private boolean disabled;
+    private String price;
+    private String size;
 
     public ComboDetail() {
     }
@@ -15,6 +19,10 @@ public class ComboDetail implements Serializable {
         this.id = detail.id;
         this.comboItemId = detail.comboItemId;
         this.name = detail.name;
+        this.isDefault = detail.isDefault;
+        this.disabled = detail.disabled;
+        this.price = detail.price;
+        this.size = detail.size;
     }
 
     public void setId(String id) {
@@ -27,5 +35,25 @@ public class ComboDetail implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+    }
+
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setSize(String size) {
+        this.size = size;
     }
 }

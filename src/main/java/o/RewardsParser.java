@@ -3,6 +3,11 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.CheckDetailParser;
+import app.CheckRewards;
+import app.Reward;
+import app.RewardParser;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,14 +31,14 @@ public class RewardsParser {
             List<Reward> lstRewards = new ArrayList<>();
 
             for (int i = 0; i < rewards.length(); i++) {
-                lstRewards.add(RewardJsonParser.parse(rewards.optJSONObject(i)));
+                lstRewards.add(RewardParser.parse(rewards.optJSONObject(i)));
             }
             bign.setAvailableRewards(lstRewards);
         }
 
-        bign.setbaseTipAmount(JsonFields.readAmount(json, "baseTipAmount"));
+        bign.setbaseTipAmount(JsonFields.getString(json, "baseTipAmount"));
 
-        bign.setCheck(CheckParser.parse(json.getJSONObject("check")));
+        bign.setCheck(CheckDetailParser.parse(json.getJSONObject("check")));
 
         return bign;
     }
