@@ -111,7 +111,7 @@ public class CardListAdapter extends androidx.recyclerview.widget.RecyclerView.A
                 Throwable cause = e.getCause();
                 throw rethrow(cause != null ? cause : e);
             }
-            if (brand == BrandConfig.Brand.OPENDINING) {
+            if (brand == o.LeadType.OPENDINING) {
                 inputFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH);
                 outputFormat = new SimpleDateFormat("MMM dd, hh:mm a", Locale.ENGLISH);
             } else {

@@ -134,6 +134,7 @@ public class Order {
     private String vendorNmae;
     private boolean vendorOnLine;
     private boolean wasUpSold;
+    private boolean favoriteOrder;
 
     public String getDate() {
         return date;
@@ -145,6 +146,23 @@ public class Order {
 
     public String getAmount() {
         return amount;
+    }
+
+    public String getVendorName() {
+        return vendorNmae;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public String getTimePlaced() {
+        return timePlaced;
+    }
+
+    /** Nothing read from the server sets it, so an order from the history is not a favourite. */
+    public boolean isFavoriteOrder() {
+        return favoriteOrder;
     }
 
     public void setAmount(String amount) {
