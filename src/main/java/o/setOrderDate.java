@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Fixed serialVersionUID keeps earlier serialized forms readable.
  */
-public class setOrderDate extends setFee implements Serializable {
+public class setOrderDate extends PaymentMethod implements Serializable {
     private static final long serialVersionUID = 8349757620779796320L;
 
     public setOrderDate() {
