@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class RewardListDialog extends DialogFragment implements View.OnClickList
         titleText = rootView.findViewById(R.id.popupTitle);
         closeButton = rootView.findViewById(R.id.closeRewardListPopup);
         // hostActivity is set in onAttach, which runs before onCreateView.
-        closeButton.setColorFilter(ColorLookup.getColor(hostActivity, R.color.color_orange));
+        closeButton.setColorFilter(ContextCompat.getColor(hostActivity, R.color.color_orange));
         listView = rootView.findViewById(R.id.availableRewardsLsitView);
         ContainerLayout.LayoutParams params1 = (ContainerLayout.LayoutParams) searchBox.getLayoutParams();
         // Sizes scale with the passed screen size and truncate. Width 1080 gives side margins 64,
