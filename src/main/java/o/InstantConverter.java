@@ -1,6 +1,14 @@
 package o;
 
-class InstantConverter extends AbstractConverter implements ZonedConverter, Converter {
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableInstant;
+import org.joda.time.chrono.ISOChronology;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.Converter;
+
+class InstantConverter extends AbstractConverter implements org.joda.time.convert.InstantConverter, Converter {
 
     /**
      * Singleton instance.
@@ -15,8 +23,8 @@ class InstantConverter extends AbstractConverter implements ZonedConverter, Conv
     }
 
     @Override
-    public Chronology toChronologyWithZone(Object instant, DateTimeZone base) {
-        ChronoInstant inst = (ChronoInstant) instant;
+    public Chronology getChronology(Object instant, DateTimeZone base) {
+        ReadableInstant inst = (ReadableInstant) instant;
         Chronology chronology = inst.getChronology();
 
         // An instant without its own chronology gets ISO in the given zone.
@@ -35,18 +43,18 @@ class InstantConverter extends AbstractConverter implements ZonedConverter, Conv
 
     @Override
     public Chronology getChronology(Object instant, Chronology chrono) {
-        return chrono != null ? chrono : DateTimeUtils.getChronology(((ChronoInstant) instant).getChronology());
+        return chrono != null ? chrono : DateTimeUtils.getChronology(((ReadableInstant) instant).getChronology());
     }
 
     @Override
-    public long getMillis(Object instant, Chronology chrono) {
+    public long getInstantMillis(Object instant, Chronology chrono) {
         // Ignores chrono and returns the instant's own millis.
-        return ((ChronoInstant) instant).getMillis();
+        return ((ReadableInstant) instant).getMillis();
     }
 
     @Override
     public Class<?> getSupportedType() {
-        return ChronoInstant.class;
+        return ReadableInstant.class;
     }
 
 }

@@ -1,5 +1,12 @@
 package o;
 
+import org.joda.time.Chronology;
+import org.joda.time.PeriodType;
+import org.joda.time.ReadWritablePeriod;
+import org.joda.time.ReadablePeriod;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.PeriodConverter;
+
 /**
  * Converter for Periodic values.
  */
@@ -15,20 +22,20 @@ class PeriodTypeConverter extends AbstractConverter implements PeriodConverter{
     }
 
     @Override
-    public void setPartialValues(PeriodSink mask, Object serialized, Chronology chronology) {
+    public void setInto(ReadWritablePeriod mask, Object serialized, Chronology chronology) {
         // Copies the whole period into the sink. The chronology argument is not used.
-        mask.setPeriod((Periodic) serialized);
+        mask.setPeriod((ReadablePeriod) serialized);
     }
 
     @Override
     public PeriodType getPeriodType(Object object) {
         // The period type is taken directly from the object.
-        Periodic period = (Periodic) object;
+        ReadablePeriod period = (ReadablePeriod) object;
         return period.getPeriodType();
     }
 
     @Override
     public Class<?> getSupportedType() {
-        return Periodic.class;
+        return ReadablePeriod.class;
     }
 }
