@@ -4,22 +4,24 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-class ResolvableScheduledFuture<V> extends setContentInsetsAbsolute<V> implements ScheduledFuture<V> {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+class ResolvableScheduledFuture<V> extends AbstractResolvableFuture<V> implements ScheduledFuture<V> {
 	private final ScheduledFuture<?> delegate;
 	ResolvableScheduledFuture(FutureFactory<V> factory){
 		// The factory starts the work and reports back through this receiver; the returned future
 		// is kept only for delay, ordering and cancellation.
 		this.delegate = factory.create(new ValueReceiver<V>() {
 			@Override public void onValue(V value) {
-				MediaBrowserCompat$CustomActionResultReceiver(value);
+				set(value);
 			}
 			@Override public void onError(Throwable throwable) {
-				write(throwable);
+				setException(throwable);
 			}
 		});
 	}
-	@Override public void MediaBrowserCompat$CustomActionResultReceiver(){
-		delegate.cancel(RemoteActionCompatParcelizer());
+	@Override protected void afterDone(){
+		delegate.cancel(wasInterrupted());
 	}
 	/**
 	 * Ordering and delay come from the delegate, so this sorts among Delayed tasks by the

@@ -14,7 +14,7 @@ final class SingleGeneratedAdapterObserver implements SavedStateHandleAttacher {
    private final Locale[] locales;
 
    @Override
-   public Locale IconCompatParcelizer(int index) {
+   public Locale getLocale(int index) {
       // An out-of-range index returns null instead of throwing.
       if(index >= 0 && index < this.locales.length) {
          return this.locales[index];
@@ -23,12 +23,12 @@ final class SingleGeneratedAdapterObserver implements SavedStateHandleAttacher {
    }
 
    @Override
-   public boolean IconCompatParcelizer() {
+   public boolean isEnabled() {
       return this.locales.length == 0;
    }
 
    @Override
-   public int RemoteActionCompatParcelizer() {
+   public int getCount() {
       return this.locales.length;
    }
 
@@ -83,12 +83,12 @@ final class SingleGeneratedAdapterObserver implements SavedStateHandleAttacher {
    }
 
    @Override
-   public String write() {
+   public String getName() {
       return this.languageTags;
    }
 
    @Override
-   public Object read() {
+   public Object getValue() {
       return null;
    }
 
