@@ -393,6 +393,7 @@ public final class R {
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
+        public static final int spacer = app.R.id.spacer;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
         public static final int sso_button = app.R.id.sso_button;
@@ -1042,6 +1043,19 @@ public final class R {
         public static final int[] setSplitTrack = {16843044, 16843045, 16843074, 2130969352, 2130969366, 2130969413, 2130969414, 2130969416, 2130969477, 2130969478, 2130969479, 2130969506, 2130969507, 2130969508};
         public static final int[] setMaxHeight = {16842752, 16842970, 2130969277, 2130969278, 2130969472};
         public static final int[] setMinWidth = {16842964, 2130968645, 2130968646};
+        // o.StackableLinearLayout's attributes (res/values/background.xml)
+        public static final int[] StackableLinearLayout = app.R.styleable.StackableLinearLayout;
+        public static final int StackableLinearLayout_allowStacking = app.R.styleable.StackableLinearLayout_allowStacking;
+    }
+
+    public static final class array {
+
+        // app resources (made by sync_o_r.py)
+        public static final int error_messages = app.R.array.error_messages;
+        public static final int error_view_ids = app.R.array.error_view_ids;
+        public static final int required_field_ids = app.R.array.required_field_ids;
+        public static final int states = app.R.array.states;
+        // end app resources
     }
     // app resource types (made by sync_o_r.py)
     public static final class bool {
@@ -1074,14 +1088,4 @@ public final class R {
         // end app resources
     }
     // end app resource types
-
-    public static final class array {
-
-        // app resources (made by sync_o_r.py)
-        public static final int error_messages = app.R.array.error_messages;
-        public static final int error_view_ids = app.R.array.error_view_ids;
-        public static final int required_field_ids = app.R.array.required_field_ids;
-        public static final int states = app.R.array.states;
-        // end app resources
-    }
 }
