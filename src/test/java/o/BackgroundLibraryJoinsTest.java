@@ -1,0 +1,178 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.MutablePeriod;
+import org.joda.time.Period;
+import org.joda.time.chrono.ISOChronology;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Renamed library copies in o joined to the served libraries they copy. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundLibraryJoinsTest {
+    /** An instant is moved into the asked zone; its millis are its own whatever the chronology. */
+    @Test
+    public void instantConverterMovesTheChronologyToTheZone() {
+        DateTimeZone paris = DateTimeZone.forID("Europe/Paris");
+        DateTime instant = new DateTime(86_400_000L, DateTimeZone.UTC);
+        assertEquals(ISOChronology.getInstance(paris), InstantConverter.INSTANCE.getChronology(instant, paris));
+        assertSame(instant.getChronology(), InstantConverter.INSTANCE.getChronology(instant, (org.joda.time.Chronology) null));
+        assertEquals(86_400_000L, InstantConverter.INSTANCE.getInstantMillis(instant, ISOChronology.getInstance(paris)));
+    }
+
+    /** A period is copied whole into the sink, and its type is the period's own. */
+    @Test
+    public void periodConverterCopiesThePeriod() {
+        MutablePeriod sink = new MutablePeriod();
+        Period period = Period.days(3).withHours(4);
+        PeriodTypeConverter.INSTANCE.setInto(sink, period, null);
+        assertEquals(3, sink.getDays());
+        assertEquals(4, sink.getHours());
+        assertEquals(period.getPeriodType(), PeriodTypeConverter.INSTANCE.getPeriodType(period));
+    }
+
+    /** The locale list keeps the first of each locale in order; its tags hold language and country. */
+    @Test
+    public void localeListDropsDuplicates() {
+        SingleGeneratedAdapterObserver list = new SingleGeneratedAdapterObserver(Locale.US, Locale.US, Locale.FRENCH);
+        assertEquals(2, list.getCount());
+        assertEquals("en-US,fr", list.getName());
+        assertEquals(Locale.FRENCH, list.getLocale(1));
+        assertNull(list.getLocale(2));
+        try {
+            new SingleGeneratedAdapterObserver(Locale.US, null);
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("list[1] is null", e.getMessage());
+        }
+    }
+
+    /** The future completes from its receiver and cancels the scheduled work it was given. */
+    @Test
+    public void resolvableFutureCompletesAndCancels() throws Exception {
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        try {
+            final List<ResolvableScheduledFuture.ValueReceiver<String>> receivers = new ArrayList<>();
+            final List<ScheduledFuture<?>> scheduled = new ArrayList<>();
+            ResolvableScheduledFuture.FutureFactory<String> factory = receiver -> {
+                receivers.add(receiver);
+                ScheduledFuture<?> work = scheduler.schedule(() -> { }, 1, TimeUnit.HOURS);
+                scheduled.add(work);
+                return work;
+            };
+            ResolvableScheduledFuture<String> done = new ResolvableScheduledFuture<>(factory);
+            assertTrue(done.getDelay(TimeUnit.MINUTES) > 50);
+            receivers.get(0).onValue("ready");
+            assertEquals("ready", done.get());
+
+            ResolvableScheduledFuture<String> failed = new ResolvableScheduledFuture<>(factory);
+            IllegalStateException problem = new IllegalStateException("no");
+            receivers.get(1).onError(problem);
+            try {
+                failed.get();
+                fail();
+            } catch (ExecutionException e) {
+                assertSame(problem, e.getCause());
+            }
+
+            ResolvableScheduledFuture<String> cancelled = new ResolvableScheduledFuture<>(factory);
+            cancelled.cancel(true);
+            assertTrue(scheduled.get(2).isCancelled());
+        } finally {
+            scheduler.shutdownNow();
+        }
+    }
+
+    /** Named components get a traced factory that still makes the same value; unnamed ones pass as they are. */
+    @Test
+    public void tracingRegistrarWrapsNamedComponents() {
+        final Component<String> named = Component.builder(String.class).name("greeting").factory(c -> "hello").build();
+        final Component<Integer> unnamed = Component.builder(Integer.class).factory(c -> 7).build();
+        ComponentRegistrar registrar = () -> Arrays.<Component<?>>asList(named, unnamed);
+        List<Component<?>> processed = new TracingComponentRegistrar().processRegistrar(registrar);
+        assertEquals(2, processed.size());
+        assertNotSame(named, processed.get(0));
+        assertEquals("hello", processed.get(0).getFactory().create(null));
+        assertSame(unnamed, processed.get(1));
+    }
+
+    /** The newer of the local and remote module wins, the local one on a tie, none when both are absent. */
+    @Test
+    public void moduleVersionPolicy() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ModuleVersionResolver resolver = new ModuleVersionResolver();
+        assertEquals(1, resolver.selectModule(context, "m", versions(3, 5)).selection);
+        assertEquals(-1, resolver.selectModule(context, "m", versions(5, 5)).selection);
+        DynamiteModule.VersionPolicy.SelectionResult none = resolver.selectModule(context, "m", versions(0, 0));
+        assertEquals(0, none.selection);
+        assertEquals(0, none.remoteVersion);
+    }
+
+    private static DynamiteModule.VersionPolicy.IVersions versions(final int local, final int remote) {
+        return new DynamiteModule.VersionPolicy.IVersions() {
+            @Override
+            public int zza(Context context, String name) {
+                return local;
+            }
+
+            @Override
+            public int zzb(Context context, String name, boolean load) {
+                return remote;
+            }
+        };
+    }
+
+    /** Buttons that don't fit side by side are stacked, last first; with stacking off they stay in a row. */
+    @Test
+    public void stackableLayoutStacksWhenTooNarrow() {
+        Context context = RuntimeEnvironment.getApplication();
+        StackableLinearLayout row = layout(context, "true");
+        View first = row.getChildAt(0);
+        row.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(LinearLayout.VERTICAL, row.getOrientation());
+        assertSame(first, row.getChildAt(1));
+
+        StackableLinearLayout fixed = layout(context, "false");
+        fixed.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(LinearLayout.HORIZONTAL, fixed.getOrientation());
+    }
+
+    private static StackableLinearLayout layout(Context context, String allowStacking) {
+        StackableLinearLayout row = new StackableLinearLayout(context, Robolectric.buildAttributeSet()
+                .addAttribute(app.R.attr.allowStacking, allowStacking).build());
+        row.addView(new View(context), new LinearLayout.LayoutParams(300, 50));
+        row.addView(new View(context), new LinearLayout.LayoutParams(300, 50));
+        return row;
+    }
+}
