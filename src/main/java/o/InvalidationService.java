@@ -66,9 +66,9 @@ public interface InvalidationService extends IInterface {
             case TRANSACTION_registerCallback:
                 {
                     data.enforceInterface(DESCRIPTOR);
-                    InvalidationCallback _arg0;
+                    IMultiInstanceInvalidationCallback _arg0;
                     // A null binder sent by the caller arrives here as a null callback.
-                    _arg0 = InvalidationCallback.Stub.asInterface(data.readStrongBinder());
+                    _arg0 = IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder());
                     java.lang.String _arg1;
                     _arg1 = data.readString();
                     int _result = this.register(_arg0, _arg1);
@@ -79,8 +79,8 @@ public interface InvalidationService extends IInterface {
             case TRANSACTION_unregisterCallback:
                 {
                     data.enforceInterface(DESCRIPTOR);
-                    InvalidationCallback _arg0;
-                    _arg0 = InvalidationCallback.Stub.asInterface(data.readStrongBinder());
+                    IMultiInstanceInvalidationCallback _arg0;
+                    _arg0 = IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder());
                     int _arg1;
                     _arg1 = data.readInt();
                     this.unregister(_arg0, _arg1);
@@ -115,7 +115,7 @@ public interface InvalidationService extends IInterface {
                 return remote;
             }
             @Override 
-            public int register(InvalidationCallback callback, java.lang.String name) throws RemoteException {
+            public int register(IMultiInstanceInvalidationCallback callback, java.lang.String name) throws RemoteException {
                 android.os.Parcel _data = android.os.Parcel.obtain();
                 android.os.Parcel _reply = android.os.Parcel.obtain();
                 int _result;
@@ -144,7 +144,7 @@ public interface InvalidationService extends IInterface {
                 return _result;
             }
             @Override 
-            public void unregister(InvalidationCallback callback, int clientId) throws RemoteException {
+            public void unregister(IMultiInstanceInvalidationCallback callback, int clientId) throws RemoteException {
                 android.os.Parcel _data = android.os.Parcel.obtain();
                 android.os.Parcel _reply = android.os.Parcel.obtain();
                 try {
@@ -201,7 +201,7 @@ public interface InvalidationService extends IInterface {
         static final int TRANSACTION_unregisterCallback = (android.os.IBinder.FIRST_CALL_TRANSACTION + 1);
         static final int TRANSACTION_broadcastInvalidation = (android.os.IBinder.FIRST_CALL_TRANSACTION + 2);
     }
-    public int register(InvalidationCallback callback, java.lang.String name) throws RemoteException;
-    public void unregister(InvalidationCallback callback, int clientId) throws RemoteException;
+    public int register(IMultiInstanceInvalidationCallback callback, java.lang.String name) throws RemoteException;
+    public void unregister(IMultiInstanceInvalidationCallback callback, int clientId) throws RemoteException;
     public void broadcastInvalidation(int clientId, java.lang.String[] tables) throws RemoteException;
 }

@@ -175,4 +175,39 @@ public class BackgroundLibraryJoinsTest {
         row.addView(new View(context), new LinearLayout.LayoutParams(300, 50));
         return row;
     }
+
+    /** A call through the service's proxy reaches the stub with the callback and arguments the caller gave. */
+    @Test
+    public void invalidationServiceProxyReachesTheStub() throws Exception {
+        final List<Object> calls = new ArrayList<>();
+        InvalidationService.Stub service = new InvalidationService.Stub() {
+            @Override
+            public int register(IMultiInstanceInvalidationCallback callback, String name) {
+                calls.add(callback);
+                calls.add(name);
+                return 4;
+            }
+
+            @Override
+            public void unregister(IMultiInstanceInvalidationCallback callback, int clientId) {
+                calls.add(clientId);
+            }
+
+            @Override
+            public void broadcastInvalidation(int clientId, String[] tables) {
+                calls.add(Arrays.asList(tables));
+            }
+        };
+        IMultiInstanceInvalidationCallback callback = new IMultiInstanceInvalidationCallback.Stub() {
+            @Override
+            public void onInvalidation(String[] tables) {
+            }
+        };
+        assertSame(service, InvalidationService.Stub.asInterface(service));
+        InvalidationService proxy = new InvalidationService.Stub.Proxy(service);
+        assertEquals(4, proxy.register(callback, "orders.db"));
+        proxy.unregister(callback, 4);
+        proxy.broadcastInvalidation(4, new String[] {"basket"});
+        assertEquals(Arrays.asList(callback, "orders.db", 4, Arrays.asList("basket")), calls);
+    }
 }
