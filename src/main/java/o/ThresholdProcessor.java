@@ -1,27 +1,33 @@
 package o;
 
+import com.google.zxing.Binarizer;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+
 /**
  * Uses a 32-bucket luminance histogram; each bucket spans 8 levels. Pixels darker than the found
  * threshold are set.
  */
-public class ThresholdProcessor extends setSlideListener {
+public class ThresholdProcessor extends Binarizer {
     private static final byte[] EMPTY = new byte[0];
     private final int[] histogram;
     private byte[] buffer;
 
-    public ThresholdProcessor(setViewAdapter source) {
+    public ThresholdProcessor(LuminanceSource source) {
         super(source);
         this.buffer = EMPTY;
         this.histogram = new int[32];
     }
 
     @Override
-    public getAccountId thresholdRow(int y, getAccountId row) throws onAutotest {
-        setViewAdapter source = getSource();
+    public BitArray getBlackRow(int y, BitArray row) throws NotFoundException {
+        LuminanceSource source = getLuminanceSource();
         int width = source.getWidth();
         // A row that is large enough is reused and cleared instead of reallocated.
         if (row == null || row.getSize() < width) {
-            row = new getAccountId(width);
+            row = new BitArray(width);
         } else {
             row.clear();
         }
@@ -61,11 +67,11 @@ public class ThresholdProcessor extends setSlideListener {
     }
 
     @Override
-    public isAlways thresholdMatrix() throws onAutotest {
-        setViewAdapter source = getSource();
+    public BitMatrix getBlackMatrix() throws NotFoundException {
+        LuminanceSource source = getLuminanceSource();
         int width = source.getWidth();
         int height = source.getHeight();
-        isAlways matrix = new isAlways(width, height);
+        BitMatrix matrix = new BitMatrix(width, height);
         prepare(width);
         int[] buckets = this.histogram;
         // Builds the histogram from the middle part of four sample rows.
@@ -94,7 +100,7 @@ public class ThresholdProcessor extends setSlideListener {
     }
 
     @Override
-    public setSlideListener create(setViewAdapter source) {
+    public Binarizer createBinarizer(LuminanceSource source) {
         return new ThresholdProcessor(source);
     }
 
@@ -110,7 +116,7 @@ public class ThresholdProcessor extends setSlideListener {
         }
     }
 
-    private static int findThreshold(int[] buckets) throws onAutotest {
+    private static int findThreshold(int[] buckets) throws NotFoundException {
         int length = buckets.length;
         int firstPeak = 0;
         int firstPeakCount = 0;
@@ -146,7 +152,7 @@ public class ThresholdProcessor extends setSlideListener {
         // Peaks at most length/16 = 2 buckets apart count as no contrast. For example, peaks 10
         // and 12 throw.
         if (firstPeak - secondPeak <= length / 16) {
-            throw onAutotest.getNotFoundInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         // Looks for the deepest valley between the two peaks.
         int start = firstPeak - 1;

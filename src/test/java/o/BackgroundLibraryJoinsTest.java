@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -14,6 +15,10 @@ import android.widget.LinearLayout;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -209,5 +214,35 @@ public class BackgroundLibraryJoinsTest {
         proxy.unregister(callback, 4);
         proxy.broadcastInvalidation(4, new String[] {"basket"});
         assertEquals(Arrays.asList(callback, "orders.db", 4, Arrays.asList("basket")), calls);
+    }
+
+    /** Dark pixels left of a sharp edge are set; the first pixel of a row never is; a flat image has no threshold. */
+    @Test
+    public void histogramThresholdSplitsDarkFromLight() throws Exception {
+        byte[] pixels = new byte[10 * 10];
+        for (int y = 0; y < 10; y++) {
+            for (int x = 5; x < 10; x++) {
+                pixels[y * 10 + x] = (byte) 255;
+            }
+        }
+        ThresholdProcessor processor = new ThresholdProcessor(
+                new PlanarYUVLuminanceSource(pixels, 10, 10, 0, 0, 10, 10, false));
+        BitMatrix matrix = processor.getBlackMatrix();
+        assertTrue(matrix.get(0, 3));
+        assertTrue(matrix.get(4, 3));
+        assertFalse(matrix.get(5, 3));
+        BitArray row = processor.getBlackRow(2, null);
+        assertFalse(row.get(0));
+        assertTrue(row.get(1));
+        assertTrue(row.get(4));
+        assertFalse(row.get(5));
+
+        try {
+            new ThresholdProcessor(new PlanarYUVLuminanceSource(new byte[100], 10, 10, 0, 0, 10, 10, false))
+                    .getBlackMatrix();
+            fail();
+        } catch (NotFoundException expected) {
+            // one peak only: no contrast to split
+        }
     }
 }
