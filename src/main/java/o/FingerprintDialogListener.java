@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
  * stores true and opens system security settings. Any other tag does nothing and leaves the dialog
  * open.
  */
-public class FingerprintDialogListener implements DialogClickListener {
+public class FingerprintDialogListener implements app.DialogButtonListener {
 
     final Activity activity;
 
@@ -26,7 +26,7 @@ public class FingerprintDialogListener implements DialogClickListener {
     }
 
     @Override
-    public void onDialogClick(int tag, Dialog dialog, String error) {
+    public void onButtonClick(int tag, Dialog dialog, String error) {
         try {
             final String methodName = "isEnableFingerPrint";
             final String setClassName = "IconCompatParcelizer";

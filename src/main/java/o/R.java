@@ -230,6 +230,8 @@ public final class R {
         public static final int button_container = app.R.id.button_container;
         public static final int button_icon = app.R.id.button_icon;
         public static final int button_label = app.R.id.button_label;
+        public static final int button_negative = app.R.id.button_negative;
+        public static final int button_positive = app.R.id.button_positive;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_arrow = app.R.id.card_arrow;
@@ -1043,6 +1045,16 @@ public final class R {
         public static final int[] setMaxHeight = {16842752, 16842970, 2130969277, 2130969278, 2130969472};
         public static final int[] setMinWidth = {16842964, 2130968645, 2130968646};
     }
+
+    public static final class array {
+
+        // app resources (made by sync_o_r.py)
+        public static final int error_messages = app.R.array.error_messages;
+        public static final int error_view_ids = app.R.array.error_view_ids;
+        public static final int required_field_ids = app.R.array.required_field_ids;
+        public static final int states = app.R.array.states;
+        // end app resources
+    }
     // app resource types (made by sync_o_r.py)
     public static final class bool {
         // app resources (made by sync_o_r.py)
@@ -1074,14 +1086,4 @@ public final class R {
         // end app resources
     }
     // end app resource types
-
-    public static final class array {
-
-        // app resources (made by sync_o_r.py)
-        public static final int error_messages = app.R.array.error_messages;
-        public static final int error_view_ids = app.R.array.error_view_ids;
-        public static final int required_field_ids = app.R.array.required_field_ids;
-        public static final int states = app.R.array.states;
-        // end app resources
-    }
 }
