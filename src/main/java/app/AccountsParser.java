@@ -6,6 +6,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import o.BalanceParser;
+
 public class AccountsParser {
 
     /**

@@ -1,10 +1,19 @@
 package o;
 
-/** A card's balance as the balance reply gives it: the amount, its detail text and whether the reply succeeded. */
-public class BalanceResult {
-    private final double balance;
-    private final String detail;
-    private final boolean success;
+import java.io.Serializable;
+
+/**
+ * A balance as a reply gives it: the amount, its detail text and whether the reply succeeded. The
+ * card balance reply gives the amount as a number; the account reply's balances give it as text.
+ */
+public class BalanceResult implements Serializable {
+    private double balance;
+    private String amount;
+    private String detail;
+    private boolean success;
+
+    public BalanceResult() {
+    }
 
     public BalanceResult(double balance, String detail, boolean success) {
         this.balance = balance;
@@ -16,11 +25,27 @@ public class BalanceResult {
         return balance;
     }
 
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setBalance(String amount) {
+        this.amount = amount;
+    }
+
     public String getDetail() {
         return detail;
     }
 
+    public void setMessage(String message) {
+        this.detail = message;
+    }
+
     public boolean isSuccess() {
         return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
     }
 }

@@ -6,6 +6,7 @@ package o;
  */
 public final class XorDecodeState {
     public static int index;
+    public static int step;
     public static final Object lock = new Object();
 
     private XorDecodeState() {

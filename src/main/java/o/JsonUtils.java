@@ -1,0 +1,18 @@
+package o;
+
+import app.JsonHelper;
+
+import org.json.JSONObject;
+
+/** The account parser's names for app.JsonHelper's readers. */
+public class JsonUtils {
+    /** A missing, blank or whitespace-only value gives null; others come back trimmed. */
+    public static String readString(JSONObject json, String key) {
+        return JsonHelper.getString(json, key);
+    }
+
+    /** A code: null only for a missing object; a missing or blank value gives -1. */
+    public static Long readStringOrNull(JSONObject json, String key) {
+        return JsonHelper.getLong(json, key);
+    }
+}
