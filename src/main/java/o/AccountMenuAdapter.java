@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -191,7 +192,7 @@ public class AccountMenuAdapter extends RecyclerView.Adapter {
         int permissionsLength = locationPermissions.length;
         for (int i = 0; i < permissionsLength; ++i) {
             String permission = locationPermissions[i];
-            if (PermissionHelper.checkPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionsNeeded.add(permission);
                 this.permissionGranted = false;
             } else {

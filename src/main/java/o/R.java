@@ -126,6 +126,7 @@ public final class R {
         public static final int read = 2131165194;
         public static final int write = 2131165225;
         // app resources (made by sync_o_r.py)
+        public static final int basket_filled = app.R.drawable.basket_filled;
         public static final int bg_button_disabled = app.R.drawable.bg_button_disabled;
         public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
         public static final int bg_color_others = app.R.drawable.bg_color_others;
@@ -334,6 +335,13 @@ public final class R {
         public static final int locations_button = app.R.id.locations_button;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int menu_item_container = app.R.id.menu_item_container;
+        public static final int menu_item_icon = app.R.id.menu_item_icon;
+        public static final int menu_item_root = app.R.id.menu_item_root;
+        public static final int menu_item_second_container = app.R.id.menu_item_second_container;
+        public static final int menu_item_subtitle = app.R.id.menu_item_subtitle;
+        public static final int menu_item_title = app.R.id.menu_item_title;
+        public static final int menu_item_value = app.R.id.menu_item_value;
         public static final int middle_image = app.R.id.middle_image;
         public static final int modifier_name = app.R.id.modifier_name;
         public static final int modifier_price = app.R.id.modifier_price;
@@ -558,6 +566,7 @@ public final class R {
         public static final int setContentView = 2131492888;
         public static final int write = 2131492867;
         // app resources (made by sync_o_r.py)
+        public static final int account_menu_item = app.R.layout.account_menu_item;
         public static final int account_tab = app.R.layout.account_tab;
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
@@ -653,6 +662,8 @@ public final class R {
         public static final int card_type_prefix = app.R.string.card_type_prefix;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
+        public static final int checkin_location_label = app.R.string.checkin_location_label;
+        public static final int checkin_value_prefix = app.R.string.checkin_value_prefix;
         public static final int color_message_prefix = app.R.string.color_message_prefix;
         public static final int color_message_suffix = app.R.string.color_message_suffix;
         public static final int common_custom_font = app.R.string.common_custom_font;
@@ -710,9 +721,12 @@ public final class R {
         public static final int loading = app.R.string.loading;
         public static final int loading_message = app.R.string.loading_message;
         public static final int loadinginfo = app.R.string.loadinginfo;
+        public static final int location_type = app.R.string.location_type;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int max_choice_quantity_reached = app.R.string.max_choice_quantity_reached;
+        public static final int menu_background = app.R.string.menu_background;
+        public static final int menu_second_background = app.R.string.menu_second_background;
         public static final int network_error = app.R.string.network_error;
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
@@ -754,6 +768,7 @@ public final class R {
         public static final int subscription_alert_description = app.R.string.subscription_alert_description;
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
         public static final int subscription_alert_title = app.R.string.subscription_alert_title;
+        public static final int subscription_description = app.R.string.subscription_description;
         public static final int subscription_title = app.R.string.subscription_title;
         public static final int support_email = app.R.string.support_email;
         public static final int survey_default_title = app.R.string.survey_default_title;
@@ -1059,10 +1074,12 @@ public final class R {
     public static final class bool {
         // app resources (made by sync_o_r.py)
         public static final int alternate_home = app.R.bool.alternate_home;
+        public static final int basket_enabled = app.R.bool.basket_enabled;
         public static final int configinquiry = app.R.bool.configinquiry;
         public static final int configpintuan = app.R.bool.configpintuan;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
         public static final int direct_image_urls = app.R.bool.direct_image_urls;
+        public static final int edit_text_enabled = app.R.bool.edit_text_enabled;
         public static final int fourth_button_sso = app.R.bool.fourth_button_sso;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
@@ -1073,11 +1090,13 @@ public final class R {
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
         public static final int preselect_default_options = app.R.bool.preselect_default_options;
         public static final int routeplan = app.R.bool.routeplan;
+        public static final int shortcut_enabled = app.R.bool.shortcut_enabled;
         public static final int show_back_button = app.R.bool.show_back_button;
         public static final int show_extra_button = app.R.bool.show_extra_button;
         public static final int show_phone = app.R.bool.show_phone;
         public static final int show_sso_info_button = app.R.bool.show_sso_info_button;
         public static final int show_toggle_button = app.R.bool.show_toggle_button;
+        public static final int tablet_layout = app.R.bool.tablet_layout;
         public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;

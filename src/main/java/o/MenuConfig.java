@@ -1,0 +1,5 @@
+package o;
+
+/** The account menu's settings as its screen hands them over; the menu only keeps them. */
+public final class MenuConfig {
+}
