@@ -1,0 +1,10 @@
+package com.radiusnetworks.flybuy.sdk.data.wrongsitearrival
+
+// Stand-in for the pickup SDK's wrong-site arrival limits (outside code that cannot be had).
+
+data class WrongSiteArrivalConfig(
+    val siteLimit: Int,
+    val worstAccuracyLimit: Double,
+    val sitesFetchLatitudePrecision: Int,
+    val sitesFetchLongitudePrecision: Int
+)
