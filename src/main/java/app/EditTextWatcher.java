@@ -25,7 +25,7 @@ final class EditTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence text, int start, int before, int after) {
-        if (this.editText.isInEditMode() || !this.enabled || after <= before || !(text instanceof Spannable)) {
+        if (this.editText.isInEditMode() || !this.enabled || before > after || !(text instanceof Spannable)) {
             return;
         }
         // 1 is the processor's loaded state; a Spannable is processed in place.
