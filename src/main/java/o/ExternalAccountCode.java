@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ExternalAccountCode extends ParcelableModel {
+public final class ExternalAccountCode extends ParcelableBase {
     public static final Parcelable.Creator<ExternalAccountCode> CREATOR = new ExternalAccountCodeCreator();
     int value;
     Bundle bundle;
@@ -18,10 +18,10 @@ public final class ExternalAccountCode extends ParcelableModel {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel);
-        ConstructorConstructor$10.IconCompatParcelizer(parcel, 2, this.value);
-        ConstructorConstructor$10.IconCompatParcelizer(parcel, 3, this.bundle, false);
-        ConstructorConstructor$10.read(parcel, start);
+        int start = ParcelWriter.beginObjectHeader(parcel);
+        ParcelWriter.writeInt(parcel, 2, this.value);
+        ParcelWriter.writeBundle(parcel, 3, this.bundle, false);
+        ParcelWriter.finishObjectHeader(parcel, start);
     }
 
     ExternalAccountCode(int value, Bundle bundle) {
