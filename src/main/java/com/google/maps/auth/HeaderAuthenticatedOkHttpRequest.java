@@ -1,20 +1,20 @@
 package com.google.maps.auth;
 
-import o.access$getMIGRATION_22_23$cp;
+import okhttp3.Request;
 
 public class HeaderAuthenticatedOkHttpRequest implements HeaderAuthenticatedRequest {
-    private final access$getMIGRATION_22_23$cp.RemoteActionCompatParcelizer authenticatedRequestBuilder;
+    private final Request.Builder authenticatedRequestBuilder;
 
-    public HeaderAuthenticatedOkHttpRequest(access$getMIGRATION_22_23$cp request) {
-        authenticatedRequestBuilder = request.MediaBrowserCompat$MediaItem();
+    public HeaderAuthenticatedOkHttpRequest(Request request) {
+        authenticatedRequestBuilder = request.newBuilder();
     }
 
     @Override
     public void addHeader(String name, String value) {
-        authenticatedRequestBuilder.IconCompatParcelizer(name, value);
+        authenticatedRequestBuilder.addHeader(name, value);
     }
 
-    public access$getMIGRATION_22_23$cp authenticate() {
-        return authenticatedRequestBuilder.RemoteActionCompatParcelizer();
+    public Request authenticate() {
+        return authenticatedRequestBuilder.build();
     }
 }
