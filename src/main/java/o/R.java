@@ -320,10 +320,12 @@ public final class R {
         public static final int item_image = app.R.id.item_image;
         public static final int item_label = app.R.id.item_label;
         public static final int item_layout = app.R.id.item_layout;
+        public static final int item_list = app.R.id.item_list;
         public static final int item_modifier_prices = app.R.id.item_modifier_prices;
         public static final int item_modifiers = app.R.id.item_modifiers;
         public static final int item_name = app.R.id.item_name;
         public static final int item_price = app.R.id.item_price;
+        public static final int item_text = app.R.id.item_text;
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int last_four_text = app.R.id.last_four_text;
@@ -579,6 +581,8 @@ public final class R {
         public static final int item_card = app.R.layout.item_card;
         public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
         public static final int item_color_option = app.R.layout.item_color_option;
+        public static final int item_list_dialog = app.R.layout.item_list_dialog;
+        public static final int item_list_row = app.R.layout.item_list_row;
         public static final int item_question_select = app.R.layout.item_question_select;
         public static final int item_question_text = app.R.layout.item_question_text;
         public static final int item_question_textarea = app.R.layout.item_question_textarea;
@@ -1043,6 +1047,16 @@ public final class R {
         public static final int[] setMaxHeight = {16842752, 16842970, 2130969277, 2130969278, 2130969472};
         public static final int[] setMinWidth = {16842964, 2130968645, 2130968646};
     }
+
+    public static final class array {
+
+        // app resources (made by sync_o_r.py)
+        public static final int error_messages = app.R.array.error_messages;
+        public static final int error_view_ids = app.R.array.error_view_ids;
+        public static final int required_field_ids = app.R.array.required_field_ids;
+        public static final int states = app.R.array.states;
+        // end app resources
+    }
     // app resource types (made by sync_o_r.py)
     public static final class bool {
         // app resources (made by sync_o_r.py)
@@ -1074,14 +1088,4 @@ public final class R {
         // end app resources
     }
     // end app resource types
-
-    public static final class array {
-
-        // app resources (made by sync_o_r.py)
-        public static final int error_messages = app.R.array.error_messages;
-        public static final int error_view_ids = app.R.array.error_view_ids;
-        public static final int required_field_ids = app.R.array.required_field_ids;
-        public static final int states = app.R.array.states;
-        // end app resources
-    }
 }
