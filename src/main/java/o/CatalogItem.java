@@ -8,6 +8,7 @@ public class CatalogItem {
     private long minQuantity;
     private String name;
     private String shortDescirption;
+    private long totalQuantity;
 
     public long getId() {
         return id;
@@ -55,5 +56,9 @@ public class CatalogItem {
 
     public void setShortDescirption(String shortDescirption) {
         this.shortDescirption = shortDescirption;
+    }
+
+    public void setTotalQuantity(long totalQuantity) {
+        this.totalQuantity = totalQuantity;
     }
 }

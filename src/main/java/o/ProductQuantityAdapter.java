@@ -34,7 +34,7 @@ public class ProductQuantityAdapter extends RecyclerView.Adapter<ProductQuantity
 
     private LayoutInflater inflater = null;
     private Activity activity;
-    private List<ProductItem> items;
+    private List<CatalogItem> items;
     int baseHeight;
     int baseWidth;
 
@@ -173,11 +173,11 @@ public class ProductQuantityAdapter extends RecyclerView.Adapter<ProductQuantity
     /**
      * Creates a new instance of ProductQuantityAdapter
      * @param activity An instance of the Activity running the adapter
-     * @param items A list of type ProductItem containing the items to display on the list
+     * @param items A list of type CatalogItem containing the items to display on the list
      * @param baseWidth The base width used to compute the item dimensions
      * @param baseHeight The base height used to compute the item dimensions
      */
-    public ProductQuantityAdapter(Activity activity, List<ProductItem> items, int baseWidth, int baseHeight) {
+    public ProductQuantityAdapter(Activity activity, List<CatalogItem> items, int baseWidth, int baseHeight) {
         this.activity = activity;
         this.items = items;
         this.baseHeight = baseHeight;
@@ -224,7 +224,7 @@ public class ProductQuantityAdapter extends RecyclerView.Adapter<ProductQuantity
      */
     @Override
     public void onBindViewHolder(final QuantityViewHolder holder, int pos) {
-        final ProductItem item = items.get(pos);
+        final CatalogItem item = items.get(pos);
         if (item != null) {
             final String name = item.getName();
             String cost = item.getCost();

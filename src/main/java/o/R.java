@@ -361,9 +361,16 @@ public final class R {
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
+        public static final int quantity_content = app.R.id.quantity_content;
+        public static final int quantity_cost = app.R.id.quantity_cost;
+        public static final int quantity_cost_layout = app.R.id.quantity_cost_layout;
         public static final int quantity_layout = app.R.id.quantity_layout;
         public static final int quantity_max = app.R.id.quantity_max;
         public static final int quantity_min = app.R.id.quantity_min;
+        public static final int quantity_minus = app.R.id.quantity_minus;
+        public static final int quantity_name = app.R.id.quantity_name;
+        public static final int quantity_plus = app.R.id.quantity_plus;
+        public static final int quantity_root = app.R.id.quantity_root;
         public static final int quantity_seek_bar = app.R.id.quantity_seek_bar;
         public static final int quantity_value = app.R.id.quantity_value;
         public static final int question_help = app.R.id.question_help;
@@ -530,6 +537,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int location_alert = app.R.integer.location_alert;
         public static final int max_txn_attempts = app.R.integer.max_txn_attempts;
+        public static final int quantity_minimum = app.R.integer.quantity_minimum;
         // end app resources
     }
 
@@ -596,6 +604,7 @@ public final class R {
         public static final int order_service_item = app.R.layout.order_service_item;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
+        public static final int quantity_list_item = app.R.layout.quantity_list_item;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int recipient_layout = app.R.layout.recipient_layout;
         public static final int reward_list_row = app.R.layout.reward_list_row;

@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Activity;
 import android.text.SpannableString;
@@ -53,6 +54,26 @@ public class MenuItemListTest {
         row.itemView.performClick();
         assertSame("Large", clicked[0]);
         assertEquals(1, clicked[1]);
+    }
+
+    /**
+     * Choosing quantities: every item starts at none, and a row stops at the hidden lookup of the
+     * style it gives its texts, before its plus and minus buttons.
+     */
+    @Test
+    public void quantityListStartsAtNoneAndRowStopsAtHiddenLookup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CatalogItem cookie = new CatalogItem();
+        cookie.setId(7);
+        cookie.setMaxQuantity(3);
+        CatalogItem brownie = new CatalogItem();
+        brownie.setId(8);
+        ProductQuantityAdapter adapter =
+                new ProductQuantityAdapter(activity, Arrays.asList(cookie, brownie), 1080, 1920);
+        assertEquals(Long.valueOf(0), adapter.getQuantities().get(7L));
+        assertEquals(Long.valueOf(0), adapter.getQuantities().get(8L));
+        assertEquals(2, adapter.getItemCount());
+        assertThrows(ClassNotFoundException.class, () -> adapter.onCreateViewHolder(new FrameLayout(activity), 0));
     }
 
     /** The swapper trades the first and third options only when it is on and there are three. */
