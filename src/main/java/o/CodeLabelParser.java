@@ -9,8 +9,8 @@ public class CodeLabelParser {
      */
     public static CodeLabel parse(JSONObject jsonObject) throws JSONException {
         CodeLabel parcelableCodeLabel = new CodeLabel();
-        parcelableCodeLabel.setCode(JsonUtils.readString(jsonObject, "code"));
-        parcelableCodeLabel.setLabel(JsonUtils.readString(jsonObject, "label"));
+        parcelableCodeLabel.setCode(JsonFieldReader.readString(jsonObject, "code"));
+        parcelableCodeLabel.setLabel(JsonFieldReader.readString(jsonObject, "label"));
         parcelableCodeLabel.setAttributes(null);
         return parcelableCodeLabel;
     }

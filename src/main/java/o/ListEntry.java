@@ -13,4 +13,9 @@ public class ListEntry {
     public String getTitle() {
         return title;
     }
+
+    /** The text a row shows (the font adapter's name for the title). */
+    public String getLabel() {
+        return title;
+    }
 }
