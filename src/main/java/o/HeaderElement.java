@@ -1,5 +1,9 @@
 package o;
 
+import org.apache.http.NameValuePair;
+import org.apache.http.util.CharArrayBuffer;
+import org.apache.http.util.LangUtils;
+
 /**
  * Holds a header element: a name, an optional value and its parameters. The name is never null,
  * and the parameter array is never null, only possibly empty.
@@ -107,8 +111,8 @@ public class HeaderElement implements ElementList, Cloneable {
             HeaderElement that = (HeaderElement) object;
             // Unlike parameter lookup, the name comparison here is case-sensitive.
             boolean result = this.name.equals(that.name)
-                    && HashHelper.equal(this.value, that.value)
-                    && HashHelper.equalArrays(this.parameters, that.parameters);
+                    && LangUtils.equals(this.value, that.value)
+                    && LangUtils.equals(this.parameters, that.parameters);
             return result;
         } else {
             return false;
@@ -119,10 +123,10 @@ public class HeaderElement implements ElementList, Cloneable {
     public int hashCode() {
         // Starts at 17, then folds in the name, the value and each parameter in array order.
         int hash = 17;
-        hash = HashHelper.hash(hash, this.name);
-        hash = HashHelper.hash(hash, this.value);
+        hash = LangUtils.hashCode(hash, this.name);
+        hash = LangUtils.hashCode(hash, this.value);
         for (int i = 0; i < this.parameters.length; i++) {
-            hash = HashHelper.hash(hash, this.parameters[i]);
+            hash = LangUtils.hashCode(hash, this.parameters[i]);
         }
         return hash;
     }
@@ -130,7 +134,7 @@ public class HeaderElement implements ElementList, Cloneable {
     @Override
     public String toString() {
         // Renders as "name=value; p1; p2". The "=value" part is dropped when value is null.
-        final TextBuilder buffer = new TextBuilder(64);
+        final CharArrayBuffer buffer = new CharArrayBuffer(64);
         buffer.append(this.name);
         if (this.value != null) {
             buffer.append("=");

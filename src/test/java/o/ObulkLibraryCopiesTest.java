@@ -1,0 +1,45 @@
+package o;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Renamed library copies of package o on their served libraries (httpcore, kotlin's array helpers). */
+@RunWith(RobolectricTestRunner.class)
+public class ObulkLibraryCopiesTest {
+    /** A header element prints as "name=value; p1; p2", finds a parameter whatever its case, and compares its name with case. */
+    @Test
+    public void headerElementPrintsAndFindsParameters() {
+        NameValuePair[] params = {new BasicNameValuePair("charset", "utf-8"), new BasicNameValuePair("Charset", "latin1")};
+        HeaderElement element = new HeaderElement("text/html", "1", params);
+        assertEquals("text/html=1; charset=utf-8; Charset=latin1", element.toString());
+        assertEquals("utf-8", element.getParameterByName("CHARSET").getValue());
+        assertNull(element.getParameterByName("q"));
+        assertEquals("gzip", new HeaderElement("gzip", null, null).toString());
+        assertEquals(element, new HeaderElement("text/html", "1", params.clone()));
+        assertNotEquals(element, new HeaderElement("TEXT/html", "1", params));
+    }
+
+    /** The copy's default mask bits reset the offsets and the end; a range end past the array is refused. */
+    @Test
+    public void arrayCopyDefaultsAndRangeCheck() {
+        String[] from = {"a", "b", "c"};
+        String[] into = new String[4];
+        ArraysUtils.copyInto$default(from, into, 3, 2, 1, 0x2 | 0x4 | 0x8, null);
+        assertArrayEquals(new String[] {"a", "b", "c", null}, into);
+        assertArrayEquals(new String[] {"b", "c"}, ArraysUtils.copyOfRange(from, 1, 3));
+        try {
+            ArraysUtils.copyOfRange(from, 1, 4);
+            fail("the end lies past the array");
+        } catch (IndexOutOfBoundsException expected) {
+        }
+    }
+}
