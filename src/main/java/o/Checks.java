@@ -28,4 +28,9 @@ public final class Checks {
     public static void checkArgument(boolean expression) {
         Preconditions.checkArgument(expression);
     }
+
+    /** Fails with NullPointerException (kotlin's served check) when a call's result is null. */
+    public static void checkNotNullResult(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }
