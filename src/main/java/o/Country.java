@@ -1,18 +1,26 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Message with two optional fields: the string value (field 1) and the Payload message (field 2).
  * A field left at its default is not written to the output.
  */
-public final class Country extends GeneratedMessage<Country, Country.Builder> implements CountryOrBuilder {
+public final class Country extends GeneratedMessageLite<Country, Country.Builder> implements CountryOrBuilder {
     private static final Country DEFAULT_INSTANCE = new Country();
     private static volatile Parser<Country> PARSER;
     private Payload payload_;
     private String value_ = "";
 
-    public static final class Builder extends GeneratedMessage.GeneratedBuilder<Country, Builder> implements CountryOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Country, Builder> implements CountryOrBuilder {
         private Builder() {
             super(Country.DEFAULT_INSTANCE);
         }
@@ -33,7 +41,7 @@ public final class Country extends GeneratedMessage<Country, Country.Builder> im
     }
 
     @Override
-    public void writeTo(ProtoWriter output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // An empty string is the default, so it is not encoded. An empty value does not survive a
         // round trip as "set".
         if (!this.value_.isEmpty()) {
@@ -48,23 +56,23 @@ public final class Country extends GeneratedMessage<Country, Country.Builder> im
     public int getSerializedSize() {
         // The size is cached in memoizedSize, where -1 means not yet computed. Any change to a
         // field after the first call would not be reflected in the cached size.
-        int size = this.memoizedSize;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if (!this.value_.isEmpty()) {
-            size = 0 + ProtoWriter.computeStringSize(1, getValue());
+            size = 0 + CodedOutputStream.computeStringSize(1, getValue());
         }
         if (this.payload_ != null) {
-            size += ProtoWriter.computeMessageSize(2, getPayload());
+            size += CodedOutputStream.computeMessageSize(2, getPayload());
         }
-        this.memoizedSize = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static Country parseFrom(ExtensionRegistry input) throws InvalidMessageException {
-        return GeneratedMessage.parsePartial(DEFAULT_INSTANCE, input);
+    public static Country parseFrom(ByteString input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     @Override
@@ -83,11 +91,11 @@ public final class Country extends GeneratedMessage<Country, Country.Builder> im
                 Country other = (Country) arg1;
                 this.value_ = visitor.visitString(!this.value_.isEmpty(), this.value_, !other.value_.isEmpty(), other.value_);
                 this.payload_ = visitor.visitMessage(this.payload_, other.payload_);
-                Visitors visitors = Visitors.INSTANCE;
+                MergeFromVisitor visitors = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 boolean done = false;
-                ProtoReader input = (ProtoReader) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
                 ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
@@ -105,7 +113,7 @@ public final class Country extends GeneratedMessage<Country, Country.Builder> im
                             } else {
                                 subBuilder = null;
                             }
-                            this.payload_ = input.readMessage(Payload.newBuilder(), extensionRegistryLite);
+                            this.payload_ = input.readMessage(Payload.parser(), extensionRegistryLite);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.payload_);
                                 this.payload_ = (Payload) subBuilder.buildPartial();
@@ -113,12 +121,12 @@ public final class Country extends GeneratedMessage<Country, Country.Builder> im
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (InvalidMessageException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors leave this method as RuntimeException, carrying the partly
                         // filled message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e2) {
-                        throw new RuntimeException(new InvalidMessageException(e2.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 break;
@@ -129,7 +137,7 @@ public final class Country extends GeneratedMessage<Country, Country.Builder> im
                 if (PARSER == null) {
                     synchronized (Country.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -6,13 +6,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.google.protobuf.ByteString;
+
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Renamed library copies of package o on their served libraries (httpcore, kotlin's array helpers). */
+/** Renamed library copies of package o on their served libraries (httpcore, protobuf-lite, kotlin's array helpers). */
 @RunWith(RobolectricTestRunner.class)
 public class ObulkLibraryCopiesTest {
     /** A header element prints as "name=value; p1; p2", finds a parameter whatever its case, and compares its name with case. */
@@ -26,6 +28,18 @@ public class ObulkLibraryCopiesTest {
         assertEquals("gzip", new HeaderElement("gzip", null, null).toString());
         assertEquals(element, new HeaderElement("text/html", "1", params.clone()));
         assertNotEquals(element, new HeaderElement("TEXT/html", "1", params));
+    }
+
+    /** A country message reads its value and payload; an empty value is not written, a set payload is, even when empty. */
+    @Test
+    public void countryMessageWritesOnlySetFields() throws Exception {
+        Country country = Country.parseFrom(ByteString.copyFrom(new byte[] {10, 2, 'C', 'A', 18, 0, 24, 1}));
+        assertEquals("CA", country.getValue());
+        assertArrayEquals(new byte[] {10, 2, 'C', 'A', 18, 0}, country.toByteArray());
+        Country payloadOnly = Country.parseFrom(ByteString.copyFrom(new byte[] {18, 0}));
+        assertEquals("", payloadOnly.getValue());
+        assertArrayEquals(new byte[] {18, 0}, payloadOnly.toByteArray());
+        assertEquals(0, Country.getDefaultInstance().getSerializedSize());
     }
 
     /** The copy's default mask bits reset the offsets and the end; a range end past the array is refused. */
