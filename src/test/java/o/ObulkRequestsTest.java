@@ -52,6 +52,14 @@ public class ObulkRequestsTest {
         }
     }
 
+    /** A form pair is written as key=value with only its value URL-encoded. */
+    @Test
+    public void formPairEncodesOnlyTheValue() {
+        java.util.ArrayList<String> pairs = new java.util.ArrayList<>();
+        new FormEncodedWriter(pairs).visit("a b", "x&y z");
+        assertEquals(Collections.singletonList("a b=x%26y+z"), pairs);
+    }
+
     /** The client's info takes the package, its version and the device id; a missing version name reads as "0.0". */
     @Test
     public void clientInfoReadsThePackage() throws Exception {
