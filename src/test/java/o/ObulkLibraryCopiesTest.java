@@ -2,6 +2,10 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -14,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Renamed library copies of package o on their served libraries (httpcore, protobuf-lite, kotlin's array helpers). */
+/** Renamed library copies of package o on their served libraries (httpcore, protobuf-lite, kotlin's array helpers, coroutines' handler dispatcher). */
 @RunWith(RobolectricTestRunner.class)
 public class ObulkLibraryCopiesTest {
     /** A header element prints as "name=value; p1; p2", finds a parameter whatever its case, and compares its name with case. */
@@ -40,6 +44,22 @@ public class ObulkLibraryCopiesTest {
         assertEquals("", payloadOnly.getValue());
         assertArrayEquals(new byte[] {18, 0}, payloadOnly.toByteArray());
         assertEquals(0, Country.getDefaultInstance().getSerializedSize());
+    }
+
+    /** An asked-for async handler marks its messages asynchronous, a plain one does not; the main dispatcher is made on such a handler. */
+    @Test
+    public void asyncHandlerMarksItsMessages() {
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        android.os.Handler async = HandlerFactory.createHandler(main, true);
+        android.os.Message first = android.os.Message.obtain(async);
+        async.sendMessageDelayed(first, 1000);
+        assertTrue(first.isAsynchronous());
+        android.os.Handler plain = HandlerFactory.createHandler(main, false);
+        android.os.Message second = android.os.Message.obtain(plain);
+        plain.sendMessageDelayed(second, 1000);
+        assertFalse(second.isAsynchronous());
+        assertSame(main, async.getLooper());
+        assertNotNull(HandlerFactory.mainEvents);
     }
 
     /** The copy's default mask bits reset the offsets and the end; a range end past the array is refused. */
