@@ -1,5 +1,7 @@
 package o;
 
+import com.google.zxing.common.BitArray;
+
 abstract class Chain {
   static final Chain ROOT;
   
@@ -12,7 +14,7 @@ abstract class Chain {
     this.parent = parent;
   }
   
-  abstract void write(ByteSink accountId, byte[] data);
+  abstract void write(BitArray accountId, byte[] data);
   
   final Chain getParent() {
     return parent;

@@ -62,6 +62,26 @@ public class ObulkLibraryCopiesTest {
         assertNotNull(HandlerFactory.mainEvents);
     }
 
+    /** A chain writes its links from the root: a code in its bits, then a byte run behind the shift code and its length. */
+    @Test
+    public void chainWritesCodesAndByteRuns() {
+        byte[] data = {(byte) 0xA5, 0x01};
+        Chain tip = Chain.ROOT.withVendor(5, 3).withZipcode(0, 2);
+        java.util.ArrayDeque<Chain> links = new java.util.ArrayDeque<>();
+        for (Chain link = tip; link != null; link = link.getParent()) {
+            links.push(link);
+        }
+        com.google.zxing.common.BitArray bits = new com.google.zxing.common.BitArray();
+        for (Chain link : links) {
+            link.write(bits, data);
+        }
+        StringBuilder written = new StringBuilder();
+        for (int i = 0; i < bits.getSize(); i++) {
+            written.append(bits.get(i) ? '1' : '0');
+        }
+        assertEquals("101" + "11111" + "00010" + "10100101" + "00000001", written.toString());
+    }
+
     /** The copy's default mask bits reset the offsets and the end; a range end past the array is refused. */
     @Test
     public void arrayCopyDefaultsAndRangeCheck() {
