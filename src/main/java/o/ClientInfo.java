@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 
 import java.util.List;
 
+import org.apache.http.Header;
+
 /**
  * Data type to contain client info
  *

@@ -69,7 +69,7 @@ public class ObulkRequestsTest {
         info.versionCode = 42;
         Shadows.shadowOf(context.getPackageManager()).installPackage(info);
         ClientInfo client = ClientInfo.fromContext(context, () -> "device-1", "app", "token",
-                Collections.singletonList(new Header("X-Env", "test")), null);
+                Collections.singletonList(new org.apache.http.message.BasicHeader("X-Env", "test")), null);
         assertEquals(context.getPackageName(), client.packageName);
         assertEquals("42", client.versionCode);
         assertEquals("0.0", client.versionName);
