@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
  *   POST /accounts        {email, password, firstName, lastName} -> 201 account | 400 | 409
  *   POST /auth/signin     {email, password} (also POST /v5/oauth/login, username for email)
  *                         -> access_token, refresh_token, expires_in, account | 400 | 401
+ *                         (/v5/oauth/login adds the payment server's {success, response: {accessToken, refreshToken}})
  *   GET  /accounts/me     Authorization: Bearer token -> account | 401 (with error invalid_token
  *                         when the token given is unknown or ended)
  *   POST /v5/oauth/refresh {refreshToken} -> {success, response: {accessToken, refreshToken}}
@@ -65,6 +66,13 @@ public final class AccountEndpoints implements Endpoints {
             answer.addProperty("token_type", "Bearer");
             answer.addProperty("expires_in", 3600);
             answer.add("account", visible(account));
+            if (request.path.equals("/v5/oauth/login")) {
+                JsonObject tokens = new JsonObject();
+                tokens.addProperty("accessToken", answer.get("access_token").getAsString());
+                tokens.addProperty("refreshToken", answer.get("refresh_token").getAsString());
+                answer.addProperty("success", true);
+                answer.add("response", tokens);
+            }
             return StubServer.Response.ok(answer);
         };
         server.route("POST", "/auth/signin", signIn);

@@ -39,7 +39,9 @@ public class PaymentsPumpSignInTest {
 
         ApiResult<P97AuthResponse> signedIn = signIn(activity, "password1");
         assertNull(signedIn.getError());
-        assertNotNull(signedIn.getData());
+        assertTrue(signedIn.getData().getSuccess());
+        assertNotNull(signedIn.getData().getResponse().getAccessToken());
+        assertNotNull(signedIn.getData().getResponse().getRefreshToken());
 
         ApiResult<P97AuthResponse> refused = signIn(activity, "wrong");
         assertNull(refused.getData());
