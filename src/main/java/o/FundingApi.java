@@ -89,8 +89,8 @@ public class FundingApi
             }
           }
           // Denied access is reported through errorListener before any request is built.
-          if (!AccessChecker.isGranted(activity)) {
-            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.Token.accessDenied)));
+          if (!NetworkUtils.isNetworkConnected(activity)) {
+            errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.no_network_message)));
             return;
           }
           if (request == null) {

@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.ArrayList;
 
 public final class IsReadyToPayRequest extends ParcelableBase {
@@ -36,16 +38,16 @@ public final class IsReadyToPayRequest extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int header = ParcelUtils.beginHeader(dest);
+        int header = ParcelWriter.beginHeader(dest);
         // Only ids 2 and 4 to 8 are written. The ids are the parcel format, so renumbering breaks
         // readers.
-        ParcelUtils.writeStringList(dest, 2, this.allowedCardNetworks, false);
-        ParcelUtils.writeString(dest, 4, this.apiVersion, false);
-        ParcelUtils.writeString(dest, 5, this.merchantCountry, false);
-        ParcelUtils.writeStringList(dest, 6, this.allowedAuthMethods, false);
-        ParcelUtils.writeBoolean(dest, 7, this.existingPaymentMethodRequired);
-        ParcelUtils.writeString(dest, 8, this.rawJson, false);
-        ParcelUtils.finishHeader(dest, header);
+        ParcelWriter.writeStringList(dest, 2, this.allowedCardNetworks, false);
+        ParcelWriter.writeString(dest, 4, this.apiVersion, false);
+        ParcelWriter.writeString(dest, 5, this.merchantCountry, false);
+        ParcelWriter.writeStringList(dest, 6, this.allowedAuthMethods, false);
+        ParcelWriter.writeBoolean(dest, 7, this.existingPaymentMethodRequired);
+        ParcelWriter.writeString(dest, 8, this.rawJson, false);
+        ParcelWriter.finishHeader(dest, header);
     }
 
     IsReadyToPayRequest(ArrayList allowedCardNetworks, String apiVersion, String merchantCountry, ArrayList allowedAuthMethods, boolean existingPaymentMethodRequired, String rawJson) {

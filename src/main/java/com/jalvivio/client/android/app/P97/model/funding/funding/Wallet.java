@@ -1,0 +1,46 @@
+package com.jalvivio.client.android.app.P97.model.funding.funding;
+
+import com.google.gson.annotations.SerializedName;
+
+/** One wallet (payment source) of a funding provider: its card's issuer, first six and last four. */
+public class Wallet {
+
+	@SerializedName("userPaymentSourceId")
+	private int userPaymentSourceId;
+
+	@SerializedName("cardIssuerId")
+	private String cardIssuerId;
+
+	@SerializedName("firstSix")
+	private String firstSix;
+
+	@SerializedName("lastFour")
+	private String lastFour;
+
+	@SerializedName("fundingProviderName")
+	private String fundingProviderName;
+
+	public int getUserPaymentSourceId() {
+		return userPaymentSourceId;
+	}
+
+	public String getCardIssuerId() {
+		return cardIssuerId;
+	}
+
+	public String getFirstSix() {
+		return firstSix;
+	}
+
+	public String getLastFour() {
+		return lastFour;
+	}
+
+	public String getFundingProviderName() {
+		return fundingProviderName;
+	}
+
+	public void setFundingProviderName(String fundingProviderName) {
+		this.fundingProviderName = fundingProviderName;
+	}
+}
