@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.identity.intents.model.UserAddress;
 
+import o.AddressInfo;
+import o.ParcelReader;
+
 /**
  * Rebuilds an AddressInfo from a parcel made of a header followed by fields tagged with ids.
  */

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.identity.intents.model.UserAddress;
 
+import app.AddressInfoCreator;
+
 public final class AddressInfo extends ParcelableBase {
     public static final Parcelable.Creator<AddressInfo> CREATOR = new AddressInfoCreator();
     String id;
@@ -20,19 +22,19 @@ public final class AddressInfo extends ParcelableBase {
     public void writeToParcel(Parcel dest, int flags) {
         // Field ids 1 to 5 tag each value in the parcel, so changing an id or reusing one changes
         // the format that CREATOR reads back.
-        int header = ParcelUtils.beginHeader(dest);
-        ParcelUtils.writeString(dest, 1, this.id, false);
-        ParcelUtils.writeString(dest, 2, this.name, false);
-        ParcelUtils.writeString(dest, 3, this.phone, false);
-        ParcelUtils.writeInt(dest, 4, this.sortOrder);
-        ParcelUtils.writeParcelable(dest, 5, this.address, flags, false);
-        ParcelUtils.finishHeader(dest, header);
+        int header = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 1, this.id, false);
+        ParcelWriter.writeString(dest, 2, this.name, false);
+        ParcelWriter.writeString(dest, 3, this.phone, false);
+        ParcelWriter.writeInt(dest, 4, this.sortOrder);
+        ParcelWriter.writeParcelable(dest, 5, this.address, flags, false);
+        ParcelWriter.finishHeader(dest, header);
     }
 
     /**
      * Stores the values exactly as passed, with no null checks.
      */
-    AddressInfo(String id, String name, String phone, int sortOrder, UserAddress address) {
+    public AddressInfo(String id, String name, String phone, int sortOrder, UserAddress address) {
         this.id = id;
         this.name = name;
         this.phone = phone;

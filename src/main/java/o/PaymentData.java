@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.identity.intents.model.UserAddress;
 
 public final class PaymentData extends ParcelableBase {
@@ -24,25 +25,25 @@ public final class PaymentData extends ParcelableBase {
     public static PaymentData fromIntent(Intent intent) {
         // Reads the parcel stored under this extra key with CREATOR. The sender must use the same
         // key.
-        return IntentExtras.readFromIntent(intent, "com.google.android.gms.wallet.PaymentData", CREATOR);
+        return SafeParcelableSerializer.deserializeFromIntentExtra(intent, "com.google.android.gms.wallet.PaymentData", CREATOR);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Ids 1 to 8 define the parcel layout. Reordering the calls keeps the ids, but changing an
         // id does not.
-        int header = ParcelUtils.beginHeader(dest);
-        ParcelUtils.writeString(dest, 1, this.email, false);
-        ParcelUtils.writeParcelable(dest, 2, this.billingAddress, flags, false);
-        ParcelUtils.writeParcelable(dest, 3, this.shippingAddress, flags, false);
-        ParcelUtils.writeParcelable(dest, 4, this.paymentMethodToken, flags, false);
-        ParcelUtils.writeString(dest, 5, this.merchantName, false);
+        int header = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeString(dest, 1, this.email, false);
+        ParcelWriter.writeParcelable(dest, 2, this.billingAddress, flags, false);
+        ParcelWriter.writeParcelable(dest, 3, this.shippingAddress, flags, false);
+        ParcelWriter.writeParcelable(dest, 4, this.paymentMethodToken, flags, false);
+        ParcelWriter.writeString(dest, 5, this.merchantName, false);
         // Both bundles are written under their own ids, 6 and 8, and their contents are never
         // merged.
-        ParcelUtils.writeBundle(dest, 6, this.paymentExtras, false);
-        ParcelUtils.writeString(dest, 7, this.phoneNumber, false);
-        ParcelUtils.writeBundle(dest, 8, this.extras, false);
-        ParcelUtils.finishHeader(dest, header);
+        ParcelWriter.writeBundle(dest, 6, this.paymentExtras, false);
+        ParcelWriter.writeString(dest, 7, this.phoneNumber, false);
+        ParcelWriter.writeBundle(dest, 8, this.extras, false);
+        ParcelWriter.finishHeader(dest, header);
     }
 
     PaymentData(String email, AddressInfo billingAddress, UserAddress shippingAddress, PaymentMethodToken paymentMethodToken, String merchantName, Bundle paymentExtras, String phoneNumber, Bundle extras) {

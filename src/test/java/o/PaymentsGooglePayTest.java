@@ -1,11 +1,15 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 import com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest;
 
@@ -14,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Google Pay readiness request, and the pump payment's funding request. */
+/** The Google Pay readiness request and answer, and the pump payment's funding request. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsGooglePayTest {
 
@@ -31,6 +35,20 @@ public class PaymentsGooglePayTest {
 
         NullPointerException none = assertThrows(NullPointerException.class, () -> IsReadyToPayRequest.fromJson(null));
         assertEquals("isReadyToPayRequestJson cannot be null!", none.getMessage());
+    }
+
+    /** Google Pay's answer is read from its intent extra: the chosen card's token, billing address and phone. */
+    @Test
+    public void paymentDataIsReadFromGooglePaysIntent() {
+        Intent answer = new Intent();
+        SafeParcelableSerializer.serializeToIntentExtra(new PaymentData("a@example.com",
+                new AddressInfo("1", "Demo User", "555-0100", 0, null), null, new PaymentMethodToken(1, "tok_1"),
+                "Store", null, "555-0100", null), answer, "com.google.android.gms.wallet.PaymentData");
+        PaymentData data = PaymentData.fromIntent(answer);
+        assertEquals("555-0100", data.getPhoneNumber());
+        assertEquals("tok_1", data.paymentMethodToken.token);
+        assertEquals("Demo User", data.billingAddress.name);
+        assertNull(PaymentData.fromIntent(new Intent()));
     }
 
     /** Asking for the member's wallets at a store first looks up the device's location through a hidden class. */

@@ -2,8 +2,10 @@ package com.jalvivio.client.android.app.P97.model.funding.funding;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /** One wallet (payment source) of a funding provider: its card's issuer, first six and last four. */
-public class Wallet {
+public class Wallet implements Serializable {
 
 	@SerializedName("userPaymentSourceId")
 	private int userPaymentSourceId;
