@@ -1,12 +1,20 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Immutable lite message with four fields. A zero number or a null time counts as unset and is not
  * written.
  */
-public final class BusinessHours extends MessageBase<BusinessHours, BusinessHours.Builder>
+public final class BusinessHours extends GeneratedMessageLite<BusinessHours, BusinessHours.Builder>
             implements MessageLiteOrBuilder {
 
     private static final BusinessHours DEFAULT_INSTANCE;
@@ -69,7 +77,7 @@ public final class BusinessHours extends MessageBase<BusinessHours, BusinessHour
     public int getSerializedSize() {
         // -1 marks the size as not yet computed. After the first call the cached value is
         // returned.
-        int size = memoizedSize;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -89,7 +97,7 @@ public final class BusinessHours extends MessageBase<BusinessHours, BusinessHour
             size += CodedOutputStream
                     .computeMessageSize(4, getTime());
         }
-        memoizedSize = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -124,7 +132,7 @@ public final class BusinessHours extends MessageBase<BusinessHours, BusinessHour
                 status_ = visitor.visitInt(status_ != 0, status_,
                         other.status_ != 0, other.status_);
                 time_ = visitor.visitMessage(time_, other.time_);
-                VisitorInstance compat = VisitorInstance.INSTANCE;
+                MergeFromVisitor compat = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -190,7 +198,7 @@ public final class BusinessHours extends MessageBase<BusinessHours, BusinessHour
                 if (PARSER == null) {
                     synchronized (BusinessHours.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstance<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -202,7 +210,7 @@ public final class BusinessHours extends MessageBase<BusinessHours, BusinessHour
 
 
     public static final class Builder extends
-            BuilderBase<
+            GeneratedMessageLite.Builder<
                     BusinessHours, Builder>
             implements MessageLiteOrBuilder {
         private Builder() {
