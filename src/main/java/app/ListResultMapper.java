@@ -2,23 +2,25 @@ package app;
 
 import java.util.List;
 
-import o.component39;
-import o.getCustomerRatingComments;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import o.DayHours;
 
 /**
- * Wraps a List of StoreHours through component39; a response that is not a List throws
+ * Wraps a List of DayHours through Observable; a response that is not a List throws
  * ClassCastException.
  */
-public class ListResultMapper implements getCustomerRatingComments {
+public class ListResultMapper implements Function {
 
     @Override
-    public Object write(Object response) throws Exception {
-        return mapList((List<StoreHours>) response);
+    public Object apply(Object response) throws Exception {
+        return mapList((List<DayHours>) response);
     }
 
 
-    public component39<StoreHours> mapList(List<StoreHours> selections) {
-        return component39.MediaBrowserCompat$CustomActionResultReceiver(selections);
+    public Observable<DayHours> mapList(List<DayHours> selections) {
+        return Observable.fromIterable(selections);
     }
 
 }
