@@ -1,18 +1,23 @@
 package o;
 
-public final class getSiteInstructions extends component39<Object> implements getPartnerIdentifierForCrew<Object> {
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+
+public final class getSiteInstructions extends Observable<Object> implements ScalarCallable<Object> {
     /**
      * The constructor is private, so this is the only instance.
      */
-    public static final component39<Object> write = new getSiteInstructions();
+    public static final Observable<Object> write = new getSiteInstructions();
 
     private getSiteInstructions() {
     }
 
     @Override
-    public void write(component43<? super Object> observer) {
-        // Sends no items; the observer goes straight to getEtaAt.complete.
-        getEtaAt.complete(observer);
+    public void subscribeActual(Observer<? super Object> observer) {
+        // Sends no items; the observer goes straight to EmptyDisposable.complete.
+        EmptyDisposable.complete(observer);
     }
 
     @Override
