@@ -1,5 +1,9 @@
 package o;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -10,17 +14,17 @@ import java.util.Map;
 public final class Packet {
     private final String name;
     private final byte[] data;
-    private Option[] options;
-    private final Toggle toggle;
-    private Map<ExtraKey, Object> extras;
+    private ResultPoint[] options;
+    private final BarcodeFormat toggle;
+    private Map<ResultMetadataType, Object> extras;
     private final long timestamp;
     private final int bitLength;
 
-    public Packet(final String name, final byte[] data, final Option[] options, final Toggle toggle) {
+    public Packet(final String name, final byte[] data, final ResultPoint[] options, final BarcodeFormat toggle) {
         this(name, data, options, toggle, System.currentTimeMillis());
     }
 
-    public Packet(final String name, final byte[] data, final Option[] options, final Toggle toggle, final long timestamp) {
+    public Packet(final String name, final byte[] data, final ResultPoint[] options, final BarcodeFormat toggle, final long timestamp) {
         // Length in bits is derived from the byte count: 3 bytes give 24, and null data gives 0.
         this(name, data, (data == null) ? 0 : (data.length * 8), options, toggle, timestamp);
     }
@@ -28,7 +32,7 @@ public final class Packet {
     /**
      * The bit length is stored as given and is not checked against the data length.
      */
-    public Packet(final String name, final byte[] data, final int bitLength, final Option[] options, final Toggle toggle, final long timestamp) {
+    public Packet(final String name, final byte[] data, final int bitLength, final ResultPoint[] options, final BarcodeFormat toggle, final long timestamp) {
         this.name = name;
         this.data = data;
         this.bitLength = bitLength;
@@ -46,24 +50,24 @@ public final class Packet {
         return this.data;
     }
 
-    public final Option[] getOptions() {
+    public final ResultPoint[] getOptions() {
         return this.options;
     }
 
-    public final Toggle getToggle() {
+    public final BarcodeFormat getToggle() {
         return this.toggle;
     }
 
-    public final Map<ExtraKey, Object> getExtras() {
+    public final Map<ResultMetadataType, Object> getExtras() {
         return this.extras;
     }
 
     /**
      * getExtras returns null until the first put creates the map.
      */
-    public final void putExtra(final ExtraKey key, final Object value) {
+    public final void putExtra(final ResultMetadataType key, final Object value) {
         if (this.extras == null) {
-            this.extras = new EnumMap<ExtraKey, Object>(ExtraKey.class);
+            this.extras = new EnumMap<ResultMetadataType, Object>(ResultMetadataType.class);
         }
         this.extras.put(key, value);
     }
@@ -72,7 +76,7 @@ public final class Packet {
      * A null map is ignored; with no extras yet, the passed map itself is kept, so later puts
      * write into the caller's map.
      */
-    public final void putAllExtras(final Map<ExtraKey, Object> extras) {
+    public final void putAllExtras(final Map<ResultMetadataType, Object> extras) {
         if (extras == null) {
             return;
         }
@@ -87,7 +91,7 @@ public final class Packet {
      * With no options yet, the new array is kept as is, even when null or empty; otherwise the
      * arrays are joined with existing options first, so 2 plus 3 give 5.
      */
-    public void addOptions(final Option[] newOptions) {
+    public void addOptions(final ResultPoint[] newOptions) {
         if (this.options == null) {
             this.options = newOptions;
             return;
@@ -95,7 +99,7 @@ public final class Packet {
         if (newOptions == null || newOptions.length <= 0) {
             return;
         }
-        final Option[] updatedOptions = new Option[this.options.length + newOptions.length];
+        final ResultPoint[] updatedOptions = new ResultPoint[this.options.length + newOptions.length];
         System.arraycopy(this.options, 0, updatedOptions, 0, this.options.length);
         System.arraycopy(newOptions, 0, updatedOptions, this.options.length, newOptions.length);
         this.options = updatedOptions;

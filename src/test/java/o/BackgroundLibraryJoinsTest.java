@@ -15,8 +15,11 @@ import android.widget.LinearLayout;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 
@@ -244,5 +247,25 @@ public class BackgroundLibraryJoinsTest {
         } catch (NotFoundException expected) {
             // one peak only: no contrast to split
         }
+    }
+
+    /** A decoded packet makes its extras on the first put, keeps a caller's map whole, and joins points existing first. */
+    @Test
+    public void packetExtrasAndPoints() {
+        ResultPoint a = new ResultPoint(1, 1);
+        ResultPoint b = new ResultPoint(2, 2);
+        ResultPoint c = new ResultPoint(3, 3);
+        Packet packet = new Packet("123", new byte[] {1, 2, 3}, new ResultPoint[] {a}, BarcodeFormat.QR_CODE);
+        assertNull(packet.getExtras());
+        packet.putExtra(ResultMetadataType.ORIENTATION, 90);
+        assertEquals(90, packet.getExtras().get(ResultMetadataType.ORIENTATION));
+        packet.addOptions(new ResultPoint[] {b, c});
+        assertEquals(Arrays.asList(a, b, c), Arrays.asList(packet.getOptions()));
+
+        Packet other = new Packet("456", null, null, BarcodeFormat.EAN_13);
+        java.util.Map<ResultMetadataType, Object> callers = new java.util.EnumMap<>(ResultMetadataType.class);
+        other.putAllExtras(callers);
+        other.putExtra(ResultMetadataType.ERROR_CORRECTION_LEVEL, "M");
+        assertEquals("M", callers.get(ResultMetadataType.ERROR_CORRECTION_LEVEL));
     }
 }
