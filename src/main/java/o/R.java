@@ -403,6 +403,7 @@ public final class R {
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
+        public static final int spacer = app.R.id.spacer;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
         public static final int sso_button = app.R.id.sso_button;
