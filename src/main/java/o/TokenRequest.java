@@ -7,6 +7,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.Preconditions;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,7 +20,7 @@ public class TokenRequest {
     private static final Set<String> BUILT_IN_PARAMS;
     public final String authorizationCode;
     public final String clientId;
-    public final ServiceConfiguration configuration;
+    public final AuthorizationServiceConfiguration configuration;
     public final String grantType;
     public final String nonce;
     public final Uri redirectUri;
@@ -29,7 +32,7 @@ public class TokenRequest {
     /**
      * Private: within this class only fromJson builds instances.
      */
-    private TokenRequest(ServiceConfiguration configuration, String clientId, String nonce, String grantType, Uri redirectUri, String scope, String authorizationCode, String refreshToken, String codeVerifier, Map<String, String> additionalParameters) {
+    private TokenRequest(AuthorizationServiceConfiguration configuration, String clientId, String nonce, String grantType, Uri redirectUri, String scope, String authorizationCode, String refreshToken, String codeVerifier, Map<String, String> additionalParameters) {
         this.configuration = configuration;
         this.clientId = clientId;
         this.nonce = nonce;
@@ -63,9 +66,9 @@ public class TokenRequest {
 
     public static TokenRequest fromJson(JSONObject json) throws JSONException {
         // A null argument fails here, before any field is read.
-        JsonPreconditions.checkNotNull(json, "json object cannot be null");
+        Preconditions.checkNotNull(json, "json object cannot be null");
         // getJSONObject throws JSONException when "configuration" is missing or not an object.
-        ServiceConfiguration configuration = ServiceConfiguration.fromJson(json.getJSONObject("configuration"));
+        AuthorizationServiceConfiguration configuration = AuthorizationServiceConfiguration.fromJson(json.getJSONObject("configuration"));
         String clientId = JsonHelper.getRequiredString(json, "clientId");
         String nonce = JsonHelper.getOptionalString(json, "nonce");
         String grantType = JsonHelper.getRequiredString(json, "grantType");

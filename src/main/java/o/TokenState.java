@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class TokenState
 {
 
-    TokenState(updateEtaAt request, String tokenType, String accessToken, Long expiresAt, String idToken, 
+    TokenState(TokenRequest request, String tokenType, String accessToken, Long expiresAt, String idToken, 
             String refreshToken, String scope, Map<String, String> additionalParameters)
     {
         this.request = request;
@@ -38,7 +38,7 @@ public class TokenState
         {
             // The argument order must match the constructor: type, access token, expiry, id token,
             // refresh token, scope, extras.
-            return new TokenState(updateEtaAt.read(jsonobject.getJSONObject("request")), insertOrUpdateAll.MediaBrowserCompat$CustomActionResultReceiver(jsonobject, "token_type"), insertOrUpdateAll.MediaBrowserCompat$CustomActionResultReceiver(jsonobject, "access_token"), insertOrUpdateAll.read(jsonobject, "expires_at"), insertOrUpdateAll.MediaBrowserCompat$CustomActionResultReceiver(jsonobject, "id_token"), insertOrUpdateAll.MediaBrowserCompat$CustomActionResultReceiver(jsonobject, "refresh_token"), insertOrUpdateAll.MediaBrowserCompat$CustomActionResultReceiver(jsonobject, "scope"), insertOrUpdateAll.MediaBrowserCompat$SearchResultReceiver(jsonobject, "additionalParameters"));
+            return new TokenState(TokenRequest.fromJson(jsonobject.getJSONObject("request")), JsonHelper.getOptionalString(jsonobject, "token_type"), JsonHelper.getOptionalString(jsonobject, "access_token"), JsonHelper.getOptionalLong(jsonobject, "expires_at"), JsonHelper.getOptionalString(jsonobject, "id_token"), JsonHelper.getOptionalString(jsonobject, "refresh_token"), JsonHelper.getOptionalString(jsonobject, "scope"), JsonHelper.getStringMap(jsonobject, "additionalParameters"));
         }
     }
 
@@ -47,16 +47,16 @@ public class TokenState
         JSONObject jsonobject = new JSONObject();
         // Keys written here must match those read in fromJson, or a saved state will not load
         // back.
-        insertOrUpdateAll.IconCompatParcelizer(jsonobject, "request", request.MediaBrowserCompat$CustomActionResultReceiver());
-        insertOrUpdateAll.write(jsonobject, "token_type", tokenType);
-        insertOrUpdateAll.write(jsonobject, "access_token", accessToken);
+        JsonHelper.putObject(jsonobject, "request", request.toJson());
+        JsonHelper.putOptionalString(jsonobject, "token_type", tokenType);
+        JsonHelper.putOptionalString(jsonobject, "access_token", accessToken);
         // Expiry is stored under "expires_at", whereas RESERVED_KEYS lists "expires_in"; the two
         // keys are distinct.
-        insertOrUpdateAll.MediaBrowserCompat$CustomActionResultReceiver(jsonobject, "expires_at", expiresAt);
-        insertOrUpdateAll.write(jsonobject, "id_token", idToken);
-        insertOrUpdateAll.write(jsonobject, "refresh_token", refreshToken);
-        insertOrUpdateAll.write(jsonobject, "scope", scope);
-        insertOrUpdateAll.IconCompatParcelizer(jsonobject, "additionalParameters", insertOrUpdateAll.MediaBrowserCompat$CustomActionResultReceiver(additionalParameters));
+        JsonHelper.putOptionalLong(jsonobject, "expires_at", expiresAt);
+        JsonHelper.putOptionalString(jsonobject, "id_token", idToken);
+        JsonHelper.putOptionalString(jsonobject, "refresh_token", refreshToken);
+        JsonHelper.putOptionalString(jsonobject, "scope", scope);
+        JsonHelper.putObject(jsonobject, "additionalParameters", JsonHelper.mapToJson(additionalParameters));
         return jsonobject;
     }
 
@@ -67,7 +67,7 @@ public class TokenState
     public final Long expiresAt;
     public final String idToken;
     public final String refreshToken;
-    public final updateEtaAt request;
+    public final TokenRequest request;
     public final String scope;
     public final String tokenType;
 
