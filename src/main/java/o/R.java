@@ -131,6 +131,8 @@ public final class R {
         public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
         public static final int bg_color_others = app.R.drawable.bg_color_others;
         public static final int bg_even = app.R.drawable.bg_even;
+        public static final int bg_group = app.R.drawable.bg_group;
+        public static final int bg_group_expanded = app.R.drawable.bg_group_expanded;
         public static final int bg_last = app.R.drawable.bg_last;
         public static final int bg_odd = app.R.drawable.bg_odd;
         public static final int bg_option_selected = app.R.drawable.bg_option_selected;
@@ -145,7 +147,10 @@ public final class R {
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
+        public static final int ic_action = app.R.drawable.ic_action;
         public static final int ic_checked = app.R.drawable.ic_checked;
+        public static final int ic_collapse = app.R.drawable.ic_collapse;
+        public static final int ic_expand = app.R.drawable.ic_expand;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
         public static final int image_placeholder = app.R.drawable.image_placeholder;
         public static final int last_swatch = app.R.drawable.last_swatch;
@@ -248,6 +253,10 @@ public final class R {
         public static final int checkbox_agree = app.R.id.checkbox_agree;
         public static final int checkbox_enable = app.R.id.checkbox_enable;
         public static final int checkbox_row = app.R.id.checkbox_row;
+        public static final int child_inner_layout = app.R.id.child_inner_layout;
+        public static final int child_label = app.R.id.child_label;
+        public static final int child_layout = app.R.id.child_layout;
+        public static final int child_value = app.R.id.child_value;
         public static final int children_alpha_tag = app.R.id.children_alpha_tag;
         public static final int choice_container = app.R.id.choice_container;
         public static final int choice_image = app.R.id.choice_image;
@@ -303,7 +312,11 @@ public final class R {
         public static final int extra_button = app.R.id.extra_button;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
+        public static final int group_icon = app.R.id.group_icon;
+        public static final int group_label_layout = app.R.id.group_label_layout;
+        public static final int group_layout = app.R.id.group_layout;
         public static final int group_title = app.R.id.group_title;
+        public static final int group_value = app.R.id.group_value;
         public static final int head_text = app.R.id.head_text;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
@@ -323,10 +336,12 @@ public final class R {
         public static final int item_image = app.R.id.item_image;
         public static final int item_label = app.R.id.item_label;
         public static final int item_layout = app.R.id.item_layout;
+        public static final int item_list = app.R.id.item_list;
         public static final int item_modifier_prices = app.R.id.item_modifier_prices;
         public static final int item_modifiers = app.R.id.item_modifiers;
         public static final int item_name = app.R.id.item_name;
         public static final int item_price = app.R.id.item_price;
+        public static final int item_text = app.R.id.item_text;
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int last_four_text = app.R.id.last_four_text;
@@ -369,9 +384,16 @@ public final class R {
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
+        public static final int quantity_content = app.R.id.quantity_content;
+        public static final int quantity_cost = app.R.id.quantity_cost;
+        public static final int quantity_cost_layout = app.R.id.quantity_cost_layout;
         public static final int quantity_layout = app.R.id.quantity_layout;
         public static final int quantity_max = app.R.id.quantity_max;
         public static final int quantity_min = app.R.id.quantity_min;
+        public static final int quantity_minus = app.R.id.quantity_minus;
+        public static final int quantity_name = app.R.id.quantity_name;
+        public static final int quantity_plus = app.R.id.quantity_plus;
+        public static final int quantity_root = app.R.id.quantity_root;
         public static final int quantity_seek_bar = app.R.id.quantity_seek_bar;
         public static final int quantity_value = app.R.id.quantity_value;
         public static final int question_help = app.R.id.question_help;
@@ -403,6 +425,7 @@ public final class R {
         public static final int settings_button = app.R.id.settings_button;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
+        public static final int spacer = app.R.id.spacer;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
         public static final int sso_button = app.R.id.sso_button;
@@ -538,6 +561,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int location_alert = app.R.integer.location_alert;
         public static final int max_txn_attempts = app.R.integer.max_txn_attempts;
+        public static final int quantity_minimum = app.R.integer.quantity_minimum;
         // end app resources
     }
 
@@ -584,18 +608,23 @@ public final class R {
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int feedback_item = app.R.layout.feedback_item;
         public static final int feedback_sheet = app.R.layout.feedback_sheet;
+        public static final int font_list_item = app.R.layout.font_list_item;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_balance = app.R.layout.item_balance;
         public static final int item_button = app.R.layout.item_button;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
         public static final int item_color_option = app.R.layout.item_color_option;
+        public static final int item_list_dialog = app.R.layout.item_list_dialog;
+        public static final int item_list_row = app.R.layout.item_list_row;
         public static final int item_question_select = app.R.layout.item_question_select;
         public static final int item_question_text = app.R.layout.item_question_text;
         public static final int item_question_textarea = app.R.layout.item_question_textarea;
         public static final int item_receipt = app.R.layout.item_receipt;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int item_value = app.R.layout.item_value;
+        public static final int list_child = app.R.layout.list_child;
+        public static final int list_group = app.R.layout.list_group;
         public static final int list_item = app.R.layout.list_item;
         public static final int list_row = app.R.layout.list_row;
         public static final int option_child_item = app.R.layout.option_child_item;
@@ -603,6 +632,7 @@ public final class R {
         public static final int order_service_item = app.R.layout.order_service_item;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
+        public static final int quantity_list_item = app.R.layout.quantity_list_item;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int recipient_layout = app.R.layout.recipient_layout;
         public static final int reward_list_row = app.R.layout.reward_list_row;
@@ -671,9 +701,13 @@ public final class R {
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
         public static final int currency_symbol = app.R.string.currency_symbol;
+        public static final int custom_font_path = app.R.string.custom_font_path;
         public static final int date_prefix = app.R.string.date_prefix;
         public static final int default_title = app.R.string.default_title;
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
+        public static final int description_action = app.R.string.description_action;
+        public static final int description_collapsed = app.R.string.description_collapsed;
+        public static final int description_expanded = app.R.string.description_expanded;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
         public static final int email_body = app.R.string.email_body;
         public static final int email_empty_error = app.R.string.email_empty_error;
@@ -759,6 +793,7 @@ public final class R {
         public static final int select_placeholder = app.R.string.select_placeholder;
         public static final int slide_to_cancel = app.R.string.slide_to_cancel;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
+        public static final int special_group_type = app.R.string.special_group_type;
         public static final int sso_title = app.R.string.sso_title;
         public static final int state_hint = app.R.string.state_hint;
         public static final int status_prefix = app.R.string.status_prefix;
@@ -1059,6 +1094,10 @@ public final class R {
         public static final int[] setSplitTrack = {16843044, 16843045, 16843074, 2130969352, 2130969366, 2130969413, 2130969414, 2130969416, 2130969477, 2130969478, 2130969479, 2130969506, 2130969507, 2130969508};
         public static final int[] setMaxHeight = {16842752, 16842970, 2130969277, 2130969278, 2130969472};
         public static final int[] setMinWidth = {16842964, 2130968645, 2130968646};
+        // app resources (made by sync_o_r.py)
+        public static final int[] StackableLinearLayout = app.R.styleable.StackableLinearLayout;
+        public static final int StackableLinearLayout_allowStacking = app.R.styleable.StackableLinearLayout_allowStacking;
+        // end app resources
     }
 
     public static final class array {
@@ -1091,14 +1130,18 @@ public final class R {
         public static final int preselect_default_options = app.R.bool.preselect_default_options;
         public static final int routeplan = app.R.bool.routeplan;
         public static final int shortcut_enabled = app.R.bool.shortcut_enabled;
+        public static final int show_action_icon = app.R.bool.show_action_icon;
         public static final int show_back_button = app.R.bool.show_back_button;
         public static final int show_extra_button = app.R.bool.show_extra_button;
+        public static final int show_flagged_action_icon = app.R.bool.show_flagged_action_icon;
         public static final int show_phone = app.R.bool.show_phone;
+        public static final int show_raw_value = app.R.bool.show_raw_value;
         public static final int show_sso_info_button = app.R.bool.show_sso_info_button;
         public static final int show_toggle_button = app.R.bool.show_toggle_button;
         public static final int tablet_layout = app.R.bool.tablet_layout;
         public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
+        public static final int use_custom_font = app.R.bool.use_custom_font;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         public static final int webview_fullscreen_enabled = app.R.bool.webview_fullscreen_enabled;
