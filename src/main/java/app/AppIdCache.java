@@ -6,11 +6,14 @@ import android.content.Context;
 public final class AppIdCache {
     public static long timestamp = -1L;
     public static AppIdResult result;
+    /** The same check's last time and result, as the tip screen names them. */
+    public static long checkedAt = -1L;
+    public static AppIdResult cached;
 
     private AppIdCache() {
     }
 
-    public static AppIdResult check(Context context, int key, int flags, CheckSeed seed) {
+    public static AppIdResult check(Context context, int key, int flags, CheckFlags seed) {
         FlaggedCheckResult checked = FlaggedGuard.check(context, key, flags, seed);
         return new AppIdResult(checked.expected(), checked.actual());
     }

@@ -4,6 +4,9 @@ package app;
 public final class DiscountCache {
     public static long timestamp = -1L;
     public static DiscountResult result;
+    /** The same check's last time and result, as the tip screen names them. */
+    public static long checkedAt = -1L;
+    public static DiscountResult cached;
 
     private DiscountCache() {
     }

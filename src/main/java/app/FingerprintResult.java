@@ -29,4 +29,29 @@ public class FingerprintResult extends CheckResult {
     public String sixthPart() {
         return detailAt(5);
     }
+
+    /** The same parts under the names the tip screen reads them by. */
+    public String firstDetail() {
+        return detailAt(0);
+    }
+
+    public String secondDetail() {
+        return detailAt(1);
+    }
+
+    public String thirdDetail() {
+        return detailAt(2);
+    }
+
+    public String fourthDetail() {
+        return detailAt(3);
+    }
+
+    public String fifthDetail() {
+        return detailAt(4);
+    }
+
+    public String sixthDetail() {
+        return detailAt(5);
+    }
 }

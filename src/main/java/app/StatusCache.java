@@ -6,6 +6,9 @@ import android.content.Context;
 public final class StatusCache {
     public static long timestamp = -1L;
     public static StatusResult result;
+    /** The same check's last time and result, as the tip screen names them. */
+    public static long checkedAt = -1L;
+    public static StatusResult cached;
     public static long lastCheckTime = -1L;
     public static StatusResult lastResult;
 

@@ -12,6 +12,11 @@ public final class AlertDialogs {
         ALERT, ALERTDELETE, ALERTCONFIRMATION
     }
 
+    /** The same kinds as the tip screen names them. */
+    public enum DialogType {
+        ALERT, ALERTDELETE, ALERTCONFIRMATION
+    }
+
     private AlertDialogs() {
     }
 
@@ -26,6 +31,22 @@ public final class AlertDialogs {
         for (int id : new int[]{R.id.btn_yes, R.id.btn_no}) {
             dialog.findViewById(id).setOnClickListener((View v) -> listener.onButtonClick(id, dialog, null));
         }
+        dialog.show();
+        return dialog;
+    }
+
+    /** A message with one button (its text, or OK when empty); the listener is told the button and closes the dialog. */
+    public static Dialog show(Activity activity, String title, String message, String ok, DialogType type,
+            app.DialogButtonListener listener) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.ok_dialog);
+        ((TextView) dialog.findViewById(R.id.ok_dialog_title)).setText(title);
+        ((TextView) dialog.findViewById(R.id.ok_dialog_message)).setText(message);
+        Button button = dialog.findViewById(R.id.dialog_ok);
+        if (!android.text.TextUtils.isEmpty(ok)) {
+            button.setText(ok);
+        }
+        button.setOnClickListener((View v) -> listener.onButtonClick(R.id.dialog_ok, dialog, null));
         dialog.show();
         return dialog;
     }

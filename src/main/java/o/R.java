@@ -286,11 +286,13 @@ public final class R {
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
+        public static final int dialog_ok = app.R.id.dialog_ok;
         public static final int dialog_title = app.R.id.dialog_title;
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
         public static final int dismiss_button = app.R.id.dismiss_button;
         public static final int divider = app.R.id.divider;
+        public static final int done_button = app.R.id.done_button;
         public static final int edit_address = app.R.id.edit_address;
         public static final int edit_address_line2 = app.R.id.edit_address_line2;
         public static final int edit_city = app.R.id.edit_city;
@@ -365,6 +367,8 @@ public final class R {
         public static final int navigation_icon_label = app.R.id.navigation_icon_label;
         public static final int non_video_layout = app.R.id.non_video_layout;
         public static final int ok_button = app.R.id.ok_button;
+        public static final int ok_dialog_message = app.R.id.ok_dialog_message;
+        public static final int ok_dialog_title = app.R.id.ok_dialog_title;
         public static final int open_store_button = app.R.id.open_store_button;
         public static final int option_calories = app.R.id.option_calories;
         public static final int option_checkbox = app.R.id.option_checkbox;
@@ -377,6 +381,9 @@ public final class R {
         public static final int order_title = app.R.id.order_title;
         public static final int payment_icon = app.R.id.payment_icon;
         public static final int payment_label_text = app.R.id.payment_label_text;
+        public static final int payment_method_icon = app.R.id.payment_method_icon;
+        public static final int payment_method_layout = app.R.id.payment_method_layout;
+        public static final int payment_method_text = app.R.id.payment_method_text;
         public static final int plan_layout = app.R.id.plan_layout;
         public static final int plan_text = app.R.id.plan_text;
         public static final int plan_title = app.R.id.plan_title;
@@ -415,6 +422,10 @@ public final class R {
         public static final int row_label = app.R.id.row_label;
         public static final int row_layout = app.R.id.row_layout;
         public static final int row_value = app.R.id.row_value;
+        public static final int saved_card_check = app.R.id.saved_card_check;
+        public static final int saved_card_text = app.R.id.saved_card_text;
+        public static final int saved_cards_list = app.R.id.saved_cards_list;
+        public static final int saved_cards_title = app.R.id.saved_cards_title;
         public static final int select_icon = app.R.id.select_icon;
         public static final int select_input = app.R.id.select_input;
         public static final int select_label = app.R.id.select_label;
@@ -477,7 +488,13 @@ public final class R {
         public static final int textarea_label = app.R.id.textarea_label;
         public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
+        public static final int tip_input = app.R.id.tip_input;
+        public static final int tip_input_label = app.R.id.tip_input_label;
+        public static final int tip_input_layout = app.R.id.tip_input_layout;
         public static final int tip_label = app.R.id.tip_label;
+        public static final int tip_option_label = app.R.id.tip_option_label;
+        public static final int tip_options_list = app.R.id.tip_options_list;
+        public static final int tip_title = app.R.id.tip_title;
         public static final int tip_value = app.R.id.tip_value;
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
@@ -562,6 +579,8 @@ public final class R {
         public static final int location_alert = app.R.integer.location_alert;
         public static final int max_txn_attempts = app.R.integer.max_txn_attempts;
         public static final int quantity_minimum = app.R.integer.quantity_minimum;
+        public static final int tip_option_count = app.R.integer.tip_option_count;
+        public static final int tip_warning_percent = app.R.integer.tip_warning_percent;
         // end app resources
     }
 
@@ -597,6 +616,7 @@ public final class R {
         public static final int activity_location_settings = app.R.layout.activity_location_settings;
         public static final int activity_receipt = app.R.layout.activity_receipt;
         public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
+        public static final int activity_tip = app.R.layout.activity_tip;
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int choice_item = app.R.layout.choice_item;
@@ -621,12 +641,15 @@ public final class R {
         public static final int item_question_text = app.R.layout.item_question_text;
         public static final int item_question_textarea = app.R.layout.item_question_textarea;
         public static final int item_receipt = app.R.layout.item_receipt;
+        public static final int item_saved_card = app.R.layout.item_saved_card;
+        public static final int item_tip_option = app.R.layout.item_tip_option;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int item_value = app.R.layout.item_value;
         public static final int list_child = app.R.layout.list_child;
         public static final int list_group = app.R.layout.list_group;
         public static final int list_item = app.R.layout.list_item;
         public static final int list_row = app.R.layout.list_row;
+        public static final int ok_dialog = app.R.layout.ok_dialog;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
         public static final int order_service_item = app.R.layout.order_service_item;
@@ -690,6 +713,7 @@ public final class R {
         public static final int card_number_label = app.R.string.card_number_label;
         public static final int card_number_prefix = app.R.string.card_number_prefix;
         public static final int card_type_prefix = app.R.string.card_type_prefix;
+        public static final int cash = app.R.string.cash;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int checkin_location_label = app.R.string.checkin_location_label;
@@ -810,6 +834,9 @@ public final class R {
         public static final int survey_submit_action = app.R.string.survey_submit_action;
         public static final int table_label = app.R.string.table_label;
         public static final int third_party_sso_key = app.R.string.third_party_sso_key;
+        public static final int tip_exceeds_total = app.R.string.tip_exceeds_total;
+        public static final int tip_high_confirm = app.R.string.tip_high_confirm;
+        public static final int tip_screen_title = app.R.string.tip_screen_title;
         public static final int title_activity_location_settings = app.R.string.title_activity_location_settings;
         public static final int title_description = app.R.string.title_description;
         public static final int title_font = app.R.string.title_font;
@@ -1114,6 +1141,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int alternate_home = app.R.bool.alternate_home;
         public static final int basket_enabled = app.R.bool.basket_enabled;
+        public static final int block_tip_over_total = app.R.bool.block_tip_over_total;
         public static final int configinquiry = app.R.bool.configinquiry;
         public static final int configpintuan = app.R.bool.configpintuan;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;

@@ -35,7 +35,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class TipActivity extends BaseMenuActivity implements View.OnClickListener {
+import app.AppIdCache;
+import app.AppIdResult;
+import app.DialogButtonListener;
+import app.DiscountCache;
+import app.DiscountResult;
+import app.DiscountSource;
+import app.Fingerprint;
+import app.FingerprintResult;
+import app.LineCache;
+import app.LineResult;
+import app.ListDividerDecoration;
+import app.StatusCache;
+import app.StatusResult;
+
+public class TipActivity extends app.BaseActivity implements View.OnClickListener {
     private static int branchCounter = 1;
     private static int charShift;
     public static final byte[] classNameTable;
@@ -707,7 +721,7 @@ public class TipActivity extends BaseMenuActivity implements View.OnClickListene
                 branchCounter = next % 128;
                 int nextParity = next % 2;
             } else {
-                HeaderTitleView titleView = this.titleView;
+                TextView titleView = this.titleView;
                 int offset = getPackageName().codePointAt(32) + 170;
                 int rotation = 2 - TextUtils.getOffsetAfter("", 0);
                 int length = getApplicationInfo().targetSdkVersion - 28;
@@ -814,7 +828,7 @@ public class TipActivity extends BaseMenuActivity implements View.OnClickListene
             RelativeLayout.LayoutParams layoutParams5 = (RelativeLayout.LayoutParams) savedCardsList.getLayoutParams();
             layoutParams5.setMargins(sideMargin, 0, sideMargin, 0);
             savedCardsList.setLayoutParams(layoutParams5);
-            savedCardsList.addItemDecoration(new DividerDecoration(this, R.drawable.list_divider));
+            savedCardsList.addItemDecoration(new ListDividerDecoration(this, R.drawable.list_divider));
             RelativeLayout.LayoutParams layoutParams6 = (RelativeLayout.LayoutParams) doneButton.getLayoutParams();
             layoutParams6.height = buttonHeight;
             doneButton.setLayoutParams(layoutParams6);

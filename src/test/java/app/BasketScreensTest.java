@@ -183,4 +183,22 @@ public class BasketScreensTest {
             // the empty key table the hidden class name is read from
         }
     }
+
+    /**
+     * Tip: while it attaches, its fingerprint check (in force) runs first and stops the screen at
+     * the empty key table its hidden check class is named from, before any result is kept.
+     */
+    @Test
+    public void tipStopsAtItsFingerprintCheckWhileItAttaches() {
+        Fingerprint.checkedAt = -1L;
+        android.content.Intent intent = new android.content.Intent().putExtra("paymentType", "cash");
+        try {
+            Robolectric.buildActivity(o.TipActivity.class, intent);
+            throw new AssertionError("the screen attached");
+        } catch (ArrayIndexOutOfBoundsException stop) {
+            assertTrue(java.util.Arrays.stream(stop.getStackTrace())
+                    .anyMatch(frame -> frame.getMethodName().equals("attachBaseContext")));
+            assertEquals(-1L, Fingerprint.checkedAt);
+        }
+    }
 }

@@ -1,0 +1,20 @@
+package o;
+
+import android.content.Context;
+
+import app.DetailedCheckResult;
+import app.DetailedContextGuard;
+
+/** The archive signature check as the tip screen names it (see app.DetailedContextGuard), with its cache. */
+public final class SessionCache {
+    public static long checkedAt = -1L;
+    public static SessionResult cached;
+
+    private SessionCache() {
+    }
+
+    public static SessionResult check(Context context, int seed, int flags) {
+        DetailedCheckResult result = DetailedContextGuard.check(context, seed, flags);
+        return new SessionResult(result.expected(), result.actual(), result.detail(), result.extraDetail());
+    }
+}
