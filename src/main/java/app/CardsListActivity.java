@@ -339,4 +339,24 @@ public class CardsListActivity extends BaseScreenActivity implements View.OnClic
         }
     }
 
+    /** Sets the card list's layout and its header title; the close icon closes the screen. */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cards_lay);
+        headerTitle = findViewById(R.id.cards_lay_txt_header);
+        findViewById(R.id.cards_lay_img_close).setOnClickListener(this);
+    }
+
+    /** Lays the card list's views out again for the current display size and typefaces. */
+    void refreshCardsLayout() {
+        applyStyles();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == closeIcon || view.getId() == R.id.cards_lay_img_close) {
+            finish();
+        }
+    }
 }
