@@ -428,6 +428,7 @@ public final class R {
         public static final int spacer = app.R.id.spacer;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
+        public static final int square = app.R.id.square;
         public static final int sso_button = app.R.id.sso_button;
         public static final int sso_info_button = app.R.id.sso_info_button;
         public static final int sso_link_button = app.R.id.sso_link_button;

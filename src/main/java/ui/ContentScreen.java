@@ -1,10 +1,13 @@
 package ui;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import app.BaseScreen;
+import app.R;
 import o.setAllowsGoneWidget;
 
 /**
@@ -40,6 +43,47 @@ public class ContentScreen extends BaseScreen implements View.OnClickListener {
     private TextView contentHeightText;
     private TextView searchableInfoText;
     private TextView searchClickText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.content_screen);
+        headerLabel = findViewById(R.id.content_header_label);
+        titleBarLabel = findViewById(R.id.content_title_bar_label);
+        footerLabel = findViewById(R.id.content_footer_label);
+        sideCaption = findViewById(R.id.content_side_caption);
+        buttonRow = findViewById(R.id.content_button_row);
+        bodyFrame = findViewById(R.id.content_body_frame);
+        bottomBar = findViewById(R.id.content_bottom_bar);
+        titleText = findViewById(R.id.content_title_text);
+        closeListenerText = findViewById(R.id.content_close_listener_text);
+        primaryBackgroundText = findViewById(R.id.content_primary_background_text);
+        inputTypeText = findViewById(R.id.content_input_type_text);
+        showText = findViewById(R.id.content_show_text);
+        queryTextText = findViewById(R.id.content_query_text_text);
+        suggestionText = findViewById(R.id.content_suggestion_text);
+        searchableInfoText = findViewById(R.id.content_searchable_info_text);
+        contentHeightText = findViewById(R.id.content_content_height_text);
+        searchClickText = findViewById(R.id.content_search_click_text);
+        thumbnailOne = findViewById(R.id.content_thumbnail_one);
+        thumbnailTwo = findViewById(R.id.content_thumbnail_two);
+        thumbnailThree = findViewById(R.id.content_thumbnail_three);
+        iconThree = findViewById(R.id.content_icon_three);
+        iconFour = findViewById(R.id.content_icon_four);
+        optionsRow = findViewById(R.id.content_options_row);
+        expandedFormatLayout = findViewById(R.id.content_expanded_format_layout);
+        forceShowIconLayout = findViewById(R.id.content_force_show_icon_layout);
+        popupText = findViewById(R.id.content_popup_text);
+        shortcutText = findViewById(R.id.content_shortcut_text);
+        screenWidth = getScreenWidth();
+        screenHeight = getScreenHeight();
+        applyDimensions();
+    }
+
+    // The first commit holds no click handling for this screen's views.
+    @Override
+    public void onClick(View view) {
+    }
 
     // Sets margins, paddings and sizes of the child views as fractions of the screen width and height.
     private void applyDimensions() {
