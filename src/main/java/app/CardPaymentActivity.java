@@ -32,12 +32,12 @@ public class CardPaymentActivity extends BaseActivity implements View.OnClickLis
     boolean defaultCardFound;
     String cardType;
     List<TaxItem> taxList;
-    RewardsAccount rewardsAccount;
+    CheckRewards rewardsAccount;
     Double totalAmount;
     String lastFour;
     String infoValue;
     String detailValue;
-    CheckSummary checkSummary;
+    CheckTotals checkSummary;
     private Button payButton;
     private ImageView rewardsIcon;
     int selectionIndex;
@@ -371,7 +371,7 @@ public class CardPaymentActivity extends BaseActivity implements View.OnClickLis
         // This disabled background is a placeholder; every branch below replaces it or sets it
         // again through enableRewards or disableRewards.
         this.rewardsLayout.setBackground(DrawableHelper.getDrawable(this, R.drawable.bg_option_disabled));
-        RewardsAccount account = this.rewardsAccount;
+        CheckRewards account = this.rewardsAccount;
         if (account != null) {
             if (account.getAvailableRewards().size() > 0) {
                 enableRewards();
@@ -458,5 +458,53 @@ public class CardPaymentActivity extends BaseActivity implements View.OnClickLis
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    /**
+     * Sets the payment layout, takes the check's totals and rewards from the intent (extras
+     * "CheckTotals" and "CheckRewards"), then shows the rewards option and the pay button.
+     */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_card_payment);
+        payButton = findViewById(R.id.card_payment_pay_button);
+        rewardsIcon = findViewById(R.id.card_payment_rewards_icon);
+        rewardsLayout = findViewById(R.id.card_payment_rewards_layout);
+        payOptionLayout = findViewById(R.id.card_payment_pay_option_layout);
+        cardBrandIcon = findViewById(R.id.card_payment_brand_icon);
+        savedCardLayout = findViewById(R.id.card_payment_saved_card_layout);
+        paymentIcon = findViewById(R.id.card_payment_icon);
+        newCardText = findViewById(R.id.card_payment_new_card_text);
+        optionLayout = findViewById(R.id.card_payment_option_layout);
+        cardNumberText = findViewById(R.id.card_payment_card_number_text);
+        otherOptionLayout = findViewById(R.id.card_payment_other_option_layout);
+        selectCardText = findViewById(R.id.card_payment_select_card_text);
+        noCardText = findViewById(R.id.card_payment_no_card_text);
+        rewardsCountText = findViewById(R.id.card_payment_rewards_count_text);
+        paymentLabel = findViewById(R.id.card_payment_label);
+        alternateOptionText = findViewById(R.id.card_payment_alternate_option_text);
+        payButton.setOnClickListener(this);
+        checkSummary = (CheckTotals) getIntent().getSerializableExtra("CheckTotals");
+        rewardsAccount = (CheckRewards) getIntent().getSerializableExtra("CheckRewards");
+        updateRewards(rewardsAccount != null);
+        refreshPaymentViews();
+    }
+
+    /** The pay button hands the chosen card's vault code back to the caller, which pays with it. */
+    @Override
+    public void onClick(View view) {
+        if (view == payButton && cardSelected) {
+            setResult(RESULT_OK, new android.content.Intent().putExtra("savedCardCode", savedCardCode));
+            finish();
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }

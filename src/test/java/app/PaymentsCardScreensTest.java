@@ -1,5 +1,6 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -16,5 +17,26 @@ public class PaymentsCardScreensTest {
     public void cardsListLaysOutThenStopsAtTheHiddenStyleHelper() {
         Throwable stop = CardScreensTest.thrownBy(() -> Robolectric.buildActivity(CardsListActivity.class).setup());
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+
+    /**
+     * Paying by card: the pay button shows the check total plus the extra amount plus the tender
+     * total; with no saved card the screen then stops where it asks its hidden helper whether to
+     * offer deleting a card.
+     */
+    @Test
+    public void cardPaymentTotalsTheCheckThenStopsAtTheHiddenDeleteCardCheck() {
+        CheckTotals totals = new CheckTotals();
+        totals.setCheckTotal("10.00");
+        totals.setTenderTotal("2.50");
+        android.content.Intent intent = new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), CardPaymentActivity.class)
+                .putExtra("CheckTotals", totals);
+        org.robolectric.android.controller.ActivityController<CardPaymentActivity> controller =
+                Robolectric.buildActivity(CardPaymentActivity.class, intent);
+        Throwable stop = CardScreensTest.thrownBy(controller::setup);
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertEquals("Pay $12.50", CardScreensTest.text(controller.get(), R.id.card_payment_pay_button));
+        assertEquals("0", CardScreensTest.text(controller.get(), R.id.card_payment_rewards_count_text));
     }
 }
