@@ -5,6 +5,9 @@ import android.view.ViewConfiguration;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
+import app.MenuOption;
+import app.OptionGroup;
+
 class SplitPaymentsController$2 implements View.OnClickListener {
 	private static long SERIAL = -2150351449531920303L;
 	private static int KEY_A = 0;
@@ -12,16 +15,16 @@ class SplitPaymentsController$2 implements View.OnClickListener {
 	private static char KEY_B;
 	private static int flowState = 0;
 	final SplitPaymentsController this$0;
-	final ItemHolder val$holder;
+	final OptionGroup val$holder;
 	final View val$view;
 	final CheckBox val$checkBox;
 	final int val$position;
 	final int val$childIndex;
 	final boolean val$skipOptions;
-	final ItemData val$item;
+	final MenuOption val$item;
 	final RelativeLayout val$skipOptionsLayout;
 
-	SplitPaymentsController$2(SplitPaymentsController this$0, ItemHolder holder, View view, CheckBox checkBox, int position, int childIndex, boolean skipOptions, ItemData item, RelativeLayout relativeLayout) {
+	SplitPaymentsController$2(SplitPaymentsController this$0, OptionGroup holder, View view, CheckBox checkBox, int position, int childIndex, boolean skipOptions, MenuOption item, RelativeLayout relativeLayout) {
 		this.this$0 = this$0;
 		this.val$holder = holder;
 		this.val$view = view;

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
+import app.MenuOption;
+import app.OptionGroup;
+
 class SplitPaymentsController$4 implements View.OnClickListener {
 	private static boolean useCharTable = true;
 	private static int flowOffset = 1;
@@ -15,13 +18,13 @@ class SplitPaymentsController$4 implements View.OnClickListener {
 	final CheckBox val$checkBox;
 	final int val$childIndex;
 	final boolean val$skipOptions;
-	final ItemData val$item;
-	final ItemHolder val$holder;
+	final MenuOption val$item;
+	final OptionGroup val$holder;
 	final View val$view;
 	final RelativeLayout val$skipOptionsLayout;
 	final int val$position;
 
-	SplitPaymentsController$4(SplitPaymentsController splitPaymentsController, ItemHolder itemHolder, View view, CheckBox checkBox, int position, int childIndex, boolean skipOptions, ItemData itemData, RelativeLayout relativeLayout) {
+	SplitPaymentsController$4(SplitPaymentsController splitPaymentsController, OptionGroup itemHolder, View view, CheckBox checkBox, int position, int childIndex, boolean skipOptions, MenuOption itemData, RelativeLayout relativeLayout) {
 		this.controller = splitPaymentsController;
 		this.val$holder = itemHolder;
 		this.val$view = view;
