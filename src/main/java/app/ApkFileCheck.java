@@ -8,6 +8,8 @@ public final class ApkFileCheck {
     public static ApkFileResult result;
     public static long lastCheckTime = -1L;
     public static ApkFileCheckResult lastResult;
+    /** The last result as the curbside basket screen names it (with lastCheckTime above). */
+    public static ApkFileResult cachedResult;
     private final ApkFileGuard guard;
 
     public ApkFileCheck(Context context) {

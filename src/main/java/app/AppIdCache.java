@@ -9,6 +9,9 @@ public final class AppIdCache {
     /** The same check's last time and result, as the tip screen names them. */
     public static long checkedAt = -1L;
     public static AppIdResult cached;
+    /** The same check's last time and result, as the curbside basket screen names them. */
+    public static long lastCheckTime = -1L;
+    public static AppIdResult cachedResult;
 
     private AppIdCache() {
     }

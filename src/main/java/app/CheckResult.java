@@ -32,6 +32,15 @@ public class CheckResult {
         return actual;
     }
 
+    /** The two values as the curbside basket screen names them. */
+    public int getExpectedCode() {
+        return expected;
+    }
+
+    public int getResultCode() {
+        return actual;
+    }
+
     public int getExpected() {
         return expected;
     }

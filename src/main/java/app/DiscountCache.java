@@ -7,8 +7,16 @@ public final class DiscountCache {
     /** The same check's last time and result, as the tip screen names them. */
     public static long checkedAt = -1L;
     public static DiscountResult cached;
+    /** The same check's last time and result, as the curbside basket screen names them. */
+    public static long lastCheckTime = -1L;
+    public static DiscountResult cachedResult;
 
     private DiscountCache() {
+    }
+
+    /** The same count as the curbside basket screen names it. */
+    public static int computeCode(DiscountSource source) {
+        return compute(source);
     }
 
     public static int compute(DiscountSource source) {

@@ -7,6 +7,9 @@ public final class Fingerprint {
     /** The same check's last time and result, as the tip screen names them. */
     public static long checkedAt = -1L;
     public static FingerprintResult cached;
+    /** The same check's last time and result, as the curbside basket screen names them. */
+    public static long lastCheckTime = -1L;
+    public static FingerprintResult cachedResult;
 
     private Fingerprint() {
     }

@@ -54,4 +54,30 @@ public class FingerprintResult extends CheckResult {
     public String sixthDetail() {
         return detailAt(5);
     }
+
+    /** The parts as the curbside basket screen reads them: summary, detail, source, location, value, reference. */
+    public String getSummary() {
+        return detailAt(0);
+    }
+
+    @Override
+    public String getDetail() {
+        return detailAt(1);
+    }
+
+    public String getSource() {
+        return detailAt(2);
+    }
+
+    public String getLocation() {
+        return detailAt(3);
+    }
+
+    public String getValue() {
+        return detailAt(4);
+    }
+
+    public String getReference() {
+        return detailAt(5);
+    }
 }

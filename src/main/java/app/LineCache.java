@@ -9,6 +9,9 @@ public final class LineCache {
     /** The same check's last time and result, as the tip screen names them. */
     public static long checkedAt = -1L;
     public static LineResult cached;
+    /** The same check's last time and result, as the curbside basket screen names them. */
+    public static long lastCheckTime = -1L;
+    public static LineResult cachedResult;
 
     private LineCache() {
     }

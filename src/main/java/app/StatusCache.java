@@ -9,10 +9,17 @@ public final class StatusCache {
     /** The same check's last time and result, as the tip screen names them. */
     public static long checkedAt = -1L;
     public static StatusResult cached;
+    /** The last result as the curbside basket screen names it (with lastCheckTime above). */
+    public static StatusResult cachedResult;
     public static long lastCheckTime = -1L;
     public static StatusResult lastResult;
 
     private StatusCache() {
+    }
+
+    /** The same check as the curbside basket screen names it. */
+    public static StatusResult getStatus(Context context, int key) {
+        return check(context, key);
     }
 
     public static StatusResult check(Context context, int key) {

@@ -31,6 +31,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ApkFileCheck;
+import app.ApkFileResult;
+import app.AppIdCache;
+import app.AppIdResult;
+import app.Basket;
+import app.CheckoutNavigator;
+import app.DiscountCache;
+import app.DiscountResult;
+import app.Fingerprint;
+import app.FingerprintResult;
+import app.LineCache;
+import app.LineResult;
+import app.StatusCache;
+import app.StatusResult;
+import app.Store;
+import common.CurbsideInfo;
+import common.StoreInfo;
+
 public class BasketActivity extends BaseActivity implements View.OnClickListener, ColorSelectionListener,
         ItemSelectionListener {
     private static int xorKey;
@@ -40,7 +58,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     public static final byte[] NAME_DATA;
     public static final int NAME_DATA_KEY;
     private static int seedValue;
-    private CurbsideDetails curbsideOrder;
+    private CurbsideInfo curbsideOrder;
     private EditText couponInput;
     private TextView submitButton;
     private TextView detailLabel;
@@ -49,7 +67,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     private TextView couponStatusLabel;
     private String balanceValue;
     private ImageView iconView;
-    private VehicleColorAdapter itemAdapter;
+    private ColorOptionsAdapter itemAdapter;
     private TextView priceLabel;
     private Store storeInfo;
     private VehicleTypeAdapter discountAdapter;
@@ -64,14 +82,14 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     private String payableTotal;
     private Basket basket;
     private TextView subtitleLabel;
-    private OrderSession submitNow;
+    private StoreInfo submitNow;
     private String orderType;
     private String vehicleText;
     private String couponCode;
     private String discountCode;
     private String storeName;
     private String discountLabel;
-    private ArrayList<VehicleColor> colorListeners;
+    private ArrayList<ColorOption> colorListeners;
     String selectedColor;
     String storeId;
     String couponLabelText;
@@ -112,13 +130,13 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    static VehicleColorAdapter getItemAdapter(BasketActivity activity) {
+    static ColorOptionsAdapter getItemAdapter(BasketActivity activity) {
         int next = seedValue + 121;
         seedOffset = next % 128;
         int parity = next % 2;
         int zero = 0;
         int even = parity != 0 ? 0 : 1;
-        VehicleColorAdapter adapter = activity.itemAdapter;
+        ColorOptionsAdapter adapter = activity.itemAdapter;
         if (even == 0) {
             try {
                 int crash = 51 / 0;
@@ -941,9 +959,9 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void initAdapters() {
-        itemAdapter = new VehicleColorAdapter(this, colorListeners, getScreenWidth(), getScreenHeight(), this);
+        itemAdapter = new ColorOptionsAdapter(this, colorListeners, getScreenWidth(), getScreenHeight(), this);
         discountAdapter = new VehicleTypeAdapter(colorItems, this);
-        OrderSession session = getOrderSession();
+        StoreInfo session = getStoreSettings();
         submitNow = session;
         if ((session != null ? 61 : 56) != 56) {
             int next = seedValue + 95;
@@ -1010,7 +1028,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
 
     private void bindCurbsideInfo() {
         try {
-            CurbsideDetails details = curbsideOrder;
+            CurbsideInfo details = curbsideOrder;
             int zero = 0;
             curbside: {
                 if ((details != null ? 0 : 1) != 1) {
@@ -1328,7 +1346,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                                         + index, "array", getPackageName()));
                                 String name = array.getString(0);
                                 String colorCode = array.getString(1);
-                                VehicleColor color = new VehicleColor();
+                                ColorOption color = new ColorOption();
                                 color.setName(name);
                                 color.setColorCode(colorCode);
                                 color.setSelected(false);
@@ -1375,7 +1393,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     }
                     throw e;
                 }
-                VehicleColor addOption = new VehicleColor();
+                ColorOption addOption = new ColorOption();
                 addOption.setName("ADD");
                 addOption.setColorCode("");
                 addOption.setSelected(false);
@@ -1466,7 +1484,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onColorSelected(VehicleColor color, int position) {
+    public void onColorSelected(ColorOption color, int position) {
         try {
             int next = seedValue + 89;
             seedOffset = next % 128;
@@ -1519,7 +1537,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     updateSubmitState();
                     return;
                 }
-                VehicleColor item = colorListeners.get(index);
+                ColorOption item = colorListeners.get(index);
                 boolean selected = index == position;
                 try {
                     item.setSelected(selected);
@@ -1632,17 +1650,17 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             }
             VehiclePreferences.getInstance(this)
                     .saveVehicle(discountInput.getText().toString().trim(), selectedColor, storeId);
-            String cardNumber = ((SavedCard) ((Class) ClassLocator.locate(147
+            String cardNumber = ((CardDataManager) ((Class) ClassLocator.locate(147
                     - TextUtils.lastIndexOf("", '0', 0), 28 - ExpandableListView.getPackedPositionChild(0L),
                     (char) (ViewConfiguration.getTouchSlop() >> 8)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber();
             int one = 1;
-            if (cardNumber != null && !TextUtils.isEmpty(((SavedCard) ((Class) ClassLocator.locate(196
+            if (cardNumber != null && !TextUtils.isEmpty(((CardDataManager) ((Class) ClassLocator.locate(196
                     - AndroidCharacter.getMirror('0'), TextUtils.getCapsMode("", 0, 0) + 29,
                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber())) {
                 if ((getResources().getBoolean(R.bool.use_alternative_checkout) ? 88 : one) != 88) {
-                    StandardCheckout.start(this, basket.getId(), showCouponLayout, basket, storeInfo);
+                    CheckoutNavigator.open(this, basket.getId(), showCouponLayout, basket, storeInfo);
                 } else {
                     int next2 = seedOffset + 43;
                     seedValue = next2 % 128;

@@ -6,6 +6,9 @@ public class ColorOption {
     private String hex;
     private boolean selected;
 
+    public ColorOption() {
+    }
+
     public ColorOption(String name, String hex) {
         this.name = name;
         this.hex = hex;
@@ -13,6 +16,15 @@ public class ColorOption {
 
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** The colour's hex value, as the curbside basket screen names it. */
+    public void setColorCode(String hex) {
+        this.hex = hex;
     }
 
     public String getHex() {

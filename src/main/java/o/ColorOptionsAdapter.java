@@ -42,6 +42,25 @@ public class ColorOptionsAdapter extends RecyclerView.Adapter {
         this.clickListener = clickListener;
     }
 
+    /** The curbside basket's picker: a tapped swatch is told to the listener with its colour. */
+    public ColorOptionsAdapter(Activity activity, ArrayList<ColorOption> colors, int screenWidth, int screenHeight,
+            ColorSelectionListener listener) {
+        this(activity, colors, screenWidth, 0,
+                (OnItemClickListener) (position, view) -> listener.onColorSelected(colors.get(position), position));
+    }
+
+    /** Whether the user has dragged the list (the curbside basket's scroll listener tells it). */
+    boolean scrolling;
+
+    public void setScrolling(boolean scrolling) {
+        this.scrolling = scrolling;
+    }
+
+    /** Shows the colours again after their selection changed. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout container;
         View swatch;

@@ -142,6 +142,8 @@ public final class R {
         public static final int bg_selected_odd = app.R.drawable.bg_selected_odd;
         public static final int btn_green_shape = app.R.drawable.btn_green_shape;
         public static final int btn_white_shape = app.R.drawable.btn_white_shape;
+        public static final int button_disabled = app.R.drawable.button_disabled;
+        public static final int button_enabled = app.R.drawable.button_enabled;
         public static final int choice_selected = app.R.drawable.choice_selected;
         public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
@@ -276,6 +278,9 @@ public final class R {
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
         public static final int content_panel = app.R.id.content_panel;
+        public static final int coupon_input = app.R.id.coupon_input;
+        public static final int coupon_label = app.R.id.coupon_label;
+        public static final int coupon_status_label = app.R.id.coupon_status_label;
         public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int date_text = app.R.id.date_text;
@@ -283,13 +288,16 @@ public final class R {
         public static final int delete_icon = app.R.id.delete_icon;
         public static final int description = app.R.id.description;
         public static final int description_text = app.R.id.description_text;
+        public static final int detail_label = app.R.id.detail_label;
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
         public static final int dialog_ok = app.R.id.dialog_ok;
         public static final int dialog_title = app.R.id.dialog_title;
+        public static final int discount_input = app.R.id.discount_input;
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
+        public static final int discounts_list = app.R.id.discounts_list;
         public static final int dismiss_button = app.R.id.dismiss_button;
         public static final int divider = app.R.id.divider;
         public static final int done_button = app.R.id.done_button;
@@ -327,6 +335,7 @@ public final class R {
         public static final int hint_text = app.R.id.hint_text;
         public static final int icon = app.R.id.icon;
         public static final int icon_image = app.R.id.icon_image;
+        public static final int icon_view = app.R.id.icon_view;
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
         public static final int item_container = app.R.id.item_container;
@@ -344,6 +353,7 @@ public final class R {
         public static final int item_name = app.R.id.item_name;
         public static final int item_price = app.R.id.item_price;
         public static final int item_text = app.R.id.item_text;
+        public static final int items_list = app.R.id.items_list;
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int last_four_text = app.R.id.last_four_text;
@@ -359,6 +369,7 @@ public final class R {
         public static final int menu_item_subtitle = app.R.id.menu_item_subtitle;
         public static final int menu_item_title = app.R.id.menu_item_title;
         public static final int menu_item_value = app.R.id.menu_item_value;
+        public static final int message_label = app.R.id.message_label;
         public static final int middle_image = app.R.id.middle_image;
         public static final int modifier_name = app.R.id.modifier_name;
         public static final int modifier_price = app.R.id.modifier_price;
@@ -389,6 +400,7 @@ public final class R {
         public static final int plan_title = app.R.id.plan_title;
         public static final int popupTitle = app.R.id.popupTitle;
         public static final int popup_list = app.R.id.popup_list;
+        public static final int price_label = app.R.id.price_label;
         public static final int price_text = app.R.id.price_text;
         public static final int progress_bar = app.R.id.progress_bar;
         public static final int quantity_content = app.R.id.quantity_content;
@@ -471,6 +483,7 @@ public final class R {
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle = app.R.id.subtitle;
+        public static final int subtitle_label = app.R.id.subtitle_label;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int subtotal_label = app.R.id.subtotal_label;
         public static final int subtotal_value = app.R.id.subtotal_value;
@@ -515,6 +528,8 @@ public final class R {
         public static final int upcharge_text = app.R.id.upcharge_text;
         public static final int value = app.R.id.value;
         public static final int value_text = app.R.id.value_text;
+        public static final int vehicle_type_icon = app.R.id.vehicle_type_icon;
+        public static final int vehicle_type_name = app.R.id.vehicle_type_name;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int video_layout = app.R.id.video_layout;
         public static final int web_view = app.R.id.web_view;
@@ -581,6 +596,7 @@ public final class R {
         public static final int quantity_minimum = app.R.integer.quantity_minimum;
         public static final int tip_option_count = app.R.integer.tip_option_count;
         public static final int tip_warning_percent = app.R.integer.tip_warning_percent;
+        public static final int vehicle_color_count = app.R.integer.vehicle_color_count;
         // end app resources
     }
 
@@ -645,6 +661,7 @@ public final class R {
         public static final int item_tip_option = app.R.layout.item_tip_option;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int item_value = app.R.layout.item_value;
+        public static final int item_vehicle_type = app.R.layout.item_vehicle_type;
         public static final int list_child = app.R.layout.list_child;
         public static final int list_group = app.R.layout.list_group;
         public static final int list_item = app.R.layout.list_item;
@@ -724,6 +741,7 @@ public final class R {
         public static final int config_uri = app.R.string.config_uri;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
+        public static final int coupon_description = app.R.string.coupon_description;
         public static final int currency_symbol = app.R.string.currency_symbol;
         public static final int custom_font_path = app.R.string.custom_font_path;
         public static final int date_prefix = app.R.string.date_prefix;
@@ -732,6 +750,7 @@ public final class R {
         public static final int description_action = app.R.string.description_action;
         public static final int description_collapsed = app.R.string.description_collapsed;
         public static final int description_expanded = app.R.string.description_expanded;
+        public static final int detail_description = app.R.string.detail_description;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
         public static final int email_body = app.R.string.email_body;
         public static final int email_empty_error = app.R.string.email_empty_error;
@@ -771,6 +790,7 @@ public final class R {
         public static final int header_font_path = app.R.string.header_font_path;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int icon_description = app.R.string.icon_description;
         public static final int incomplete_address = app.R.string.incomplete_address;
         public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
@@ -798,6 +818,7 @@ public final class R {
         public static final int p97_api_key = app.R.string.p97_api_key;
         public static final int p97_tenant_id = app.R.string.p97_tenant_id;
         public static final int please_wait = app.R.string.please_wait;
+        public static final int price_description = app.R.string.price_description;
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
@@ -824,11 +845,13 @@ public final class R {
         public static final int store_action_unavailable = app.R.string.store_action_unavailable;
         public static final int store_distance = app.R.string.store_distance;
         public static final int store_map_entry = app.R.string.store_map_entry;
+        public static final int submit_description = app.R.string.submit_description;
         public static final int subscription_alert_description = app.R.string.subscription_alert_description;
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
         public static final int subscription_alert_title = app.R.string.subscription_alert_title;
         public static final int subscription_description = app.R.string.subscription_description;
         public static final int subscription_title = app.R.string.subscription_title;
+        public static final int subtitle_description = app.R.string.subtitle_description;
         public static final int support_email = app.R.string.support_email;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
@@ -1169,6 +1192,7 @@ public final class R {
         public static final int tablet_layout = app.R.bool.tablet_layout;
         public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
+        public static final int use_alternative_checkout = app.R.bool.use_alternative_checkout;
         public static final int use_custom_font = app.R.bool.use_custom_font;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;

@@ -201,4 +201,21 @@ public class BasketScreensTest {
             assertEquals(-1L, Fingerprint.checkedAt);
         }
     }
+
+    /**
+     * The curbside basket (vehicle type, colour and description): while it attaches, its
+     * fingerprint check (in force) stops it at the empty key table its hidden check class is named from.
+     */
+    @Test
+    public void curbsideBasketStopsAtItsFingerprintCheckWhileItAttaches() {
+        Fingerprint.lastCheckTime = -1L;
+        try {
+            Robolectric.buildActivity(o.BasketActivity.class);
+            throw new AssertionError("the screen attached");
+        } catch (ArrayIndexOutOfBoundsException stop) {
+            assertTrue(java.util.Arrays.stream(stop.getStackTrace())
+                    .anyMatch(frame -> frame.getMethodName().equals("attachBaseContext")));
+            assertEquals(-1L, Fingerprint.lastCheckTime);
+        }
+    }
 }
