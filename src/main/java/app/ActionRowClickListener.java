@@ -1,4 +1,5 @@
 package app;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +31,38 @@ public class ActionRowClickListener extends ClickableBase implements View.OnClic
     private TextView searchClickLabel;
     private TextView showTextLabel;
     private TextView inputTypeLabel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.action_row);
+        rowContainer = findViewById(R.id.action_row_container);
+        primaryWidget = findViewById(R.id.action_row_primary_widget);
+        primaryInput = findViewById(R.id.action_row_primary_input);
+        secondaryWidget = findViewById(R.id.action_row_secondary_widget);
+        secondaryInput = findViewById(R.id.action_row_secondary_input);
+        iconView = findViewById(R.id.action_row_icon);
+        suggestionLabel = findViewById(R.id.action_row_suggestion_label);
+        queryTextLabel = findViewById(R.id.action_row_query_text_label);
+        refinementLabel = findViewById(R.id.action_row_refinement_label);
+        primaryLabel = findViewById(R.id.action_row_primary_label);
+        searchableLabel = findViewById(R.id.action_row_searchable_label);
+        popupLabel = findViewById(R.id.action_row_popup_label);
+        closeLabel = findViewById(R.id.action_row_close_label);
+        contentHeightLabel = findViewById(R.id.action_row_content_height_label);
+        queryLabel = findViewById(R.id.action_row_query_label);
+        searchClickLabel = findViewById(R.id.action_row_search_click_label);
+        showTextLabel = findViewById(R.id.action_row_show_text_label);
+        inputTypeLabel = findViewById(R.id.action_row_input_type_label);
+        applyLabelStyles();
+        updateActionButtons();
+    }
+
+    // A click describes the widgets again from their fields' current text.
+    @Override
+    public void onClick(View view) {
+        updateActionButtons();
+    }
 
     // Passes a fixed value to each label through a static helper that is looked up by reflection.
     // A failing call rethrows the underlying cause when there is one.

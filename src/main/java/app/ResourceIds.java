@@ -1,0 +1,14 @@
+package app;
+
+/** Resource ids of package app's screens under the names they use. */
+public final class ResourceIds {
+    private ResourceIds() {
+    }
+
+    /** Accessibility descriptions of app.ActionRowClickListener's input fields. */
+    public static final class Labels {
+        public static final int labelWithValue = R.string.action_row_label_with_value;
+        public static final int emptyPrimaryLabel = R.string.action_row_empty_primary;
+        public static final int emptySecondaryLabel = R.string.action_row_empty_secondary;
+    }
+}
