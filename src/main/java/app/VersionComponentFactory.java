@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import internal.Component;
 
 public class VersionComponentFactory {
     public static final int SEED = 51;

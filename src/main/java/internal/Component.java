@@ -26,6 +26,11 @@ public final class Component<T> {
         this.eager = eager;
     }
 
+    /** A component that gives the value it was made with. */
+    public static <T> Component<T> ofValue(T value, Class<T> type) {
+        return builder(type).factory(container -> value).build();
+    }
+
     public static <T> Builder<T> builder(Class<T> type) {
         return new Builder<>(type);
     }
