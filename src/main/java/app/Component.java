@@ -1,0 +1,5 @@
+package app;
+
+/** The app's dependency graph, built once by ComponentHolder from its context module. */
+public interface Component {
+}
