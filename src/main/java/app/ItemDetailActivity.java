@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ public class ItemDetailActivity extends Activity {
     TextView descriptionText;
     TextView priceText;
     TextView caloriesText;
+    public static boolean itemAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +27,17 @@ public class ItemDetailActivity extends Activity {
         priceText = addText(layout, getIntent().getStringExtra("itemprice"));
         caloriesText = addText(layout, getIntent().getStringExtra("itemcalories"));
         setContentView(layout);
+    }
+
+    /** The item options sheet closed without adding. */
+    public void onOptionsClosed() {
+        setResult(RESULT_CANCELED);
+    }
+
+    /** The item options sheet added the item with this note; valid is its options' check. */
+    public void addToOrder(String note, boolean valid) {
+        setResult(valid ? RESULT_OK : RESULT_CANCELED, new Intent().putExtra("note", note));
+        finish();
     }
 
     TextView addText(LinearLayout layout, String text) {

@@ -34,7 +34,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -46,6 +56,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
+
+import o.AppPreferences;
+import o.OrderActivity;
+import o.Product;
+import o.ProductItem;
 
 public class ItemOptionsSheet extends BaseActivity implements View.OnClickListener {
     /**
@@ -73,7 +88,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
     Activity hostActivity;
     BottomSheetBehavior bottomSheetBehavior;
     Product product;
-    ItemDetails itemDetails;
+    ProductItem itemDetails;
     boolean noteEnabled;
     boolean alternateHeader;
     boolean primaryListMode;
@@ -119,7 +134,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
      * Holds every stream subscription the sheet starts. It is created in setUpOptionsList, before
      * any stream is subscribed.
      */
-    private DisposableBag disposables;
+    private CompositeDisposable disposables;
     private TextWatcher noteWatcher;
     private OptionsListAdapter.SelectionListener selectionListener;
 
@@ -298,7 +313,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
      * Entry point: builds, shows and returns the options dialog. groups and details are passed to
      * buildDialog in swapped order.
      */
-    public OptionsDialog showOptions(Activity activity, Product item, ItemDetails details, ArrayList<OptionGroup> groups, boolean listMode, boolean secondaryMode, boolean showNote, long maxNoteLength, boolean alternate) {
+    public OptionsDialog showOptions(Activity activity, Product item, ProductItem details, ArrayList<OptionGroup> groups, boolean listMode, boolean secondaryMode, boolean showNote, long maxNoteLength, boolean alternate) {
         int i = shortcutSeed + 33;
         popupCallbackSeed = i % 128;
         OptionsDialog result;
@@ -315,7 +330,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
      * Stores every argument in a field first, because list setup, validation and click handling
      * read them later. It inflates views and shows the dialog, so it belongs on the main thread.
      */
-    private OptionsDialog buildDialog(Activity activity, Product item, ArrayList<OptionGroup> groups, ItemDetails details, boolean listMode, boolean secondaryMode, boolean showNote, long maxNoteLength, boolean alternate) {
+    private OptionsDialog buildDialog(Activity activity, Product item, ArrayList<OptionGroup> groups, ProductItem details, boolean listMode, boolean secondaryMode, boolean showNote, long maxNoteLength, boolean alternate) {
         try {
             this.hostActivity = activity;
             this.optionGroups = groups;
@@ -939,8 +954,8 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
         if (view != null) {
             int i3 = shortcutSeed + 57;
             popupCallbackSeed = i3 % 128;
-            Drawable drawable = DrawableTint.wrap(view.getBackground());
-            DrawableTint.setTint(drawable, this.hostActivity.getResources().getColor(colorRes));
+            Drawable drawable = DrawableCompat.wrap(view.getBackground());
+            DrawableCompat.setTint(drawable, this.hostActivity.getResources().getColor(colorRes));
             view.setBackground(drawable);
             if (i3 % 2 != 0) {
                 int length = ((Object[]) null).length;
@@ -1021,7 +1036,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
      */
     private void setUpOptionsList() {
         this.optionsList.setOnScrollListener(new ScrollFocusClearer());
-        this.disposables = new DisposableBag();
+        this.disposables = new CompositeDisposable();
         this.groupsByOption = new ConcurrentHashMap<>();
         // The handler must exist before loadOptionGroups, whose streams post to it.
         createHandler();
@@ -1144,7 +1159,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
      * Without itemDetails no groups are loaded, and the add button is enabled at once.
      */
     private void loadOptionGroups() {
-        ItemDetails details = this.itemDetails;
+        ProductItem details = this.itemDetails;
         if (details != null) {
             this.optionsAdapter.setSizeGroup(details.getPizzaGroup());
             this.currentGroups.clear();
@@ -1248,19 +1263,19 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
     public void loadSizeDependentGroups() {
         // Precondition: optionGroups holds at least one group, or get(0) throws. Only the options
         // of the first group are looked up.
-        List<OptionItem> options = this.optionGroups.get(0).getOptions();
+        List<MenuOption> options = this.optionGroups.get(0).getOptions();
         List list = new ArrayList<>();
-        Iterator<OptionItem> iterator = options.iterator();
+        Iterator<MenuOption> iterator = options.iterator();
         int i = popupCallbackSeed + 35;
         shortcutSeed = i % 128;
         int i1 = i % 2;
         while (iterator.hasNext()) {
-            OptionItem option = iterator.next();
-            list.add(new OptionItem(option));
+            MenuOption option = iterator.next();
+            list.add(new MenuOption(option));
         }
         // The extra item named "size" makes loadGroupsForOption store an entry under "size", and
         // message 259 later applies that entry.
-        OptionItem sizeItem = new OptionItem();
+        MenuOption sizeItem = new MenuOption();
         Availability availability = new Availability();
         sizeItem.setAvailability(availability);
         sizeItem.setName("size");
@@ -1269,29 +1284,29 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
         // options give a latch of 4, which needs four 258 messages to reach zero.
         this.loadLatch = new CountDownLatch(list.size());
         ItemOptionsSheet sheet = this;
-        this.disposables.add(Stream.fromIterable(list)
-                .subscribeOn(SchedulerProvider.background()).doOnSubscribe(new StreamConsumer() {
+        this.disposables.add(Observable.fromIterable(list)
+                .subscribeOn(SchedulerProvider.background()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object value) throws Exception {
-                onSubscribed((StreamSubscription) value);
+                onSubscribed((Disposable) value);
             }
 
             // Runs once on subscription. It seeds visibleGroups with a copy of selectedGroups and
             // starts resolving conditional groups. It then posts 263 without a payload so the
             // adapter shows the current list straight away.
-            public void onSubscribed(StreamSubscription subscription) throws Exception {
+            public void onSubscribed(Disposable subscription) throws Exception {
                 ItemOptionsSheet.getVisibleGroups(sheet).addAll(ItemOptionsSheet.accessCopySelectedGroups(sheet));
                 ItemOptionsSheet target = sheet;
                 ItemOptionsSheet.accessResolveConditionalGroups(target, ItemOptionsSheet.getVisibleGroups(target));
                 Message.obtain(ItemOptionsSheet.getHandler(sheet), 263).sendToTarget();
             }
-        }).map(new StreamFunction() {
+        }).map(new Function() {
             @Override
             public Object apply(Object value) throws Exception {
-                return requestGroups((OptionItem) value);
+                return requestGroups((MenuOption) value);
             }
 
-            public OptionItem requestGroups(OptionItem option) throws Exception {
+            public MenuOption requestGroups(MenuOption option) throws Exception {
                 // Each request carries its own copy of selectedGroups, so no two lookups filter
                 // the same group objects.
                 ArrayList copy = ItemOptionsSheet.accessCopySelectedGroups(ItemOptionsSheet.this);
@@ -1299,7 +1314,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                         new SelectionMessage(option.getName(), copy)).sendToTarget();
                 return option;
             }
-        }).doOnComplete(new StreamAction() {
+        }).doOnComplete(new Action() {
             @Override
             public void run() throws Exception {
                 try {
@@ -1324,7 +1339,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
         // Filled by the background stream and handed to the main thread only in doOnComplete,
         // after the last add.
         List resolved = new ArrayList<>();
-        this.disposables.add(Stream.fromIterable(list).filter(new StreamPredicate() {
+        this.disposables.add(Observable.fromIterable(list).filter(new Predicate() {
             @Override
             public boolean test(Object value) throws Exception {
                 return hasConditions((OptionGroup) value);
@@ -1334,16 +1349,16 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 return group.getOptionConditionsItemList() != null
                         && !group.getOptionConditionsItemList().isEmpty();
             }
-        }).subscribeOn(SchedulerProvider.background()).map(new StreamFunction() {
+        }).subscribeOn(SchedulerProvider.background()).map(new Function() {
             @Override
             public Object apply(Object value) throws Exception {
                 return applyConditions((OptionGroup) value);
             }
 
             public OptionGroup applyConditions(OptionGroup group) throws Exception {
-                Iterator<List<OptionCondition>> iterator = group.getOptionConditionsItemList().iterator();
+                Iterator<List<OptionGroupValue>> iterator = group.getOptionConditionsItemList().iterator();
                 while (iterator.hasNext()) {
-                    for (OptionCondition condition : iterator.next()) {
+                    for (OptionGroupValue condition : iterator.next()) {
                         group.setOptionGroup(condition.getOptionGroup());
                         group.setOptionGroup(condition.getOptionValue());
                     }
@@ -1351,7 +1366,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 resolved.add(group);
                 return group;
             }
-        }).doOnComplete(new StreamAction() {
+        }).doOnComplete(new Action() {
             @Override
             public void run() throws Exception {
                 Message.obtain(ItemOptionsSheet.getHandler(ItemOptionsSheet.this), 263, resolved).sendToTarget();
@@ -1458,7 +1473,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
      */
     private void loadGroupsForOption(String optionName, List<OptionGroup> list) {
         List collected = new ArrayList<>();
-        this.disposables.add(Stream.fromIterable(list).filter(new StreamPredicate() {
+        this.disposables.add(Observable.fromIterable(list).filter(new Predicate() {
             @Override
             public boolean test(Object value) throws Exception {
                 return hasOptions((OptionGroup) value);
@@ -1467,7 +1482,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
             public boolean hasOptions(OptionGroup group) throws Exception {
                 return group.getOptions() != null && !group.getOptions().isEmpty();
             }
-        }).map(new StreamFunction() {
+        }).map(new Function() {
             @Override
             public Object apply(Object value) throws Exception {
                 return keepGroup((OptionGroup) value);
@@ -1478,7 +1493,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 new ArrayList<>();
                 return group;
             }
-        }).filter(new StreamPredicate() {
+        }).filter(new Predicate() {
             @Override
             public boolean test(Object value) throws Exception {
                 return hasUnconditionalOptions((OptionGroup) value);
@@ -1491,7 +1506,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                         || group.getOptionConditionsItemList().isEmpty());
             }
         }).subscribeOn(SchedulerProvider.background()).observeOn(UiScheduler.mainThread())
-                .toList().subscribe(new StreamConsumer<List<OptionGroup>>() {
+                .toList().subscribe(new Consumer<List<OptionGroup>>() {
             @Override
             public void accept(List<OptionGroup> groups) throws Exception {
                 collected.addAll(groups);
@@ -1738,7 +1753,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     // Quantity groups compare summed quantities. For example, with a maximum of 3,
                     // quantities 2 and 2 total 4 and fail.
                     int total = 0;
-                    for (OptionItem option : group.getOptions()) {
+                    for (MenuOption option : group.getOptions()) {
                         if (option.getCurrentQuantity() > 0) {
                             int i6 = shortcutSeed + 35;
                             popupCallbackSeed = i6 % 128;
@@ -1783,7 +1798,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 }
                 int i3 = popupCallbackSeed + 107;
                 shortcutSeed = i3 % 128;
-                List<OptionItem> options;
+                List<MenuOption> options;
                 if (i3 % 2 == 0) {
                     options = this.currentGroups.get(i).getOptions();
                     ((ItemOptionsSheet) null).superHashCode();
@@ -1791,7 +1806,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     options = this.currentGroups.get(i).getOptions();
                 }
                 if (options != null && this.currentGroups.get(i).getOptions().size() > 0) {
-                    for (OptionItem option : this.currentGroups.get(i).getOptions()) {
+                    for (MenuOption option : this.currentGroups.get(i).getOptions()) {
                         if (option.getChecked().equalsIgnoreCase("true")) {
                             selectedSizeName = option.getName();
                             int i4 = popupCallbackSeed + 5;
@@ -1872,14 +1887,14 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                                 int chosen;
                                 if (group.getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                                     chosen = 0;
-                                    for (OptionItem option : group.getOptions()) {
+                                    for (MenuOption option : group.getOptions()) {
                                         if (option.getCurrentQuantity() > 0) {
                                             chosen += option.getCurrentQuantity();
                                         }
                                     }
                                 } else {
                                     Activity activity = this.hostActivity;
-                                    List<OptionItem> options = group.getOptions();
+                                    List<MenuOption> options = group.getOptions();
                                     try {
                                         Object[] os = new Object[2];
                                         os[1] = options;
@@ -1941,7 +1956,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                         if (group.getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                             // Quantity groups count units, not options; quantities 1 and 2 give 3.
                             int chosen = 0;
-                            for (OptionItem option : group.getOptions()) {
+                            for (MenuOption option : group.getOptions()) {
                                 if (option.getCurrentQuantity() > 0) {
                                     int i4 = popupCallbackSeed + 45;
                                     shortcutSeed = i4 % 128;
@@ -1967,7 +1982,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                             }
                         } else {
                             Activity activity = this.hostActivity;
-                            List<OptionItem> options = group.getOptions();
+                            List<MenuOption> options = group.getOptions();
                             int chosen;
                             try {
                                 Object[] os = new Object[2];
@@ -2044,10 +2059,10 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 i++;
                 continue;
             }
-            List<OptionItem> options = current.getOptions();
-            List<OptionItem> options1 = selected.getOptions();
+            List<MenuOption> options = current.getOptions();
+            List<MenuOption> options1 = selected.getOptions();
             for (int i3 = 0; i3 < options.size(); i3++) {
-                OptionItem option = options.get(i3);
+                MenuOption option = options.get(i3);
                 List<OptionGroup> modifiers;
                 if (options1.get(i3).getModifiers() != null) {
                     int i4 = popupCallbackSeed + 35;

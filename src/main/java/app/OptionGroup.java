@@ -48,6 +48,13 @@ public class OptionGroup implements Parcelable, Serializable {
     @SerializedName("options")
     private List<MenuOption> options;
     private int currentSeekBarOptionGroupQuantity;
+    @SerializedName("option_conditions")
+    private List<List<OptionGroupValue>> optionConditionsItemList;
+    @SerializedName("categoryType")
+    private String categoryType = "";
+    private boolean isSelected;
+    private String optionGroup;
+    private List<String> sizeConditions;
 
     public OptionGroup() {
     }
@@ -136,6 +143,30 @@ public class OptionGroup implements Parcelable, Serializable {
 
     public void setCurrentSeekBarOptionGroupQuantity(int quantity) {
         this.currentSeekBarOptionGroupQuantity = quantity;
+    }
+
+    public List<List<OptionGroupValue>> getOptionConditionsItemList() {
+        return optionConditionsItemList;
+    }
+
+    public String getCategoryType() {
+        return categoryType;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+
+    public void setOptionGroup(String optionGroup) {
+        this.optionGroup = optionGroup;
+    }
+
+    public List<String> getSizeConditions() {
+        return sizeConditions;
     }
 
     @Override

@@ -22,6 +22,10 @@ public class AppPreferences {
         return preferences.getString(key, "");
     }
 
+    public int getInt(String key) {
+        return preferences.getInt(key, 0);
+    }
+
     public void saveBoolean(String key, boolean value) {
         preferences.edit().putBoolean(key, value).commit();
     }

@@ -383,6 +383,7 @@ public final class R {
         public static final int popupTitle = app.R.id.popupTitle;
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_text = app.R.id.price_text;
+        public static final int product_image = app.R.id.product_image;
         public static final int progress_bar = app.R.id.progress_bar;
         public static final int quantity_content = app.R.id.quantity_content;
         public static final int quantity_cost = app.R.id.quantity_cost;
