@@ -29,6 +29,8 @@ public class Category implements Serializable {
     private String alias;
     private boolean availableOnline;
     private boolean isActive;
+    private String code;
+    private List<ImageInfo> images;
 
     public boolean isActive() {
         return isActive;
@@ -107,6 +109,22 @@ public class Category implements Serializable {
      */
     public void setProducts(List<Product> products) {
         this.products = products;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public List<ImageInfo> getImages() {
+        return images;
+    }
+
+    public void setImages(List<ImageInfo> images) {
+        this.images = images;
     }
 
     public String getImageUrl() {

@@ -11,6 +11,11 @@ public class JsonUtils {
         return JsonHelper.getString(json, key);
     }
 
+    /** The category parser's name for readString. */
+    public static String getString(JSONObject json, String key) {
+        return JsonHelper.getString(json, key);
+    }
+
     /** A code: null only for a missing object; a missing or blank value gives -1. */
     public static Long readStringOrNull(JSONObject json, String key) {
         return JsonHelper.getLong(json, key);
