@@ -1,5 +1,10 @@
 package app;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,34 +21,103 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
     static int flowSeed = 1;
     static int flowState;
 
-    private List<OptionItem> allItems;
-    private List<OptionItem> displayItems;
+    private List<OptionGroup> allItems;
+    private List<OptionGroup> displayItems;
     
     private List<String> selectedKeys;
     
     private HashMap<Integer, boolean[]> selectionMap;
     List<String> pendingKeys = new ArrayList<>();
     boolean replaceMode;
+    private final Context context;
+
+    public ProductOptionsAdapter(Context context, List<OptionGroup> allItems, List<OptionGroup> displayItems,
+                                 List<String> selectedKeys) {
+        this.context = context;
+        this.allItems = allItems;
+        this.displayItems = displayItems;
+        this.selectedKeys = selectedKeys;
+        this.selectionMap = new HashMap<>();
+    }
+
+    @Override
+    public int getGroupCount() {
+        return displayItems.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<MenuOption> options = displayItems.get(groupPosition).getOptions();
+        return options == null ? 0 : options.size();
+    }
+
+    @Override
+    public OptionGroup getGroup(int groupPosition) {
+        return displayItems.get(groupPosition);
+    }
+
+    @Override
+    public MenuOption getChild(int groupPosition, int childPosition) {
+        return displayItems.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        view.setText(getGroup(groupPosition).getDescription());
+        return view;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+                             ViewGroup parent) {
+        CheckedTextView view = convertView instanceof CheckedTextView
+                ? (CheckedTextView) convertView : new CheckedTextView(context);
+        view.setText(getChild(groupPosition, childPosition).getName());
+        boolean[] flags = selectionMap.get(groupPosition);
+        view.setChecked(flags != null && flags.length > childPosition && flags[childPosition]);
+        return view;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
     /**
      * Returns, in allItems order, every item that has at least one condition whose group equals
      * description and whose value equals name. Returns an empty list if none match.
      */
-    private List<OptionItem> findItems(String name, String description) {
+    private List<OptionGroup> findItems(String name, String description) {
 
         try {
 
-            List<OptionItem> allOptions = new ArrayList<>();
+            List<OptionGroup> allOptions = new ArrayList<>();
 
-            for (OptionItem optionItem : allItems) {
+            for (OptionGroup optionItem : allItems) {
                 boolean shouldAddOption = false;
 
 
-                for (List<OptionValue> oIList : optionItem.getOptionConditionsItemList()) {
+                for (List<OptionGroupValue> oIList : optionItem.getOptionConditionsItemList()) {
                     // Stops scanning this item's condition lists once it has matched, so an item
                     // is added at most once.
                     if (shouldAddOption) break;
 
-                    for (OptionValue optionValue : oIList) {
+                    for (OptionGroupValue optionValue : oIList) {
                         if (optionValue.getOptionGroup().equals(description) && optionValue.getOptionValue().equals(name)) {
 
                             shouldAddOption = true;
@@ -100,15 +174,15 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
             index++;
         }
     }
-    private void removeItems(int insertPosition, List<OptionEntry> dependentOptions, OptionItem optionToRemove) {
+    private void removeItems(int insertPosition, List<MenuOption> dependentOptions, OptionGroup optionToRemove) {
         int currentIndex = insertPosition;
 
         // Each dependent option advances the expected row by one, even when it has no matching
         // item.
-        for (OptionEntry oEntry : dependentOptions) {
+        for (MenuOption oEntry : dependentOptions) {
             currentIndex++; // Move to the position of the current option
 
-            List<OptionItem> foundOption = findItems(oEntry.getName(), optionToRemove.getDescription());
+            List<OptionGroup> foundOption = findItems(oEntry.getName(), optionToRemove.getDescription());
 
             if (foundOption.isEmpty()) {
                 continue; // Skip if no matching option is found
@@ -119,7 +193,7 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
             for (int i = 0; i < foundOption.size(); i++) {
 
 
-                OptionItem singleOption = foundOption.get(i);
+                OptionGroup singleOption = foundOption.get(i);
                 // Only the first match uses currentIndex; every later match targets currentIndex +
                 // 1.
                 int targetIndex = isFirstOption ? currentIndex : (currentIndex + 1);
@@ -143,7 +217,7 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
     boolean isDefault;
 
     private void applyOptionSelection(int position, String optionName, boolean isChecked, String optionToUnselectGroupName) {
-        List<OptionItem> selectedOptions = findItems(optionName, optionToUnselectGroupName);
+        List<OptionGroup> selectedOptions = findItems(optionName, optionToUnselectGroupName);
 
         if (selectedOptions.isEmpty()) return;
 
@@ -151,8 +225,8 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
         // change.
         if (replaceMode) {
             for (int i = 0; i < displayItems.size(); i++) {
-                OptionItem li = displayItems.get(i);
-                for (OptionItem selectedOption : selectedOptions) {
+                OptionGroup li = displayItems.get(i);
+                for (OptionGroup selectedOption : selectedOptions) {
                     if (!li.getDescription().equals(selectedOption.getDescription())) {
                         // A row of another description is cleared only if excludedDescriptions is
                         // non-null and does not list it, and none of its conditions is already in
@@ -162,8 +236,8 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
 
                             boolean hasSelectedCondition = false;
                             if( li.getOptionConditionsItemList() != null ) {
-                                for(List<OptionValue> oValues :  li.getOptionConditionsItemList() )
-                                    for(OptionValue oValue : oValues){
+                                for(List<OptionGroupValue> oValues :  li.getOptionConditionsItemList() )
+                                    for(OptionGroupValue oValue : oValues){
                                         if (selectedKeys.contains(oValue.getOptionGroup() + ":" + oValue.getOptionValue())) {
                                             hasSelectedCondition = true;
                                             break;
@@ -185,20 +259,20 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
 
                         boolean[] defaults = new boolean[selectedOption.getOptions().size()];
                         for (int index = 0; index < selectedOption.getOptions().size(); index++) {
-                            ((OptionEntry) selectedOption.getOptions().get(index)).getChecked();
-                            defaults[index] = ((OptionEntry) selectedOption.getOptions().get(index)).isDefault();
+                            ((MenuOption) selectedOption.getOptions().get(index)).getChecked();
+                            defaults[index] = ((MenuOption) selectedOption.getOptions().get(index)).isDefault();
                         }
                         selectionMap.put(Integer.valueOf(i), defaults);
                     } else {
                         displayItems.get(i).setSelected(false);
                         for (int index = 0; index < selectedOption.getOptions().size(); index++) {
-                            ((OptionEntry) displayItems.get(i).getOptions().get(index)).
-                                    setChecked(((OptionEntry) selectedOption.getOptions().get(index)).isDefault() + "");
+                            ((MenuOption) displayItems.get(i).getOptions().get(index)).
+                                    setChecked(((MenuOption) selectedOption.getOptions().get(index)).isDefault() + "");
                             // selectedKeys entries use the form "description:name".
                             if (selectedKeys.contains(selectedOption.getDescription() + ":" +
-                                    ((OptionEntry) selectedOption.getOptions().get(index)).getName()))
+                                    ((MenuOption) selectedOption.getOptions().get(index)).getName()))
                                 selectedKeys.remove(selectedOption.getDescription() + ":" +
-                                        ((OptionEntry) selectedOption.getOptions().get(index)).getName());
+                                        ((MenuOption) selectedOption.getOptions().get(index)).getName());
                         }
                         selectionMap.remove(Integer.valueOf(i));
                     }
@@ -212,7 +286,7 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
             int insertPosition = position + 1;
             boolean isFirstOption = true;
             for (int i = 0; i < selectedOptions.size(); i++) {
-                OptionItem selectedOption = selectedOptions.get(i);
+                OptionGroup selectedOption = selectedOptions.get(i);
                 int targetIndex;
 
                 targetIndex =  isFirstOption ? insertPosition : (insertPosition + 1);

@@ -1,0 +1,66 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The options adapters' rules: which groups show, and how chosen options are counted. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuOptionRulesTest {
+
+    static OptionGroup group(String json) {
+        return new Gson().fromJson(json, OptionGroup.class);
+    }
+
+    static Object call(Object target, String name, Class<?>[] types, Object... args) throws Exception {
+        Method method = target.getClass().getDeclaredMethod(name, types);
+        method.setAccessible(true);
+        return method.invoke(target, args);
+    }
+
+    /**
+     * Choosing an option that other groups depend on: the groups conditioned on it ("Size" is
+     * "Large") are put in right below the tapped row with nothing chosen, and unchoosing it takes
+     * them out again.
+     */
+    @Test
+    public void conditionedGroupsFollowTheirOption() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptionGroup size = group("{\"description\":\"Size\",\"option_conditions\":[],\"options\":[{\"name\":\"Regular\"},{\"name\":\"Large\"}]}");
+        OptionGroup extras = group("{\"description\":\"Extras\",\"options\":[{\"name\":\"Guac\"},{\"name\":\"Queso\"}],"
+                + "\"option_conditions\":[[{\"option_group\":\"Size\",\"option_value\":\"Large\"}]]}");
+        OptionGroup sauce = group("{\"description\":\"Sauce\",\"options\":[{\"name\":\"Mild\"}],\"option_conditions\":[]}");
+        List<OptionGroup> shown = new ArrayList<>(Arrays.asList(size, sauce));
+        ProductOptionsAdapter adapter = new ProductOptionsAdapter(activity, Arrays.asList(size, extras, sauce), shown,
+                new ArrayList<>());
+        Class<?>[] types = {int.class, String.class, boolean.class, String.class};
+
+        call(adapter, "applyOptionSelection", types, 0, "Large", true, "Size");
+        assertEquals(3, adapter.getGroupCount());
+        assertSame(extras, adapter.getGroup(1));
+        assertSame(sauce, adapter.getGroup(2));
+        assertFalse(((android.widget.CheckedTextView) adapter.getChildView(1, 0, false, null, null)).isChecked());
+
+        call(adapter, "applyOptionSelection", types, 0, "Regular", true, "Size");
+        assertEquals(3, adapter.getGroupCount());
+
+        call(adapter, "applyOptionSelection", types, 0, "Large", false, "Size");
+        assertEquals(Arrays.asList(size, sauce), shown);
+        assertTrue(adapter.getChildrenCount(0) == 2);
+    }
+}
