@@ -1,6 +1,13 @@
 package o;
+import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.TextView;
+
+import app.MenuOption;
+import app.OptionGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +25,73 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
     static int branchState;
     List<String> selectedNames = new ArrayList<>();
     String targetSize;
-    private List<OptionCategory> categories;
+    private List<OptionGroup> categories;
+    private final Context context;
+
+    public OptionSummaryAdapter(Context context, List<OptionGroup> categories) {
+        this.context = context;
+        this.categories = categories;
+    }
+
+    @Override
+    public int getGroupCount() {
+        return categories.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return 0;
+    }
+
+    @Override
+    public OptionGroup getGroup(int groupPosition) {
+        return categories.get(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return null;
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    /** A group's row: its description and the summary of its chosen options. */
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        selectedNames.clear();
+        view.setText(getGroup(groupPosition).getDescription() + "\n" + read(categories, groupPosition));
+        return view;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+                             ViewGroup parent) {
+        return null;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return false;
+    }
 
     /**
      * read must be a valid index into list whenever list is non-empty; an empty list returns "".
      */
-    private String read(List<OptionCategory> list, int read) {
+    private String read(List<OptionGroup> list, int read) {
         try {
             int step = branchSeed + 121;
             branchState = step % 128;
@@ -34,8 +102,8 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                     for (int i3 = 0; i3 < list.get(read).getOptions().size(); i3++) {
                         int pizzaStep = branchState + 43;
                         branchSeed = pizzaStep % 128;
-                        if (!((CategoryOption) list.get(read).getOptions().get(i3)).getPizzaCustomizationSide().equalsIgnoreCase("")) {
-                            this.selectedNames.add(((CategoryOption) list.get(read).getOptions().get(i3)).getName());
+                        if (!((MenuOption) list.get(read).getOptions().get(i3)).getPizzaCustomizationSide().equalsIgnoreCase("")) {
+                            this.selectedNames.add(((MenuOption) list.get(read).getOptions().get(i3)).getName());
                         }
                     }
                     return TextUtils.join(", ", this.selectedNames);
@@ -53,13 +121,13 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                             if (checkStep % 2 != 0) {
                                 // The checked flag is a string and counts only when it equals
                                 // "true", ignoring case.
-                                boolean checked = ((CategoryOption) categories.get(read).getOptions().get(i5)).getChecked().equalsIgnoreCase("true");
+                                boolean checked = ((MenuOption) categories.get(read).getOptions().get(i5)).getChecked().equalsIgnoreCase("true");
                                 // null receiver: always throws
                                 ((OptionSummaryAdapter) null).superHashCode();
                                 if (!checked) {
                                     break addOption;
                                 }
-                            } else if (!((CategoryOption) categories.get(read).getOptions().get(i5)).getChecked().equalsIgnoreCase("true")) {
+                            } else if (!((MenuOption) categories.get(read).getOptions().get(i5)).getChecked().equalsIgnoreCase("true")) {
                                 break addOption;
                             }
                             int sizeStep = branchSeed + 85;
@@ -68,7 +136,7 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                             sizeCheck: {
                                 String size;
                                 if (sizeStep % 2 != 0) {
-                                    size = ((CategoryOption) categories.get(read).getOptions().get(i5)).getSize();
+                                    size = ((MenuOption) categories.get(read).getOptions().get(i5)).getSize();
                                     boolean empty = TextUtils.isEmpty(size);
                                     // always throws
                                     int fault = 69 / 0;
@@ -76,7 +144,7 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                                         break sizeCheck;
                                     }
                                 } else {
-                                    size = ((CategoryOption) categories.get(read).getOptions().get(i5)).getSize();
+                                    size = ((MenuOption) categories.get(read).getOptions().get(i5)).getSize();
                                     if (TextUtils.isEmpty(size)) {
                                         break sizeCheck;
                                     }
@@ -96,7 +164,7 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                                     break addOption;
                                 }
                             }
-                            this.selectedNames.add(((CategoryOption) categories.get(read).getOptions().get(i5)).getName());
+                            this.selectedNames.add(((MenuOption) categories.get(read).getOptions().get(i5)).getName());
                             branchSeed = (branchState + 15) % 128;
                         }
                         i5++;
@@ -111,22 +179,22 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                     int nameStep = branchSeed + 81;
                     branchState = nameStep % 128;
                     if (nameStep % 2 != 0) {
-                        String name = ((CategoryOption) list.get(read).getOptions().get(i4)).getName();
+                        String name = ((MenuOption) list.get(read).getOptions().get(i4)).getName();
                         // always throws
                         int fault = 38 / 0;
                         if (name == null) {
                             continue;
                         }
-                    } else if (((CategoryOption) list.get(read).getOptions().get(i4)).getName() == null) {
+                    } else if (((MenuOption) list.get(read).getOptions().get(i4)).getName() == null) {
                         continue;
                     }
-                    if (!((CategoryOption) list.get(read).getOptions().get(i4)).getName().equalsIgnoreCase("")) {
+                    if (!((MenuOption) list.get(read).getOptions().get(i4)).getName().equalsIgnoreCase("")) {
                         int quantityStep = branchState + 65;
                         branchSeed = quantityStep % 128;
-                        if (((CategoryOption) list.get(read).getOptions().get(i4)).getCurrentQuantity() > 0) {
+                        if (((MenuOption) list.get(read).getOptions().get(i4)).getCurrentQuantity() > 0) {
                             int addStep = branchSeed + 73;
                             branchState = addStep % 128;
-                            this.selectedNames.add(((CategoryOption) list.get(read).getOptions().get(i4)).getName());
+                            this.selectedNames.add(((MenuOption) list.get(read).getOptions().get(i4)).getName());
                             if (addStep % 2 != 0) {
                                 // null receiver: always throws
                                 ((OptionSummaryAdapter) null).superHashCode();
@@ -140,5 +208,14 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

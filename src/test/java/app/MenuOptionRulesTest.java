@@ -63,4 +63,27 @@ public class MenuOptionRulesTest {
         assertEquals(Arrays.asList(size, sauce), shown);
         assertTrue(adapter.getChildrenCount(0) == 2);
     }
+
+    /**
+     * A pizza's summary row: the toppings put on a side (left, right or whole) are listed, the
+     * ones on no side are not.
+     */
+    @Test
+    public void pizzaSummaryListsToppingsOnASide() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptionGroup toppings = group("{\"description\":\"Toppings\",\"categoryType\":\"PizzaCustomisation\"}");
+        List<MenuOption> options = new ArrayList<>();
+        for (String[] topping : new String[][]{{"Pepperoni", "left"}, {"Olives", ""}, {"Basil", "whole"}}) {
+            MenuOption option = new MenuOption();
+            option.setName(topping[0]);
+            option.setPizzaCustomizationSide(topping[1]);
+            options.add(option);
+        }
+        toppings.setOptions(options);
+        o.OptionSummaryAdapter adapter = new o.OptionSummaryAdapter(activity, Arrays.asList(toppings));
+
+        android.widget.TextView row = (android.widget.TextView) adapter.getGroupView(0, false, null, null);
+
+        assertEquals("Toppings\nPepperoni, Basil", row.getText().toString());
+    }
 }
