@@ -402,6 +402,7 @@ public final class R {
         public static final int popup_list = app.R.id.popup_list;
         public static final int price_label = app.R.id.price_label;
         public static final int price_text = app.R.id.price_text;
+        public static final int product_image = app.R.id.product_image;
         public static final int progress_bar = app.R.id.progress_bar;
         public static final int quantity_content = app.R.id.quantity_content;
         public static final int quantity_cost = app.R.id.quantity_cost;
