@@ -293,6 +293,7 @@ public final class R {
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
         public static final int dismiss_button = app.R.id.dismiss_button;
+        public static final int dismiss_link = app.R.id.dismiss_link;
         public static final int divider = app.R.id.divider;
         public static final int edit_address = app.R.id.edit_address;
         public static final int edit_address_line2 = app.R.id.edit_address_line2;
@@ -316,6 +317,7 @@ public final class R {
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int expiry_text = app.R.id.expiry_text;
         public static final int extra_button = app.R.id.extra_button;
+        public static final int first_answer = app.R.id.first_answer;
         public static final int first_choice = app.R.id.first_choice;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
@@ -424,6 +426,7 @@ public final class R {
         public static final int row_label = app.R.id.row_label;
         public static final int row_layout = app.R.id.row_layout;
         public static final int row_value = app.R.id.row_value;
+        public static final int second_answer = app.R.id.second_answer;
         public static final int second_choice = app.R.id.second_choice;
         public static final int select_icon = app.R.id.select_icon;
         public static final int select_input = app.R.id.select_input;
@@ -485,6 +488,7 @@ public final class R {
         public static final int text_layout = app.R.id.text_layout;
         public static final int textarea_input = app.R.id.textarea_input;
         public static final int textarea_label = app.R.id.textarea_label;
+        public static final int third_answer = app.R.id.third_answer;
         public static final int third_choice = app.R.id.third_choice;
         public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
@@ -619,6 +623,7 @@ public final class R {
         public static final int dialog_confirm = app.R.layout.dialog_confirm;
         public static final int dialog_email_receipt = app.R.layout.dialog_email_receipt;
         public static final int dialog_options = app.R.layout.dialog_options;
+        public static final int dialog_three_answers = app.R.layout.dialog_three_answers;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int email_input_dialog = app.R.layout.email_input_dialog;

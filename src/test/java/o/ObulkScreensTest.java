@@ -92,4 +92,38 @@ public class ObulkScreensTest {
         }
         assertTrue(activity.dialog.isShowing());
     }
+    /** An answer stops at the hidden click handler and leaves the question open; close and the dismiss link close it. */
+    @Test
+    public void dialogControllerAnswersStopAtHiddenLookupAndCloseCloses() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        DialogController controller = new DialogController(activity, null);
+        ConfirmDialog dialog = controller.show("Keep your order?", "Keep", "Change", "Cancel");
+        for (int id : new int[]{R.id.first_answer, R.id.second_answer, R.id.third_answer}) {
+            try {
+                dialog.findViewById(id).performClick();
+                fail("an answer needs its hidden handler class");
+            } catch (Throwable stop) {
+                assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+            }
+            assertTrue(dialog.isShowing());
+        }
+        dialog.findViewById(R.id.close_button).performClick();
+        assertFalse(dialog.isShowing());
+        dialog = controller.show("Keep your order?", "Keep", "Change", "Cancel");
+        dialog.findViewById(R.id.dismiss_link).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    /** The controller's default listener closes the question on the positive answer only. */
+    @Test
+    public void defaultListenerClosesOnPositiveOnly() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        DialogController controller = new DialogController(activity, null);
+        ConfirmDialog dialog = controller.show("Keep your order?", "Keep", "Change", "Cancel");
+        DialogController$ButtonListener listener = new DialogController$ButtonListener(controller);
+        listener.onButtonClick(DialogResult.Button.NEGATIVE, dialog, "Cancel");
+        assertTrue(dialog.isShowing());
+        listener.onButtonClick(DialogResult.Button.POSITIVE, dialog, "Keep");
+        assertFalse(dialog.isShowing());
+    }
 }
