@@ -142,5 +142,16 @@ public class FormDialog extends BaseDialog
     String ratingText;
     PizzaOption pizzaOption;
 
+    /** The form can be sent once every field has text. */
+    void refreshState() {
+        boolean filled = this.editTexts != null;
+        if (filled) {
+            for (EditText field : this.editTexts) {
+                filled &= field != null && field.getText().toString().trim().length() > 0;
+            }
+        }
+        this.buttonEnabled = filled;
+    }
+
 
 }
