@@ -1,0 +1,6 @@
+package o;
+
+/** A clock: the current time in milliseconds. */
+public interface TimeSource {
+    long getMillis();
+}
