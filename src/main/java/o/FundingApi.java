@@ -89,7 +89,7 @@ public class FundingApi
             }
           }
           // Denied access is reported through errorListener before any request is built.
-          if (!NetworkUtils.isNetworkConnected(activity)) {
+          if (!AccessChecker.isGranted(activity)) {
             errorListener.onErrorResponse(new VolleyError(activity.getResources().getString(R.string.no_network_message)));
             return;
           }
