@@ -56,11 +56,13 @@ public final class R {
         public static final int accent = app.R.color.accent;
         public static final int action_bar_background = app.R.color.action_bar_background;
         public static final int amount_text_color = app.R.color.amount_text_color;
+        public static final int base = app.R.color.base;
         public static final int color_orange = app.R.color.color_orange;
         public static final int color_white = app.R.color.color_white;
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
+        public static final int highlight = app.R.color.highlight;
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
         public static final int item_background = app.R.color.item_background;
@@ -80,6 +82,9 @@ public final class R {
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
+        public static final int store_light = app.R.color.store_light;
+        public static final int store_selected_background = app.R.color.store_selected_background;
+        public static final int store_unselected_text = app.R.color.store_unselected_text;
         public static final int text = app.R.color.text;
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
@@ -430,6 +435,7 @@ public final class R {
         public static final int select_input = app.R.id.select_input;
         public static final int select_label = app.R.id.select_label;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int selection_list = app.R.id.selection_list;
         public static final int send_button = app.R.id.send_button;
         public static final int separator = app.R.id.separator;
         public static final int service_label = app.R.id.service_label;
@@ -458,6 +464,7 @@ public final class R {
         public static final int store_info_distance = app.R.id.store_info_distance;
         public static final int store_info_favorite = app.R.id.store_info_favorite;
         public static final int store_info_name = app.R.id.store_info_name;
+        public static final int store_list_screen_list = app.R.id.store_list_screen_list;
         public static final int store_map_account = app.R.id.store_map_account;
         public static final int store_map_button = app.R.id.store_map_button;
         public static final int store_map_home = app.R.id.store_map_home;
@@ -823,6 +830,7 @@ public final class R {
         public static final int status_prefix = app.R.string.status_prefix;
         public static final int store_action_unavailable = app.R.string.store_action_unavailable;
         public static final int store_distance = app.R.string.store_distance;
+        public static final int store_font_path = app.R.string.store_font_path;
         public static final int store_map_entry = app.R.string.store_map_entry;
         public static final int subscription_alert_description = app.R.string.subscription_alert_description;
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
