@@ -384,6 +384,8 @@ public final class R {
         public static final int option_price = app.R.id.option_price;
         public static final int options_layout = app.R.id.options_layout;
         public static final int order_title = app.R.id.order_title;
+        public static final int pay_in_store_list = app.R.id.pay_in_store_list;
+        public static final int pay_in_store_message = app.R.id.pay_in_store_message;
         public static final int payment_icon = app.R.id.payment_icon;
         public static final int payment_label_text = app.R.id.payment_label_text;
         public static final int payment_method_icon = app.R.id.payment_method_icon;
@@ -804,6 +806,7 @@ public final class R {
         public static final int options_button_label = app.R.string.options_button_label;
         public static final int p97_api_key = app.R.string.p97_api_key;
         public static final int p97_tenant_id = app.R.string.p97_tenant_id;
+        public static final int pay_in_store_failed = app.R.string.pay_in_store_failed;
         public static final int please_wait = app.R.string.please_wait;
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
@@ -1181,6 +1184,11 @@ public final class R {
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         public static final int webview_fullscreen_enabled = app.R.bool.webview_fullscreen_enabled;
+        // end app resources
+    }
+    public static final class plurals {
+        // app resources (made by sync_o_r.py)
+        public static final int stores_found = app.R.plurals.stores_found;
         // end app resources
     }
     // end app resource types
