@@ -763,6 +763,7 @@ public final class R {
         public static final int finish_uri = app.R.string.finish_uri;
         public static final int font = app.R.string.font;
         public static final int font_alternate_title = app.R.string.font_alternate_title;
+        public static final int font_asset = app.R.string.font_asset;
         public static final int font_body = app.R.string.font_body;
         public static final int font_name_bold = app.R.string.font_name_bold;
         public static final int font_numbers = app.R.string.font_numbers;
