@@ -56,11 +56,13 @@ public final class R {
         public static final int accent = app.R.color.accent;
         public static final int action_bar_background = app.R.color.action_bar_background;
         public static final int amount_text_color = app.R.color.amount_text_color;
+        public static final int base = app.R.color.base;
         public static final int color_orange = app.R.color.color_orange;
         public static final int color_white = app.R.color.color_white;
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
+        public static final int highlight = app.R.color.highlight;
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
         public static final int item_background = app.R.color.item_background;
@@ -80,6 +82,9 @@ public final class R {
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
+        public static final int store_light = app.R.color.store_light;
+        public static final int store_selected_background = app.R.color.store_selected_background;
+        public static final int store_unselected_text = app.R.color.store_unselected_text;
         public static final int text = app.R.color.text;
         public static final int text_default = app.R.color.text_default;
         public static final int toolbar_background = app.R.color.toolbar_background;
@@ -390,6 +395,8 @@ public final class R {
         public static final int option_price = app.R.id.option_price;
         public static final int options_layout = app.R.id.options_layout;
         public static final int order_title = app.R.id.order_title;
+        public static final int pay_in_store_list = app.R.id.pay_in_store_list;
+        public static final int pay_in_store_message = app.R.id.pay_in_store_message;
         public static final int payment_icon = app.R.id.payment_icon;
         public static final int payment_label_text = app.R.id.payment_label_text;
         public static final int payment_method_icon = app.R.id.payment_method_icon;
@@ -443,6 +450,7 @@ public final class R {
         public static final int select_input = app.R.id.select_input;
         public static final int select_label = app.R.id.select_label;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int selection_list = app.R.id.selection_list;
         public static final int send_button = app.R.id.send_button;
         public static final int separator = app.R.id.separator;
         public static final int service_label = app.R.id.service_label;
@@ -472,6 +480,7 @@ public final class R {
         public static final int store_info_distance = app.R.id.store_info_distance;
         public static final int store_info_favorite = app.R.id.store_info_favorite;
         public static final int store_info_name = app.R.id.store_info_name;
+        public static final int store_list_screen_list = app.R.id.store_list_screen_list;
         public static final int store_map_account = app.R.id.store_map_account;
         public static final int store_map_button = app.R.id.store_map_button;
         public static final int store_map_home = app.R.id.store_map_home;
@@ -775,6 +784,7 @@ public final class R {
         public static final int finish_uri = app.R.string.finish_uri;
         public static final int font = app.R.string.font;
         public static final int font_alternate_title = app.R.string.font_alternate_title;
+        public static final int font_asset = app.R.string.font_asset;
         public static final int font_body = app.R.string.font_body;
         public static final int font_name_bold = app.R.string.font_name_bold;
         public static final int font_numbers = app.R.string.font_numbers;
@@ -819,6 +829,7 @@ public final class R {
         public static final int options_button_label = app.R.string.options_button_label;
         public static final int p97_api_key = app.R.string.p97_api_key;
         public static final int p97_tenant_id = app.R.string.p97_tenant_id;
+        public static final int pay_in_store_failed = app.R.string.pay_in_store_failed;
         public static final int please_wait = app.R.string.please_wait;
         public static final int price_description = app.R.string.price_description;
         public static final int primary_font_path = app.R.string.primary_font_path;
@@ -846,6 +857,7 @@ public final class R {
         public static final int status_prefix = app.R.string.status_prefix;
         public static final int store_action_unavailable = app.R.string.store_action_unavailable;
         public static final int store_distance = app.R.string.store_distance;
+        public static final int store_font_path = app.R.string.store_font_path;
         public static final int store_map_entry = app.R.string.store_map_entry;
         public static final int submit_description = app.R.string.submit_description;
         public static final int subscription_alert_description = app.R.string.subscription_alert_description;
@@ -1199,6 +1211,11 @@ public final class R {
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         public static final int webview_fullscreen_enabled = app.R.bool.webview_fullscreen_enabled;
+        // end app resources
+    }
+    public static final class plurals {
+        // app resources (made by sync_o_r.py)
+        public static final int stores_found = app.R.plurals.stores_found;
         // end app resources
     }
     // end app resource types
