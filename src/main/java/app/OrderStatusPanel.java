@@ -15,6 +15,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
+import o.GeolocationResult;
+
 /**
  * Shows the status of an order.
  */
@@ -590,4 +592,42 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
         notifyStateChanged();
     }
 
+    /** The panel's back button closes it. */
+    @Override
+    public void onClick(View view) {
+        if (view == backButton) {
+            finish();
+        }
+    }
+
+    /** Keeps the order's site as the panel's location and marks it on the map. */
+    private void updateLocation() {
+        siteLocation = new LatLng(Double.parseDouble(order.getSite().getLatitude()),
+                Double.parseDouble(order.getSite().getLongitude()));
+        geolocation.addMarker(order.getSite().getName(), siteLocation.latitude, siteLocation.longitude);
+    }
+
+    /** A failed SDK call shows its message on the error line; with no error there is nothing to show. */
+    private void handleError(SdkError error) {
+        if (error != null) {
+            errorView.setText(error.getMessage());
+            errorView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The progress dialog shown while the order loaded goes once the panel is drawn. */
+    private void finishUpdate() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /** The bar's menu follows the order's new state. */
+    private void notifyStateChanged() {
+        invalidateOptionsMenu();
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -218,4 +218,11 @@ public class BasketScreensTest {
             assertEquals(-1L, Fingerprint.lastCheckTime);
         }
     }
+
+    /** Order status: the code holds the panel's drawing but no onCreate, so it opens empty and stays open. */
+    @Test
+    public void orderStatusPanelOpens() {
+        OrderStatusPanel panel = Robolectric.buildActivity(OrderStatusPanel.class).setup().get();
+        assertTrue(!panel.isFinishing());
+    }
 }

@@ -1,0 +1,56 @@
+package com.radiusnetworks.flybuy.sdk.data.room.domain;
+
+// Stand-in for the pickup SDK (outside code that cannot be had): an order as the SDK keeps it.
+
+/**
+ * A pickup order: its id, the order's and the customer's state, the site it is picked up at, the
+ * partner's own order number, and the customer's rating (null until rated) with its comments.
+ */
+public class Order {
+    private final int id;
+    private final String state;
+    private final String customerState;
+    private final Site site;
+    private final String partnerIdentifier;
+    private final Integer customerRatingValue;
+    private final String customerRatingComments;
+
+    public Order(int id, String state, String customerState, Site site, String partnerIdentifier,
+            Integer customerRatingValue, String customerRatingComments) {
+        this.id = id;
+        this.state = state;
+        this.customerState = customerState;
+        this.site = site;
+        this.partnerIdentifier = partnerIdentifier;
+        this.customerRatingValue = customerRatingValue;
+        this.customerRatingComments = customerRatingComments;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getCustomerState() {
+        return customerState;
+    }
+
+    public Site getSite() {
+        return site;
+    }
+
+    public String getPartnerIdentifier() {
+        return partnerIdentifier;
+    }
+
+    public Integer getCustomerRatingValue() {
+        return customerRatingValue;
+    }
+
+    public String getCustomerRatingComments() {
+        return customerRatingComments;
+    }
+}
