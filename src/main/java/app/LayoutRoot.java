@@ -1,0 +1,5 @@
+package app;
+
+/** The container at the root of a layout tree. */
+public class LayoutRoot extends WidgetContainer {
+}
