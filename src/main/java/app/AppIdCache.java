@@ -6,11 +6,17 @@ import android.content.Context;
 public final class AppIdCache {
     public static long timestamp = -1L;
     public static AppIdResult result;
+    /** The same check's last time and result, as the tip screen names them. */
+    public static long checkedAt = -1L;
+    public static AppIdResult cached;
+    /** The same check's last time and result, as the curbside basket screen names them. */
+    public static long lastCheckTime = -1L;
+    public static AppIdResult cachedResult;
 
     private AppIdCache() {
     }
 
-    public static AppIdResult check(Context context, int key, int flags, CheckSeed seed) {
+    public static AppIdResult check(Context context, int key, int flags, CheckFlags seed) {
         FlaggedCheckResult checked = FlaggedGuard.check(context, key, flags, seed);
         return new AppIdResult(checked.expected(), checked.actual());
     }
