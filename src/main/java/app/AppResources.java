@@ -18,6 +18,14 @@ public final class AppResources {
         }
     }
 
+    public static final class Codes {
+        /** The OK button of the one-button dialog (ok_dialog): pressing it closes the dialog. */
+        public static final int dismissCode = R.id.dialog_ok;
+
+        private Codes() {
+        }
+    }
+
     public static final class Images {
         /** The image shown while a picture loads, or when it cannot. */
         public static final int defaultImage = R.drawable.image_placeholder;
