@@ -3,7 +3,7 @@ package app;
 import o.getCustomerState;
 
 /**
- * Matches StoreHours whose day equals day, ignoring case; a null day throws, and a null getDay
+ * Matches OpeningHours whose day equals day, ignoring case; a null day throws, and a null getDay
  * gives false.
  */
 public class DayMatchPredicate implements getCustomerState {
@@ -16,10 +16,10 @@ public class DayMatchPredicate implements getCustomerState {
 
     @Override
     public boolean IconCompatParcelizer(Object item) throws Exception {
-        return test((StoreHours) item);
+        return test((OpeningHours) item);
     }
 
-    public boolean test(StoreHours data) {
+    public boolean test(OpeningHours data) {
         return this.day.equalsIgnoreCase(data.getDay());
     }
 
