@@ -26,6 +26,15 @@ public final class AppResources {
         }
     }
 
+    public static final class bool {
+        /** Whether group rows show an expand arrow, and whether rows are laid out right to left. */
+        public static final int show_arrows = R.bool.check_list_show_arrows;
+        public static final int reverse_layout = R.bool.check_list_reverse_layout;
+
+        private bool() {
+        }
+    }
+
     public static final class Images {
         /** The image shown while a picture loads, or when it cannot. */
         public static final int defaultImage = R.drawable.image_placeholder;

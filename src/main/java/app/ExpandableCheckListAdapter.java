@@ -1,5 +1,8 @@
 package app;
 import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
@@ -208,6 +211,66 @@ public class ExpandableCheckListAdapter extends BaseExpandableListAdapter {
         this.heightFactor = heightFactor;
         this.wrapContent = wrapContentFactor;
         this.enabled = enableFactor;
+    }
+
+    @Override
+    public int getGroupCount() {
+        return itemList.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return getGroupItem(groupPosition).getChildren().size();
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    GroupItem getGroupItem(int groupPosition) {
+        return itemList.get(groupPosition);
+    }
+
+    ChildItem getChildItem(int groupPosition, int childPosition) {
+        return getGroupItem(groupPosition).getChildren().get(childPosition);
+    }
+
+    // A group row shows the group's name.
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        row.setText(getGroupItem(groupPosition).getName());
+        row.setPadding(textPadding, margin, textPadding, margin);
+        return row;
+    }
+
+    // A child row is a check box that keeps its child's checked state.
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        final ChildItem child = getChildItem(groupPosition, childPosition);
+        CheckBox row = convertView instanceof CheckBox ? (CheckBox) convertView : new CheckBox(context);
+        row.setOnCheckedChangeListener(null);
+        row.setText(child.getName());
+        row.setChecked(child.isChecked());
+        row.setEnabled(enabled);
+        row.setOnCheckedChangeListener((button, checked) -> child.setChecked(checked));
+        return row;
     }
 
     @Override
