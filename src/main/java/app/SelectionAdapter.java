@@ -2,9 +2,13 @@ package app;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckedTextView;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -25,11 +29,63 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
     private HashMap<String, List<String>> childMap;
     String label;
     private Activity activity;
-    private List<ModifierGroup> groups;
+    private List<OptionGroup> groups;
     // Per-group checked state: groupPosition -> boolean[] indexed by option position
     private HashMap<Integer, boolean[]> selectionMap;
     private boolean expanded;
     private boolean multiSelect;
+
+    public SelectionAdapter(Activity activity, List<OptionGroup> groups, boolean multiSelect) {
+        this.activity = activity;
+        this.groups = groups;
+        this.multiSelect = multiSelect;
+        this.selectionMap = new HashMap<>();
+        this.childMap = new HashMap<>();
+    }
+
+    /** The option at this place of the list. */
+    MenuOption getOption(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<MenuOption> options = groups.get(groupPosition).getOptions();
+        return options == null ? 0 : options.size();
+    }
+
+    @Override
+    public OptionGroup getGroup(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    @Override
+    public MenuOption getChild(int groupPosition, int childPosition) {
+        return getOption(groupPosition, childPosition);
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(activity);
+        view.setText(groups.get(groupPosition).getDescription());
+        return view;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+                             ViewGroup parent) {
+        CheckedTextView view = convertView instanceof CheckedTextView
+                ? (CheckedTextView) convertView : new CheckedTextView(activity);
+        view.setText(getOption(groupPosition, childPosition).getName());
+        boolean[] flags = selectionMap.get(groupPosition);
+        view.setChecked(flags != null && flags[childPosition]);
+        return view;
+    }
 
     /**
      * Unchecks the first checked option of the group other than the given one and passes
@@ -40,7 +96,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
      */
     private void uncheckOthers(int groupPosition, int keepPosition) {
         boolean[] flags = selectionMap.get(groupPosition);
-        ModifierOption option = null;
+        MenuOption option = null;
         if (flags != null) {
             int step = sequence + 43;
             // Counters stay in 0..127; for example sequence 100 plus 43 gives 143, stored as 15.
@@ -61,7 +117,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
         if (option != null) {
             int step = sequence + 121;
             nextSequence = step % 128;
-            List<ModifierGroup> modifiers = option.getModifiers();
+            List<OptionGroup> modifiers = option.getModifiers();
             try {
                 Object[] args = {modifiers};
                 ((Class<?>) ReflectionTable.lookup((ViewConfiguration.getEdgeSlop() >> 16) + 128,
@@ -93,7 +149,7 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
     public int countChecked(int groupPosition) {
         int step = sequence + 105;
         nextSequence = step % 128;
-        ModifierGroup group = groups.get(groupPosition);
+        OptionGroup group = groups.get(groupPosition);
         int countVal = 0;
         if (group != null) {
             // In multi-select quantity groups, the count comes from each option's checked string,
@@ -102,12 +158,12 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
                 // Multi-select with quantities: count options where checked contains "true"
                 step = sequence + 41;
                 nextSequence = step % 128;
-                Iterator<ModifierOption> iterator = group.getOptions().iterator();
+                Iterator<MenuOption> iterator = group.getOptions().iterator();
                 countVal = 0;
                 while (iterator.hasNext()) {
                     step = sequence + 73;
                     nextSequence = step % 128;
-                    ModifierOption ch = iterator.next();
+                    MenuOption ch = iterator.next();
                     if (step % 2 == 0) {
                         int length = ((Object[]) null).length;
                     }
@@ -154,16 +210,16 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
      */
     public boolean hasCheckedOption(int groupPosition) {
         // Positions outside the group list throw IndexOutOfBoundsException before any null check.
-        ModifierGroup group = groups.get(groupPosition);
+        OptionGroup group = groups.get(groupPosition);
         if (group != null) {
             if (multiSelect && group.isSupportsChoiceQuantities()) {
-                Iterator<ModifierOption> iterator = group.getOptions().iterator();
+                Iterator<MenuOption> iterator = group.getOptions().iterator();
                 int step = nextSequence + 33;
                 sequence = step % 128;
                 while (iterator.hasNext()) {
                     step = nextSequence + 31;
                     sequence = step % 128;
-                    ModifierOption ch = iterator.next();
+                    MenuOption ch = iterator.next();
                     if (ch != null) {
                         String checkedVal = ch.getChecked();
                         if (checkedVal != null && checkedVal.contains("true")) {
@@ -218,18 +274,18 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
      * @param selectedChild  The child index that was selected
      * @return The full list of groups with updated selection flags
      */
-    private List<ModifierGroup> applyChecked(int groupPosition, int selectedChild) {
+    private List<OptionGroup> applyChecked(int groupPosition, int selectedChild) {
         for (int i = 0; i < groups.size(); i++) {
             int step = nextSequence + 25;
             sequence = step % 128;
-            ModifierGroup group = groups.get(i);
+            OptionGroup group = groups.get(i);
             boolean[] flags = selectionMap.get(i);
             // flags is indexed by option position, so a flags array shorter than the option list
             // throws ArrayIndexOutOfBoundsException.
             for (int j = 0; j < group.getOptions().size(); j++) {
                 step = sequence + 101;
                 nextSequence = step % 128;
-                ModifierOption opt = group.getOptions().get(j);
+                MenuOption opt = group.getOptions().get(j);
                 // Groups without a flags entry keep their current checked strings.
                 if (flags != null) {
                     opt.getName();
@@ -256,9 +312,9 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
      *
      * @return The updated list of groups
      */
-    public List<ModifierGroup> getGroups() {
+    public List<OptionGroup> getGroups() {
         for (int i = 0; i < groups.size(); i++) {
-            ModifierGroup group = groups.get(i);
+            OptionGroup group = groups.get(i);
             if (group != null) {
                 int step = sequence + 95;
                 nextSequence = step % 128;
@@ -280,13 +336,13 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
                     }
                 } else if (activity.getResources().getBoolean(R.bool.preselect_default_options)) {
                     // Check the options marked as default
-                    List<ModifierOption> opts = group.getOptions();
+                    List<MenuOption> opts = group.getOptions();
                     if (opts != null) {
-                        Iterator<ModifierOption> iterator = opts.iterator();
+                        Iterator<MenuOption> iterator = opts.iterator();
                         while (iterator.hasNext()) {
                             step = sequence + 27;
                             nextSequence = step % 128;
-                            ModifierOption option = iterator.next();
+                            MenuOption option = iterator.next();
                             if (step % 2 == 0) {
                                 ((SelectionAdapter) null).hashCode();
                             }
@@ -304,11 +360,11 @@ public class SelectionAdapter extends BaseExpandableListAdapter {
                         }
                     }
                 } else {
-                    List<ModifierOption> opts = group.getOptions();
+                    List<MenuOption> opts = group.getOptions();
                     if (opts != null) {
                         // Without saved flags or default preselection, every non-null option is
                         // cleared to "false".
-                        for (ModifierOption option : opts) {
+                        for (MenuOption option : opts) {
                             if (option != null) {
                                 step = nextSequence + 31;
                                 sequence = step % 128;

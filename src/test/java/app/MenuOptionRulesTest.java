@@ -86,4 +86,24 @@ public class MenuOptionRulesTest {
 
         assertEquals("Toppings\nPepperoni, Basil", row.getText().toString());
     }
+
+    /**
+     * Counting a group's choices: where the group takes quantities of each choice, the options'
+     * own checked marks count; otherwise the list's selection flags, none at first.
+     */
+    @Test
+    public void choicesCountedFromOptionsOrFromTheList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptionGroup sides = group("{\"description\":\"Sides\",\"supportschoicequantities\":true,"
+                + "\"options\":[{\"name\":\"Chips\"},{\"name\":\"Rice\"},{\"name\":\"Beans\"}]}");
+        sides.getOptions().get(0).setChecked("true");
+        sides.getOptions().get(2).setChecked("true");
+        OptionGroup drinks = group("{\"description\":\"Drink\",\"options\":[{\"name\":\"Cola\"}]}");
+        SelectionAdapter adapter = new SelectionAdapter(activity, Arrays.asList(sides, drinks), true);
+
+        assertEquals(2, adapter.countChecked(0));
+        assertTrue(adapter.hasCheckedOption(0));
+        assertEquals(0, adapter.countChecked(1));
+        assertFalse(adapter.hasCheckedOption(1));
+    }
 }
