@@ -68,7 +68,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     {
         // The index comes from the holder, not from the position argument. The click handler below
         // uses the same lookup.
-        IconLabelItem item = items.get(holder.MediaBrowserCompat$MediaItem());
+        IconLabelItem item = items.get(holder.getAdapterPosition());
         holder.icon.setImageResource(item.getIconRes());
         holder.text.setText(item.getLabel());
         holder.text.setTextColor(context.getResources().getColor(R.color.item_label_color));
@@ -93,7 +93,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (listener != null) {
                     // The index is read when the click happens, so the item passed is the one at
                     // the holder's index at that moment, not at bind time.
-                    listener.onItemClick(v, holder.MediaBrowserCompat$MediaItem(), items.get(holder.MediaBrowserCompat$MediaItem()));
+                    listener.onItemClick(v, holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
                 }
             }
         });

@@ -64,6 +64,7 @@ public final class R {
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
         public static final int item_background = app.R.color.item_background;
+        public static final int item_label_color = app.R.color.item_label_color;
         public static final int item_light = app.R.color.item_light;
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
@@ -627,6 +628,7 @@ public final class R {
         public static final int list_child = app.R.layout.list_child;
         public static final int list_group = app.R.layout.list_group;
         public static final int list_item = app.R.layout.list_item;
+        public static final int list_item_layout = app.R.layout.list_item_layout;
         public static final int list_row = app.R.layout.list_row;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
@@ -749,6 +751,7 @@ public final class R {
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
         public static final int incomplete_address = app.R.string.incomplete_address;
+        public static final int item_button_description = app.R.string.item_button_description;
         public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
         public static final int label_format = app.R.string.label_format;
