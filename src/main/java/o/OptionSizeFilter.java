@@ -2,28 +2,32 @@ package o;
 
 import android.text.TextUtils;
 
+import app.ItemOptionsSheet;
+import app.MenuOption;
+import app.OptionGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 
 class OptionSizeFilter implements getCustomerRatingComments {
     final String size;
-    final ProductOptionsSource owner;
+    final ItemOptionsSheet owner;
 
-    OptionSizeFilter(ProductOptionsSource source, String size) {
+    OptionSizeFilter(ItemOptionsSheet source, String size) {
         this.owner = source;
         this.size = size;
     }
 
     @Override  // o.getCustomerRatingComments
     public Object write(Object item) throws Exception {
-        return this.filterBySize(((ProductDetails)item));
+        return this.filterBySize(((OptionGroup)item));
     }
 
     // Keeps options without a size, options of the requested size, or all options when the size is "size".
-    public ProductDetails filterBySize(ProductDetails details) throws Exception {
-        List<ProductOption> options = details.getOptions();
-        List<ProductOption> filtered = new ArrayList<>();
-        for(ProductOption option: options) {
+    public OptionGroup filterBySize(OptionGroup details) throws Exception {
+        List<MenuOption> options = details.getOptions();
+        List<MenuOption> filtered = new ArrayList<>();
+        for(MenuOption option: options) {
             // A null size counts as empty, so such options are always kept.
             if(TextUtils.isEmpty(option.getSize()) || option.getSize().equals(this.size) || "size".equals(this.size)) {
                 filtered.add(option);

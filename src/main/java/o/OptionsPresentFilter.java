@@ -1,19 +1,22 @@
 package o;
 
-class OptionsPresentFilter implements getCustomerState {
-    final ProductOptionsSource owner;
+import app.ItemOptionsSheet;
+import app.OptionGroup;
 
-    OptionsPresentFilter(ProductOptionsSource source) {
+class OptionsPresentFilter implements getCustomerState {
+    final ItemOptionsSheet owner;
+
+    OptionsPresentFilter(ItemOptionsSheet source) {
         this.owner = source;
     }
 
     @Override  // o.getCustomerState
     public boolean IconCompatParcelizer(Object item) throws Exception {
         // True only when the option list is non-null and non-empty.
-        return this.hasOptions(((ProductDetails)item));
+        return this.hasOptions(((OptionGroup)item));
     }
 
-    public boolean hasOptions(ProductDetails details) throws Exception {
+    public boolean hasOptions(OptionGroup details) throws Exception {
         return details.getOptions() == null ? false : !details.getOptions().isEmpty();
     }
 }

@@ -1,18 +1,21 @@
 package o;
 
-class OptionsWithoutConditionsFilter implements getCustomerState {
-    final ProductOptionsSource owner;
+import app.ItemOptionsSheet;
+import app.OptionGroup;
 
-    OptionsWithoutConditionsFilter(ProductOptionsSource source) {
+class OptionsWithoutConditionsFilter implements getCustomerState {
+    final ItemOptionsSheet owner;
+
+    OptionsWithoutConditionsFilter(ItemOptionsSheet source) {
         this.owner = source;
     }
 
     @Override  // o.getCustomerState
     public boolean IconCompatParcelizer(Object item) throws Exception {
-        return this.hasOptionsWithoutConditions(((ProductDetails)item));
+        return this.hasOptionsWithoutConditions(((OptionGroup)item));
     }
 
-    public boolean hasOptionsWithoutConditions(ProductDetails details) throws Exception {
+    public boolean hasOptionsWithoutConditions(OptionGroup details) throws Exception {
         // True when options exist and the condition list is null or empty.
         return details.getOptions() == null ? false : !details.getOptions().isEmpty() && (details.getOptionConditionsItemList() == null || details.getOptionConditionsItemList().isEmpty());
     }
