@@ -148,6 +148,7 @@ public final class R {
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
+        public static final int highlighter = app.R.drawable.highlighter;
         public static final int ic_action = app.R.drawable.ic_action;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_collapse = app.R.drawable.ic_collapse;
@@ -160,6 +161,7 @@ public final class R {
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         public static final int placeholder_image = app.R.drawable.placeholder_image;
+        public static final int rectangle_selection_box = app.R.drawable.rectangle_selection_box;
         public static final int subscription_header_background = app.R.drawable.subscription_header_background;
         // end app resources
     }
@@ -367,6 +369,7 @@ public final class R {
         public static final int non_video_layout = app.R.id.non_video_layout;
         public static final int ok_button = app.R.id.ok_button;
         public static final int open_store_button = app.R.id.open_store_button;
+        public static final int optionLabel = app.R.id.optionLabel;
         public static final int option_calories = app.R.id.option_calories;
         public static final int option_checkbox = app.R.id.option_checkbox;
         public static final int option_container = app.R.id.option_container;
@@ -421,6 +424,8 @@ public final class R {
         public static final int select_input = app.R.id.select_input;
         public static final int select_label = app.R.id.select_label;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int selectableOption = app.R.id.selectableOption;
+        public static final int selectionLayout = app.R.id.selectionLayout;
         public static final int send_button = app.R.id.send_button;
         public static final int separator = app.R.id.separator;
         public static final int service_label = app.R.id.service_label;
@@ -632,6 +637,7 @@ public final class R {
         public static final int list_row = app.R.layout.list_row;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
+        public static final int option_selectable_item = app.R.layout.option_selectable_item;
         public static final int order_service_item = app.R.layout.order_service_item;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
@@ -735,6 +741,8 @@ public final class R {
         public static final int font_alternate_title = app.R.string.font_alternate_title;
         public static final int font_body = app.R.string.font_body;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int font_name_light = app.R.string.font_name_light;
+        public static final int font_name_regular = app.R.string.font_name_regular;
         public static final int font_numbers = app.R.string.font_numbers;
         public static final int font_path = app.R.string.font_path;
         public static final int font_path_light = app.R.string.font_path_light;
