@@ -515,6 +515,7 @@ public final class R {
         public static final int value_text = app.R.id.value_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int video_layout = app.R.id.video_layout;
+        public static final int view_tag = app.R.id.view_tag;
         public static final int web_view = app.R.id.web_view;
         public static final int yes_no_message = app.R.id.yes_no_message;
         public static final int yes_no_title = app.R.id.yes_no_title;

@@ -1,0 +1,10 @@
+package o;
+
+/** Cache headers of a response; update marks them as refreshed now. */
+class CacheHeaders {
+    long updatedAt;
+
+    void update() {
+        this.updatedAt = System.currentTimeMillis();
+    }
+}
