@@ -77,6 +77,7 @@ public final class R {
         public static final int notification_color = app.R.color.notification_color;
         public static final int option_detail_text = app.R.color.option_detail_text;
         public static final int option_name_text = app.R.color.option_name_text;
+        public static final int option_text = app.R.color.option_text;
         public static final int orange = app.R.color.orange;
         public static final int price_color = app.R.color.price_color;
         public static final int selected_background = app.R.color.selected_background;
@@ -280,6 +281,7 @@ public final class R {
         public static final int color_name = app.R.id.color_name;
         public static final int color_swatch = app.R.id.color_swatch;
         public static final int confirm_button = app.R.id.confirm_button;
+        public static final int confirm_entry = app.R.id.confirm_entry;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
         public static final int content_panel = app.R.id.content_panel;
@@ -297,6 +299,7 @@ public final class R {
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
+        public static final int dialog_message = app.R.id.dialog_message;
         public static final int dialog_ok = app.R.id.dialog_ok;
         public static final int dialog_title = app.R.id.dialog_title;
         public static final int discount_input = app.R.id.discount_input;
@@ -304,6 +307,7 @@ public final class R {
         public static final int discount_price = app.R.id.discount_price;
         public static final int discounts_list = app.R.id.discounts_list;
         public static final int dismiss_button = app.R.id.dismiss_button;
+        public static final int dismiss_link = app.R.id.dismiss_link;
         public static final int divider = app.R.id.divider;
         public static final int done_button = app.R.id.done_button;
         public static final int edit_address = app.R.id.edit_address;
@@ -316,7 +320,10 @@ public final class R {
         public static final int elevation_label = app.R.id.elevation_label;
         public static final int email_error = app.R.id.email_error;
         public static final int email_input = app.R.id.email_input;
+        public static final int email_list = app.R.id.email_list;
+        public static final int email_options = app.R.id.email_options;
         public static final int empty_image = app.R.id.empty_image;
+        public static final int entry_input = app.R.id.entry_input;
         public static final int expiration_layout = app.R.id.expiration_layout;
         public static final int expiration_text = app.R.id.expiration_text;
         public static final int expiration_title = app.R.id.expiration_title;
@@ -325,8 +332,11 @@ public final class R {
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int expiry_text = app.R.id.expiry_text;
         public static final int extra_button = app.R.id.extra_button;
+        public static final int first_answer = app.R.id.first_answer;
+        public static final int first_choice = app.R.id.first_choice;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
+        public static final int fourth_choice = app.R.id.fourth_choice;
         public static final int group_icon = app.R.id.group_icon;
         public static final int group_label_layout = app.R.id.group_label_layout;
         public static final int group_layout = app.R.id.group_layout;
@@ -394,6 +404,7 @@ public final class R {
         public static final int option_note = app.R.id.option_note;
         public static final int option_price = app.R.id.option_price;
         public static final int options_layout = app.R.id.options_layout;
+        public static final int options_list = app.R.id.options_list;
         public static final int order_title = app.R.id.order_title;
         public static final int pay_in_store_list = app.R.id.pay_in_store_list;
         public static final int pay_in_store_message = app.R.id.pay_in_store_message;
@@ -446,6 +457,8 @@ public final class R {
         public static final int saved_card_text = app.R.id.saved_card_text;
         public static final int saved_cards_list = app.R.id.saved_cards_list;
         public static final int saved_cards_title = app.R.id.saved_cards_title;
+        public static final int second_answer = app.R.id.second_answer;
+        public static final int second_choice = app.R.id.second_choice;
         public static final int select_icon = app.R.id.select_icon;
         public static final int select_input = app.R.id.select_input;
         public static final int select_label = app.R.id.select_label;
@@ -510,6 +523,8 @@ public final class R {
         public static final int text_layout = app.R.id.text_layout;
         public static final int textarea_input = app.R.id.textarea_input;
         public static final int textarea_label = app.R.id.textarea_label;
+        public static final int third_answer = app.R.id.third_answer;
+        public static final int third_choice = app.R.id.third_choice;
         public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int tip_input = app.R.id.tip_input;
@@ -641,6 +656,8 @@ public final class R {
         public static final int account_tab = app.R.layout.account_tab;
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
+        public static final int activity_email_settings = app.R.layout.activity_email_settings;
+        public static final int activity_entry = app.R.layout.activity_entry;
         public static final int activity_location_settings = app.R.layout.activity_location_settings;
         public static final int activity_receipt = app.R.layout.activity_receipt;
         public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
@@ -651,9 +668,13 @@ public final class R {
         public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
+        public static final int dialog_confirm = app.R.layout.dialog_confirm;
         public static final int dialog_email_receipt = app.R.layout.dialog_email_receipt;
+        public static final int dialog_options = app.R.layout.dialog_options;
+        public static final int dialog_three_answers = app.R.layout.dialog_three_answers;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
+        public static final int email_input_dialog = app.R.layout.email_input_dialog;
         public static final int feedback_item = app.R.layout.feedback_item;
         public static final int feedback_sheet = app.R.layout.feedback_sheet;
         public static final int font_list_item = app.R.layout.font_list_item;
@@ -681,6 +702,7 @@ public final class R {
         public static final int ok_dialog = app.R.layout.ok_dialog;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
+        public static final int option_row = app.R.layout.option_row;
         public static final int order_service_item = app.R.layout.order_service_item;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
@@ -770,6 +792,7 @@ public final class R {
         public static final int email_receipt_failed = app.R.string.email_receipt_failed;
         public static final int email_receipt_sent = app.R.string.email_receipt_sent;
         public static final int email_subject = app.R.string.email_subject;
+        public static final int emails_removed = app.R.string.emails_removed;
         public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
@@ -783,6 +806,7 @@ public final class R {
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
         public static final int finish_uri = app.R.string.finish_uri;
+        public static final int first_button_label = app.R.string.first_button_label;
         public static final int font = app.R.string.font;
         public static final int font_alternate_title = app.R.string.font_alternate_title;
         public static final int font_asset = app.R.string.font_asset;
@@ -793,6 +817,7 @@ public final class R {
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
         public static final int font_title = app.R.string.font_title;
+        public static final int fourth_button_label = app.R.string.fourth_button_label;
         public static final int fourth_button_url = app.R.string.fourth_button_url;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
@@ -805,6 +830,7 @@ public final class R {
         public static final int high_rating_title = app.R.string.high_rating_title;
         public static final int icon_description = app.R.string.icon_description;
         public static final int incomplete_address = app.R.string.incomplete_address;
+        public static final int invalid_email = app.R.string.invalid_email;
         public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
         public static final int label_format = app.R.string.label_format;
@@ -821,6 +847,7 @@ public final class R {
         public static final int network_error = app.R.string.network_error;
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
+        public static final int no_emails = app.R.string.no_emails;
         public static final int no_internet_connection = app.R.string.no_internet_connection;
         public static final int no_internet_message = app.R.string.no_internet_message;
         public static final int no_network_message = app.R.string.no_network_message;
@@ -845,6 +872,7 @@ public final class R {
         public static final int redirect_uri = app.R.string.redirect_uri;
         public static final int refresh_yes = app.R.string.refresh_yes;
         public static final int scandit_scanner_resume_scanning = app.R.string.scandit_scanner_resume_scanning;
+        public static final int second_button_label = app.R.string.second_button_label;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
         public static final int select_message_count_label = app.R.string.select_message_count_label;
         public static final int select_message_position_label = app.R.string.select_message_position_label;
@@ -871,6 +899,7 @@ public final class R {
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
         public static final int table_label = app.R.string.table_label;
+        public static final int third_button_label = app.R.string.third_button_label;
         public static final int third_party_sso_key = app.R.string.third_party_sso_key;
         public static final int tip_exceeds_total = app.R.string.tip_exceeds_total;
         public static final int tip_high_confirm = app.R.string.tip_high_confirm;
@@ -1168,6 +1197,7 @@ public final class R {
     public static final class array {
 
         // app resources (made by sync_o_r.py)
+        public static final int email_options = app.R.array.email_options;
         public static final int error_messages = app.R.array.error_messages;
         public static final int error_view_ids = app.R.array.error_view_ids;
         public static final int required_field_ids = app.R.array.required_field_ids;
@@ -1208,6 +1238,7 @@ public final class R {
         public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
         public static final int use_alternative_checkout = app.R.bool.use_alternative_checkout;
+        public static final int use_custom_dialog = app.R.bool.use_custom_dialog;
         public static final int use_custom_font = app.R.bool.use_custom_font;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;

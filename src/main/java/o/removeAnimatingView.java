@@ -1,0 +1,5 @@
+package o;
+
+/** Named by ControllerOwner as its base type only (no member of it is used). */
+public interface removeAnimatingView {
+}
