@@ -17,6 +17,11 @@ public class JsonHelper {
         return value.trim();
     }
 
+    /** The wallet clients' name of {@link #getString}. */
+    public static String getStringField(JSONObject json, String key) {
+        return getString(json, key);
+    }
+
     public static Boolean getBoolean(JSONObject json, String key) {
         if (json == null) {
             return null;

@@ -11,4 +11,8 @@ public final class ReflectionHelper extends app.ClassResolver {
     public static Object classFor(int offset, int length, int key) {
         return resolve(offset, length, key);
     }
+
+    public static Object write(int offset, int length, int key) {
+        return resolve(offset, length, key);
+    }
 }

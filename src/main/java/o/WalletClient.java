@@ -30,6 +30,56 @@ public class WalletClient implements WalletApi, Parcelable {
     private final String merchantId;
     private final String clientId;
     private final String clientSecret;
+    private final String cardNumber;
+    private final String accessToken;
+
+    public WalletClient(String url, String version, String merchantId, String clientId, String clientSecret,
+            String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** This client is given its token and holds no refresh token: an expired token cannot be renewed here. */
+    private void refreshToken(Context context, String cardNumber) throws AuthException {
+        throw new AuthException("The access token has expired.", null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 
     @Override
     public String rechargeHistory(Context context, String recharge, String success, String amount, String typeAmount) throws WalletException {

@@ -1,0 +1,42 @@
+package o;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The wallet client slice of package o, through its own calls up to where they stop. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsWalletClientTest {
+
+    private final WalletClient client = new WalletClient("http://127.0.0.1/", "v1", "merchant", "client", "secret",
+            "6000111122223333", "token");
+
+    /** A referral stops at the hidden service lookup, and the failure comes back as the client's WalletException. */
+    @Test
+    public void referralFailureComesBackAsAWalletException() {
+        try {
+            client.referral(RuntimeEnvironment.getApplication());
+        } catch (WalletException expected) {
+            assertTrue(expected.getDetails() == null);
+            return;
+        } catch (Exception other) {
+            throw new AssertionError(other);
+        }
+        throw new AssertionError("the referral went through");
+    }
+
+    /** The recharge history passes a failed lookup on unchanged: it is none of the failures the call turns into a WalletException. */
+    @Test
+    public void rechargeHistoryPassesTheHiddenLookupFailureOn() {
+        Throwable stop = null;
+        try {
+            client.rechargeHistory(RuntimeEnvironment.getApplication(), "Recharge", "success", "$", "amount");
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+}
