@@ -31,6 +31,76 @@ public class WalletPreferenceManager {
     private final List<Wallet> wallets = new ArrayList<>();
     private Wallet selectedWallet;
     private final String authKey, authValue;
+    private final com.jalvivio.client.android.app.P97.model.store_list.DataItem storeItem;
+    private Wallet primaryWallet, secondaryWallet;
+    private final WalletSelectionCallback selectionCallback;
+
+    /**
+     * A manager for the wallets of one store: the primary (preferred) and secondary wallet, the
+     * tenant key and API key the payment server takes, and where the wallets go once changed.
+     */
+    public WalletPreferenceManager(Activity activity, String authKey, String authValue,
+            com.jalvivio.client.android.app.P97.model.store_list.DataItem storeItem, Wallet primaryWallet,
+            Wallet secondaryWallet, WalletSelectionCallback selectionCallback) {
+        this.activity = activity;
+        this.authKey = authKey;
+        this.authValue = authValue;
+        this.storeItem = storeItem;
+        this.primaryWallet = primaryWallet;
+        this.secondaryWallet = secondaryWallet;
+        this.selectionCallback = selectionCallback;
+        this.selectedWallet = primaryWallet;
+    }
+
+    /** The user chose a wallet: it becomes the preferred payment source on the payment server. */
+    public void choose(Wallet wallet) {
+        setPreferred(wallet);
+    }
+
+    static Activity getActivity(WalletPreferenceManager manager) {
+        return manager.activity;
+    }
+
+    static WalletChangeListener getChangeListener(WalletPreferenceManager manager) {
+        return manager.changeListener;
+    }
+
+    static com.jalvivio.client.android.app.P97.model.store_list.DataItem getStoreItem(WalletPreferenceManager manager) {
+        return manager.storeItem;
+    }
+
+    static Wallet getPrimaryWallet(WalletPreferenceManager manager) {
+        return manager.primaryWallet;
+    }
+
+    static Wallet getSecondaryWallet(WalletPreferenceManager manager) {
+        return manager.secondaryWallet;
+    }
+
+    static WalletSelectionCallback getSelectionCallback(WalletPreferenceManager manager) {
+        return manager.selectionCallback;
+    }
+
+    /** The preferred wallet is the primary one now; the former primary becomes the secondary. */
+    static void updateWallet(WalletPreferenceManager manager, Wallet wallet) {
+        manager.selectedWallet = wallet;
+        if (wallet != manager.primaryWallet) {
+            manager.secondaryWallet = manager.primaryWallet;
+            manager.primaryWallet = wallet;
+        }
+    }
+
+    static void applyWallets(WalletPreferenceManager manager, Wallet primary, Wallet secondary,
+            WalletSelectionCallback callback) {
+        if (callback != null) {
+            callback.onWalletsChanged(primary, secondary);
+        }
+    }
+
+    /** The choice was not kept: the selection goes back to the primary wallet. */
+    static void handleRequestFailure(WalletPreferenceManager manager) {
+        manager.selectedWallet = manager.primaryWallet;
+    }
 
 	private void setPreferred(Wallet wallet) {
         SetPreferredRequest setPreferred = new SetPreferredRequest(wallet.getFundingProviderName(),

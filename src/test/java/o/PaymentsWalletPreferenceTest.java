@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.google.gson.JsonParser;
+import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
 import com.jalvivio.client.android.app.P97.model.preferred.GetPreference;
 import com.jalvivio.client.android.app.P97.model.preferred.SetPreferredRequest;
 
@@ -50,6 +51,35 @@ public class PaymentsWalletPreferenceTest {
         GetPreference preference = (GetPreference) await(after);
         assertTrue(preference.getResponse().isIsPreferenceSet());
         assertEquals(42, preference.getResponse().getUserPaymentSourceId());
+    }
+
+    /**
+     * The wallet screen's manager: the chosen wallet is sent as the preferred source with the
+     * session's token, and once the server keeps it, it is the primary wallet and the former
+     * primary the secondary.
+     */
+    @Test
+    public void aChosenWalletBecomesThePrimaryOnceTheServerKeepsIt() throws Exception {
+        stubserver.StubServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<Object> signedIn = new AtomicReference<>();
+        ApiClient.getInstance().invokeAPI(activity, null, null, null, "v5/oauth/login", "POST", null,
+                Map.of("username", "demo@example.com", "password", "password1"), new HashMap<>(), new HashMap<>(),
+                "application/json", new String[0], signedIn::set, signedIn::set);
+        new PreferenceStore(activity).putString(AuthHelper.ACCESS_TOKEN,
+                JsonParser.parseString((String) await(signedIn)).getAsJsonObject().get("access_token").getAsString());
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Wallet card = gson.fromJson("{\"userPaymentSourceId\":7,\"fundingProviderName\":\"card\"}", Wallet.class);
+        Wallet zipline = gson.fromJson("{\"userPaymentSourceId\":42,\"fundingProviderName\":\"zipline\"}", Wallet.class);
+        AtomicReference<Object> changed = new AtomicReference<>();
+        new app.WalletPreferenceManager(activity, "t", "k", null, card, null,
+                (primary, secondary) -> changed.set(new Wallet[] {primary, secondary})).choose(zipline);
+        Wallet[] wallets = (Wallet[]) await(changed);
+        assertTrue(wallets[0] == zipline && wallets[1] == card);
+
+        AtomicReference<Object> after = new AtomicReference<>();
+        new PreferenceClient().getPreference(activity, "t", "k", AuthHelper.getAuthToken(activity), after::set, after::set);
+        assertEquals(42, ((GetPreference) await(after)).getResponse().getUserPaymentSourceId());
     }
 
     private static Object await(AtomicReference<Object> answer) throws InterruptedException {
