@@ -32,6 +32,92 @@ public class WalletPreferenceLoader {
     private boolean pdiEnabled;
     private WalletSelectionListener providedPref;
     private final Activity activity;
+    private final com.jalvivio.client.android.app.P97.model.store_list.DataItem store;
+    private com.jalvivio.client.android.app.P97.model.funding.funding.Wallet selectedWallet;
+    private android.app.ProgressDialog loadingDialog;
+
+    /**
+     * A loader of the preferred wallet for one store: the payment server's tenant key and API
+     * key, whether the store takes cards and the PDI wallet, and who hears of the choice.
+     */
+    public WalletPreferenceLoader(Activity activity, String requestKey, String requestToken,
+            com.jalvivio.client.android.app.P97.model.store_list.DataItem store, boolean cardEnabled,
+            boolean pdiEnabled, WalletSelectionListener listener) {
+        this.activity = activity;
+        this.requestKey = requestKey;
+        this.requestToken = requestToken;
+        this.store = store;
+        this.cardEnabled = cardEnabled;
+        this.pdiEnabled = pdiEnabled;
+        this.providedPref = listener;
+    }
+
+    /** Picks the preferred one of the user's wallets (the first wallet when none is preferred). */
+    public void load(List<com.jalvivio.client.android.app.P97.model.funding.funding.Wallet> wallets) {
+        walletList.clear();
+        walletList.addAll(wallets);
+        loadPreferredWallet(walletList);
+    }
+
+    private void startLoading() {
+        loadingDialog = android.app.ProgressDialog.show(activity, null,
+                activity.getResources().getString(R.string.loading_text), true, false);
+    }
+
+    static void stopLoading(WalletPreferenceLoader loader) {
+        if (loader.loadingDialog != null && loader.loadingDialog.isShowing()) {
+            loader.loadingDialog.dismiss();
+        }
+    }
+
+    static Activity getActivity(WalletPreferenceLoader loader) {
+        return loader.activity;
+    }
+
+    static WalletSelectionListener getWalletListener(WalletPreferenceLoader loader) {
+        return loader.providedPref;
+    }
+
+    static com.jalvivio.client.android.app.P97.model.store_list.DataItem getStore(WalletPreferenceLoader loader) {
+        return loader.store;
+    }
+
+    static com.jalvivio.client.android.app.P97.model.funding.funding.Wallet getSelectedWallet(WalletPreferenceLoader loader) {
+        return loader.selectedWallet;
+    }
+
+    static void setSelectedWallet(WalletPreferenceLoader loader,
+            com.jalvivio.client.android.app.P97.model.funding.funding.Wallet wallet) {
+        loader.selectedWallet = wallet;
+    }
+
+    /** The store's default wallet: the first of the user's wallets. */
+    static com.jalvivio.client.android.app.P97.model.funding.funding.Wallet getDefaultWallet(WalletPreferenceLoader loader) {
+        return loader.walletList.isEmpty() ? null : loader.walletList.get(0);
+    }
+
+    static PaymentConfigType getPaymentConfig(WalletPreferenceLoader loader) {
+        return loader.resolvePaymentConfig();
+    }
+
+    static void notifyWalletChanged(WalletPreferenceLoader loader,
+            com.jalvivio.client.android.app.P97.model.funding.funding.Wallet selected,
+            com.jalvivio.client.android.app.P97.model.funding.funding.Wallet defaultWallet, PaymentConfigType config) {
+        if (loader.providedPref != null) {
+            loader.providedPref.onWalletSelected(selected, defaultWallet, config);
+        }
+    }
+
+    /** No wallet is preferred: the given one is chosen and its choice told. */
+    static void applyFallbackWallet(WalletPreferenceLoader loader,
+            com.jalvivio.client.android.app.P97.model.funding.funding.Wallet wallet) {
+        setSelectedWallet(loader, wallet);
+        notifyWalletChanged(loader, wallet, getDefaultWallet(loader), getPaymentConfig(loader));
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     /**
      * The two flags map to four configurations. Both set gives COMBO_STORECONFIG, card only gives

@@ -82,6 +82,21 @@ public class PaymentsWalletPreferenceTest {
         assertEquals(42, ((GetPreference) await(after)).getResponse().getUserPaymentSourceId());
     }
 
+    /** Loading the preferred wallet first asks a hidden helper whether preferences are available, and stops there before any request. */
+    @Test
+    public void loadingThePreferredWalletStopsAtTheHiddenAvailabilityCheck() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        app.WalletPreferenceLoader loader = new app.WalletPreferenceLoader(activity, "t", "k", null, true, false, null);
+        Throwable stop = null;
+        try {
+            loader.load(java.util.Collections.singletonList(new Wallet()));
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == null);
+    }
+
     private static Object await(AtomicReference<Object> answer) throws InterruptedException {
         for (int i = 0; i < 500 && answer.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

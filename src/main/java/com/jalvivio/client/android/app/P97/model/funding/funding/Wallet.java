@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class Wallet implements Serializable {
 
 	@SerializedName("userPaymentSourceId")
-	private int userPaymentSourceId;
+	private Integer userPaymentSourceId;
 
 	@SerializedName("cardIssuerId")
 	private String cardIssuerId;
@@ -22,7 +22,7 @@ public class Wallet implements Serializable {
 	@SerializedName("fundingProviderName")
 	private String fundingProviderName;
 
-	public int getUserPaymentSourceId() {
+	public Integer getUserPaymentSourceId() {
 		return userPaymentSourceId;
 	}
 
