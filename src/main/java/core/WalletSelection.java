@@ -468,4 +468,91 @@ public class WalletSelection
             int trap = 84 / 0;
         }
     }
+
+    /** A wallet choice for the host screen, with the payment server's two keys. */
+    public WalletSelection(Activity hostActivity, String playbackText, String cancellableText)
+    {
+        this.hostActivity = hostActivity;
+        this.playbackText = playbackText;
+        this.cancellableText = cancellableText;
+    }
+
+    /** Token wallets ("p97token") go to the first list, lender wallets ("zip_line") to the second. */
+    void write(List wallets)
+    {
+        for (Object item : wallets)
+        {
+            Wallet wallet = (Wallet) item;
+            if ("p97token".equals(wallet.getFundingProviderName()))
+            {
+                readWallets.add(wallet);
+            }
+            else if ("zip_line".equals(wallet.getFundingProviderName()))
+            {
+                customActionWallets.add(wallet);
+            }
+        }
+        itemCount = readWallets.size() + customActionWallets.size();
+    }
+
+    /** The token wallets when there are any, else the lender flow, else wallet management. */
+    WalletMode resolveMode()
+    {
+        if (!readWallets.isEmpty())
+        {
+            return WalletMode.TOKEN;
+        }
+        return customActionWallets.isEmpty() ? WalletMode.MANAGE : WalletMode.LENDER;
+    }
+
+    /** Forgets the wallets read so far, before they are read again. */
+    void refreshWallets()
+    {
+        readWallets.clear();
+        customActionWallets.clear();
+        itemCount = 0;
+    }
+
+    /** Keeps the chosen and the second wallet and names the mode they were chosen in. */
+    void updateWallets(Wallet wallet, Wallet secondWallet, WalletMode mode)
+    {
+        iconWallet = wallet;
+        contentWallet = secondWallet;
+        selectedLabel = mode.name();
+    }
+
+    /** The position of the chosen lender wallet. */
+    void write(int index)
+    {
+        customActionIndex = index;
+    }
+
+    /** The store whose wallets are read. */
+    void read(String storeId)
+    {
+        resultReceiverText = storeId;
+    }
+
+    /** The chosen wallet, labelled with its provider. */
+    void selectWallet(Wallet wallet)
+    {
+        iconWallet = wallet;
+        selectedLabel = wallet.getFundingProviderName();
+    }
+
+    /** Starts the shared counters from the marker, as the static block runs. */
+    static void write()
+    {
+        stateIndexB = markerByte;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+
+    private int superHashCode()
+    {
+        return super.hashCode();
+    }
 }
