@@ -17,6 +17,7 @@ import com.jalvivio.client.android.app.P97.model.funding.funding.Wallet;
 import com.jalvivio.client.android.app.P97.model.funding.funding.WalletsItem;
 import java.util.ArrayList;
 import java.util.List;
+import o.PaymentOption;
 
 /**
  * Fetches the funding wallets for a store and sends the user to the matching payment screen.
@@ -41,6 +42,130 @@ public class FundingWalletHandler  {
     private boolean isForm;
     private String retrowebUrl;
     private int counter;
+    private final List<Wallet> tokenWallets = new ArrayList<>();
+    private final List<Wallet> lenderWallets = new ArrayList<>();
+    private boolean tokenWalletSupported;
+    private boolean lenderSupported;
+    private Wallet lenderWallet;
+    private final PaymentConfigType paymentSupportType;
+    private android.app.ProgressDialog loadingDialog;
+
+    /**
+     * A handler for one pump payment: the payment server's session token and tenant key, the
+     * store (its model and what payments it supports), the feature's settings, and whether the
+     * flow was opened from the bottom bar.
+     */
+    public FundingWalletHandler(Activity activity, String accessToken, String applicationKey,
+            com.jalvivio.client.android.app.P97.model.store_list.DataItem storeModel,
+            AllRewardsLinkLabel featureModel, PaymentConfigType paymentSupportType, boolean fromBottomBar) {
+        this.activity = activity;
+        this.accessToken = accessToken;
+        this.applicationKey = applicationKey;
+        this.dataItem = storeModel;
+        this.allRewardsLinkLabel = featureModel;
+        this.paymentSupportType = paymentSupportType;
+        this.isForm = fromBottomBar;
+    }
+
+    /** Fetches the store's funding wallets and opens the payment screen that fits them. */
+    public void loadWallets(String storeId) {
+        read(storeId);
+    }
+
+    private void loadDialog() {
+        loadingDialog = android.app.ProgressDialog.show(activity, null,
+                activity.getResources().getString(R.string.loading_text), true, false);
+    }
+
+    static void dismissDialog(FundingWalletHandler handler) {
+        if (handler.loadingDialog != null && handler.loadingDialog.isShowing()) {
+            handler.loadingDialog.dismiss();
+        }
+    }
+
+    static Activity getActivity(FundingWalletHandler handler) {
+        return handler.activity;
+    }
+
+    static CalorieMinimum getStoreDetailResponse(FundingWalletHandler handler) {
+        return handler.storeDetailResponse;
+    }
+
+    static PaymentConfigType getPaymentSupportType(FundingWalletHandler handler) {
+        return handler.paymentSupportType;
+    }
+
+    static com.jalvivio.client.android.app.P97.model.store_list.DataItem getStoreModel(FundingWalletHandler handler) {
+        return handler.dataItem;
+    }
+
+    /** The web address of the store's detail options. */
+    static String getDetailOptions(FundingWalletHandler handler) {
+        return handler.retrowebUrl;
+    }
+
+    static AllRewardsLinkLabel getFeatureModel(FundingWalletHandler handler) {
+        return handler.allRewardsLinkLabel;
+    }
+
+    static boolean isFromBottomBar(FundingWalletHandler handler) {
+        return handler.isForm;
+    }
+
+    static List getTokenWallets(FundingWalletHandler handler) {
+        return handler.tokenWallets;
+    }
+
+    static List getLenderWallets(FundingWalletHandler handler) {
+        return handler.lenderWallets;
+    }
+
+    static Wallet getLenderWallet(FundingWalletHandler handler) {
+        return handler.lenderWallet;
+    }
+
+    static boolean isTokenWalletSupported(FundingWalletHandler handler) {
+        return handler.tokenWalletSupported;
+    }
+
+    static void setTokenWalletSupported(FundingWalletHandler handler, boolean supported) {
+        handler.tokenWalletSupported = supported;
+    }
+
+    static boolean isLenderSupported(FundingWalletHandler handler) {
+        return handler.lenderSupported;
+    }
+
+    static void setLenderSupported(FundingWalletHandler handler, boolean supported) {
+        handler.lenderSupported = supported;
+    }
+
+    /** The lender flow pays with the given lender wallet. */
+    static void setUpPaymentFlowForLender(FundingWalletHandler handler, Wallet wallet) {
+        handler.lenderWallet = wallet;
+    }
+
+    /** The token wallets are the ones the user pays from. */
+    static void showTokenWallets(FundingWalletHandler handler, List wallets) {
+        handler.walletList.clear();
+        handler.walletList.addAll(wallets);
+    }
+
+    /** Opens the store's detail page at its web address, with the lender wallet and the store's support type. */
+    static void openStoreDetail(FundingWalletHandler handler, String detailOptions, Wallet lenderWallet,
+            PaymentConfigType supportType) {
+        if (detailOptions == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(detailOptions));
+        intent.putExtra("lenderWallet", lenderWallet);
+        intent.putExtra("store_payment_support_type", supportType);
+        handler.activity.startActivity(intent);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     /**
      * Requests the wallets for storeId unless the selected store item already has that id. If the
@@ -184,7 +309,7 @@ public class FundingWalletHandler  {
                                                 // here on, the option resolved for the store's
                                                 // support type decides which single screen opens.
                                                 Activity activity = FundingWalletHandler.getActivity(handler);
-                                                PaymentSupportType supportType = FundingWalletHandler.getPaymentSupportType(handler);
+                                                PaymentConfigType supportType = FundingWalletHandler.getPaymentSupportType(handler);
                                                 // Resolve the payment option that applies to the store's support type
                                                 Object option;
                                                 try {
@@ -194,7 +319,7 @@ public class FundingWalletHandler  {
                                                     option = ((Class) ClassTable.lookup((ViewConfiguration.getKeyRepeatTimeout()
                                                             >> 16) + 148, 29 - TextUtils.getTrimmedLength(""),
                                                             (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)))
-                                                            .getMethod("read", Activity.class, PaymentSupportType.class)
+                                                            .getMethod("read", Activity.class, PaymentConfigType.class)
                                                             .invoke(null, args);
                                                 } catch (Throwable e) {
                                                     Throwable cause = e.getCause();
