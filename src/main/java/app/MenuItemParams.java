@@ -15,6 +15,14 @@ public class MenuItemParams implements Serializable {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
     public String getPrice() {
         return price;
     }

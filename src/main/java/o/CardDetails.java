@@ -10,6 +10,37 @@ public class CardDetails
     String cardNumber;
     boolean valid;
     JSONArray items;
+    /** A saved card's holder, type, expiry, first digits and the tender it pays with. */
+    String cardHolder;
+    String cardType;
+    String expiration;
+    String iin;
+    app.TenderItem tenderItem;
+
+    public void setCardHolder(String cardHolder)
+    {
+        this.cardHolder = cardHolder;
+    }
+
+    public void setCardType(String cardType)
+    {
+        this.cardType = cardType;
+    }
+
+    public void setExpiration(String expiration)
+    {
+        this.expiration = expiration;
+    }
+
+    public void setIin(String iin)
+    {
+        this.iin = iin;
+    }
+
+    public void setTenderItem(app.TenderItem tenderItem)
+    {
+        this.tenderItem = tenderItem;
+    }
 
     public String getCardNumber()
     {

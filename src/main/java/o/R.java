@@ -1165,6 +1165,10 @@ public final class R {
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int navigation = app.R.bool.navigation;
+        public static final int order_type_catering = app.R.bool.order_type_catering;
+        public static final int order_type_delivery = app.R.bool.order_type_delivery;
+        public static final int order_type_pickup = app.R.bool.order_type_pickup;
+        public static final int order_type_take_away = app.R.bool.order_type_take_away;
         public static final int override_theme = app.R.bool.override_theme;
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
         public static final int preselect_default_options = app.R.bool.preselect_default_options;
