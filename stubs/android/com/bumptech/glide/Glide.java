@@ -8,7 +8,7 @@ import android.widget.ImageView;
  * and error images by their renamed names). It fetches nothing: a resource id is shown as it is,
  * any other source shows the placeholder.
  */
-public final class Glide extends o.notifyListenerResponseNotUsable {
+public final class Glide extends app.ImageRequest {
     private Object source;
     private int placeholder;
 
@@ -33,6 +33,11 @@ public final class Glide extends o.notifyListenerResponseNotUsable {
     public Glide MediaBrowserCompat$CustomActionResultReceiver(int resourceId) {
         placeholder = resourceId;
         return this;
+    }
+
+    /** The placeholder image. */
+    public Glide placeholder(int resourceId) {
+        return MediaBrowserCompat$CustomActionResultReceiver(resourceId);
     }
 
     /** The image shown when loading fails. */

@@ -1,0 +1,23 @@
+package app;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Stand-in for the image library's request under the names the slide pager calls (default
+ * options, cache strategy, error image); the loading is com.bumptech.glide.Glide's stand-in, which
+ * extends this. These steps keep the request as it is.
+ */
+public abstract class ImageRequest extends o.notifyListenerResponseNotUsable {
+    public ImageRequest applyDefaultOptions() {
+        return this;
+    }
+
+    public ImageRequest cacheStrategy(CacheStrategy strategy) {
+        return this;
+    }
+
+    public ImageRequest errorImage(Drawable error) {
+        write(error);
+        return this;
+    }
+}
