@@ -150,4 +150,63 @@ public class FieldsListAdapter extends BaseExpandableListAdapter {
     }
 
 
+
+    ItemGroup getGroupAt(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    ItemEntry getChildAt(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).entries.get(childPosition);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return groups.get(groupPosition).entries.size();
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public android.view.View getGroupView(int groupPosition, boolean isExpanded, android.view.View convertView,
+                                          android.view.ViewGroup parent) {
+        TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        row.setText(String.valueOf(getGroup(groupPosition)));
+        return row;
+    }
+
+    @Override
+    public android.view.View getChildView(int groupPosition, int childPosition, boolean isLastChild,
+                                          android.view.View convertView, android.view.ViewGroup parent) {
+        TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        row.setText(String.valueOf(getChild(groupPosition, childPosition)));
+        return row;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
