@@ -66,6 +66,7 @@ public final class R {
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
         public static final int item_background = app.R.color.item_background;
+        public static final int item_label_color = app.R.color.item_label_color;
         public static final int item_light = app.R.color.item_light;
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
@@ -155,6 +156,7 @@ public final class R {
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
+        public static final int highlighter = app.R.drawable.highlighter;
         public static final int ic_action = app.R.drawable.ic_action;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_collapse = app.R.drawable.ic_collapse;
@@ -167,6 +169,7 @@ public final class R {
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         public static final int placeholder_image = app.R.drawable.placeholder_image;
+        public static final int rectangle_selection_box = app.R.drawable.rectangle_selection_box;
         public static final int subscription_header_background = app.R.drawable.subscription_header_background;
         // end app resources
     }
@@ -396,6 +399,7 @@ public final class R {
         public static final int ok_dialog_message = app.R.id.ok_dialog_message;
         public static final int ok_dialog_title = app.R.id.ok_dialog_title;
         public static final int open_store_button = app.R.id.open_store_button;
+        public static final int optionLabel = app.R.id.optionLabel;
         public static final int option_calories = app.R.id.option_calories;
         public static final int option_checkbox = app.R.id.option_checkbox;
         public static final int option_container = app.R.id.option_container;
@@ -463,6 +467,8 @@ public final class R {
         public static final int select_input = app.R.id.select_input;
         public static final int select_label = app.R.id.select_label;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int selectableOption = app.R.id.selectableOption;
+        public static final int selectionLayout = app.R.id.selectionLayout;
         public static final int selection_list = app.R.id.selection_list;
         public static final int send_button = app.R.id.send_button;
         public static final int separator = app.R.id.separator;
@@ -698,11 +704,13 @@ public final class R {
         public static final int list_child = app.R.layout.list_child;
         public static final int list_group = app.R.layout.list_group;
         public static final int list_item = app.R.layout.list_item;
+        public static final int list_item_layout = app.R.layout.list_item_layout;
         public static final int list_row = app.R.layout.list_row;
         public static final int ok_dialog = app.R.layout.ok_dialog;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
         public static final int option_row = app.R.layout.option_row;
+        public static final int option_selectable_item = app.R.layout.option_selectable_item;
         public static final int order_service_item = app.R.layout.order_service_item;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
@@ -812,6 +820,8 @@ public final class R {
         public static final int font_asset = app.R.string.font_asset;
         public static final int font_body = app.R.string.font_body;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int font_name_light = app.R.string.font_name_light;
+        public static final int font_name_regular = app.R.string.font_name_regular;
         public static final int font_numbers = app.R.string.font_numbers;
         public static final int font_path = app.R.string.font_path;
         public static final int font_path_light = app.R.string.font_path_light;
@@ -831,6 +841,7 @@ public final class R {
         public static final int icon_description = app.R.string.icon_description;
         public static final int incomplete_address = app.R.string.incomplete_address;
         public static final int invalid_email = app.R.string.invalid_email;
+        public static final int item_button_description = app.R.string.item_button_description;
         public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
         public static final int label_format = app.R.string.label_format;
