@@ -285,6 +285,7 @@ public final class R {
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
         public static final int content_panel = app.R.id.content_panel;
+        public static final int country_list = app.R.id.country_list;
         public static final int coupon_input = app.R.id.coupon_input;
         public static final int coupon_label = app.R.id.coupon_label;
         public static final int coupon_status_label = app.R.id.coupon_status_label;
@@ -479,6 +480,7 @@ public final class R {
         public static final int sso_link_button = app.R.id.sso_link_button;
         public static final int state_error = app.R.id.state_error;
         public static final int state_layout = app.R.id.state_layout;
+        public static final int state_list = app.R.id.state_list;
         public static final int state_text = app.R.id.state_text;
         public static final int status_layout = app.R.id.status_layout;
         public static final int status_text = app.R.id.status_text;
@@ -654,6 +656,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int account_menu_item = app.R.layout.account_menu_item;
         public static final int account_tab = app.R.layout.account_tab;
+        public static final int activity_address_form = app.R.layout.activity_address_form;
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
         public static final int activity_email_settings = app.R.layout.activity_email_settings;
@@ -1197,6 +1200,8 @@ public final class R {
     public static final class array {
 
         // app resources (made by sync_o_r.py)
+        public static final int address_countries = app.R.array.address_countries;
+        public static final int address_states = app.R.array.address_states;
         public static final int email_options = app.R.array.email_options;
         public static final int error_messages = app.R.array.error_messages;
         public static final int error_view_ids = app.R.array.error_view_ids;

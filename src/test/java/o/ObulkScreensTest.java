@@ -11,7 +11,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.Button;
 import android.widget.EditText;
+import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -125,5 +127,24 @@ public class ObulkScreensTest {
         assertTrue(dialog.isShowing());
         listener.onButtonClick(DialogResult.Button.POSITIVE, dialog, "Keep");
         assertFalse(dialog.isShowing());
+    }
+    private static int rowBackground(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        return ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor();
+    }
+
+    /** The picked state is highlighted; picking another country clears the state highlight. */
+    @Test
+    public void addressFormHighlightsPickedStateUntilCountryChanges() {
+        AddressForm form = Robolectric.buildActivity(AddressForm.class).setup().get();
+        ListView states = form.findViewById(R.id.state_list);
+        ListView countries = form.findViewById(R.id.country_list);
+        int selected = form.getResources().getColor(R.color.selected_background);
+        states.performItemClick(null, 1, 1);
+        assertEquals(selected, rowBackground(states, 1));
+        assertEquals(-1, rowBackground(states, 0));
+        countries.performItemClick(null, 1, 1);
+        assertEquals(-1, rowBackground(states, 1));
+        assertEquals(selected, rowBackground(countries, 1));
     }
 }
