@@ -50,4 +50,9 @@ public final class DrawableHelper {
             res.getValueForDensity(id, density, outValue, resolveRefs);
         }
     }
+
+    /** The drawable of the given id in the context's theme (the served ContextCompat's). */
+    public static Drawable getDrawable(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
+    }
 }

@@ -113,4 +113,44 @@ public class PaymentMethod implements Serializable {
   } 
 
   
+  /**
+   * The payment methods list's fields: the method's name and code ("gp" for Google Pay), its logo
+   * drawable and its status (1 selected, 0 available, -1 unavailable).
+   */
+  private String name;
+  private String code;
+  private long iconId;
+  private int status;
+
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public String getCode() {
+    return code;
+  }
+
+  public void setCode(String code) {
+    this.code = code;
+  }
+
+  public long getIconId() {
+    return iconId;
+  }
+
+  public void setIconId(long iconId) {
+    this.iconId = iconId;
+  }
+
+  public int getStatus() {
+    return status;
+  }
+
+  public void setStatus(int status) {
+    this.status = status;
+  }
 }

@@ -51,4 +51,23 @@ public class PaymentsModelsTest {
         new BalanceUpdateTask(request, new OrderResult(Tasks.forException(new IllegalStateException()))).run();
         assertEquals(java.util.Arrays.asList("finished", "success", "finished", "failure"), calls);
     }
+
+    /** The payment methods list inflates a method's row, then stops where the row asks its hidden style table for the title's style. */
+    @Test
+    public void paymentMethodRowStopsAtTheHiddenStyleTable() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PaymentMethod googlePay = new PaymentMethod();
+        googlePay.setName("gp");
+        googlePay.setCode("gp");
+        googlePay.setStatus(1);
+        PaymentMethodsAdapter adapter = new PaymentMethodsAdapter(activity, 1080, 1920,
+                java.util.Collections.singletonList(googlePay), true);
+        Throwable stop = null;
+        try {
+            adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
 }
