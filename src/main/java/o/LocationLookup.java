@@ -19,6 +19,23 @@ public class LocationLookup implements LocationService, Parcelable {
     private final String url;
     private final String version;
     private final String merchantId;
+    private final String cardNumber;
+
+    public LocationLookup(String url, String version, String merchantId, String cardNumber) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.cardNumber = cardNumber;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    /** This client is given its card, it holds no refresh token: an expired token cannot be renewed here. */
+    private void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        throw new TokenExpiredException();
+    }
 
     @Override
     public List<StoreLocation> nearbyLocations(Context context, double latitude, double longitude, Double maxDistance, Long types, String distanceUnit) throws IOException, ApiException {
@@ -228,4 +245,21 @@ public class LocationLookup implements LocationService, Parcelable {
     private static int stateIndex;
     private static int stateSeed;
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(this.url);
+        dest.writeString(this.version);
+        dest.writeString(this.merchantId);
+        dest.writeString(this.cardNumber);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

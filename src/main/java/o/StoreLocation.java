@@ -6,10 +6,13 @@ import java.io.Serializable;
 public class StoreLocation implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private final String name;
-    private final double latitude;
-    private final double longitude;
+    String name;
+    Double latitude;
+    Double longitude;
     private Double distance;
+
+    public StoreLocation() {
+    }
 
     public StoreLocation(String name, double latitude, double longitude) {
         this.name = name;
@@ -21,11 +24,11 @@ public class StoreLocation implements Serializable {
         return name;
     }
 
-    public double getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
-    public double getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
