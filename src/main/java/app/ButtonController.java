@@ -1,0 +1,6 @@
+package app;
+
+/** Makes the rewards button. */
+interface ButtonController {
+    void createButton();
+}
