@@ -80,6 +80,12 @@ public class DeliveryAddress implements Parcelable
     private String format;
     private String hint;
     private int sortIndex;
+    // Read by the program config parser; not parcelled.
+    private String expirationDays;
+    private String imgImage;
+    private String onCardRewardWalletCode;
+    private String onCardRewardAmount;
+    private Boolean onCardRewardGiftable;
 
     public DeliveryAddress() {
     }
@@ -260,4 +266,71 @@ public class DeliveryAddress implements Parcelable
         return 0;
     }
 
+    public void setItemType(String itemType) {
+        this.itemType = itemType;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setExpirationDays(String expirationDays) {
+        this.expirationDays = expirationDays;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setImgThumbnailBitMap(String imgThumbnailBitMap) {
+        this.thumbnailImageUrl = imgThumbnailBitMap;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setImgImage(String imgImage) {
+        this.imgImage = imgImage;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public void setCustomerPriceEnabled(Boolean customerPriceEnabled) {
+        this.customerPriceEnabled = customerPriceEnabled;
+    }
+
+    public void setPriceRangeLow(String priceRangeLow) {
+        this.priceRangeLow = priceRangeLow;
+    }
+
+    public void setPriceRangeHigh(String priceRangeHigh) {
+        this.priceRangeHigh = priceRangeHigh;
+    }
+
+    public void setInitialPrice(String initialPrice) {
+        this.initialPrice = initialPrice;
+    }
+
+    public void setPriceList(List<String> priceList) {
+        this.priceList = priceList;
+    }
+
+    public void setOnCardRewardWalletCode(String onCardRewardWalletCode) {
+        this.onCardRewardWalletCode = onCardRewardWalletCode;
+    }
+
+    public void setOnCardRewardAmount(String onCardRewardAmount) {
+        this.onCardRewardAmount = onCardRewardAmount;
+    }
+
+    public void setOnCardRewardGiftable(Boolean onCardRewardGiftable) {
+        this.onCardRewardGiftable = onCardRewardGiftable;
+    }
 }

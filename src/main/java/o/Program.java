@@ -3,6 +3,8 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.DeliveryAddress;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -25,7 +27,7 @@ public class Program implements Parcelable {
     private List<String> deliveryMethods = new ArrayList<String>();
     @SerializedName("itemConfigs")
     @Expose
-    private List<ItemConfig> itemConfigs = new ArrayList<ItemConfig>();
+    private List<DeliveryAddress> itemConfigs = new ArrayList<DeliveryAddress>();
     @SerializedName("paymentMethodTypes")
     @Expose
     private List<PaymentMethodType> paymentMethodTypes = new ArrayList<PaymentMethodType>();
@@ -37,11 +39,27 @@ public class Program implements Parcelable {
     private String programType;
 
 
-    public List<ItemConfig> getItemConfigs() {
+    public List<DeliveryAddress> getItemConfigs() {
         return itemConfigs;
     }
 
     public Program() {
+    }
+
+    public void setProgramType(String programType) {
+        this.programType = programType;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setItemConfig(List<DeliveryAddress> itemConfigs) {
+        this.itemConfigs = itemConfigs;
+    }
+
+    public void setCardtypeEntry(List<CardType> cardTypes) {
+        this.cardTypes = cardTypes;
     }
 
     /**
@@ -51,7 +69,7 @@ public class Program implements Parcelable {
     protected Program(Parcel in) {
         in.readList(this.cardTypes, CardType.class.getClassLoader());
         in.readList(this.deliveryMethods, String.class.getClassLoader());
-        in.readList(this.itemConfigs, ItemConfig.class.getClassLoader());
+        in.readList(this.itemConfigs, DeliveryAddress.class.getClassLoader());
         this.label = (String) in.readValue(String.class.getClassLoader());
         in.readList(this.paymentMethodTypes, PaymentMethodType.class.getClassLoader());
         this.programType = (String) in.readValue(String.class.getClassLoader());

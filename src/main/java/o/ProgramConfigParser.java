@@ -4,17 +4,19 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import app.DeliveryAddress;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ProgramConfigParser {
 	/**
-	 * Builds a ProgramConfig from JSON. Missing or empty "itemConfigs" and "cardTypes" give empty
+	 * Builds a Program from JSON. Missing or empty "itemConfigs" and "cardTypes" give empty
 	 * lists, never null.
 	 */
-	public static ProgramConfig parse(JSONObject json, Context context, String imageBaseUrl) throws JSONException {
-		ProgramConfig config = new ProgramConfig();
+	public static Program parse(JSONObject json, Context context, String imageBaseUrl) throws JSONException {
+		Program config = new Program();
 		config.setProgramType(JsonHelper.getString(json, "programType"));
 		config.setLabel(JsonHelper.getString(json, "label"));
 		JSONArray array = json.optJSONArray("itemConfigs");
@@ -25,7 +27,7 @@ public class ProgramConfigParser {
 				// getJSONObject throws JSONException on a non-object entry, which aborts the whole
 				// parse rather than skipping the item.
 				JSONObject itemJson = array.getJSONObject(index);
-				ItemConfig item = new ItemConfig();
+				DeliveryAddress item = new DeliveryAddress();
 				item.setItemType(JsonHelper.getString(itemJson, "itemType"));
 				item.setCode(JsonHelper.getString(itemJson, "code"));
 				item.setExpirationDays(

@@ -13,7 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Builds a Provider from one of three JSON shapes, chosen by the boolean results of the
+ * Builds a provider (a Category) from one of three JSON shapes, chosen by the boolean results of the
  * runtime-resolved methods.
  */
 public class ProviderParser {
@@ -28,10 +28,10 @@ public class ProviderParser {
      * Any throwable, checked or not, leaves this method unwrapped through sneakyThrow, even though
      * none is declared.
      */
-    public static Provider parseProvider(JSONObject json, String groupName, String menuId, String imageUrl) {
+    public static Category parseProvider(JSONObject json, String groupName, String menuId, String imageUrl) {
         try {
             ImageInfo matchedImage = null;
-            Provider provider = new Provider();
+            Category provider = new Category();
             // Methods of classes resolved at runtime decide which format is parsed.
             try {
                 Class cls = (Class) RuntimeClasses.lookup(
@@ -87,7 +87,7 @@ public class ProviderParser {
                             // optJSONObject gives null for a non-object element, and that null is
                             // passed to ProductParser unchanged.
                             products.add(
-                                    ProductParser.parse(
+                                    app.ProductParser.parseProduct(
                                             groupsJson.optJSONObject(
                                                     i
                                             ),
@@ -98,7 +98,7 @@ public class ProviderParser {
                             i += 75;
                         } else {
                             products.add(
-                                    ProductParser.parse(
+                                    app.ProductParser.parseProduct(
                                             groupsJson.optJSONObject(
                                                     i
                                             ),
@@ -148,7 +148,7 @@ public class ProviderParser {
                     provider.setMenuId(menuId);
                     provider.setImageUrl(imageUrl);
                     List<Product> products = new ArrayList<>();
-                    products.add(ProductParser.parse(json, groupName, json.optString("category")));
+                    products.add(app.ProductParser.parseProduct(json, groupName, json.optString("category")));
                     provider.setProducts(products);
                 } else {
                     Object[] out = new Object[1];
@@ -162,7 +162,7 @@ public class ProviderParser {
                     String fileName;
                     if (imagesJson != null) {
                         for (int i = 0; i < imagesJson.length(); i++) {
-                            ImageInfo image = ImageInfoParser.parse(imagesJson.optJSONObject(i));
+                            ImageInfo image = ImageParser.parseImage(imagesJson.optJSONObject(i));
                             // A match needs both group names non-empty and compares them
                             // case-insensitively. The first match wins.
                             if (!TextUtils.isEmpty(groupName) && !TextUtils.isEmpty(image.getGroupName()) && image.getGroupName().equalsIgnoreCase(groupName)) {
@@ -174,7 +174,7 @@ public class ProviderParser {
                         if (matchedImage == null) {
                             // For an empty "images" array, the index is -1, so optJSONObject
                             // returns null and that null is passed to ImageInfoParser.parse.
-                            matchedImage = ImageInfoParser.parse(imagesJson.optJSONObject(imagesJson.length() - 1));
+                            matchedImage = ImageParser.parseImage(imagesJson.optJSONObject(imagesJson.length() - 1));
                         }
                         images.add(matchedImage);
                         // images always holds exactly the one image added above, so index 0 is
@@ -196,7 +196,7 @@ public class ProviderParser {
                         flowState = next % 128;
                         int parity = next % 2;
                         for (int i = 0; i < productsJson.length(); i++) {
-                            products.add(ProductParser.parse(productsJson.optJSONObject(i), groupName, ""));
+                            products.add(app.ProductParser.parseProduct(productsJson.optJSONObject(i), groupName, ""));
                         }
                     }
                     provider.setProducts(products);
