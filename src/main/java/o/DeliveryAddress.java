@@ -11,6 +11,10 @@ public class DeliveryAddress {
     private String state;
     private String zip;
     private String special_instructions;
+    // A saved address of the user's profile also has an id, a company and a label.
+    private String id;
+    private String company;
+    private String label;
 
     public String getAddress() {
         return address;
@@ -58,5 +62,17 @@ public class DeliveryAddress {
 
     public void setSpecial_instructions(String special_instructions) {
         this.special_instructions = special_instructions;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setCompany(String company) {
+        this.company = company;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
     }
 }

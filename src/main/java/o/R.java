@@ -793,6 +793,8 @@ public final class R {
         public static final int email_subject = app.R.string.email_subject;
         public static final int emails_removed = app.R.string.emails_removed;
         public static final int encoded_text = app.R.string.encoded_text;
+        public static final int entry_translation_from = app.R.string.entry_translation_from;
+        public static final int entry_translation_to = app.R.string.entry_translation_to;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
         public static final int error_text = app.R.string.error_text;
@@ -1240,6 +1242,8 @@ public final class R {
         public static final int use_custom_dialog = app.R.bool.use_custom_dialog;
         public static final int use_custom_font = app.R.bool.use_custom_font;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
+        public static final int use_main_home = app.R.bool.use_main_home;
+        public static final int use_main_tab = app.R.bool.use_main_tab;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         public static final int webview_fullscreen_enabled = app.R.bool.webview_fullscreen_enabled;
         // end app resources

@@ -47,7 +47,7 @@ public class UserProfileParser {
                 }
                 throw e;
             }
-            // Compared by reference with AppSettings.Platform.OPENDINING below.
+            // Compared by reference with LeadType.OPENDINING below.
             Object platform;
             try {
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -65,7 +65,7 @@ public class UserProfileParser {
                 throw e;
             }
             // For any other platform no field is set, and the address list stays unset.
-            if (platform == AppSettings.Platform.OPENDINING) {
+            if (platform == LeadType.OPENDINING) {
                 profile.setId(json.optString(decode(new int[]{1349884024, 108275262}, 2 - TextUtils.getOffsetBefore("", 0)).intern()));
                 // optString returns an empty string, not null, for a missing key.
                 profile.setEmail(json.optString("email"));

@@ -51,10 +51,11 @@ public class BackgroundParsersTest {
         assertThrows(JSONException.class, () -> parseProgram("{\"itemConfigs\":[3]}"));
     }
 
-    /** A provider's layout is picked by a hidden class: the parser stops at that lookup. */
+    /** A provider's layout and a profile's platform are picked by a hidden class: both parsers stop at that lookup. */
     @Test
     public void providerParserStopsAtHiddenLookup() {
         assertThrows(ClassNotFoundException.class,
                 () -> ProviderParser.parseProvider(new JSONObject(), "group", "menu", "url"));
+        assertThrows(ClassNotFoundException.class, () -> UserProfileParser.parseProfile(new JSONObject()));
     }
 }
