@@ -27,6 +27,9 @@ public class GiftCardDetails implements Serializable {
     String quantityRedeemed;
     List<RewardItem> rewardItems;
     int walletCode;
+    /** A gift card's number and its balance (null when not known), as the tip screen's card list shows them. */
+    String giftCardNumber;
+    Double balance;
 
     /**
      * Returns the stored list itself, not a copy. Changes made by the caller show up in this
@@ -40,8 +43,16 @@ public class GiftCardDetails implements Serializable {
         this.rewardItems = rewardItems;
     }
 
-    public double getAmount(){
+    public Double getAmount(){
         return this.amount;
+    }
+
+    public String getGiftCardNumber() {
+        return giftCardNumber;
+    }
+
+    public Double getBalance() {
+        return balance;
     }
 
     public void setAmount(double amount){

@@ -324,9 +324,9 @@ public class GiftCardTipAdapter extends RecyclerView.Adapter<GiftCardTipAdapter.
             removeButton.setVisibility(View.INVISIBLE);
 
             itemRow.setOnClickListener(v -> {
-                // The position comes from MediaBrowserCompat$MediaItem(). The full
+                // The position comes from getAdapterPosition(). The full
                 // notifyDataSetChanged then rebinds every visible row.
-                callback.select(items.get(MediaBrowserCompat$MediaItem()));
+                callback.select(items.get(getAdapterPosition()));
                 GiftCardTipAdapter.this.notifyDataSetChanged();
             });
 
@@ -382,11 +382,11 @@ public class GiftCardTipAdapter extends RecyclerView.Adapter<GiftCardTipAdapter.
                     }
                     // Only the positive button removes the card. Button ids other than the two
                     // handled leave the dialog open.
-                    DialogHelper.showDialog(activity, "", message, "YES", "NO", DialogHelper.Type.ALERTDELETE, (buttonId, dialog, input) -> {
+                    AlertDialogs.show(activity, "", message, "YES", "NO", AlertDialogs.AlertType.ALERTDELETE, (buttonId, dialog, input) -> {
                         if (buttonId == ResourceIds.Ids.POSITIVE_BUTTON) {
                             // The adapter does not notify itself here. The callback owner must
                             // update the list and refresh the adapter.
-                            callback.remove(items.get(MediaBrowserCompat$MediaItem()));
+                            callback.remove(items.get(getAdapterPosition()));
                             dialog.dismiss();
                         } else if (buttonId == ResourceIds.Ids.NEGATIVE_BUTTON) {
                             dialog.dismiss();

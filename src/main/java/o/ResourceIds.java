@@ -27,6 +27,16 @@ public final class ResourceIds {
         public static final int ENCODED_TEXT = app.R.string.api_base_url;
         public static final int userAgentName = app.R.string.user_agent_name;
         public static final int DEFAULT_ERROR_MESSAGE = app.R.string.default_error_message;
+        /** The gift card list's texts. */
+        public static final int SEPARATOR = app.R.string.gift_card_separator;
+        public static final int BALANCE_LABEL = app.R.string.gift_card_balance_label;
+        public static final int SELECTED_PREFIX = app.R.string.gift_card_selected_prefix;
+        public static final int CONFIRM_TEXT = app.R.string.gift_card_remove_confirm;
+    }
+
+    /** The gift card list's drawables. */
+    public static final class Drawables {
+        public static final int SELECTED_BACKGROUND = app.R.drawable.gift_card_selected_background;
     }
 
     /** The keys and labels of the app info map (o.AppInfoProvider). */
@@ -172,6 +182,17 @@ public final class ResourceIds {
         public static final int second;
         public static final int third;
         public static final int fourth;
+        /** The gift card row's views and the yes/no dialog's buttons, as the gift card list names them. */
+        public static final int ITEM_ROW = app.R.id.gift_card_row;
+        public static final int SELECTED_BADGE = app.R.id.gift_card_badge;
+        public static final int CHECK_MARK = app.R.id.gift_card_check;
+        public static final int DRAG_HANDLE = app.R.id.gift_card_drag;
+        public static final int REMOVE_BUTTON = app.R.id.gift_card_remove;
+        public static final int TITLE = app.R.id.gift_card_title;
+        public static final int DETAIL = app.R.id.gift_card_detail;
+        public static final int FOOTER = app.R.id.gift_card_footer;
+        public static final int POSITIVE_BUTTON = app.R.id.btn_yes;
+        public static final int NEGATIVE_BUTTON = app.R.id.btn_no;
 
         static {
             // Assigned in this order, not in declaration order. 2131821401 is not given to any
@@ -205,6 +226,8 @@ public final class ResourceIds {
     public static final class Layout {
         public static final int icon_compat;
         public static final int LAYOUT_1;
+        /** The gift card list's row. */
+        public static final int ITEM_GIFT_CARD = app.R.layout.item_gift_card;
 
         static {
             // This is a separate value from Ids.icon_compat, despite the same name.
