@@ -71,6 +71,7 @@ public final class R {
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
         public static final int label_text_color = app.R.color.label_text_color;
+        public static final int logo_tint = app.R.color.logo_tint;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
         public static final int month_back = app.R.color.month_back;
@@ -81,6 +82,7 @@ public final class R {
         public static final int option_text = app.R.color.option_text;
         public static final int orange = app.R.color.orange;
         public static final int price_color = app.R.color.price_color;
+        public static final int row_background = app.R.color.row_background;
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
@@ -89,6 +91,8 @@ public final class R {
         public static final int store_unselected_text = app.R.color.store_unselected_text;
         public static final int text = app.R.color.text;
         public static final int text_default = app.R.color.text_default;
+        public static final int title_disabled = app.R.color.title_disabled;
+        public static final int title_enabled = app.R.color.title_enabled;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
         public static final int value_text_color = app.R.color.value_text_color;
@@ -151,6 +155,8 @@ public final class R {
         public static final int btn_white_shape = app.R.drawable.btn_white_shape;
         public static final int button_disabled = app.R.drawable.button_disabled;
         public static final int button_enabled = app.R.drawable.button_enabled;
+        public static final int checkbox_background = app.R.drawable.checkbox_background;
+        public static final int checkbox_background_disabled = app.R.drawable.checkbox_background_disabled;
         public static final int choice_selected = app.R.drawable.choice_selected;
         public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
@@ -170,6 +176,7 @@ public final class R {
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         public static final int placeholder_image = app.R.drawable.placeholder_image;
         public static final int rectangle_selection_box = app.R.drawable.rectangle_selection_box;
+        public static final int row_background_selected = app.R.drawable.row_background_selected;
         public static final int subscription_header_background = app.R.drawable.subscription_header_background;
         // end app resources
     }
@@ -696,6 +703,8 @@ public final class R {
         public static final int item_color_option = app.R.layout.item_color_option;
         public static final int item_list_dialog = app.R.layout.item_list_dialog;
         public static final int item_list_row = app.R.layout.item_list_row;
+        public static final int item_payment_method = app.R.layout.item_payment_method;
+        public static final int item_payment_method_checkable = app.R.layout.item_payment_method_checkable;
         public static final int item_question_select = app.R.layout.item_question_select;
         public static final int item_question_text = app.R.layout.item_question_text;
         public static final int item_question_textarea = app.R.layout.item_question_textarea;
@@ -836,6 +845,7 @@ public final class R {
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
+        public static final int gp_title = app.R.string.gp_title;
         public static final int gpsbackgroundinfotext = app.R.string.gpsbackgroundinfotext;
         public static final int group_title_prefix = app.R.string.group_title_prefix;
         public static final int group_title_suffix = app.R.string.group_title_suffix;
@@ -873,6 +883,9 @@ public final class R {
         public static final int p97_api_key = app.R.string.p97_api_key;
         public static final int p97_tenant_id = app.R.string.p97_tenant_id;
         public static final int pay_in_store_failed = app.R.string.pay_in_store_failed;
+        public static final int payment_method_available = app.R.string.payment_method_available;
+        public static final int payment_method_selected = app.R.string.payment_method_selected;
+        public static final int payment_method_unavailable = app.R.string.payment_method_unavailable;
         public static final int please_wait = app.R.string.please_wait;
         public static final int price_description = app.R.string.price_description;
         public static final int primary_font_path = app.R.string.primary_font_path;
