@@ -16,6 +16,11 @@ public final class AppIdCache {
     private AppIdCache() {
     }
 
+    /** The check under the name app.GuardedActivity calls it by. */
+    public static AppIdResult evaluate(Context context, int key, int flags, SeedValue seed) {
+        return check(context, key, flags, seed);
+    }
+
     public static AppIdResult check(Context context, int key, int flags, CheckFlags seed) {
         FlaggedCheckResult checked = FlaggedGuard.check(context, key, flags, seed);
         return new AppIdResult(checked.expected(), checked.actual());

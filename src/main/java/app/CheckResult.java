@@ -82,4 +82,29 @@ public class CheckResult {
     public String getSixthDetail() {
         return detailAt(5);
     }
+
+    /** The same six texts as app.GuardedActivity reads them. */
+    public String primaryInfo() {
+        return detailAt(0);
+    }
+
+    public String secondaryInfo() {
+        return detailAt(1);
+    }
+
+    public String detailInfo() {
+        return detailAt(2);
+    }
+
+    public String sourceInfo() {
+        return detailAt(3);
+    }
+
+    public String extraInfo() {
+        return detailAt(4);
+    }
+
+    public String traceInfo() {
+        return detailAt(5);
+    }
 }

@@ -7,11 +7,16 @@ public final class Fingerprint {
     /** The same check's last time and result, as the tip screen names them. */
     public static long checkedAt = -1L;
     public static FingerprintResult cached;
-    /** The same check's last time and result, as the curbside basket screen names them. */
+    /** The same check's last time and result, as the curbside basket screen and app.GuardedActivity name them. */
     public static long lastCheckTime = -1L;
     public static FingerprintResult cachedResult;
 
     private Fingerprint() {
+    }
+
+    /** The check under the name app.GuardedActivity calls it by. */
+    public static FingerprintResult evaluate(int key, int mode) {
+        return check(key, mode);
     }
 
     public static FingerprintResult check(int key, int mode) {

@@ -215,7 +215,7 @@ public class GuardedActivity extends BaseActivity implements View.OnClickListene
             int parity = step % 2;
             super.attachBaseContext(context);
             long lastRead = Fingerprint.lastCheckTime;
-            CheckResult rewards;
+            FingerprintResult rewards;
             // Reuse the cached result while it is still fresh, otherwise recompute it.
             if (lastRead != -1L && lastRead + 1922L >= SystemClock.elapsedRealtime()) {
                 int tick = stateIndex + 97;
@@ -310,7 +310,7 @@ public class GuardedActivity extends BaseActivity implements View.OnClickListene
     public Context getApplicationContext() {
         try {
             long lastRead = Fingerprint.lastCheckTime;
-            CheckResult rewards;
+            FingerprintResult rewards;
             fromCache:
             {
                 if (lastRead != -1L) {
@@ -388,7 +388,7 @@ public class GuardedActivity extends BaseActivity implements View.OnClickListene
     public Context getBaseContext() {
         try {
             long lastRead = Fingerprint.lastCheckTime;
-            CheckResult rewards;
+            FingerprintResult rewards;
             if (lastRead == -1L || lastRead + 1975L < SystemClock.elapsedRealtime()) {
                 int slot = stepIndex + 35;
                 stateIndex = slot % 128;
@@ -450,7 +450,7 @@ public class GuardedActivity extends BaseActivity implements View.OnClickListene
             stateIndex = step % 128;
             int parity = step % 2;
             long lastRead = Fingerprint.lastCheckTime;
-            CheckResult rewards;
+            FingerprintResult rewards;
             if (lastRead != -1L && lastRead + 1856L >= SystemClock.elapsedRealtime()) {
                 rewards = Fingerprint.cachedResult;
             } else {
@@ -537,6 +537,11 @@ public class GuardedActivity extends BaseActivity implements View.OnClickListene
         int after = stateIndex + 79;
         stepIndex = after % 128;
         int afterParity = after % 2;
+    }
+
+    // The first commit holds no click handling for this screen's views.
+    @Override
+    public void onClick(View view) {
     }
 
     // Rethrows any throwable without declaring it.
