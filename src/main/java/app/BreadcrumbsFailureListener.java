@@ -1,5 +1,7 @@
 package app;
 
+import o.ResponseUpdateCard;
+
 /**
  * Registration failure is only logged; the response card argument is ignored.
  */
