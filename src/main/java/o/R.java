@@ -56,11 +56,13 @@ public final class R {
         public static final int accent = app.R.color.accent;
         public static final int action_bar_background = app.R.color.action_bar_background;
         public static final int amount_text_color = app.R.color.amount_text_color;
+        public static final int base = app.R.color.base;
         public static final int color_orange = app.R.color.color_orange;
         public static final int color_white = app.R.color.color_white;
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
+        public static final int highlight = app.R.color.highlight;
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
         public static final int item_background = app.R.color.item_background;

@@ -60,4 +60,27 @@ public class MenuListsTest {
         assertTrue(adapter.getSelectedItems().isEmpty());
         assertEquals("Extra napkins", ((android.widget.TextView) row.findViewById(R.id.optionLabel)).getText().toString());
     }
+
+    /**
+     * Choosing a year from a list (o.SelectionAdapter on its screen): a row compares the list's
+     * target through the code's own decoder, colours itself, then its spoken text goes through a
+     * hidden class, so making a row stops there.
+     */
+    @Test
+    public void yearRowStopsAtTheHiddenAnnouncer() {
+        android.content.Intent intent = new android.content.Intent()
+                .putExtra("items", new String[]{"2026", "2027", "2028"}).putExtra("target", "Year")
+                .putExtra("value", "");
+        SelectionActivity screen = Robolectric.buildActivity(SelectionActivity.class, intent).create().get();
+
+        Throwable stop = null;
+        try {
+            screen.list.getAdapter().getView(1, null, screen.list);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertEquals(3, screen.list.getAdapter().getCount());
+    }
 }
