@@ -5,6 +5,10 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.Availability;
+import app.MenuOption;
+import app.OptionGroupValue;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -25,12 +29,12 @@ public class ChoiceParser {
     private static int counterB = 1;
     private static long keyLong = -9043922791106020666L;
 
-    public static Choice parseOption(JSONObject choiceJson) {
+    public static OptionChoice parseOption(JSONObject choiceJson) {
         try {
             int i;
             int i3;
             int i4;
-            Choice option = new Choice();
+            OptionChoice option = new OptionChoice();
             try {
                 // This static method is invoked reflectively before parsing, and any exception it
                 // throws propagates out of parseOption.
@@ -104,11 +108,11 @@ public class ChoiceParser {
                 }
 
                 // Gson maps the nested array, for example [[a, b], [c]], into a list of
-                // OptionCondition lists.
+                // OptionGroupValue lists.
                 if (choiceJson.has("option_conditions")) {
                     JSONArray conditionsArray = choiceJson.optJSONArray("option_conditions");
                     Gson gson = new Gson();
-                    List<List<OptionCondition>> productThemes = gson.fromJson(conditionsArray.toString(), new TypeToken<List<List<OptionCondition>>>() {
+                    List<List<OptionGroupValue>> productThemes = gson.fromJson(conditionsArray.toString(), new TypeToken<List<List<OptionGroupValue>>>() {
                     }.getType());
                     option.setOptionConditionsItemList(productThemes);
                 }
@@ -124,7 +128,7 @@ public class ChoiceParser {
                 }
                 // The list is set even when neither array exists, so the choice ends up with an
                 // empty list rather than none.
-                List<ChoiceOption> optionList = new ArrayList<>();
+                List<MenuOption> optionList = new ArrayList<>();
                 if (optionsArray != null) {
                     int optionIndex = 0;
                     // An exception ends the loop, but the options parsed before it are kept.
@@ -137,7 +141,7 @@ public class ChoiceParser {
                             // Disabled options are dropped, and every option is parsed with the
                             // choice's categoryType.
                             if (!optionsArray.optJSONObject(optionIndex).optBoolean("is_disabled")) {
-                                optionList.add(ChoiceOptionParser.parse(optionsArray.optJSONObject(optionIndex), choiceJson.optString("categoryType")));
+                                optionList.add(ItemParser.parseItem(optionsArray.optJSONObject(optionIndex), choiceJson.optString("categoryType")));
                             }
                             optionIndex++;
                         }
@@ -186,19 +190,19 @@ public class ChoiceParser {
                 option.setMandatory(JsonFields.write(choiceJson, "mandatory"));
             }
             JSONArray optionsArray = choiceJson.optJSONArray("options");
-            List<ChoiceOption> optionList = new ArrayList<>();
+            List<MenuOption> optionList = new ArrayList<>();
             if (optionsArray != null) {
                 // In this layout no option is filtered out, and each one is parsed with an empty
                 // categoryType.
                 for (int optionIndex = 0; optionIndex < optionsArray.length(); optionIndex++) {
                     counterB = (counterA + 33) % 128;
-                    optionList.add(ChoiceOptionParser.parse(optionsArray.optJSONObject(optionIndex), ""));
+                    optionList.add(ItemParser.parseItem(optionsArray.optJSONObject(optionIndex), ""));
                 }
             }
             option.setOptions(optionList);
             option.setParentChoiceId(JsonFields.getString(choiceJson, "parentchoiceid"));
             // Each limit is copied only when JsonFields.getString returns non-null, so a missing
-            // key leaves the Choice default in place.
+            // key leaves the OptionChoice default in place.
             if (JsonFields.getString(choiceJson, "minselects") != null) {
                 int counter = counterB + 51;
                 counterA = counter % 128;
@@ -249,8 +253,8 @@ public class ChoiceParser {
      * Builds one mandatory choice with min and max set to "1"; a null or empty array returns it
      * with no options.
      */
-    public static Choice parseOptions(JSONArray choiceJsonArray) {
-        Choice option = new Choice();
+    public static OptionChoice parseOptions(JSONArray choiceJsonArray) {
+        OptionChoice option = new OptionChoice();
         int index = 0;
         Object[] decoded = new Object[1];
         decode((byte) KeyEvent.getModifierMetaStateMask() + 3, (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), 4 - TextUtils.getCapsMode("", 0, 0), decoded);
@@ -262,14 +266,14 @@ public class ChoiceParser {
         if ((choiceJsonArray != null ? 1 : 0) == 1) {
             counterB = (counterA + 15) % 128;
             if (choiceJsonArray.length() > 0) {
-                List<ChoiceOption> optionList = new ArrayList<>();
+                List<MenuOption> optionList = new ArrayList<>();
                 while (true) {
                     boolean done = index >= choiceJsonArray.length();
                     if (done) {
                         break;
                     }
                     JSONObject option1 = choiceJsonArray.optJSONObject(index);
-                    ChoiceOption priceWrapper = new ChoiceOption();
+                    MenuOption priceWrapper = new MenuOption();
                     priceWrapper.setName(option1.optString("name"));
                     // optDouble yields NaN when price is missing or is not numeric.
                     priceWrapper.setPrice(option1.optDouble("price"));

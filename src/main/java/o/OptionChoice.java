@@ -3,6 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.MenuOption;
+import app.OptionGroupValue;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -21,7 +24,7 @@ public class OptionChoice implements Parcelable, Serializable {
     private boolean mandatory;
 
     @SerializedName("options")
-    private List<ChoiceOption> options;
+    private List<MenuOption> options;
 
     @SerializedName("parentchoiceid")
     private String parentChoiceId;
@@ -48,7 +51,7 @@ public class OptionChoice implements Parcelable, Serializable {
     private boolean supportsChoiceQuantities;
 
     @SerializedName("option_conditions")
-    private List<List<OptionCondition>> optionConditionsItemList;
+    private List<List<OptionGroupValue>> optionConditionsItemList;
 
     @SerializedName("pizzaAllowDoubling")
     private boolean pizzaAllowDoubling;
@@ -80,7 +83,7 @@ public class OptionChoice implements Parcelable, Serializable {
         id = in.readLong();
         description = in.readString();
         mandatory = in.readByte() != 0;
-        options = in.createTypedArrayList(ChoiceOption.CREATOR);
+        options = in.createTypedArrayList(MenuOption.CREATOR);
         parentChoiceId = in.readString();
         minSelects = in.readString();
         maxSelects = in.readString();
@@ -156,11 +159,11 @@ public class OptionChoice implements Parcelable, Serializable {
         this.selectedOption = selectedOption;
     }
 
-    public List<List<OptionCondition>> getOptionConditionsItemList() {
+    public List<List<OptionGroupValue>> getOptionConditionsItemList() {
         return optionConditionsItemList;
     }
 
-    public void setOptionConditionsItemList(List<List<OptionCondition>> optionConditionsItemList) {
+    public void setOptionConditionsItemList(List<List<OptionGroupValue>> optionConditionsItemList) {
         this.optionConditionsItemList = optionConditionsItemList;
     }
 
@@ -196,11 +199,11 @@ public class OptionChoice implements Parcelable, Serializable {
         this.mandatory = mandatory;
     }
 
-    public List<ChoiceOption> getOptions() {
+    public List<MenuOption> getOptions() {
         return options;
     }
 
-    public void setOptions(List<ChoiceOption> options) {
+    public void setOptions(List<MenuOption> options) {
         this.options = options;
     }
 

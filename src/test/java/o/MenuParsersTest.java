@@ -1,8 +1,11 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +28,38 @@ public class MenuParsersTest {
         assertEquals("tile", category.getImages().get(0).getGroupName());
         assertEquals("", category.getImages().get(1).getUrl());
         assertTrue(CategoryParser.parse(new JSONObject("{\"name\":\"Sides\"}")).getImages().isEmpty());
+    }
+
+    /**
+     * A flat list of priced options becomes one required choice of exactly one, each option with
+     * its name, price and default flag and always available; with no list the choice has no options.
+     */
+    @Test
+    public void flatOptionsBecomeOneRequiredChoice() throws Exception {
+        OptionChoice choice = ChoiceParser.parseOptions(new JSONArray("[{\"name\":\"Small\",\"price\":2.5},"
+                + "{\"name\":\"Large\",\"price\":3.75,\"is_default\":true}]"));
+
+        assertTrue(choice.isMandatory());
+        assertEquals("1", choice.getMinSelects());
+        assertEquals("1", choice.getMaxSelects());
+        assertEquals(2, choice.getOptions().size());
+        assertEquals("Large", choice.getOptions().get(1).getName());
+        assertEquals(3.75, choice.getOptions().get(1).getPrice(), 0.0);
+        assertFalse(choice.getOptions().get(0).isDefault());
+        assertTrue(choice.getOptions().get(1).isDefault());
+        assertTrue(choice.getOptions().get(0).getAvailability().isAlways());
+        assertNull(ChoiceParser.parseOptions(null).getOptions());
+    }
+
+    /** A choice object: before reading it, the parser calls a hidden class, so it stops there. */
+    @Test
+    public void choiceObjectStopsAtTheHiddenLookup() {
+        Throwable stop = null;
+        try {
+            ChoiceParser.parseOption(new JSONObject());
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
 }
