@@ -2,12 +2,18 @@ package app;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+
+import o.ResourceIds;
 
 public class SelectOptionsExpandableListAdapter extends BaseExpandableListAdapter {
     private static long xorKey = 275236304573292701L;
@@ -29,6 +35,54 @@ public class SelectOptionsExpandableListAdapter extends BaseExpandableListAdapte
 
     public interface Listener {
         void onChanged();
+    }
+
+    public SelectOptionsExpandableListAdapter(Context context, List<OptionGroup> groups, boolean forceUnchecked) {
+        this.context = context;
+        this.groups = groups;
+        this.forceUnchecked = forceUnchecked;
+        this.checkStates = new HashMap<>();
+        this.names = new ArrayList<>();
+        this.groupItems = new HashMap<>();
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<MenuOption> options = groups.get(groupPosition).getOptions();
+        return options == null ? 0 : options.size();
+    }
+
+    @Override
+    public OptionGroup getGroup(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    @Override
+    public MenuOption getChild(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        view.setText(getGroup(groupPosition).getDescription());
+        return view;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+                             ViewGroup parent) {
+        CheckedTextView view = convertView instanceof CheckedTextView
+                ? (CheckedTextView) convertView : new CheckedTextView(context);
+        view.setText(getChild(groupPosition, childPosition).getName());
+        boolean[] checked = checkStates.get(groupPosition);
+        view.setChecked(checked != null && checked[childPosition]);
+        return view;
     }
 
     public void setHandler(Handler handler) {
@@ -116,9 +170,9 @@ public class SelectOptionsExpandableListAdapter extends BaseExpandableListAdapte
                             group.getOptions().get(i2).setChecked("" + checked[i2]);
                         }
                     } else if (this.context.getResources().getBoolean(ResourceIds.Bool.checkDefaultOptions)) {
-                        List<Option> options = group.getOptions();
+                        List<MenuOption> options = group.getOptions();
                         if (options != null) {
-                            for (Option option : options) {
+                            for (MenuOption option : options) {
                                 // Only defaults are set here; options that are already checked
                                 // stay checked.
                                 if (option != null && option.isDefault()) {
@@ -132,13 +186,13 @@ public class SelectOptionsExpandableListAdapter extends BaseExpandableListAdapte
                             }
                         }
                     } else {
-                        List<Option> options2 = group.getOptions();
+                        List<MenuOption> options2 = group.getOptions();
                         if (options2 != null) {
-                            Iterator<Option> it = options2.iterator();
+                            Iterator<MenuOption> it = options2.iterator();
                             while (it.hasNext()) {
                                 int uncheckStep = index + 49;
                                 lastIndex = uncheckStep % 128;
-                                Option next = it.next();
+                                MenuOption next = it.next();
                                 if (next != null) {
                                     next.setChecked("false");
                                 }
@@ -160,7 +214,7 @@ public class SelectOptionsExpandableListAdapter extends BaseExpandableListAdapte
             OptionGroup group = this.groups.get(i3);
             boolean[] checked = this.checkStates.get(i3);
             for (int i4 = 0; i4 < group.getOptions().size(); i4++) {
-                Option option = group.getOptions().get(i4);
+                MenuOption option = group.getOptions().get(i4);
                 // Groups with no saved state are skipped entirely, including the target option.
                 if (checked != null) {
                     option.getName();

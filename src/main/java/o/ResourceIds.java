@@ -467,4 +467,10 @@ public final class ResourceIds {
             ATTRS_50 = new int[]{2130968807, 2130968814};
         }
     }
+
+    /** The option lists' flags (app.SelectOptionsExpandableListAdapter). */
+    public static final class Bool {
+        /** Whether an option list starts with the menu's default options chosen. */
+        public static final int checkDefaultOptions = app.R.bool.preselect_default_options;
+    }
 }

@@ -106,4 +106,24 @@ public class MenuOptionRulesTest {
         assertEquals(0, adapter.countChecked(1));
         assertFalse(adapter.hasCheckedOption(1));
     }
+
+    /**
+     * A group with no choices kept yet starts with the menu's default options chosen (the app's
+     * flag for it is on); other options keep what they had.
+     */
+    @Test
+    public void defaultOptionsChosenWhenNothingIsKept() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptionGroup sauce = group("{\"description\":\"Sauce\",\"options\":[{\"name\":\"Mild\",\"isdefault\":true},"
+                + "{\"name\":\"Hot\"}]}");
+        sauce.getOptions().get(0).setChecked("false");
+        sauce.getOptions().get(1).setChecked("false");
+        SelectOptionsExpandableListAdapter adapter = new SelectOptionsExpandableListAdapter(activity,
+                Arrays.asList(sauce), true);
+
+        List<OptionGroup> items = adapter.getItems();
+
+        assertEquals("true", items.get(0).getOptions().get(0).getChecked());
+        assertEquals("false", items.get(0).getOptions().get(1).getChecked());
+    }
 }
