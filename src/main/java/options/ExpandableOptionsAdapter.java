@@ -1,21 +1,27 @@
 package options;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import app.MenuOption;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import o.OptionChoice;
 
 /**
  * Expandable list adapter that renders product option groups and their option levels.
  */
 public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     List<String> labels = new ArrayList<>();
-    private List<LevelEntry> levels;
+    private List<MenuOption> levels;
     private int selectedIndex;
 
     static int sCounterA = 1;
@@ -27,7 +33,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     private String leftKey;
     private String rightKey;
 
-    private List<OptionGroup> groups;
+    private List<OptionChoice> groups;
 
     private HashMap<String, List<String>> childrenByGroup;
 
@@ -35,13 +41,79 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
        void onLevelChanged();
    }
 
+    public ExpandableOptionsAdapter(List<OptionChoice> groups, HashMap<String, List<String>> childrenByGroup) {
+        this.groups = groups;
+        this.childrenByGroup = childrenByGroup;
+    }
+
+    OptionChoice findGroup(int groupPosition) {
+        return this.groups.get(groupPosition);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<MenuOption> options = groups.get(groupPosition).getOptions();
+        return options == null ? 0 : options.size();
+    }
+
+    @Override
+    public OptionChoice getGroup(int groupPosition) {
+        return findGroup(groupPosition);
+    }
+
+    @Override
+    public MenuOption getChild(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+        view.setText(getGroup(groupPosition).getDescription());
+        return view;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+                             ViewGroup parent) {
+        CheckedTextView view = convertView instanceof CheckedTextView
+                ? (CheckedTextView) convertView : new CheckedTextView(parent.getContext());
+        view.setText(getChild(groupPosition, childPosition).getName());
+        return view;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
     /**
      * Marks the option at {@code selectedPosition} of the given group as the one whose level changed.
      */
-    private List<OptionGroup> updateOptionStates(int groupPosition, int selectedPosition) {
+    private List<OptionChoice> updateOptionStates(int groupPosition, int selectedPosition) {
         int counter = sCounterB + 23;
         sCounterA = counter % 128;
-        OptionGroup group = findGroup(groupPosition);
+        OptionChoice group = findGroup(groupPosition);
         // Groups with no option level, or with an empty level list, are returned unchanged with
         // their flags untouched.
         if (group.getOptionLevel() != null) {
@@ -66,9 +138,9 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             // selectedPosition outside the option range leaves every option at "false".
             while (index < this.groups.get(groupPosition).getOptions().size()) {
                 if (index == selectedPosition) {
-                    ((ProductOption) this.groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("true");
+                    ((MenuOption) this.groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("true");
                 } else {
-                    ((ProductOption) this.groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("false");
+                    ((MenuOption) this.groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("false");
                 }
                 index++;
             }
@@ -80,7 +152,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * Cycle products option level.
      * @param textNote   The levelNote to be displayed.
      */
-    private void cycleLevel(TextView textNote, String direction, ProductOption option) {
+    private void cycleLevel(TextView textNote, String direction, MenuOption option) {
         int counter = sCounterB + 85;
         sCounterA = counter % 128;
         counter = sCounterB + 9;
@@ -95,7 +167,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             while (optionIndex < this.groups.get(groupIndex).getOptions().size()) {
                 counter = sCounterB + 79;
                 sCounterA = counter % 128;
-                if (((ProductOption) this.groups.get(groupIndex).getOptions().get(optionIndex)).getIsLevelChanged().equals("true")) {
+                if (((MenuOption) this.groups.get(groupIndex).getOptions().get(optionIndex)).getIsLevelChanged().equals("true")) {
                     counter = sCounterB + 73;
                     sCounterA = counter % 128;
                     // The comparison is case-sensitive. Any direction other than exactly "Right"
@@ -149,7 +221,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * Toggles visibility of the level layout depending on selection state.
      */
     private void updateLevelVisibility(int groupPosition, CheckBox checkBox, RelativeLayout relativeLayout) {
-        OptionGroup group = findGroup(groupPosition);
+        OptionChoice group = findGroup(groupPosition);
         // When showLevelLayout is false, the layout's visibility is left as it was.
         if (this.showLevelLayout) {
             int counter = sCounterA + 49;
@@ -176,11 +248,11 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
      * @param list Levels to be searched for the default option.
      * @return index of the default level, or -1 if no default exists.
      */
-    private int findDefaultIndex(List<LevelEntry> list) {
+    private int findDefaultIndex(List<MenuOption> list) {
         // The first default entry wins. For [not default, not default, default] this returns 2.
         // selectedIndex changes only when a default is found, so -1 leaves it as it was.
         int index = 0;
-        for (LevelEntry level : list) {
+        for (MenuOption level : list) {
             if (!level.isDefault()) {
                 index++;
                 int counter = sCounterA + 109;
@@ -202,7 +274,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     /**
      * Resolves the left/right direction labels listed for the group's description.
      */
-    private void collectDirections(OptionGroup group) {
+    private void collectDirections(OptionChoice group) {
         // Both keys are reset before each lookup, so an empty or unknown description gets
         // "left"/"right" rather than the labels of the group before it.
         this.leftKey = "left";

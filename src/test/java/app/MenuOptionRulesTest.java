@@ -126,4 +126,31 @@ public class MenuOptionRulesTest {
         assertEquals("true", items.get(0).getOptions().get(0).getChecked());
         assertEquals("false", items.get(0).getOptions().get(1).getChecked());
     }
+
+    /**
+     * A choice with option levels (options.ExpandableOptionsAdapter): choosing an option marks its
+     * level as the one to change and clears the mark on the others.
+     */
+    @Test
+    public void chosenOptionCarriesTheLevelMark() throws Exception {
+        o.OptionChoice cheese = new o.OptionChoice();
+        cheese.setDescription("Cheese");
+        cheese.setOptionLevel(o.OptionLevel.fromJson(new org.json.JSONObject(
+                "{\"levels\":[{\"name\":\"Light\"},{\"name\":\"Regular\",\"isdefault\":true},{\"name\":\"Extra\"}]}")));
+        List<MenuOption> cheeses = new ArrayList<>();
+        for (String name : new String[]{"Cheddar", "Jack"}) {
+            MenuOption option = new MenuOption();
+            option.setName(name);
+            option.setIsLevelChanged("true");
+            cheeses.add(option);
+        }
+        cheese.setOptions(cheeses);
+        options.ExpandableOptionsAdapter adapter = new options.ExpandableOptionsAdapter(Arrays.asList(cheese),
+                new java.util.HashMap<>());
+
+        call(adapter, "updateOptionStates", new Class<?>[]{int.class, int.class}, 0, 1);
+
+        assertEquals("false", cheeses.get(0).getIsLevelChanged());
+        assertEquals("true", cheeses.get(1).getIsLevelChanged());
+    }
 }
