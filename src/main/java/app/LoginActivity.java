@@ -763,6 +763,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private RelativeLayout contentLayout;
     private RelativeLayout buttonLayout;
     private ProgressDialog progressDialog;
+    // The third-party sign-in: its button and the row holding it, the callback manager the button
+    // registers with, the action waiting on the sign-in, and what the profile gave.
+    SignInButton loginButton;
+    View loginContainer;
+    private final SignInCallbackManager callbackManager = new SignInCallbackManager();
+    private PendingAction pendingAction = PendingAction.NONE;
+    String accessToken;
+    String userId;
+    String birthday;
+    String hometown;
+    String address;
     private TextView infoText;
     private static int baseIndex;
 
@@ -1125,6 +1136,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         statusText = findViewById(R.id.login_status);
         infoText = findViewById(R.id.login_info);
         checkBox = findViewById(R.id.fingerprint_checkbox);
+        loginContainer = findViewById(R.id.partner_login);
+        loginButton = findViewById(R.id.partner_login_button);
+        loginButton.setOnClickListener(new LoginActivity$12(this));
     }
 
     private void setUpEditText() {
@@ -1152,6 +1166,46 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         if (activity.progressDialog != null) {
             activity.progressDialog.dismiss();
             activity.progressDialog = null;
+        }
+    }
+
+    static SignInCallbackManager getCallbackManager(LoginActivity activity) {
+        return activity.callbackManager;
+    }
+
+    static PendingAction getPendingAction(LoginActivity activity) {
+        return activity.pendingAction;
+    }
+
+    static void access$2800(LoginActivity activity, PendingAction action) {
+        activity.pendingAction = action;
+    }
+
+    /** The third-party user's profile as the app's sign-in takes it. */
+    static ProfilePayload access$3100(LoginActivity activity) {
+        return new ProfilePayload(activity.userId, activity.accessToken, activity.birthday,
+                activity.hometown, activity.address);
+    }
+
+    static void access$2700(LoginActivity activity, AsyncTask<?, ?, ?> task) {
+        activity.task = task;
+    }
+
+    enum PendingAction {
+        NONE
+    }
+
+    /** The app's sign-in with a third-party profile; it hands the profile on as its result. */
+    class SignInTask extends AsyncTask<Void, Void, ProfilePayload> {
+        private final ProfilePayload payload;
+
+        SignInTask(ProfilePayload payload) {
+            this.payload = payload;
+        }
+
+        @Override
+        protected ProfilePayload doInBackground(Void... params) {
+            return payload;
         }
     }
 
