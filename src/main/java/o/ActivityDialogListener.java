@@ -14,7 +14,7 @@ public class ActivityDialogListener implements DialogActionListener {
     }
 
     @Override // o.DialogActionListener
-    public void onAction(int i, Dialog dialog, String str) {
+    public void onDialogAction(int i, Dialog dialog, String str) {
         try {
             // The primary action notifies the activity. The secondary action passes the activity
             // and prefix to the resolved class. Other ids only dismiss.

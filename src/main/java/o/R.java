@@ -220,6 +220,8 @@ public final class R {
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
         public static final int action_button = app.R.id.action_button;
+        public static final int action_primary = app.R.id.action_primary;
+        public static final int action_secondary = app.R.id.action_secondary;
         public static final int address_detail_text = app.R.id.address_detail_text;
         public static final int address_error = app.R.id.address_error;
         public static final int address_input = app.R.id.address_input;

@@ -1,14 +1,20 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -58,5 +64,37 @@ public class ObulkJoinsTest {
         assertEquals(0, bump.handleMultiple(Arrays.asList(7, 8)));
         db.execSQL("UPDATE basket SET qty = 1");
         assertEquals(3, bump.handleMultiple(new Integer[]{7, 8}));
+    }
+    /** A playing screen that hears playback state changes. */
+    public static class PlayerActivity extends Activity implements PlaybackHost, PlaybackStateListener {
+        int playbackStates;
+
+        @Override
+        public void onPlaybackState() {
+            this.playbackStates++;
+        }
+    }
+
+    /** The primary action tells a playing screen and closes; the secondary stops at the hidden lookup; others only close. */
+    @Test
+    public void activityDialogActions() {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        ActivityDialogListener listener = new ActivityDialogListener(activity, new PrefixConfig());
+        Dialog dialog = new Dialog(activity);
+        dialog.show();
+        listener.onDialogAction(R.id.action_primary, dialog, null);
+        assertEquals(1, activity.playbackStates);
+        assertFalse(dialog.isShowing());
+        dialog.show();
+        try {
+            listener.onDialogAction(R.id.action_secondary, dialog, null);
+            fail("the secondary action needs its hidden class");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+        assertTrue(dialog.isShowing());
+        listener.onDialogAction(0, dialog, null);
+        assertFalse(dialog.isShowing());
+        assertEquals(1, activity.playbackStates);
     }
 }
