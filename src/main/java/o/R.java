@@ -231,9 +231,11 @@ public final class R {
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
+        public static final int alternate_content = app.R.id.alternate_content;
         public static final int amount_container = app.R.id.amount_container;
         public static final int amount_text = app.R.id.amount_text;
         public static final int arrow = app.R.id.arrow;
+        public static final int attr_background_color = app.R.id.attr_background_color;
         public static final int availableFreeRewardsHeaderLayout = app.R.id.availableFreeRewardsHeaderLayout;
         public static final int availableRewardsLsitView = app.R.id.availableRewardsLsitView;
         public static final int back_button = app.R.id.back_button;
@@ -354,6 +356,7 @@ public final class R {
         public static final int icon = app.R.id.icon;
         public static final int icon_image = app.R.id.icon_image;
         public static final int icon_view = app.R.id.icon_view;
+        public static final int image_to_crop_horizontal = app.R.id.image_to_crop_horizontal;
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
         public static final int item_container = app.R.id.item_container;
@@ -521,6 +524,7 @@ public final class R {
         public static final int tax_label = app.R.id.tax_label;
         public static final int tax_value = app.R.id.tax_value;
         public static final int text = app.R.id.text;
+        public static final int textInputEditText = app.R.id.textInputEditText;
         public static final int text_container = app.R.id.text_container;
         public static final int text_input = app.R.id.text_input;
         public static final int text_label = app.R.id.text_label;

@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import java.util.Arrays;
 
@@ -96,5 +97,36 @@ public class ObulkJoinsTest {
         listener.onDialogAction(0, dialog, null);
         assertFalse(dialog.isShowing());
         assertEquals(1, activity.playbackStates);
+    }
+    /** A view that wants a fixed height, within what it is given. */
+    private static View panel(Activity activity, int id, int height) {
+        View view = new View(activity) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), View.resolveSize(height, heightSpec));
+            }
+        };
+        view.setId(id);
+        return view;
+    }
+
+    /** The alert layout gives title and buttons their heights and the content only what is left. */
+    @Test
+    public void dialogLayoutSqueezesTheContentFirst() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DialogLayout layout = new DialogLayout(activity);
+        layout.setOrientation(DialogLayout.VERTICAL);
+        View title = panel(activity, R.id.attr_background_color, 100);
+        View content = panel(activity, R.id.image_to_crop_horizontal, 300);
+        View buttons = panel(activity, R.id.textInputEditText, 150);
+        layout.addView(title);
+        layout.addView(content);
+        layout.addView(buttons);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        assertEquals(100, title.getMeasuredHeight());
+        assertEquals(250, content.getMeasuredHeight());
+        assertEquals(150, buttons.getMeasuredHeight());
+        assertEquals(500, layout.getMeasuredHeight());
     }
 }
