@@ -129,4 +129,35 @@ public class ObulkJoinsTest {
         assertEquals(150, buttons.getMeasuredHeight());
         assertEquals(500, layout.getMeasuredHeight());
     }
+    private static shutdown bytes(int... values) {
+        return new shutdown() {
+            @Override
+            int zza() {
+                return values.length;
+            }
+
+            @Override
+            byte zzb(int index) {
+                return (byte) values[index];
+            }
+        };
+    }
+
+    /** Byte runs compare byte by byte as unsigned values, then a prefix before the longer run. */
+    @Test
+    public void byteRunsCompareUnsignedThenByLength() {
+        ByteStringComparator comparator = new ByteStringComparator();
+        assertTrue(comparator.compare(bytes(0x7F), bytes(0x80)) < 0);
+        assertTrue(comparator.compare(bytes(1, 2), bytes(1, 2, 0)) < 0);
+        assertEquals(0, comparator.compare(bytes(0xFF, 3), bytes(0xFF, 3)));
+        GeoApiContext iterator = bytes(9).iterator();
+        assertEquals(9, iterator.IconCompatParcelizer());
+        assertFalse(iterator.hasNext());
+        try {
+            iterator.IconCompatParcelizer();
+            fail("past the end");
+        } catch (java.util.NoSuchElementException expected) {
+            assertFalse(iterator.hasNext());
+        }
+    }
 }
