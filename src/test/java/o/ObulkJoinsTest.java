@@ -160,4 +160,17 @@ public class ObulkJoinsTest {
             assertFalse(iterator.hasNext());
         }
     }
+    /** A feature key is equal to another with the same key and feature, and names both. */
+    @Test
+    public void featureKeyEqualsByKeyAndFeature() {
+        ApiKey<Object> key = new ApiKey<>();
+        FirebaseInstallationsRegistrar feature = new FirebaseInstallationsRegistrar();
+        FeatureKey first = new FeatureKey(key, feature, null);
+        FeatureKey same = new FeatureKey(key, feature, new JsonElement());
+        assertEquals(first, same);
+        assertEquals(first.hashCode(), same.hashCode());
+        assertFalse(first.equals(new FeatureKey(key, new FirebaseInstallationsRegistrar(), null)));
+        assertTrue(first.toString().startsWith("FeatureKey{key="));
+        assertTrue(first.toString().contains("feature="));
+    }
 }
