@@ -147,4 +147,15 @@ public class ObulkScreensTest {
         assertEquals(-1, rowBackground(states, 1));
         assertEquals(selected, rowBackground(countries, 1));
     }
+    /** The month list paints the form's first pick in the selected colours and the other months white. */
+    @Test
+    public void monthListHighlightsTheFirstPick() {
+        FormScreen form = Robolectric.buildActivity(FormScreen.class).setup().get();
+        form.firstSelection = 1;
+        ListView months = new ListView(form);
+        months.setAdapter(new DateHighlightAdapter(form, form, android.R.layout.simple_list_item_1,
+                java.util.Arrays.asList("January", "February"), "Month"));
+        assertEquals(form.getResources().getColor(R.color.selected_background), rowBackground(months, 1));
+        assertEquals(-1, rowBackground(months, 0));
+    }
 }
