@@ -173,4 +173,12 @@ public class ObulkJoinsTest {
         assertTrue(first.toString().startsWith("FeatureKey{key="));
         assertTrue(first.toString().contains("feature="));
     }
+    /** The predicate matches exactly the values its filter accepts. */
+    @Test
+    public void delegatingPredicateAsksItsFilter() {
+        Lenient wanted = new Lenient();
+        DelegatingPredicate predicate = new DelegatingPredicate(new FilterGroup(), input -> input.value == wanted);
+        assertTrue(predicate.matches(wanted));
+        assertFalse(predicate.matches(new Lenient()));
+    }
 }

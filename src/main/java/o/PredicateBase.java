@@ -1,0 +1,6 @@
+package o;
+
+/** A test on a Lenient value. */
+abstract class PredicateBase {
+    public abstract boolean matches(Lenient lenient);
+}
