@@ -181,4 +181,43 @@ public class ObulkJoinsTest {
         assertTrue(predicate.matches(wanted));
         assertFalse(predicate.matches(new Lenient()));
     }
+    private interface Factory extends ValueSource<Object>, ValueFactory {
+    }
+
+    /** A checked source makes a new value each time and refuses null. */
+    @Test
+    public void checkedSourceRefusesNull() {
+        int[] made = {0};
+        Factory counting = new Factory() {
+            @Override
+            public Object get() {
+                return createValue();
+            }
+
+            @Override
+            public Object createValue() {
+                return ++made[0] > 2 ? null : made[0];
+            }
+        };
+        CheckedValueSource source = new CheckedValueSource(counting);
+        assertEquals(1, source.get());
+        assertEquals(2, source.get());
+        try {
+            source.get();
+            fail("null is refused");
+        } catch (NullPointerException expected) {
+            assertEquals(3, made[0]);
+        }
+    }
+
+    /** A delegating supplier hands out a source that reads its own source once, when first read. */
+    @Test
+    public void delegatingSupplierReadsOnceOnFirstUse() {
+        int[] reads = {0};
+        SourceResult result = (SourceResult) new DelegatingSupplier(() -> ++reads[0]).read();
+        assertEquals(0, reads[0]);
+        assertEquals(1, result.source.read());
+        assertEquals(1, result.source.read());
+        assertEquals(1, reads[0]);
+    }
 }

@@ -1,0 +1,6 @@
+package o;
+
+/** Reads a value. */
+public interface ObjectSource {
+    Object read();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Makes a new value. */
+public interface ValueFactory {
+    Object createValue();
+}
