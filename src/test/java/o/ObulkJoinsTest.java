@@ -1,14 +1,21 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -58,5 +65,159 @@ public class ObulkJoinsTest {
         assertEquals(0, bump.handleMultiple(Arrays.asList(7, 8)));
         db.execSQL("UPDATE basket SET qty = 1");
         assertEquals(3, bump.handleMultiple(new Integer[]{7, 8}));
+    }
+    /** A playing screen that hears playback state changes. */
+    public static class PlayerActivity extends Activity implements PlaybackHost, PlaybackStateListener {
+        int playbackStates;
+
+        @Override
+        public void onPlaybackState() {
+            this.playbackStates++;
+        }
+    }
+
+    /** The primary action tells a playing screen and closes; the secondary stops at the hidden lookup; others only close. */
+    @Test
+    public void activityDialogActions() {
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class).setup().get();
+        ActivityDialogListener listener = new ActivityDialogListener(activity, new PrefixConfig());
+        Dialog dialog = new Dialog(activity);
+        dialog.show();
+        listener.onDialogAction(R.id.action_primary, dialog, null);
+        assertEquals(1, activity.playbackStates);
+        assertFalse(dialog.isShowing());
+        dialog.show();
+        try {
+            listener.onDialogAction(R.id.action_secondary, dialog, null);
+            fail("the secondary action needs its hidden class");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+        assertTrue(dialog.isShowing());
+        listener.onDialogAction(0, dialog, null);
+        assertFalse(dialog.isShowing());
+        assertEquals(1, activity.playbackStates);
+    }
+    /** A view that wants a fixed height, within what it is given. */
+    private static View panel(Activity activity, int id, int height) {
+        View view = new View(activity) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), View.resolveSize(height, heightSpec));
+            }
+        };
+        view.setId(id);
+        return view;
+    }
+
+    /** The alert layout gives title and buttons their heights and the content only what is left. */
+    @Test
+    public void dialogLayoutSqueezesTheContentFirst() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DialogLayout layout = new DialogLayout(activity);
+        layout.setOrientation(DialogLayout.VERTICAL);
+        View title = panel(activity, R.id.attr_background_color, 100);
+        View content = panel(activity, R.id.image_to_crop_horizontal, 300);
+        View buttons = panel(activity, R.id.textInputEditText, 150);
+        layout.addView(title);
+        layout.addView(content);
+        layout.addView(buttons);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        assertEquals(100, title.getMeasuredHeight());
+        assertEquals(250, content.getMeasuredHeight());
+        assertEquals(150, buttons.getMeasuredHeight());
+        assertEquals(500, layout.getMeasuredHeight());
+    }
+    private static shutdown bytes(int... values) {
+        return new shutdown() {
+            @Override
+            int zza() {
+                return values.length;
+            }
+
+            @Override
+            byte zzb(int index) {
+                return (byte) values[index];
+            }
+        };
+    }
+
+    /** Byte runs compare byte by byte as unsigned values, then a prefix before the longer run. */
+    @Test
+    public void byteRunsCompareUnsignedThenByLength() {
+        ByteStringComparator comparator = new ByteStringComparator();
+        assertTrue(comparator.compare(bytes(0x7F), bytes(0x80)) < 0);
+        assertTrue(comparator.compare(bytes(1, 2), bytes(1, 2, 0)) < 0);
+        assertEquals(0, comparator.compare(bytes(0xFF, 3), bytes(0xFF, 3)));
+        GeoApiContext iterator = bytes(9).iterator();
+        assertEquals(9, iterator.IconCompatParcelizer());
+        assertFalse(iterator.hasNext());
+        try {
+            iterator.IconCompatParcelizer();
+            fail("past the end");
+        } catch (java.util.NoSuchElementException expected) {
+            assertFalse(iterator.hasNext());
+        }
+    }
+    /** A feature key is equal to another with the same key and feature, and names both. */
+    @Test
+    public void featureKeyEqualsByKeyAndFeature() {
+        ApiKey<Object> key = new ApiKey<>();
+        FirebaseInstallationsRegistrar feature = new FirebaseInstallationsRegistrar();
+        FeatureKey first = new FeatureKey(key, feature, null);
+        FeatureKey same = new FeatureKey(key, feature, new JsonElement());
+        assertEquals(first, same);
+        assertEquals(first.hashCode(), same.hashCode());
+        assertFalse(first.equals(new FeatureKey(key, new FirebaseInstallationsRegistrar(), null)));
+        assertTrue(first.toString().startsWith("FeatureKey{key="));
+        assertTrue(first.toString().contains("feature="));
+    }
+    /** The predicate matches exactly the values its filter accepts. */
+    @Test
+    public void delegatingPredicateAsksItsFilter() {
+        Lenient wanted = new Lenient();
+        DelegatingPredicate predicate = new DelegatingPredicate(new FilterGroup(), input -> input.value == wanted);
+        assertTrue(predicate.matches(wanted));
+        assertFalse(predicate.matches(new Lenient()));
+    }
+    private interface Factory extends ValueSource<Object>, ValueFactory {
+    }
+
+    /** A checked source makes a new value each time and refuses null. */
+    @Test
+    public void checkedSourceRefusesNull() {
+        int[] made = {0};
+        Factory counting = new Factory() {
+            @Override
+            public Object get() {
+                return createValue();
+            }
+
+            @Override
+            public Object createValue() {
+                return ++made[0] > 2 ? null : made[0];
+            }
+        };
+        CheckedValueSource source = new CheckedValueSource(counting);
+        assertEquals(1, source.get());
+        assertEquals(2, source.get());
+        try {
+            source.get();
+            fail("null is refused");
+        } catch (NullPointerException expected) {
+            assertEquals(3, made[0]);
+        }
+    }
+
+    /** A delegating supplier hands out a source that reads its own source once, when first read. */
+    @Test
+    public void delegatingSupplierReadsOnceOnFirstUse() {
+        int[] reads = {0};
+        SourceResult result = (SourceResult) new DelegatingSupplier(() -> ++reads[0]).read();
+        assertEquals(0, reads[0]);
+        assertEquals(1, result.source.read());
+        assertEquals(1, result.source.read());
+        assertEquals(1, reads[0]);
     }
 }
