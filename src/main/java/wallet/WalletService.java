@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.JsonHelper;
 
 /**
  * Each call sends this instance's merchant and client credentials. A result of "failure", or a
@@ -32,6 +33,61 @@ public class WalletService implements WalletApi, Parcelable {
     private final String clientSecret;
     private final String version;
     private final String url;
+    private final String cardNumber;
+    private final String accessToken;
+
+    static {
+        // The first commit holds no value for this code, and nothing reads it.
+        CUSTOM_RESULT_CODE = 0;
+    }
+
+    public WalletService(String url, String version, String merchantId, String clientId, String clientSecret,
+            String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** This service is given its token and holds no refresh token: an expired token cannot be renewed here. */
+    private void refreshToken(Context context, String cardNumber) throws AuthException {
+        throw new AuthException();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 
     @Override
     public JSONObject autoRechargeDisable(Context context, Boolean deleteSavedCard) throws ApiException {

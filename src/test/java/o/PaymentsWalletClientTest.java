@@ -39,4 +39,18 @@ public class PaymentsWalletClientTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    /** The wallet package's service: turning auto-recharge off stops at its hidden request class, whose failure goes out unchanged. */
+    @Test
+    public void autoRechargeOffStopsAtTheHiddenRequestClass() {
+        wallet.WalletService service = new wallet.WalletService("http://127.0.0.1/", "v1", "merchant", "client",
+                "secret", "6000111122223333", "token");
+        Throwable stop = null;
+        try {
+            service.autoRechargeDisable(RuntimeEnvironment.getApplication(), true);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
 }
