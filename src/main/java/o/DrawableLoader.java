@@ -6,4 +6,9 @@ import androidx.core.content.ContextCompat;
 public class DrawableLoader extends ContextCompat {
     protected DrawableLoader() {
     }
+
+    /** getDrawable(context, id). */
+    public static android.graphics.drawable.Drawable load(android.content.Context context, int id) {
+        return getDrawable(context, id);
+    }
 }

@@ -287,4 +287,56 @@ public class OrderMapActivity extends BaseActivity implements  View.OnClickListe
         displayOrder();
         hideViewsReflectively();
     }
+
+    static {
+        REQUEST_CODE = 1001;
+    }
+
+    /** The bar's action view (the base bar has its title and logo). */
+    private View toolbarAction;
+    /** The site marker's info window: the site's name and address. */
+    String markerTitle;
+    String markerSnippet;
+
+    /** The order to show comes in the intent ("order"); the screen is laid out, the site put on the map. */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.order_map);
+        toolbarTitle = findViewById(R.id.order_map_toolbar_title);
+        toolbarLogo = findViewById(R.id.order_map_toolbar_logo);
+        toolbarAction = findViewById(R.id.toolbarAction);
+        order = (Order) getIntent().getSerializableExtra("order");
+        setUpViews();
+    }
+
+    android.app.FragmentManager fragmentManager() {
+        return getFragmentManager();
+    }
+
+    /** The order's site: its name, its address and the marker's info window text. */
+    private void displayOrder() {
+        if (order == null || order.getSite() == null) {
+            return;
+        }
+        markerTitle = order.getSite().getName();
+        markerSnippet = order.getSite().getFullAddress();
+        nameText.setText(markerTitle);
+        addressText.setText(markerSnippet);
+    }
+
+    /** The close button closes the screen; the location button puts the site back in view. */
+    @Override
+    public void onClick(View view) {
+        if (view == closeImage) {
+            finish();
+        } else if (view == locateImage && googleMap != null && siteLatLng != null) {
+            googleMap.moveCamera(CameraUpdates.newLatLngZoom(siteLatLng, 15.0F));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -9,4 +9,4 @@ data class Site(
     val fullAddress: String?,
     val latitude: String?,
     val longitude: String?,
-)
+) : java.io.Serializable

@@ -1,0 +1,6 @@
+package o;
+
+/** Stand-in for the maps renderer's map-ready callback. */
+public interface MapReadyListener {
+    void onMapReady(SiteMap map);
+}
