@@ -25,7 +25,7 @@ public class StoresOrderMapTest {
     public void siteIsShownOnTheMapUpToTheHiddenStylesClass() {
         Site site = new Site(7, "Downtown", "12 Lake St, Springfield", "39.799", "-89.644");
         ActivityController<OrderMapActivity> controller = Robolectric.buildActivity(OrderMapActivity.class,
-                new Intent().putExtra("order", new Order(42, site)));
+                new Intent().putExtra("order", new Order(42, null, null, site, null, null, null)));
         Throwable stop = null;
         try {
             controller.create();

@@ -6,7 +6,7 @@ package com.radiusnetworks.flybuy.sdk.data.room.domain;
  * A pickup order: its id, the order's and the customer's state, the site it is picked up at, the
  * partner's own order number, and the customer's rating (null until rated) with its comments.
  */
-public class Order {
+public class Order implements java.io.Serializable {
     private final int id;
     private final String state;
     private final String customerState;
