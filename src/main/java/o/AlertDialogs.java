@@ -50,4 +50,20 @@ public final class AlertDialogs {
         dialog.show();
         return dialog;
     }
+
+    /** A yes/no question whose listener is told the pressed button's id (dialog_yes_button or dialog_no_button). */
+    public static Dialog show(Activity activity, String title, String message, String yes, String no, DialogType type,
+            app.DialogResultListener listener) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.confirm_dialog);
+        ((TextView) dialog.findViewById(R.id.confirm_dialog_title)).setText(title);
+        ((TextView) dialog.findViewById(R.id.confirm_dialog_message)).setText(message);
+        ((Button) dialog.findViewById(R.id.dialog_yes_button)).setText(yes);
+        ((Button) dialog.findViewById(R.id.dialog_no_button)).setText(no);
+        for (int id : new int[]{R.id.dialog_yes_button, R.id.dialog_no_button}) {
+            dialog.findViewById(id).setOnClickListener((View v) -> listener.onResult(id, dialog, message));
+        }
+        dialog.show();
+        return dialog;
+    }
 }

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import app.DialogResultListener;
+
 /**
  * Shows one row per PaymentCard. Mode 1 titles rows with the credit card's last digits, mode 2
  * with the gift card's. The selected row is the one whose card token equals selectedToken.
@@ -254,9 +256,9 @@ public class PickupAdapter extends RecyclerView.Adapter {
             container.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     // The position is read again on each of the three calls.
-                    selectedPosition = MediaBrowserCompat$MediaItem();
-                    selectedToken = items.get(MediaBrowserCompat$MediaItem()).getCreditCardToken();
-                    callback.onCardSelected(items.get(MediaBrowserCompat$MediaItem()));
+                    selectedPosition = getAdapterPosition();
+                    selectedToken = items.get(getAdapterPosition()).getCreditCardToken();
+                    callback.onCardSelected(items.get(getAdapterPosition()));
                     // A full refresh is needed because both the old and the new selected rows
                     // change background and check mark.
                     PickupAdapter.this.notifyDataSetChanged();
@@ -302,8 +304,8 @@ public class PickupAdapter extends RecyclerView.Adapter {
                                 if (resultCode == R.id.dialog_yes_button) {
                                     // The position is taken when YES is tapped, not when the icon
                                     // was tapped.
-                                    selectedPosition = MediaBrowserCompat$MediaItem();
-                                    callback.onCardDeleted(items.get(MediaBrowserCompat$MediaItem()));
+                                    selectedPosition = getAdapterPosition();
+                                    callback.onCardDeleted(items.get(getAdapterPosition()));
                                     dialog.dismiss();
                                 } else if (resultCode == R.id.dialog_no_button) {
                                     dialog.dismiss();

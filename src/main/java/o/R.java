@@ -57,6 +57,7 @@ public final class R {
         public static final int action_bar_background = app.R.color.action_bar_background;
         public static final int amount_text_color = app.R.color.amount_text_color;
         public static final int base = app.R.color.base;
+        public static final int card_text = app.R.color.card_text;
         public static final int color_orange = app.R.color.color_orange;
         public static final int color_white = app.R.color.color_white;
         public static final int default_text = app.R.color.default_text;
@@ -155,6 +156,8 @@ public final class R {
         public static final int btn_white_shape = app.R.drawable.btn_white_shape;
         public static final int button_disabled = app.R.drawable.button_disabled;
         public static final int button_enabled = app.R.drawable.button_enabled;
+        public static final int card_background = app.R.drawable.card_background;
+        public static final int card_selected_background = app.R.drawable.card_selected_background;
         public static final int checkbox_background = app.R.drawable.checkbox_background;
         public static final int checkbox_background_disabled = app.R.drawable.checkbox_background_disabled;
         public static final int choice_selected = app.R.drawable.choice_selected;
@@ -245,6 +248,7 @@ public final class R {
         public static final int arrow = app.R.id.arrow;
         public static final int availableFreeRewardsHeaderLayout = app.R.id.availableFreeRewardsHeaderLayout;
         public static final int availableRewardsLsitView = app.R.id.availableRewardsLsitView;
+        public static final int avatar = app.R.id.avatar;
         public static final int back_button = app.R.id.back_button;
         public static final int bottom_bar = app.R.id.bottom_bar;
         public static final int bottom_image = app.R.id.bottom_image;
@@ -269,6 +273,7 @@ public final class R {
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
+        public static final int check_mark = app.R.id.check_mark;
         public static final int checkbox_agree = app.R.id.checkbox_agree;
         public static final int checkbox_enable = app.R.id.checkbox_enable;
         public static final int checkbox_row = app.R.id.checkbox_row;
@@ -292,8 +297,11 @@ public final class R {
         public static final int color_name = app.R.id.color_name;
         public static final int color_swatch = app.R.id.color_swatch;
         public static final int confirm_button = app.R.id.confirm_button;
+        public static final int confirm_dialog_message = app.R.id.confirm_dialog_message;
+        public static final int confirm_dialog_title = app.R.id.confirm_dialog_title;
         public static final int confirm_entry = app.R.id.confirm_entry;
         public static final int container = app.R.id.container;
+        public static final int content = app.R.id.content;
         public static final int content_layout = app.R.id.content_layout;
         public static final int content_panel = app.R.id.content_panel;
         public static final int country_list = app.R.id.country_list;
@@ -312,8 +320,10 @@ public final class R {
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
         public static final int dialog_message = app.R.id.dialog_message;
+        public static final int dialog_no_button = app.R.id.dialog_no_button;
         public static final int dialog_ok = app.R.id.dialog_ok;
         public static final int dialog_title = app.R.id.dialog_title;
+        public static final int dialog_yes_button = app.R.id.dialog_yes_button;
         public static final int discount_input = app.R.id.discount_input;
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
@@ -363,6 +373,7 @@ public final class R {
         public static final int icon = app.R.id.icon;
         public static final int icon_image = app.R.id.icon_image;
         public static final int icon_view = app.R.id.icon_view;
+        public static final int info_icon = app.R.id.info_icon;
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
         public static final int item_container = app.R.id.item_container;
@@ -684,6 +695,7 @@ public final class R {
         public static final int choice_item = app.R.layout.choice_item;
         public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
+        public static final int confirm_dialog = app.R.layout.confirm_dialog;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dialog_confirm = app.R.layout.dialog_confirm;
         public static final int dialog_email_receipt = app.R.layout.dialog_email_receipt;
@@ -703,6 +715,7 @@ public final class R {
         public static final int item_color_option = app.R.layout.item_color_option;
         public static final int item_list_dialog = app.R.layout.item_list_dialog;
         public static final int item_list_row = app.R.layout.item_list_row;
+        public static final int item_payment_card = app.R.layout.item_payment_card;
         public static final int item_payment_method = app.R.layout.item_payment_method;
         public static final int item_payment_method_checkable = app.R.layout.item_payment_method_checkable;
         public static final int item_question_select = app.R.layout.item_question_select;
@@ -782,6 +795,7 @@ public final class R {
         public static final int calories_format = app.R.string.calories_format;
         public static final int cancel_button_description = app.R.string.cancel_button_description;
         public static final int cancel_text = app.R.string.cancel_text;
+        public static final int card_label = app.R.string.card_label;
         public static final int card_number_label = app.R.string.card_number_label;
         public static final int card_number_prefix = app.R.string.card_number_prefix;
         public static final int card_type_prefix = app.R.string.card_type_prefix;
@@ -802,6 +816,7 @@ public final class R {
         public static final int date_prefix = app.R.string.date_prefix;
         public static final int default_title = app.R.string.default_title;
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
+        public static final int delete_card_message = app.R.string.delete_card_message;
         public static final int description_action = app.R.string.description_action;
         public static final int description_collapsed = app.R.string.description_collapsed;
         public static final int description_expanded = app.R.string.description_expanded;
