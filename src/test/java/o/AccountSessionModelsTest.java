@@ -2,6 +2,8 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +33,21 @@ public class AccountSessionModelsTest {
 
         info.setCreditCard(new CreditCard());
         assertEquals("{\"credit_card\":{},\"email\":\"ann@example.com\"}", info.toString());
+    }
+
+    /** A card account reply is read under its keys; keys it lacks leave boxed values and lists null. */
+    @Test
+    public void cardAccountReplyIsReadUnderItsKeys() {
+        CardAccountInfo account = new com.google.gson.Gson().fromJson(
+                "{\"accountId\":12,\"tierLabel\":\"Gold\",\"isRegistered\":true,"
+                        + "\"pointBalances\":[{}],\"primaryCard\":{}}", CardAccountInfo.class);
+
+        assertEquals(Integer.valueOf(12), account.getAccountId());
+        assertEquals("Gold", account.getTierLabel());
+        assertTrue(account.getIsRegistered());
+        assertEquals(1, account.getPointBalances().size());
+        assertTrue(account.getPrimaryCard() != null);
+        assertNull(account.getTierCode());
+        assertNull(account.getRewardBalances());
     }
 }
