@@ -24,12 +24,12 @@ public final class ExternalAccountReference extends ParcelableBase {
     public void writeToParcel(Parcel out, int flags) {
         // The position returned here is passed to the closing call below, so every field write
         // must stay between the two.
-        int start = ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(out);
+        int start = ParcelWriter.beginObjectHeader(out);
         // Fields are numbered 2, 3 and 5; number 4 is not written.
-        ConstructorConstructor$10.read(out, 2, this.accountId, false);
-        ConstructorConstructor$10.IconCompatParcelizer(out, 3, this.accountName, flags, false);
-        ConstructorConstructor$10.IconCompatParcelizer(out, 5, this.customFields, flags, false);
-        ConstructorConstructor$10.read(out, start);
+        ParcelWriter.writeString(out, 2, this.accountId, false);
+        ParcelWriter.writeParcelable(out, 3, this.accountName, flags, false);
+        ParcelWriter.writeParcelable(out, 5, this.customFields, flags, false);
+        ParcelWriter.finishObjectHeader(out, start);
     }
 
     ExternalAccountReference(String accountName_id,

@@ -1,6 +1,8 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -25,5 +27,20 @@ public class AccountParcelsTest {
 
         assertEquals(7, code.value);
         assertEquals("partner", code.bundle.getString("provider"));
+    }
+
+    /** An external account's reference keeps its id and name through a parcel; no custom fields stay none. */
+    @Test
+    public void externalAccountReferenceIsParcelledAndReadBack() {
+        Parcel parcel = Parcel.obtain();
+        new ExternalAccountReference("acct-42", new AccountName(), null).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        ExternalAccountReference reference = ExternalAccountReference.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals("acct-42", reference.accountId);
+        assertNotNull(reference.accountName);
+        assertNull(reference.customFields);
     }
 }
