@@ -83,6 +83,7 @@ public final class R {
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
+        public static final int slot = app.R.color.slot;
         public static final int store_light = app.R.color.store_light;
         public static final int store_selected_background = app.R.color.store_selected_background;
         public static final int store_unselected_text = app.R.color.store_unselected_text;
@@ -900,6 +901,7 @@ public final class R {
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
         public static final int table_label = app.R.string.table_label;
+        public static final int terms_url = app.R.string.terms_url;
         public static final int third_button_label = app.R.string.third_button_label;
         public static final int third_party_sso_key = app.R.string.third_party_sso_key;
         public static final int tip_exceeds_total = app.R.string.tip_exceeds_total;

@@ -23,10 +23,35 @@ public class BackgroundScreensTest {
                 LocationsTab3Activity.class, LocationsTabDefaultActivity.class, MainTabActivity.class,
                 SecondaryTabActivity.class, MainHomeActivity.class, AlternateHomeActivity.class,
                 SecondTabActivity.class, FourthTabActivity.class, ThemeOneHomeActivity.class,
-                EnhancedThemeHomeActivity.class, GatedTabActivity.class);
+                EnhancedThemeHomeActivity.class, GatedTabActivity.class, FormActivity.class);
         for (Class<? extends Activity> screen : screens) {
             assertNotNull(Robolectric.buildActivity(screen).setup().get());
         }
+    }
+
+    /** The terms link cancels the form's running task first, then stops at its encoded address (not in the first commit). */
+    @Test
+    public void formTermsLinkCancelsTaskThenStopsAtEncodedAddress() {
+        FormActivity form = Robolectric.buildActivity(FormActivity.class).setup().get();
+        android.os.AsyncTask<Void, Void, Void> task = new android.os.AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... voids) {
+                return null;
+            }
+        };
+        form.activeTask = task;
+        assertThrows(StringIndexOutOfBoundsException.class, () -> new OpenLinkListener(form).onClick(new View(form)));
+        org.junit.Assert.assertTrue(task.isCancelled());
+    }
+
+    /** A form list row needs a hidden method name from the adapter's empty name table: binding stops there. */
+    @Test
+    public void formListRowStopsAtEmptyNameTable() {
+        FormActivity form = Robolectric.buildActivity(FormActivity.class).setup().get();
+        SelectableListAdapter adapter = new SelectableListAdapter(form, form, android.R.layout.simple_list_item_1,
+                Arrays.asList("Mr"), Arrays.asList("Mister"), "Salutation");
+        assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> adapter.getView(0, null, new android.widget.FrameLayout(form)));
     }
 
     /** Each listener reads or writes the saved tab through a hidden class: the click stops there and opens nothing. */
