@@ -23,10 +23,22 @@ public class BackgroundScreensTest {
                 LocationsTab3Activity.class, LocationsTabDefaultActivity.class, MainTabActivity.class,
                 SecondaryTabActivity.class, MainHomeActivity.class, AlternateHomeActivity.class,
                 SecondTabActivity.class, FourthTabActivity.class, ThemeOneHomeActivity.class,
-                EnhancedThemeHomeActivity.class, GatedTabActivity.class, FormActivity.class);
+                EnhancedThemeHomeActivity.class, GatedTabActivity.class, FormActivity.class,
+                SecuritySettingsActivity.class);
         for (Class<? extends Activity> screen : screens) {
             assertNotNull(Robolectric.buildActivity(screen).setup().get());
         }
+    }
+
+    /** The security settings link brings that screen to the front. */
+    @Test
+    public void securitySettingsClickOpensItsScreen() {
+        Activity activity = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
+        new SecuritySettingsClickListener(activity).onClick(new View(activity));
+        android.content.Intent started = shadowOf(activity).getNextStartedActivity();
+        org.junit.Assert.assertEquals(SecuritySettingsActivity.class.getName(), started.getComponent().getClassName());
+        org.junit.Assert.assertEquals(android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT,
+                started.getFlags() & android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     }
 
     /** The terms link cancels the form's running task first, then stops at its encoded address (not in the first commit). */
