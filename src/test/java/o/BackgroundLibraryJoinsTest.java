@@ -268,4 +268,15 @@ public class BackgroundLibraryJoinsTest {
         other.putExtra(ResultMetadataType.ERROR_CORRECTION_LEVEL, "M");
         assertEquals("M", callers.get(ResultMetadataType.ERROR_CORRECTION_LEVEL));
     }
+
+    /** The locked runnable calls the held callback while it is set, and nothing once it is cleared. */
+    @Test
+    public void lockedRunnableCallsOnlyASetCallback() {
+        int[] calls = {0};
+        CallbackHolder holder = new CallbackHolder(() -> calls[0]++);
+        new LockedRunnable(holder).run();
+        holder.clear();
+        new LockedRunnable(holder).run();
+        assertEquals(1, calls[0]);
+    }
 }
