@@ -279,4 +279,18 @@ public class BackgroundLibraryJoinsTest {
         new LockedRunnable(holder).run();
         assertEquals(1, calls[0]);
     }
+
+    /** The TLS factory wraps each socket of the platform's default factory; calls reach the wrapped socket. */
+    @Test
+    public void tlsFactoryWrapsDefaultSockets() throws Exception {
+        TlsSocketFactory factory = new TlsSocketFactory();
+        java.net.Socket socket = factory.createSocket();
+        assertTrue(socket instanceof DelegatingSslSocket);
+        javax.net.ssl.SSLSocket inner = ((DelegatingSslSocket) socket).delegate;
+        inner.setEnabledProtocols(new String[] {"TLSv1.2"});
+        assertEquals(Arrays.asList("TLSv1.2"), Arrays.asList(((javax.net.ssl.SSLSocket) socket).getEnabledProtocols()));
+        assertFalse(socket.isConnected());
+        socket.close();
+        assertTrue(inner.isClosed());
+    }
 }
