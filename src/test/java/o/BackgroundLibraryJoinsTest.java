@@ -293,4 +293,22 @@ public class BackgroundLibraryJoinsTest {
         socket.close();
         assertTrue(inner.isClosed());
     }
+
+    /** A locked action runs only while its owner is still the current one. */
+    @Test
+    public void lockedActionRunsOnlyForItsOwner() {
+        Owner first = new Owner() { };
+        int[] runs = {0};
+        LockedAction action = new LockedAction(first) {
+            @Override
+            protected void perform() {
+                runs[0]++;
+            }
+        };
+        LockedOwner lockedOwner = new LockedOwner(first);
+        action.runLocked(lockedOwner);
+        lockedOwner.setOwner(new Owner() { });
+        action.runLocked(lockedOwner);
+        assertEquals(1, runs[0]);
+    }
 }
