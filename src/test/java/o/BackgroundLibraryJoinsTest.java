@@ -311,4 +311,15 @@ public class BackgroundLibraryJoinsTest {
         action.runLocked(lockedOwner);
         assertEquals(1, runs[0]);
     }
+
+    /** The notify task hands the token's result to the listener, and nothing once the listener is cleared. */
+    @Test
+    public void notifyTaskPassesResultOnlyToASetListener() {
+        List<Object> results = new ArrayList<>();
+        ResultNotifier notifier = new ResultNotifier(results::add);
+        new NotifyTask(notifier, () -> "done").run();
+        notifier.clear();
+        new NotifyTask(notifier, () -> "late").run();
+        assertEquals(Arrays.asList("done"), results);
+    }
 }
