@@ -268,4 +268,58 @@ public class BackgroundLibraryJoinsTest {
         other.putExtra(ResultMetadataType.ERROR_CORRECTION_LEVEL, "M");
         assertEquals("M", callers.get(ResultMetadataType.ERROR_CORRECTION_LEVEL));
     }
+
+    /** The locked runnable calls the held callback while it is set, and nothing once it is cleared. */
+    @Test
+    public void lockedRunnableCallsOnlyASetCallback() {
+        int[] calls = {0};
+        CallbackHolder holder = new CallbackHolder(() -> calls[0]++);
+        new LockedRunnable(holder).run();
+        holder.clear();
+        new LockedRunnable(holder).run();
+        assertEquals(1, calls[0]);
+    }
+
+    /** The TLS factory wraps each socket of the platform's default factory; calls reach the wrapped socket. */
+    @Test
+    public void tlsFactoryWrapsDefaultSockets() throws Exception {
+        TlsSocketFactory factory = new TlsSocketFactory();
+        java.net.Socket socket = factory.createSocket();
+        assertTrue(socket instanceof DelegatingSslSocket);
+        javax.net.ssl.SSLSocket inner = ((DelegatingSslSocket) socket).delegate;
+        inner.setEnabledProtocols(new String[] {"TLSv1.2"});
+        assertEquals(Arrays.asList("TLSv1.2"), Arrays.asList(((javax.net.ssl.SSLSocket) socket).getEnabledProtocols()));
+        assertFalse(socket.isConnected());
+        socket.close();
+        assertTrue(inner.isClosed());
+    }
+
+    /** A locked action runs only while its owner is still the current one. */
+    @Test
+    public void lockedActionRunsOnlyForItsOwner() {
+        Owner first = new Owner() { };
+        int[] runs = {0};
+        LockedAction action = new LockedAction(first) {
+            @Override
+            protected void perform() {
+                runs[0]++;
+            }
+        };
+        LockedOwner lockedOwner = new LockedOwner(first);
+        action.runLocked(lockedOwner);
+        lockedOwner.setOwner(new Owner() { });
+        action.runLocked(lockedOwner);
+        assertEquals(1, runs[0]);
+    }
+
+    /** The notify task hands the token's result to the listener, and nothing once the listener is cleared. */
+    @Test
+    public void notifyTaskPassesResultOnlyToASetListener() {
+        List<Object> results = new ArrayList<>();
+        ResultNotifier notifier = new ResultNotifier(results::add);
+        new NotifyTask(notifier, () -> "done").run();
+        notifier.clear();
+        new NotifyTask(notifier, () -> "late").run();
+        assertEquals(Arrays.asList("done"), results);
+    }
 }
