@@ -63,6 +63,7 @@ public final class R {
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
+        public static final int flybuysdk_colorPrimary = app.R.color.flybuysdk_colorPrimary;
         public static final int highlight = app.R.color.highlight;
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
@@ -170,6 +171,7 @@ public final class R {
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_collapse = app.R.drawable.ic_collapse;
         public static final int ic_expand = app.R.drawable.ic_expand;
+        public static final int ic_site_marker = app.R.drawable.ic_site_marker;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
         public static final int image_placeholder = app.R.drawable.image_placeholder;
         public static final int last_swatch = app.R.drawable.last_swatch;
@@ -233,6 +235,8 @@ public final class R {
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
         public static final int action_button = app.R.id.action_button;
+        public static final int action_primary = app.R.id.action_primary;
+        public static final int action_secondary = app.R.id.action_secondary;
         public static final int add = app.R.id.add;
         public static final int address_detail_text = app.R.id.address_detail_text;
         public static final int address_error = app.R.id.address_error;
@@ -243,9 +247,11 @@ public final class R {
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
+        public static final int alternate_content = app.R.id.alternate_content;
         public static final int amount_container = app.R.id.amount_container;
         public static final int amount_text = app.R.id.amount_text;
         public static final int arrow = app.R.id.arrow;
+        public static final int attr_background_color = app.R.id.attr_background_color;
         public static final int availableFreeRewardsHeaderLayout = app.R.id.availableFreeRewardsHeaderLayout;
         public static final int availableRewardsLsitView = app.R.id.availableRewardsLsitView;
         public static final int avatar = app.R.id.avatar;
@@ -256,6 +262,10 @@ public final class R {
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int btn_no = app.R.id.btn_no;
         public static final int btn_yes = app.R.id.btn_yes;
+        public static final int buttonCallStore = app.R.id.buttonCallStore;
+        public static final int buttonCancel = app.R.id.buttonCancel;
+        public static final int buttonMapType = app.R.id.buttonMapType;
+        public static final int buttonZoomIn = app.R.id.buttonZoomIn;
         public static final int button_container = app.R.id.button_container;
         public static final int button_icon = app.R.id.button_icon;
         public static final int button_label = app.R.id.button_label;
@@ -287,6 +297,7 @@ public final class R {
         public static final int choice_layout = app.R.id.choice_layout;
         public static final int choice_subtitle = app.R.id.choice_subtitle;
         public static final int choice_title = app.R.id.choice_title;
+        public static final int city = app.R.id.city;
         public static final int city_error = app.R.id.city_error;
         public static final int city_input = app.R.id.city_input;
         public static final int closeRewardListPopup = app.R.id.closeRewardListPopup;
@@ -332,6 +343,8 @@ public final class R {
         public static final int dismiss_link = app.R.id.dismiss_link;
         public static final int divider = app.R.id.divider;
         public static final int done_button = app.R.id.done_button;
+        public static final int editTextNote = app.R.id.editTextNote;
+        public static final int editTextSearch = app.R.id.editTextSearch;
         public static final int edit_address = app.R.id.edit_address;
         public static final int edit_address_line2 = app.R.id.edit_address_line2;
         public static final int edit_city = app.R.id.edit_city;
@@ -356,6 +369,7 @@ public final class R {
         public static final int extra_button = app.R.id.extra_button;
         public static final int first_answer = app.R.id.first_answer;
         public static final int first_choice = app.R.id.first_choice;
+        public static final int focusInfo = app.R.id.focusInfo;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
         public static final int fourth_choice = app.R.id.fourth_choice;
@@ -365,14 +379,29 @@ public final class R {
         public static final int group_title = app.R.id.group_title;
         public static final int group_value = app.R.id.group_value;
         public static final int head_text = app.R.id.head_text;
+        public static final int header = app.R.id.header;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
         public static final int header_title = app.R.id.header_title;
         public static final int hidden_panel = app.R.id.hidden_panel;
         public static final int hint_text = app.R.id.hint_text;
+        public static final int ic_cancel_send = app.R.id.ic_cancel_send;
+        public static final int ic_close_store = app.R.id.ic_close_store;
+        public static final int ic_favorite = app.R.id.ic_favorite;
+        public static final int ic_location = app.R.id.ic_location;
+        public static final int ic_save = app.R.id.ic_save;
+        public static final int ic_send = app.R.id.ic_send;
+        public static final int ic_share = app.R.id.ic_share;
+        public static final int ic_store = app.R.id.ic_store;
         public static final int icon = app.R.id.icon;
         public static final int icon_image = app.R.id.icon_image;
         public static final int icon_view = app.R.id.icon_view;
+        public static final int id_bottom_sheet_layout = app.R.id.id_bottom_sheet_layout;
+        public static final int id_map_container = app.R.id.id_map_container;
+        public static final int imageViewBack = app.R.id.imageViewBack;
+        public static final int imageViewMenu = app.R.id.imageViewMenu;
+        public static final int imageViewNavigation = app.R.id.imageViewNavigation;
+        public static final int image_to_crop_horizontal = app.R.id.image_to_crop_horizontal;
         public static final int info_icon = app.R.id.info_icon;
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
@@ -400,6 +429,7 @@ public final class R {
         public static final int locations_button = app.R.id.locations_button;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int mapView = app.R.id.mapView;
         public static final int menu_item_container = app.R.id.menu_item_container;
         public static final int menu_item_icon = app.R.id.menu_item_icon;
         public static final int menu_item_root = app.R.id.menu_item_root;
@@ -429,6 +459,8 @@ public final class R {
         public static final int option_price = app.R.id.option_price;
         public static final int options_layout = app.R.id.options_layout;
         public static final int options_list = app.R.id.options_list;
+        public static final int order_map_toolbar_logo = app.R.id.order_map_toolbar_logo;
+        public static final int order_map_toolbar_title = app.R.id.order_map_toolbar_title;
         public static final int order_title = app.R.id.order_title;
         public static final int pay_in_store_list = app.R.id.pay_in_store_list;
         public static final int pay_in_store_message = app.R.id.pay_in_store_message;
@@ -507,6 +539,7 @@ public final class R {
         public static final int state_layout = app.R.id.state_layout;
         public static final int state_list = app.R.id.state_list;
         public static final int state_text = app.R.id.state_text;
+        public static final int status = app.R.id.status;
         public static final int status_layout = app.R.id.status_layout;
         public static final int status_text = app.R.id.status_text;
         public static final int status_title = app.R.id.status_title;
@@ -531,6 +564,7 @@ public final class R {
         public static final int store_rating = app.R.id.store_rating;
         public static final int store_row_layout = app.R.id.store_row_layout;
         public static final int store_top_layout = app.R.id.store_top_layout;
+        public static final int street = app.R.id.street;
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle = app.R.id.subtitle;
@@ -544,6 +578,10 @@ public final class R {
         public static final int tax_label = app.R.id.tax_label;
         public static final int tax_value = app.R.id.tax_value;
         public static final int text = app.R.id.text;
+        public static final int textInputEditText = app.R.id.textInputEditText;
+        public static final int textViewDuration = app.R.id.textViewDuration;
+        public static final int textViewStoreName = app.R.id.textViewStoreName;
+        public static final int textViewTitle = app.R.id.textViewTitle;
         public static final int text_container = app.R.id.text_container;
         public static final int text_input = app.R.id.text_input;
         public static final int text_label = app.R.id.text_label;
@@ -554,6 +592,7 @@ public final class R {
         public static final int third_choice = app.R.id.third_choice;
         public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
+        public static final int time = app.R.id.time;
         public static final int tip_input = app.R.id.tip_input;
         public static final int tip_input_label = app.R.id.tip_input_label;
         public static final int tip_input_layout = app.R.id.tip_input_layout;
@@ -565,8 +604,15 @@ public final class R {
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
         public static final int title_text = app.R.id.title_text;
+        public static final int toggleButtonCall = app.R.id.toggleButtonCall;
+        public static final int toggleButtonFavorite = app.R.id.toggleButtonFavorite;
+        public static final int toggleButtonNightMode = app.R.id.toggleButtonNightMode;
+        public static final int toggleButtonShare = app.R.id.toggleButtonShare;
+        public static final int toggleButtonShowRoute = app.R.id.toggleButtonShowRoute;
         public static final int toggle_button = app.R.id.toggle_button;
         public static final int toolbar = app.R.id.toolbar;
+        public static final int toolbarAction = app.R.id.toolbarAction;
+        public static final int topBar = app.R.id.topBar;
         public static final int top_image = app.R.id.top_image;
         public static final int top_layout = app.R.id.top_layout;
         public static final int total_label = app.R.id.total_label;
@@ -580,6 +626,14 @@ public final class R {
         public static final int upcharge_layout = app.R.id.upcharge_layout;
         public static final int upcharge_text = app.R.id.upcharge_text;
         public static final int value = app.R.id.value;
+        public static final int valueAddress = app.R.id.valueAddress;
+        public static final int valueDistance = app.R.id.valueDistance;
+        public static final int valueEmail = app.R.id.valueEmail;
+        public static final int valueHours = app.R.id.valueHours;
+        public static final int valuePhone = app.R.id.valuePhone;
+        public static final int valuePrice = app.R.id.valuePrice;
+        public static final int valueStoreDetailsDescription = app.R.id.valueStoreDetailsDescription;
+        public static final int valueWebsite = app.R.id.valueWebsite;
         public static final int value_text = app.R.id.value_text;
         public static final int vehicle_type_icon = app.R.id.vehicle_type_icon;
         public static final int vehicle_type_name = app.R.id.vehicle_type_name;
@@ -737,6 +791,7 @@ public final class R {
         public static final int option_group_item = app.R.layout.option_group_item;
         public static final int option_row = app.R.layout.option_row;
         public static final int option_selectable_item = app.R.layout.option_selectable_item;
+        public static final int order_map = app.R.layout.order_map;
         public static final int order_service_item = app.R.layout.order_service_item;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
@@ -840,6 +895,7 @@ public final class R {
         public static final int expiration_placeholder = app.R.string.expiration_placeholder;
         public static final int expires_on_prefix = app.R.string.expires_on_prefix;
         public static final int expiry_prefix = app.R.string.expiry_prefix;
+        public static final int fb_sdk_order_details_text = app.R.string.fb_sdk_order_details_text;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
