@@ -1,0 +1,5 @@
+package common;
+
+/** Something content may be taken from (common.ContentUnwrapper). */
+public interface ContentSource {
+}
