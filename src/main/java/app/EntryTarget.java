@@ -1,0 +1,5 @@
+package app;
+
+/** Where a data entry is handed to (app.ActionDispatcher). */
+public interface EntryTarget {
+}
