@@ -1,0 +1,6 @@
+package common;
+
+/** A value made on first use and kept. */
+public interface LazyValue {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The first part of a CombinedValue. */
+public class PrimaryValue {
+}

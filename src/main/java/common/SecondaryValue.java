@@ -1,0 +1,5 @@
+package common;
+
+/** The third part of a CombinedValue. */
+public class SecondaryValue {
+}

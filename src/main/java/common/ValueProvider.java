@@ -1,0 +1,6 @@
+package common;
+
+/** Gives a value each time it is asked. */
+public interface ValueProvider {
+    Object provide();
+}
