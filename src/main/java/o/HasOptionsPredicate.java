@@ -1,14 +1,19 @@
 package o;
 
-class HasOptionsPredicate implements ThrowingPredicate<SubmitRequest>
-{
-    private final SubmitOptionsHelper helper;
+import app.ItemOptionsSheet;
+import app.OptionGroup;
 
-    HasOptionsPredicate(final SubmitOptionsHelper helper)
+import io.reactivex.functions.Predicate;
+
+class HasOptionsPredicate implements Predicate<OptionGroup>
+{
+    private final ItemOptionsSheet helper;
+
+    HasOptionsPredicate(final ItemOptionsSheet helper)
     { this.helper = helper; }
 
     @Override
-    public boolean test(final SubmitRequest request) throws Exception
+    public boolean test(final OptionGroup request) throws Exception
     {
         // True only when options has entries; null counts as empty.
         return request.getOptions() != null &&  !request.getOptions().isEmpty();

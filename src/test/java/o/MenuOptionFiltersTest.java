@@ -39,7 +39,10 @@ public class MenuOptionFiltersTest {
         assertEquals(3, all.getOptions().size());
     }
 
-    /** Only groups with options pass; of those, the second filter keeps the ones with no conditions. */
+    /**
+     * Only groups with options pass (both presence filters); of those, the conditions filter keeps
+     * the ones with no conditions.
+     */
     @Test
     public void groupsWithOptionsAndNoConditionsPass() throws Exception {
         OptionGroup plain = group("{\"options\":[{\"name\":\"Salsa\"}]}");
@@ -55,5 +58,7 @@ public class MenuOptionFiltersTest {
         assertTrue(unconditioned.IconCompatParcelizer(plain));
         assertFalse(unconditioned.IconCompatParcelizer(conditioned));
         assertFalse(unconditioned.IconCompatParcelizer(empty));
+        assertTrue(new HasOptionsPredicate(null).test(conditioned));
+        assertFalse(new HasOptionsPredicate(null).test(empty));
     }
 }
