@@ -220,4 +220,19 @@ public class ObulkJoinsTest {
         assertEquals(1, result.source.read());
         assertEquals(1, reads[0]);
     }
+    /** A result travels through a parcel with its status and its data. */
+    @Test
+    public void boundsResultRoundTripsThroughAParcel() {
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("region", "north");
+        Bounds bounds = new Bounds(new com.google.android.gms.common.api.Status(7, "late"), new DataBuilder(data));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        bounds.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bounds read = Bounds.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(7, read.getStatus().getStatusCode());
+        assertEquals("late", read.getStatus().getStatusMessage());
+        assertEquals("north", read.getBuilder().data.getString("region"));
+    }
 }
