@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+/** A dashboard component's model, kept by ComponentModel; named as a type only (no member of it is used). */
+public class MessageComponentModel implements Serializable {
+}
