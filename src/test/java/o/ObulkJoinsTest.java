@@ -235,4 +235,25 @@ public class ObulkJoinsTest {
         assertEquals("late", read.getStatus().getStatusMessage());
         assertEquals("north", read.getBuilder().data.getString("region"));
     }
+    /** The bitmap cache is kept in a retained fragment, so a screen gets the same cache back; it keeps what is put. */
+    @Test
+    public void bitmapCacheIsRetainedPerScreen() {
+        androidx.fragment.app.FragmentActivity activity =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        SupportFragmentManager manager = new SupportFragmentManager(activity.getSupportFragmentManager());
+        BitmapMemoryCache cache = BitmapMemoryCache.get(manager, 64);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(cache == BitmapMemoryCache.get(manager, 64));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        cache.putBitmap("logo", bitmap);
+        cache.put(null, bitmap);
+        assertTrue(bitmap == cache.getBitmap("logo"));
+        assertNull(cache.get("missing"));
+        try {
+            BitmapMemoryCache.calculateCacheSize(0.9f);
+            fail("at most 80% of memory");
+        } catch (IllegalArgumentException expected) {
+            assertTrue(BitmapMemoryCache.calculateCacheSize(0.25f) > 0);
+        }
+    }
 }
