@@ -1,8 +1,21 @@
 package o;
 
 public final class Dimensions {
-    private int height;
-    private int width;
+    int height;
+    int width;
+
+    public Dimensions(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** These dimensions scaled, keeping their ratio, to fit entirely inside the given ones. */
+    public Dimensions scaleToFit(Dimensions into) {
+        if (this.width * into.height >= into.width * this.height) {
+            return new Dimensions(into.width, this.height * into.width / this.width);
+        }
+        return new Dimensions(this.width * into.height / this.height, into.height);
+    }
 
     public int getWidth() {
         return this.width;

@@ -256,4 +256,17 @@ public class ObulkJoinsTest {
             assertTrue(BitmapMemoryCache.calculateCacheSize(0.25f) > 0);
         }
     }
+    /** A preview is fitted inside the view and centred; a fit that needs upscaling scores lower than one that shrinks. */
+    @Test
+    public void boxFitCentresAndPrefersDownscaling() {
+        BoxFitCalculator fit = new BoxFitCalculator();
+        Dimensions view = new Dimensions(100, 100);
+        android.graphics.Rect placed = fit.computeScaledRect(new Dimensions(200, 100), view);
+        assertEquals(new android.graphics.Rect(0, 25, 100, 75), placed);
+        float shrink = fit.computeScore(new Dimensions(200, 200), view);
+        float grow = fit.computeScore(new Dimensions(50, 50), view);
+        assertEquals(0.5f, shrink, 0.001f);
+        assertTrue(grow < shrink);
+        assertEquals(0f, fit.computeScore(new Dimensions(0, 10), view), 0f);
+    }
 }
