@@ -269,4 +269,16 @@ public class ObulkJoinsTest {
         assertTrue(grow < shrink);
         assertEquals(0f, fit.computeScore(new Dimensions(0, 10), view), 0f);
     }
+    /** A completed status ends its task: success with no result, failure as an ApiException with the status. */
+    @Test
+    public void statusCompletesTheTask() {
+        isSetOnce<Object> ok = new isSetOnce<>();
+        new DirectionsResult(ok).onComplete(com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+        assertTrue(ok.getTask().isSuccessful());
+        assertNull(ok.getTask().getResult());
+        isSetOnce<Object> failed = new isSetOnce<>();
+        new DirectionsResult(failed).onComplete(new com.google.android.gms.common.api.Status(8, "internal"));
+        assertFalse(failed.getTask().isSuccessful());
+        assertEquals(8, ((com.google.android.gms.common.api.ApiException) failed.getTask().getException()).getStatusCode());
+    }
 }
