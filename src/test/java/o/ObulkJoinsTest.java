@@ -220,4 +220,65 @@ public class ObulkJoinsTest {
         assertEquals(1, result.source.read());
         assertEquals(1, reads[0]);
     }
+    /** A result travels through a parcel with its status and its data. */
+    @Test
+    public void boundsResultRoundTripsThroughAParcel() {
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("region", "north");
+        Bounds bounds = new Bounds(new com.google.android.gms.common.api.Status(7, "late"), new DataBuilder(data));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        bounds.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bounds read = Bounds.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(7, read.getStatus().getStatusCode());
+        assertEquals("late", read.getStatus().getStatusMessage());
+        assertEquals("north", read.getBuilder().data.getString("region"));
+    }
+    /** The bitmap cache is kept in a retained fragment, so a screen gets the same cache back; it keeps what is put. */
+    @Test
+    public void bitmapCacheIsRetainedPerScreen() {
+        androidx.fragment.app.FragmentActivity activity =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        SupportFragmentManager manager = new SupportFragmentManager(activity.getSupportFragmentManager());
+        BitmapMemoryCache cache = BitmapMemoryCache.get(manager, 64);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(cache == BitmapMemoryCache.get(manager, 64));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        cache.putBitmap("logo", bitmap);
+        cache.put(null, bitmap);
+        assertTrue(bitmap == cache.getBitmap("logo"));
+        assertNull(cache.get("missing"));
+        try {
+            BitmapMemoryCache.calculateCacheSize(0.9f);
+            fail("at most 80% of memory");
+        } catch (IllegalArgumentException expected) {
+            assertTrue(BitmapMemoryCache.calculateCacheSize(0.25f) > 0);
+        }
+    }
+    /** A preview is fitted inside the view and centred; a fit that needs upscaling scores lower than one that shrinks. */
+    @Test
+    public void boxFitCentresAndPrefersDownscaling() {
+        BoxFitCalculator fit = new BoxFitCalculator();
+        Dimensions view = new Dimensions(100, 100);
+        android.graphics.Rect placed = fit.computeScaledRect(new Dimensions(200, 100), view);
+        assertEquals(new android.graphics.Rect(0, 25, 100, 75), placed);
+        float shrink = fit.computeScore(new Dimensions(200, 200), view);
+        float grow = fit.computeScore(new Dimensions(50, 50), view);
+        assertEquals(0.5f, shrink, 0.001f);
+        assertTrue(grow < shrink);
+        assertEquals(0f, fit.computeScore(new Dimensions(0, 10), view), 0f);
+    }
+    /** A completed status ends its task: success with no result, failure as an ApiException with the status. */
+    @Test
+    public void statusCompletesTheTask() {
+        isSetOnce<Object> ok = new isSetOnce<>();
+        new DirectionsResult(ok).onComplete(com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+        assertTrue(ok.getTask().isSuccessful());
+        assertNull(ok.getTask().getResult());
+        isSetOnce<Object> failed = new isSetOnce<>();
+        new DirectionsResult(failed).onComplete(new com.google.android.gms.common.api.Status(8, "internal"));
+        assertFalse(failed.getTask().isSuccessful());
+        assertEquals(8, ((com.google.android.gms.common.api.ApiException) failed.getTask().getException()).getStatusCode());
+    }
 }
