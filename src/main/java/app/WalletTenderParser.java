@@ -1,5 +1,6 @@
 package app;
 
+import o.CardParser;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /** A payment card: one saved card of the saved-card list (Gson), or the card an order was paid with. */
-public class Card implements Serializable {
+public class Card extends CardTender implements Serializable {
     @SerializedName("savedCardCode")
     private String savedCardCode;
     @SerializedName("tokenLastFour")

@@ -70,4 +70,21 @@ public class PaymentsModelsTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    /** A wallet's tender goes to the slot of its type: a gift card's to the gift slot, a credit card's to the credit slot, an unknown type to none. */
+    @Test
+    public void walletTenderParserFillsTheSlotOfTheTendersType() throws Exception {
+        TenderSet gift = app.WalletTenderParser.parse(new org.json.JSONObject(
+                "{\"type\":\"giftCard\",\"savedCardCode\":\"G7\",\"tokenLastFour\":\"4321\"}"));
+        assertEquals("G7", ((Card) gift.getGiftCardTenderItem()).getSavedCardCode());
+        assertEquals(null, gift.getLoyaltyCardTenderItem());
+        assertEquals(null, gift.getCreditCardTenderItem());
+        TenderSet credit = app.WalletTenderParser.parse(new org.json.JSONObject("{\"type\":\"creditCard\"}"));
+        assertTrue(credit.getCreditCardTenderItem() != null);
+        assertEquals(null, credit.getGiftCardTenderItem());
+        TenderSet other = app.WalletTenderParser.parse(new org.json.JSONObject("{\"type\":\"cash\"}"));
+        assertEquals(null, other.getGiftCardTenderItem());
+        assertEquals(null, other.getCreditCardTenderItem());
+        assertEquals(null, app.WalletTenderParser.parse(null));
+    }
 }
