@@ -42,4 +42,19 @@ public final class AppResources {
         private Images() {
         }
     }
+
+    public static final class ArrayRes {
+        /** The payment status table: each entry a string array of a status and its progress screen index. */
+        public static final int statusMappings = R.array.payment_status_mappings;
+
+        private ArrayRes() {
+        }
+    }
+
+    public static final class StringRes {
+        public static final int pollUnavailableMessage = R.string.poll_unavailable_message;
+
+        private StringRes() {
+        }
+    }
 }

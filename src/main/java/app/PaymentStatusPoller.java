@@ -25,6 +25,7 @@ import com.jalvivio.client.android.app.P97.model.transactions.statuspoll.StatusP
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import o.PaymentOption;
 
 /**
  * Polls the status of a payment transaction and sends the user either to the payment progress
@@ -46,6 +47,16 @@ public class PaymentStatusPoller {
     private boolean isFromBottomBar;
     private static int counterA;
     private static int counterB;
+    private DialogLabel label;
+    private Integer primaryCode;
+    private Integer secondaryCode;
+
+    public PaymentStatusPoller(Activity activity, String merchantKey, String accountKey, boolean isFromBottomBar) {
+        this.activity = activity;
+        this.merchantKey = merchantKey;
+        this.accountKey = accountKey;
+        this.isFromBottomBar = isFromBottomBar;
+    }
 
     /**
      * Starts one status poll for txnId. Exactly one of three outcomes follows: the progress screen
@@ -414,5 +425,56 @@ public class PaymentStatusPoller {
         if (i % 2 == 0) {
             ((PaymentStatusPoller) null).superHashCode();
         }
+    }
+
+    /** Forgets the previous attempt: its wallets, chosen wallet and retries; the waiting dialog closes. */
+    private void resetState() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        wallets.clear();
+        selectedWallet = null;
+        retryCount = 0;
+    }
+
+    static void accessSetTxnId(PaymentStatusPoller poller, String txnId) {
+        poller.txnId = txnId;
+    }
+
+    static Activity accessActivity(PaymentStatusPoller poller) {
+        return poller.activity;
+    }
+
+    static void accessResetState(PaymentStatusPoller poller) {
+        poller.resetState();
+    }
+
+    static void accessOpenProgress(PaymentStatusPoller poller, int type) {
+        poller.openProgress(type);
+    }
+
+    static DialogLabel accessLabel(PaymentStatusPoller poller) {
+        return poller.label;
+    }
+
+    static Integer accessPrimaryCode(PaymentStatusPoller poller) {
+        return poller.primaryCode;
+    }
+
+    static Integer accessSecondaryCode(PaymentStatusPoller poller) {
+        return poller.secondaryCode;
+    }
+
+    static boolean accessFlag(PaymentStatusPoller poller) {
+        return poller.isFromBottomBar;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
