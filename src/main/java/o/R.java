@@ -67,10 +67,12 @@ public final class R {
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
         public static final int item_background = app.R.color.item_background;
+        public static final int item_label_color = app.R.color.item_label_color;
         public static final int item_light = app.R.color.item_light;
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
         public static final int label_text_color = app.R.color.label_text_color;
+        public static final int logo_tint = app.R.color.logo_tint;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
         public static final int month_back = app.R.color.month_back;
@@ -78,8 +80,10 @@ public final class R {
         public static final int notification_color = app.R.color.notification_color;
         public static final int option_detail_text = app.R.color.option_detail_text;
         public static final int option_name_text = app.R.color.option_name_text;
+        public static final int option_text = app.R.color.option_text;
         public static final int orange = app.R.color.orange;
         public static final int price_color = app.R.color.price_color;
+        public static final int row_background = app.R.color.row_background;
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
@@ -88,6 +92,8 @@ public final class R {
         public static final int store_unselected_text = app.R.color.store_unselected_text;
         public static final int text = app.R.color.text;
         public static final int text_default = app.R.color.text_default;
+        public static final int title_disabled = app.R.color.title_disabled;
+        public static final int title_enabled = app.R.color.title_enabled;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
         public static final int value_text_color = app.R.color.value_text_color;
@@ -148,11 +154,16 @@ public final class R {
         public static final int bg_selected_odd = app.R.drawable.bg_selected_odd;
         public static final int btn_green_shape = app.R.drawable.btn_green_shape;
         public static final int btn_white_shape = app.R.drawable.btn_white_shape;
+        public static final int button_disabled = app.R.drawable.button_disabled;
+        public static final int button_enabled = app.R.drawable.button_enabled;
+        public static final int checkbox_background = app.R.drawable.checkbox_background;
+        public static final int checkbox_background_disabled = app.R.drawable.checkbox_background_disabled;
         public static final int choice_selected = app.R.drawable.choice_selected;
         public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
+        public static final int highlighter = app.R.drawable.highlighter;
         public static final int ic_action = app.R.drawable.ic_action;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_collapse = app.R.drawable.ic_collapse;
@@ -166,6 +177,8 @@ public final class R {
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         public static final int placeholder_image = app.R.drawable.placeholder_image;
+        public static final int rectangle_selection_box = app.R.drawable.rectangle_selection_box;
+        public static final int row_background_selected = app.R.drawable.row_background_selected;
         public static final int subscription_header_background = app.R.drawable.subscription_header_background;
         // end app resources
     }
@@ -219,6 +232,7 @@ public final class R {
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
         public static final int action_button = app.R.id.action_button;
+        public static final int add = app.R.id.add;
         public static final int address_detail_text = app.R.id.address_detail_text;
         public static final int address_error = app.R.id.address_error;
         public static final int address_input = app.R.id.address_input;
@@ -285,9 +299,14 @@ public final class R {
         public static final int color_name = app.R.id.color_name;
         public static final int color_swatch = app.R.id.color_swatch;
         public static final int confirm_button = app.R.id.confirm_button;
+        public static final int confirm_entry = app.R.id.confirm_entry;
         public static final int container = app.R.id.container;
         public static final int content_layout = app.R.id.content_layout;
         public static final int content_panel = app.R.id.content_panel;
+        public static final int country_list = app.R.id.country_list;
+        public static final int coupon_input = app.R.id.coupon_input;
+        public static final int coupon_label = app.R.id.coupon_label;
+        public static final int coupon_status_label = app.R.id.coupon_status_label;
         public static final int current_scene = app.R.id.current_scene;
         public static final int cvv_label = app.R.id.cvv_label;
         public static final int date_text = app.R.id.date_text;
@@ -295,14 +314,19 @@ public final class R {
         public static final int delete_icon = app.R.id.delete_icon;
         public static final int description = app.R.id.description;
         public static final int description_text = app.R.id.description_text;
+        public static final int detail_label = app.R.id.detail_label;
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
+        public static final int dialog_message = app.R.id.dialog_message;
         public static final int dialog_ok = app.R.id.dialog_ok;
         public static final int dialog_title = app.R.id.dialog_title;
+        public static final int discount_input = app.R.id.discount_input;
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
+        public static final int discounts_list = app.R.id.discounts_list;
         public static final int dismiss_button = app.R.id.dismiss_button;
+        public static final int dismiss_link = app.R.id.dismiss_link;
         public static final int divider = app.R.id.divider;
         public static final int done_button = app.R.id.done_button;
         public static final int editTextNote = app.R.id.editTextNote;
@@ -317,7 +341,10 @@ public final class R {
         public static final int elevation_label = app.R.id.elevation_label;
         public static final int email_error = app.R.id.email_error;
         public static final int email_input = app.R.id.email_input;
+        public static final int email_list = app.R.id.email_list;
+        public static final int email_options = app.R.id.email_options;
         public static final int empty_image = app.R.id.empty_image;
+        public static final int entry_input = app.R.id.entry_input;
         public static final int expiration_layout = app.R.id.expiration_layout;
         public static final int expiration_text = app.R.id.expiration_text;
         public static final int expiration_title = app.R.id.expiration_title;
@@ -326,9 +353,12 @@ public final class R {
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int expiry_text = app.R.id.expiry_text;
         public static final int extra_button = app.R.id.extra_button;
+        public static final int first_answer = app.R.id.first_answer;
+        public static final int first_choice = app.R.id.first_choice;
         public static final int focusInfo = app.R.id.focusInfo;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
+        public static final int fourth_choice = app.R.id.fourth_choice;
         public static final int group_icon = app.R.id.group_icon;
         public static final int group_label_layout = app.R.id.group_label_layout;
         public static final int group_layout = app.R.id.group_layout;
@@ -351,6 +381,7 @@ public final class R {
         public static final int ic_store = app.R.id.ic_store;
         public static final int icon = app.R.id.icon;
         public static final int icon_image = app.R.id.icon_image;
+        public static final int icon_view = app.R.id.icon_view;
         public static final int id_bottom_sheet_layout = app.R.id.id_bottom_sheet_layout;
         public static final int id_map_container = app.R.id.id_map_container;
         public static final int imageViewBack = app.R.id.imageViewBack;
@@ -373,6 +404,7 @@ public final class R {
         public static final int item_name = app.R.id.item_name;
         public static final int item_price = app.R.id.item_price;
         public static final int item_text = app.R.id.item_text;
+        public static final int items_list = app.R.id.items_list;
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int last_four_text = app.R.id.last_four_text;
@@ -389,6 +421,7 @@ public final class R {
         public static final int menu_item_subtitle = app.R.id.menu_item_subtitle;
         public static final int menu_item_title = app.R.id.menu_item_title;
         public static final int menu_item_value = app.R.id.menu_item_value;
+        public static final int message_label = app.R.id.message_label;
         public static final int middle_image = app.R.id.middle_image;
         public static final int modifier_name = app.R.id.modifier_name;
         public static final int modifier_price = app.R.id.modifier_price;
@@ -400,6 +433,7 @@ public final class R {
         public static final int ok_dialog_message = app.R.id.ok_dialog_message;
         public static final int ok_dialog_title = app.R.id.ok_dialog_title;
         public static final int open_store_button = app.R.id.open_store_button;
+        public static final int optionLabel = app.R.id.optionLabel;
         public static final int option_calories = app.R.id.option_calories;
         public static final int option_checkbox = app.R.id.option_checkbox;
         public static final int option_container = app.R.id.option_container;
@@ -408,6 +442,7 @@ public final class R {
         public static final int option_note = app.R.id.option_note;
         public static final int option_price = app.R.id.option_price;
         public static final int options_layout = app.R.id.options_layout;
+        public static final int options_list = app.R.id.options_list;
         public static final int order_map_toolbar_logo = app.R.id.order_map_toolbar_logo;
         public static final int order_map_toolbar_title = app.R.id.order_map_toolbar_title;
         public static final int order_title = app.R.id.order_title;
@@ -423,7 +458,9 @@ public final class R {
         public static final int plan_title = app.R.id.plan_title;
         public static final int popupTitle = app.R.id.popupTitle;
         public static final int popup_list = app.R.id.popup_list;
+        public static final int price_label = app.R.id.price_label;
         public static final int price_text = app.R.id.price_text;
+        public static final int product_image = app.R.id.product_image;
         public static final int progress_bar = app.R.id.progress_bar;
         public static final int quantity_content = app.R.id.quantity_content;
         public static final int quantity_cost = app.R.id.quantity_cost;
@@ -460,10 +497,14 @@ public final class R {
         public static final int saved_card_text = app.R.id.saved_card_text;
         public static final int saved_cards_list = app.R.id.saved_cards_list;
         public static final int saved_cards_title = app.R.id.saved_cards_title;
+        public static final int second_answer = app.R.id.second_answer;
+        public static final int second_choice = app.R.id.second_choice;
         public static final int select_icon = app.R.id.select_icon;
         public static final int select_input = app.R.id.select_input;
         public static final int select_label = app.R.id.select_label;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int selectableOption = app.R.id.selectableOption;
+        public static final int selectionLayout = app.R.id.selectionLayout;
         public static final int selection_list = app.R.id.selection_list;
         public static final int send_button = app.R.id.send_button;
         public static final int separator = app.R.id.separator;
@@ -474,11 +515,13 @@ public final class R {
         public static final int spacer = app.R.id.spacer;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
+        public static final int square = app.R.id.square;
         public static final int sso_button = app.R.id.sso_button;
         public static final int sso_info_button = app.R.id.sso_info_button;
         public static final int sso_link_button = app.R.id.sso_link_button;
         public static final int state_error = app.R.id.state_error;
         public static final int state_layout = app.R.id.state_layout;
+        public static final int state_list = app.R.id.state_list;
         public static final int state_text = app.R.id.state_text;
         public static final int status = app.R.id.status;
         public static final int status_layout = app.R.id.status_layout;
@@ -509,6 +552,7 @@ public final class R {
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle = app.R.id.subtitle;
+        public static final int subtitle_label = app.R.id.subtitle_label;
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int subtotal_label = app.R.id.subtotal_label;
         public static final int subtotal_value = app.R.id.subtotal_value;
@@ -527,6 +571,8 @@ public final class R {
         public static final int text_layout = app.R.id.text_layout;
         public static final int textarea_input = app.R.id.textarea_input;
         public static final int textarea_label = app.R.id.textarea_label;
+        public static final int third_answer = app.R.id.third_answer;
+        public static final int third_choice = app.R.id.third_choice;
         public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
         public static final int time = app.R.id.time;
@@ -572,8 +618,11 @@ public final class R {
         public static final int valueStoreDetailsDescription = app.R.id.valueStoreDetailsDescription;
         public static final int valueWebsite = app.R.id.valueWebsite;
         public static final int value_text = app.R.id.value_text;
+        public static final int vehicle_type_icon = app.R.id.vehicle_type_icon;
+        public static final int vehicle_type_name = app.R.id.vehicle_type_name;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int video_layout = app.R.id.video_layout;
+        public static final int view_tag = app.R.id.view_tag;
         public static final int web_view = app.R.id.web_view;
         public static final int yes_no_message = app.R.id.yes_no_message;
         public static final int yes_no_title = app.R.id.yes_no_title;
@@ -638,6 +687,7 @@ public final class R {
         public static final int quantity_minimum = app.R.integer.quantity_minimum;
         public static final int tip_option_count = app.R.integer.tip_option_count;
         public static final int tip_warning_percent = app.R.integer.tip_warning_percent;
+        public static final int vehicle_color_count = app.R.integer.vehicle_color_count;
         // end app resources
     }
 
@@ -668,8 +718,11 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int account_menu_item = app.R.layout.account_menu_item;
         public static final int account_tab = app.R.layout.account_tab;
+        public static final int activity_address_form = app.R.layout.activity_address_form;
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
+        public static final int activity_email_settings = app.R.layout.activity_email_settings;
+        public static final int activity_entry = app.R.layout.activity_entry;
         public static final int activity_location_settings = app.R.layout.activity_location_settings;
         public static final int activity_receipt = app.R.layout.activity_receipt;
         public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
@@ -680,9 +733,13 @@ public final class R {
         public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
         public static final int dialog_address = app.R.layout.dialog_address;
+        public static final int dialog_confirm = app.R.layout.dialog_confirm;
         public static final int dialog_email_receipt = app.R.layout.dialog_email_receipt;
+        public static final int dialog_options = app.R.layout.dialog_options;
+        public static final int dialog_three_answers = app.R.layout.dialog_three_answers;
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
+        public static final int email_input_dialog = app.R.layout.email_input_dialog;
         public static final int feedback_item = app.R.layout.feedback_item;
         public static final int feedback_sheet = app.R.layout.feedback_sheet;
         public static final int font_list_item = app.R.layout.font_list_item;
@@ -694,6 +751,8 @@ public final class R {
         public static final int item_color_option = app.R.layout.item_color_option;
         public static final int item_list_dialog = app.R.layout.item_list_dialog;
         public static final int item_list_row = app.R.layout.item_list_row;
+        public static final int item_payment_method = app.R.layout.item_payment_method;
+        public static final int item_payment_method_checkable = app.R.layout.item_payment_method_checkable;
         public static final int item_question_select = app.R.layout.item_question_select;
         public static final int item_question_text = app.R.layout.item_question_text;
         public static final int item_question_textarea = app.R.layout.item_question_textarea;
@@ -702,13 +761,17 @@ public final class R {
         public static final int item_tip_option = app.R.layout.item_tip_option;
         public static final int item_transaction = app.R.layout.item_transaction;
         public static final int item_value = app.R.layout.item_value;
+        public static final int item_vehicle_type = app.R.layout.item_vehicle_type;
         public static final int list_child = app.R.layout.list_child;
         public static final int list_group = app.R.layout.list_group;
         public static final int list_item = app.R.layout.list_item;
+        public static final int list_item_layout = app.R.layout.list_item_layout;
         public static final int list_row = app.R.layout.list_row;
         public static final int ok_dialog = app.R.layout.ok_dialog;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
+        public static final int option_row = app.R.layout.option_row;
+        public static final int option_selectable_item = app.R.layout.option_selectable_item;
         public static final int order_map = app.R.layout.order_map;
         public static final int order_service_item = app.R.layout.order_service_item;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
@@ -782,6 +845,7 @@ public final class R {
         public static final int config_uri = app.R.string.config_uri;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
+        public static final int coupon_description = app.R.string.coupon_description;
         public static final int currency_symbol = app.R.string.currency_symbol;
         public static final int custom_font_path = app.R.string.custom_font_path;
         public static final int date_prefix = app.R.string.date_prefix;
@@ -790,6 +854,7 @@ public final class R {
         public static final int description_action = app.R.string.description_action;
         public static final int description_collapsed = app.R.string.description_collapsed;
         public static final int description_expanded = app.R.string.description_expanded;
+        public static final int detail_description = app.R.string.detail_description;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
         public static final int email_body = app.R.string.email_body;
         public static final int email_empty_error = app.R.string.email_empty_error;
@@ -797,6 +862,7 @@ public final class R {
         public static final int email_receipt_failed = app.R.string.email_receipt_failed;
         public static final int email_receipt_sent = app.R.string.email_receipt_sent;
         public static final int email_subject = app.R.string.email_subject;
+        public static final int emails_removed = app.R.string.emails_removed;
         public static final int encoded_text = app.R.string.encoded_text;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
@@ -811,27 +877,35 @@ public final class R {
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
         public static final int finish_uri = app.R.string.finish_uri;
+        public static final int first_button_label = app.R.string.first_button_label;
         public static final int font = app.R.string.font;
         public static final int font_alternate_title = app.R.string.font_alternate_title;
         public static final int font_asset = app.R.string.font_asset;
         public static final int font_body = app.R.string.font_body;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int font_name_light = app.R.string.font_name_light;
+        public static final int font_name_regular = app.R.string.font_name_regular;
         public static final int font_numbers = app.R.string.font_numbers;
         public static final int font_path = app.R.string.font_path;
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
         public static final int font_title = app.R.string.font_title;
+        public static final int fourth_button_label = app.R.string.fourth_button_label;
         public static final int fourth_button_url = app.R.string.fourth_button_url;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
+        public static final int gp_title = app.R.string.gp_title;
         public static final int gpsbackgroundinfotext = app.R.string.gpsbackgroundinfotext;
         public static final int group_title_prefix = app.R.string.group_title_prefix;
         public static final int group_title_suffix = app.R.string.group_title_suffix;
         public static final int header_font_path = app.R.string.header_font_path;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
+        public static final int icon_description = app.R.string.icon_description;
         public static final int incomplete_address = app.R.string.incomplete_address;
+        public static final int invalid_email = app.R.string.invalid_email;
+        public static final int item_button_description = app.R.string.item_button_description;
         public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
         public static final int label_format = app.R.string.label_format;
@@ -848,6 +922,7 @@ public final class R {
         public static final int network_error = app.R.string.network_error;
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
+        public static final int no_emails = app.R.string.no_emails;
         public static final int no_internet_connection = app.R.string.no_internet_connection;
         public static final int no_internet_message = app.R.string.no_internet_message;
         public static final int no_network_message = app.R.string.no_network_message;
@@ -858,7 +933,11 @@ public final class R {
         public static final int p97_api_key = app.R.string.p97_api_key;
         public static final int p97_tenant_id = app.R.string.p97_tenant_id;
         public static final int pay_in_store_failed = app.R.string.pay_in_store_failed;
+        public static final int payment_method_available = app.R.string.payment_method_available;
+        public static final int payment_method_selected = app.R.string.payment_method_selected;
+        public static final int payment_method_unavailable = app.R.string.payment_method_unavailable;
         public static final int please_wait = app.R.string.please_wait;
+        public static final int price_description = app.R.string.price_description;
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
@@ -871,6 +950,7 @@ public final class R {
         public static final int redirect_uri = app.R.string.redirect_uri;
         public static final int refresh_yes = app.R.string.refresh_yes;
         public static final int scandit_scanner_resume_scanning = app.R.string.scandit_scanner_resume_scanning;
+        public static final int second_button_label = app.R.string.second_button_label;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
         public static final int select_message_count_label = app.R.string.select_message_count_label;
         public static final int select_message_position_label = app.R.string.select_message_position_label;
@@ -886,15 +966,18 @@ public final class R {
         public static final int store_distance = app.R.string.store_distance;
         public static final int store_font_path = app.R.string.store_font_path;
         public static final int store_map_entry = app.R.string.store_map_entry;
+        public static final int submit_description = app.R.string.submit_description;
         public static final int subscription_alert_description = app.R.string.subscription_alert_description;
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
         public static final int subscription_alert_title = app.R.string.subscription_alert_title;
         public static final int subscription_description = app.R.string.subscription_description;
         public static final int subscription_title = app.R.string.subscription_title;
+        public static final int subtitle_description = app.R.string.subtitle_description;
         public static final int support_email = app.R.string.support_email;
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
         public static final int table_label = app.R.string.table_label;
+        public static final int third_button_label = app.R.string.third_button_label;
         public static final int third_party_sso_key = app.R.string.third_party_sso_key;
         public static final int tip_exceeds_total = app.R.string.tip_exceeds_total;
         public static final int tip_high_confirm = app.R.string.tip_high_confirm;
@@ -1192,6 +1275,9 @@ public final class R {
     public static final class array {
 
         // app resources (made by sync_o_r.py)
+        public static final int address_countries = app.R.array.address_countries;
+        public static final int address_states = app.R.array.address_states;
+        public static final int email_options = app.R.array.email_options;
         public static final int error_messages = app.R.array.error_messages;
         public static final int error_view_ids = app.R.array.error_view_ids;
         public static final int required_field_ids = app.R.array.required_field_ids;
@@ -1235,6 +1321,8 @@ public final class R {
         public static final int tablet_layout = app.R.bool.tablet_layout;
         public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
+        public static final int use_alternative_checkout = app.R.bool.use_alternative_checkout;
+        public static final int use_custom_dialog = app.R.bool.use_custom_dialog;
         public static final int use_custom_font = app.R.bool.use_custom_font;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
