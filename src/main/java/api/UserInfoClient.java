@@ -14,6 +14,9 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.UserInfo;
+import org.joda.time.DateTime;
+
 /**
  * Calls the backend through static methods reached by reflection, each returning a JSONObject. The
  * static fields are shared by all instances and, once first written, stay in 0..127 because every
@@ -29,6 +32,65 @@ public class UserInfoClient implements UserInfoApi, Parcelable {
 	private final String version;
 	private final String clientId;
 	private final String clientSecret;
+	private final String cardNumber;
+	private final String accessToken;
+
+	public UserInfoClient(String url, String version, String merchantId, String clientId, String clientSecret,
+			String cardNumber, String accessToken) {
+		this.url = url;
+		this.version = version;
+		this.merchantId = merchantId;
+		this.clientId = clientId;
+		this.clientSecret = clientSecret;
+		this.cardNumber = cardNumber;
+		this.accessToken = accessToken;
+	}
+
+	public String getCardNumber() {
+		return cardNumber;
+	}
+
+	public String getAccessToken() {
+		return accessToken;
+	}
+
+	public String getClientId() {
+		return clientId;
+	}
+
+	public String getClientSecret() {
+		return clientSecret;
+	}
+
+	/** This client holds no refresh token: a refused access token cannot be renewed here. */
+	private void refreshToken(android.content.Context context, String cardNumber) throws CredentialsException {
+		throw new CredentialsException();
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(android.os.Parcel out, int flags) {
+		out.writeString(url);
+		out.writeString(version);
+		out.writeString(merchantId);
+		out.writeString(clientId);
+		out.writeString(clientSecret);
+		out.writeString(cardNumber);
+		out.writeString(accessToken);
+	}
+
+	int super$hashCode() {
+		return super.hashCode();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 
 	@Override
 	public UserInfo getUserInformation(final android.content.Context context, final String accessToken) throws IOException,
