@@ -30,6 +30,15 @@ public class BackgroundScreensTest {
         }
     }
 
+    /** The ratio view is as tall as a tenth of its width, times six (the tenth rounded down first). */
+    @Test
+    public void ratioViewHeightFollowsWidth() {
+        RatioView view = new RatioView(Robolectric.buildActivity(MainHomeActivity.class).setup().get());
+        view.measure(View.MeasureSpec.makeMeasureSpec(1085, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        org.junit.Assert.assertEquals(648, view.getMeasuredHeight());
+    }
+
     /** The security settings link brings that screen to the front. */
     @Test
     public void securitySettingsClickOpensItsScreen() {
