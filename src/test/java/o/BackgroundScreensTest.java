@@ -39,6 +39,23 @@ public class BackgroundScreensTest {
         org.junit.Assert.assertEquals(648, view.getMeasuredHeight());
     }
 
+    /** The card set-up installs a painter that draws with the canvas's round rectangle, one radius for both axes. */
+    @Test
+    public void cardSetupPaintsRoundRectangles() {
+        new RoundRectSetup().initStatic();
+        float[] radii = new float[2];
+        android.graphics.Canvas canvas = new android.graphics.Canvas() {
+            @Override
+            public void drawRoundRect(android.graphics.RectF rect, float rx, float ry, android.graphics.Paint paint) {
+                radii[0] = rx;
+                radii[1] = ry;
+            }
+        };
+        RoundRectShadowDrawable.roundRectPainter.drawRoundRect(canvas, new android.graphics.RectF(0, 0, 10, 10), 4f,
+                new android.graphics.Paint());
+        org.junit.Assert.assertArrayEquals(new float[] {4f, 4f}, radii, 0f);
+    }
+
     /** The security settings link brings that screen to the front. */
     @Test
     public void securitySettingsClickOpensItsScreen() {
