@@ -322,4 +322,32 @@ public class BackgroundLibraryJoinsTest {
         new NotifyTask(notifier, () -> "late").run();
         assertEquals(Arrays.asList("done"), results);
     }
+
+    /** A fragment's launcher fails before the real one is stored, then forwards; unregistering twice releases once. */
+    @Test
+    public void fragmentLauncherWaitsForTheRealOne() {
+        java.util.concurrent.atomic.AtomicReference<ResultLauncher> reference = new java.util.concurrent.atomic.AtomicReference<>();
+        LayoutManagerCallback launcher = new LayoutManagerCallback(new HostFragment(), reference, new ResultContract());
+        try {
+            launcher.launch("input", null);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        List<Object> calls = new ArrayList<>();
+        reference.set(new ResultLauncher() {
+            @Override
+            public void launch(Object input, LaunchOptions options) {
+                calls.add(input);
+            }
+
+            @Override
+            public void unregister() {
+                calls.add("unregistered");
+            }
+        });
+        launcher.launch("input", null);
+        launcher.unregister();
+        launcher.unregister();
+        assertEquals(Arrays.asList("input", "unregistered"), calls);
+    }
 }
