@@ -57,19 +57,23 @@ public final class R {
         public static final int action_bar_background = app.R.color.action_bar_background;
         public static final int amount_text_color = app.R.color.amount_text_color;
         public static final int base = app.R.color.base;
+        public static final int card_text = app.R.color.card_text;
         public static final int color_orange = app.R.color.color_orange;
         public static final int color_white = app.R.color.color_white;
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
+        public static final int flybuysdk_colorPrimary = app.R.color.flybuysdk_colorPrimary;
         public static final int highlight = app.R.color.highlight;
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
         public static final int item_background = app.R.color.item_background;
+        public static final int item_label_color = app.R.color.item_label_color;
         public static final int item_light = app.R.color.item_light;
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
         public static final int label_text_color = app.R.color.label_text_color;
+        public static final int logo_tint = app.R.color.logo_tint;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
         public static final int month_back = app.R.color.month_back;
@@ -80,14 +84,18 @@ public final class R {
         public static final int option_text = app.R.color.option_text;
         public static final int orange = app.R.color.orange;
         public static final int price_color = app.R.color.price_color;
+        public static final int row_background = app.R.color.row_background;
         public static final int selected_background = app.R.color.selected_background;
         public static final int selected_swatch_border = app.R.color.selected_swatch_border;
         public static final int selected_text = app.R.color.selected_text;
+        public static final int slot = app.R.color.slot;
         public static final int store_light = app.R.color.store_light;
         public static final int store_selected_background = app.R.color.store_selected_background;
         public static final int store_unselected_text = app.R.color.store_unselected_text;
         public static final int text = app.R.color.text;
         public static final int text_default = app.R.color.text_default;
+        public static final int title_disabled = app.R.color.title_disabled;
+        public static final int title_enabled = app.R.color.title_enabled;
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
         public static final int value_text_color = app.R.color.value_text_color;
@@ -150,15 +158,21 @@ public final class R {
         public static final int btn_white_shape = app.R.drawable.btn_white_shape;
         public static final int button_disabled = app.R.drawable.button_disabled;
         public static final int button_enabled = app.R.drawable.button_enabled;
+        public static final int card_background = app.R.drawable.card_background;
+        public static final int card_selected_background = app.R.drawable.card_selected_background;
+        public static final int checkbox_background = app.R.drawable.checkbox_background;
+        public static final int checkbox_background_disabled = app.R.drawable.checkbox_background_disabled;
         public static final int choice_selected = app.R.drawable.choice_selected;
         public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
+        public static final int highlighter = app.R.drawable.highlighter;
         public static final int ic_action = app.R.drawable.ic_action;
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_collapse = app.R.drawable.ic_collapse;
         public static final int ic_expand = app.R.drawable.ic_expand;
+        public static final int ic_site_marker = app.R.drawable.ic_site_marker;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
         public static final int image_placeholder = app.R.drawable.image_placeholder;
         public static final int last_swatch = app.R.drawable.last_swatch;
@@ -167,6 +181,8 @@ public final class R {
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         public static final int placeholder_image = app.R.drawable.placeholder_image;
+        public static final int rectangle_selection_box = app.R.drawable.rectangle_selection_box;
+        public static final int row_background_selected = app.R.drawable.row_background_selected;
         public static final int subscription_header_background = app.R.drawable.subscription_header_background;
         // end app resources
     }
@@ -220,6 +236,8 @@ public final class R {
         public static final int write = 2131230728;
         // app resources (made by sync_o_r.py)
         public static final int action_button = app.R.id.action_button;
+        public static final int action_primary = app.R.id.action_primary;
+        public static final int action_secondary = app.R.id.action_secondary;
         public static final int add = app.R.id.add;
         public static final int address_detail_text = app.R.id.address_detail_text;
         public static final int address_error = app.R.id.address_error;
@@ -230,11 +248,14 @@ public final class R {
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
+        public static final int alternate_content = app.R.id.alternate_content;
         public static final int amount_container = app.R.id.amount_container;
         public static final int amount_text = app.R.id.amount_text;
         public static final int arrow = app.R.id.arrow;
+        public static final int attr_background_color = app.R.id.attr_background_color;
         public static final int availableFreeRewardsHeaderLayout = app.R.id.availableFreeRewardsHeaderLayout;
         public static final int availableRewardsLsitView = app.R.id.availableRewardsLsitView;
+        public static final int avatar = app.R.id.avatar;
         public static final int back_button = app.R.id.back_button;
         public static final int bottom_bar = app.R.id.bottom_bar;
         public static final int bottom_image = app.R.id.bottom_image;
@@ -242,6 +263,10 @@ public final class R {
         public static final int bottom_layout = app.R.id.bottom_layout;
         public static final int btn_no = app.R.id.btn_no;
         public static final int btn_yes = app.R.id.btn_yes;
+        public static final int buttonCallStore = app.R.id.buttonCallStore;
+        public static final int buttonCancel = app.R.id.buttonCancel;
+        public static final int buttonMapType = app.R.id.buttonMapType;
+        public static final int buttonZoomIn = app.R.id.buttonZoomIn;
         public static final int button_container = app.R.id.button_container;
         public static final int button_icon = app.R.id.button_icon;
         public static final int button_label = app.R.id.button_label;
@@ -259,6 +284,7 @@ public final class R {
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
+        public static final int check_mark = app.R.id.check_mark;
         public static final int checkbox_agree = app.R.id.checkbox_agree;
         public static final int checkbox_enable = app.R.id.checkbox_enable;
         public static final int checkbox_row = app.R.id.checkbox_row;
@@ -272,6 +298,7 @@ public final class R {
         public static final int choice_layout = app.R.id.choice_layout;
         public static final int choice_subtitle = app.R.id.choice_subtitle;
         public static final int choice_title = app.R.id.choice_title;
+        public static final int city = app.R.id.city;
         public static final int city_error = app.R.id.city_error;
         public static final int city_input = app.R.id.city_input;
         public static final int closeRewardListPopup = app.R.id.closeRewardListPopup;
@@ -282,10 +309,14 @@ public final class R {
         public static final int color_name = app.R.id.color_name;
         public static final int color_swatch = app.R.id.color_swatch;
         public static final int confirm_button = app.R.id.confirm_button;
+        public static final int confirm_dialog_message = app.R.id.confirm_dialog_message;
+        public static final int confirm_dialog_title = app.R.id.confirm_dialog_title;
         public static final int confirm_entry = app.R.id.confirm_entry;
         public static final int container = app.R.id.container;
+        public static final int content = app.R.id.content;
         public static final int content_layout = app.R.id.content_layout;
         public static final int content_panel = app.R.id.content_panel;
+        public static final int country_list = app.R.id.country_list;
         public static final int coupon_input = app.R.id.coupon_input;
         public static final int coupon_label = app.R.id.coupon_label;
         public static final int coupon_status_label = app.R.id.coupon_status_label;
@@ -301,8 +332,10 @@ public final class R {
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
         public static final int dialog_message = app.R.id.dialog_message;
+        public static final int dialog_no_button = app.R.id.dialog_no_button;
         public static final int dialog_ok = app.R.id.dialog_ok;
         public static final int dialog_title = app.R.id.dialog_title;
+        public static final int dialog_yes_button = app.R.id.dialog_yes_button;
         public static final int discount_input = app.R.id.discount_input;
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
@@ -311,6 +344,8 @@ public final class R {
         public static final int dismiss_link = app.R.id.dismiss_link;
         public static final int divider = app.R.id.divider;
         public static final int done_button = app.R.id.done_button;
+        public static final int editTextNote = app.R.id.editTextNote;
+        public static final int editTextSearch = app.R.id.editTextSearch;
         public static final int edit_address = app.R.id.edit_address;
         public static final int edit_address_line2 = app.R.id.edit_address_line2;
         public static final int edit_city = app.R.id.edit_city;
@@ -335,6 +370,7 @@ public final class R {
         public static final int extra_button = app.R.id.extra_button;
         public static final int first_answer = app.R.id.first_answer;
         public static final int first_choice = app.R.id.first_choice;
+        public static final int focusInfo = app.R.id.focusInfo;
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
         public static final int fourth_choice = app.R.id.fourth_choice;
@@ -344,14 +380,30 @@ public final class R {
         public static final int group_title = app.R.id.group_title;
         public static final int group_value = app.R.id.group_value;
         public static final int head_text = app.R.id.head_text;
+        public static final int header = app.R.id.header;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
         public static final int header_title = app.R.id.header_title;
         public static final int hidden_panel = app.R.id.hidden_panel;
         public static final int hint_text = app.R.id.hint_text;
+        public static final int ic_cancel_send = app.R.id.ic_cancel_send;
+        public static final int ic_close_store = app.R.id.ic_close_store;
+        public static final int ic_favorite = app.R.id.ic_favorite;
+        public static final int ic_location = app.R.id.ic_location;
+        public static final int ic_save = app.R.id.ic_save;
+        public static final int ic_send = app.R.id.ic_send;
+        public static final int ic_share = app.R.id.ic_share;
+        public static final int ic_store = app.R.id.ic_store;
         public static final int icon = app.R.id.icon;
         public static final int icon_image = app.R.id.icon_image;
         public static final int icon_view = app.R.id.icon_view;
+        public static final int id_bottom_sheet_layout = app.R.id.id_bottom_sheet_layout;
+        public static final int id_map_container = app.R.id.id_map_container;
+        public static final int imageViewBack = app.R.id.imageViewBack;
+        public static final int imageViewMenu = app.R.id.imageViewMenu;
+        public static final int imageViewNavigation = app.R.id.imageViewNavigation;
+        public static final int image_to_crop_horizontal = app.R.id.image_to_crop_horizontal;
+        public static final int info_icon = app.R.id.info_icon;
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
         public static final int item_container = app.R.id.item_container;
@@ -378,6 +430,7 @@ public final class R {
         public static final int locations_button = app.R.id.locations_button;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
+        public static final int mapView = app.R.id.mapView;
         public static final int menu_item_container = app.R.id.menu_item_container;
         public static final int menu_item_icon = app.R.id.menu_item_icon;
         public static final int menu_item_root = app.R.id.menu_item_root;
@@ -397,6 +450,7 @@ public final class R {
         public static final int ok_dialog_message = app.R.id.ok_dialog_message;
         public static final int ok_dialog_title = app.R.id.ok_dialog_title;
         public static final int open_store_button = app.R.id.open_store_button;
+        public static final int optionLabel = app.R.id.optionLabel;
         public static final int option_calories = app.R.id.option_calories;
         public static final int option_checkbox = app.R.id.option_checkbox;
         public static final int option_container = app.R.id.option_container;
@@ -406,6 +460,8 @@ public final class R {
         public static final int option_price = app.R.id.option_price;
         public static final int options_layout = app.R.id.options_layout;
         public static final int options_list = app.R.id.options_list;
+        public static final int order_map_toolbar_logo = app.R.id.order_map_toolbar_logo;
+        public static final int order_map_toolbar_title = app.R.id.order_map_toolbar_title;
         public static final int order_title = app.R.id.order_title;
         public static final int pay_in_store_list = app.R.id.pay_in_store_list;
         public static final int pay_in_store_message = app.R.id.pay_in_store_message;
@@ -464,6 +520,8 @@ public final class R {
         public static final int select_input = app.R.id.select_input;
         public static final int select_label = app.R.id.select_label;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int selectableOption = app.R.id.selectableOption;
+        public static final int selectionLayout = app.R.id.selectionLayout;
         public static final int selection_list = app.R.id.selection_list;
         public static final int send_button = app.R.id.send_button;
         public static final int separator = app.R.id.separator;
@@ -480,7 +538,9 @@ public final class R {
         public static final int sso_link_button = app.R.id.sso_link_button;
         public static final int state_error = app.R.id.state_error;
         public static final int state_layout = app.R.id.state_layout;
+        public static final int state_list = app.R.id.state_list;
         public static final int state_text = app.R.id.state_text;
+        public static final int status = app.R.id.status;
         public static final int status_layout = app.R.id.status_layout;
         public static final int status_text = app.R.id.status_text;
         public static final int status_title = app.R.id.status_title;
@@ -505,6 +565,7 @@ public final class R {
         public static final int store_rating = app.R.id.store_rating;
         public static final int store_row_layout = app.R.id.store_row_layout;
         public static final int store_top_layout = app.R.id.store_top_layout;
+        public static final int street = app.R.id.street;
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle = app.R.id.subtitle;
@@ -518,6 +579,10 @@ public final class R {
         public static final int tax_label = app.R.id.tax_label;
         public static final int tax_value = app.R.id.tax_value;
         public static final int text = app.R.id.text;
+        public static final int textInputEditText = app.R.id.textInputEditText;
+        public static final int textViewDuration = app.R.id.textViewDuration;
+        public static final int textViewStoreName = app.R.id.textViewStoreName;
+        public static final int textViewTitle = app.R.id.textViewTitle;
         public static final int text_container = app.R.id.text_container;
         public static final int text_input = app.R.id.text_input;
         public static final int text_label = app.R.id.text_label;
@@ -528,6 +593,7 @@ public final class R {
         public static final int third_choice = app.R.id.third_choice;
         public static final int third_party_sso_button = app.R.id.third_party_sso_button;
         public static final int thumbnail = app.R.id.thumbnail;
+        public static final int time = app.R.id.time;
         public static final int tip_input = app.R.id.tip_input;
         public static final int tip_input_label = app.R.id.tip_input_label;
         public static final int tip_input_layout = app.R.id.tip_input_layout;
@@ -539,8 +605,15 @@ public final class R {
         public static final int title = app.R.id.title;
         public static final int title_label = app.R.id.title_label;
         public static final int title_text = app.R.id.title_text;
+        public static final int toggleButtonCall = app.R.id.toggleButtonCall;
+        public static final int toggleButtonFavorite = app.R.id.toggleButtonFavorite;
+        public static final int toggleButtonNightMode = app.R.id.toggleButtonNightMode;
+        public static final int toggleButtonShare = app.R.id.toggleButtonShare;
+        public static final int toggleButtonShowRoute = app.R.id.toggleButtonShowRoute;
         public static final int toggle_button = app.R.id.toggle_button;
         public static final int toolbar = app.R.id.toolbar;
+        public static final int toolbarAction = app.R.id.toolbarAction;
+        public static final int topBar = app.R.id.topBar;
         public static final int top_image = app.R.id.top_image;
         public static final int top_layout = app.R.id.top_layout;
         public static final int total_label = app.R.id.total_label;
@@ -554,11 +627,20 @@ public final class R {
         public static final int upcharge_layout = app.R.id.upcharge_layout;
         public static final int upcharge_text = app.R.id.upcharge_text;
         public static final int value = app.R.id.value;
+        public static final int valueAddress = app.R.id.valueAddress;
+        public static final int valueDistance = app.R.id.valueDistance;
+        public static final int valueEmail = app.R.id.valueEmail;
+        public static final int valueHours = app.R.id.valueHours;
+        public static final int valuePhone = app.R.id.valuePhone;
+        public static final int valuePrice = app.R.id.valuePrice;
+        public static final int valueStoreDetailsDescription = app.R.id.valueStoreDetailsDescription;
+        public static final int valueWebsite = app.R.id.valueWebsite;
         public static final int value_text = app.R.id.value_text;
         public static final int vehicle_type_icon = app.R.id.vehicle_type_icon;
         public static final int vehicle_type_name = app.R.id.vehicle_type_name;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int video_layout = app.R.id.video_layout;
+        public static final int view_tag = app.R.id.view_tag;
         public static final int web_view = app.R.id.web_view;
         public static final int yes_no_message = app.R.id.yes_no_message;
         public static final int yes_no_title = app.R.id.yes_no_title;
@@ -654,6 +736,7 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int account_menu_item = app.R.layout.account_menu_item;
         public static final int account_tab = app.R.layout.account_tab;
+        public static final int activity_address_form = app.R.layout.activity_address_form;
         public static final int activity_basket = app.R.layout.activity_basket;
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
         public static final int activity_email_settings = app.R.layout.activity_email_settings;
@@ -667,6 +750,7 @@ public final class R {
         public static final int choice_item = app.R.layout.choice_item;
         public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
+        public static final int confirm_dialog = app.R.layout.confirm_dialog;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dialog_confirm = app.R.layout.dialog_confirm;
         public static final int dialog_email_receipt = app.R.layout.dialog_email_receipt;
@@ -686,6 +770,9 @@ public final class R {
         public static final int item_color_option = app.R.layout.item_color_option;
         public static final int item_list_dialog = app.R.layout.item_list_dialog;
         public static final int item_list_row = app.R.layout.item_list_row;
+        public static final int item_payment_card = app.R.layout.item_payment_card;
+        public static final int item_payment_method = app.R.layout.item_payment_method;
+        public static final int item_payment_method_checkable = app.R.layout.item_payment_method_checkable;
         public static final int item_question_select = app.R.layout.item_question_select;
         public static final int item_question_text = app.R.layout.item_question_text;
         public static final int item_question_textarea = app.R.layout.item_question_textarea;
@@ -698,11 +785,14 @@ public final class R {
         public static final int list_child = app.R.layout.list_child;
         public static final int list_group = app.R.layout.list_group;
         public static final int list_item = app.R.layout.list_item;
+        public static final int list_item_layout = app.R.layout.list_item_layout;
         public static final int list_row = app.R.layout.list_row;
         public static final int ok_dialog = app.R.layout.ok_dialog;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
         public static final int option_row = app.R.layout.option_row;
+        public static final int option_selectable_item = app.R.layout.option_selectable_item;
+        public static final int order_map = app.R.layout.order_map;
         public static final int order_service_item = app.R.layout.order_service_item;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
@@ -761,6 +851,7 @@ public final class R {
         public static final int calories_format = app.R.string.calories_format;
         public static final int cancel_button_description = app.R.string.cancel_button_description;
         public static final int cancel_text = app.R.string.cancel_text;
+        public static final int card_label = app.R.string.card_label;
         public static final int card_number_label = app.R.string.card_number_label;
         public static final int card_number_prefix = app.R.string.card_number_prefix;
         public static final int card_type_prefix = app.R.string.card_type_prefix;
@@ -781,6 +872,7 @@ public final class R {
         public static final int date_prefix = app.R.string.date_prefix;
         public static final int default_title = app.R.string.default_title;
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
+        public static final int delete_card_message = app.R.string.delete_card_message;
         public static final int description_action = app.R.string.description_action;
         public static final int description_collapsed = app.R.string.description_collapsed;
         public static final int description_expanded = app.R.string.description_expanded;
@@ -794,6 +886,8 @@ public final class R {
         public static final int email_subject = app.R.string.email_subject;
         public static final int emails_removed = app.R.string.emails_removed;
         public static final int encoded_text = app.R.string.encoded_text;
+        public static final int entry_translation_from = app.R.string.entry_translation_from;
+        public static final int entry_translation_to = app.R.string.entry_translation_to;
         public static final int error_message = app.R.string.error_message;
         public static final int error_no_network = app.R.string.error_no_network;
         public static final int error_text = app.R.string.error_text;
@@ -802,6 +896,7 @@ public final class R {
         public static final int expiration_placeholder = app.R.string.expiration_placeholder;
         public static final int expires_on_prefix = app.R.string.expires_on_prefix;
         public static final int expiry_prefix = app.R.string.expiry_prefix;
+        public static final int fb_sdk_order_details_text = app.R.string.fb_sdk_order_details_text;
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_email = app.R.string.feedback_email;
         public static final int feedback_subject = app.R.string.feedback_subject;
@@ -812,6 +907,8 @@ public final class R {
         public static final int font_asset = app.R.string.font_asset;
         public static final int font_body = app.R.string.font_body;
         public static final int font_name_bold = app.R.string.font_name_bold;
+        public static final int font_name_light = app.R.string.font_name_light;
+        public static final int font_name_regular = app.R.string.font_name_regular;
         public static final int font_numbers = app.R.string.font_numbers;
         public static final int font_path = app.R.string.font_path;
         public static final int font_path_light = app.R.string.font_path_light;
@@ -822,6 +919,7 @@ public final class R {
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
+        public static final int gp_title = app.R.string.gp_title;
         public static final int gpsbackgroundinfotext = app.R.string.gpsbackgroundinfotext;
         public static final int group_title_prefix = app.R.string.group_title_prefix;
         public static final int group_title_suffix = app.R.string.group_title_suffix;
@@ -831,6 +929,7 @@ public final class R {
         public static final int icon_description = app.R.string.icon_description;
         public static final int incomplete_address = app.R.string.incomplete_address;
         public static final int invalid_email = app.R.string.invalid_email;
+        public static final int item_button_description = app.R.string.item_button_description;
         public static final int item_detail_label = app.R.string.item_detail_label;
         public static final int item_font = app.R.string.item_font;
         public static final int label_format = app.R.string.label_format;
@@ -858,6 +957,9 @@ public final class R {
         public static final int p97_api_key = app.R.string.p97_api_key;
         public static final int p97_tenant_id = app.R.string.p97_tenant_id;
         public static final int pay_in_store_failed = app.R.string.pay_in_store_failed;
+        public static final int payment_method_available = app.R.string.payment_method_available;
+        public static final int payment_method_selected = app.R.string.payment_method_selected;
+        public static final int payment_method_unavailable = app.R.string.payment_method_unavailable;
         public static final int please_wait = app.R.string.please_wait;
         public static final int price_description = app.R.string.price_description;
         public static final int primary_font_path = app.R.string.primary_font_path;
@@ -899,6 +1001,7 @@ public final class R {
         public static final int survey_default_title = app.R.string.survey_default_title;
         public static final int survey_submit_action = app.R.string.survey_submit_action;
         public static final int table_label = app.R.string.table_label;
+        public static final int terms_url = app.R.string.terms_url;
         public static final int third_button_label = app.R.string.third_button_label;
         public static final int third_party_sso_key = app.R.string.third_party_sso_key;
         public static final int tip_exceeds_total = app.R.string.tip_exceeds_total;
@@ -1197,6 +1300,8 @@ public final class R {
     public static final class array {
 
         // app resources (made by sync_o_r.py)
+        public static final int address_countries = app.R.array.address_countries;
+        public static final int address_states = app.R.array.address_states;
         public static final int email_options = app.R.array.email_options;
         public static final int error_messages = app.R.array.error_messages;
         public static final int error_view_ids = app.R.array.error_view_ids;
@@ -1221,6 +1326,10 @@ public final class R {
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int navigation = app.R.bool.navigation;
+        public static final int order_type_catering = app.R.bool.order_type_catering;
+        public static final int order_type_delivery = app.R.bool.order_type_delivery;
+        public static final int order_type_pickup = app.R.bool.order_type_pickup;
+        public static final int order_type_take_away = app.R.bool.order_type_take_away;
         public static final int override_theme = app.R.bool.override_theme;
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
         public static final int preselect_default_options = app.R.bool.preselect_default_options;
@@ -1241,6 +1350,8 @@ public final class R {
         public static final int use_custom_dialog = app.R.bool.use_custom_dialog;
         public static final int use_custom_font = app.R.bool.use_custom_font;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
+        public static final int use_main_home = app.R.bool.use_main_home;
+        public static final int use_main_tab = app.R.bool.use_main_tab;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         public static final int webview_fullscreen_enabled = app.R.bool.webview_fullscreen_enabled;
         // end app resources

@@ -86,4 +86,71 @@ public class MenuOptionRulesTest {
 
         assertEquals("Toppings\nPepperoni, Basil", row.getText().toString());
     }
+
+    /**
+     * Counting a group's choices: where the group takes quantities of each choice, the options'
+     * own checked marks count; otherwise the list's selection flags, none at first.
+     */
+    @Test
+    public void choicesCountedFromOptionsOrFromTheList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptionGroup sides = group("{\"description\":\"Sides\",\"supportschoicequantities\":true,"
+                + "\"options\":[{\"name\":\"Chips\"},{\"name\":\"Rice\"},{\"name\":\"Beans\"}]}");
+        sides.getOptions().get(0).setChecked("true");
+        sides.getOptions().get(2).setChecked("true");
+        OptionGroup drinks = group("{\"description\":\"Drink\",\"options\":[{\"name\":\"Cola\"}]}");
+        SelectionAdapter adapter = new SelectionAdapter(activity, Arrays.asList(sides, drinks), true);
+
+        assertEquals(2, adapter.countChecked(0));
+        assertTrue(adapter.hasCheckedOption(0));
+        assertEquals(0, adapter.countChecked(1));
+        assertFalse(adapter.hasCheckedOption(1));
+    }
+
+    /**
+     * A group with no choices kept yet starts with the menu's default options chosen (the app's
+     * flag for it is on); other options keep what they had.
+     */
+    @Test
+    public void defaultOptionsChosenWhenNothingIsKept() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptionGroup sauce = group("{\"description\":\"Sauce\",\"options\":[{\"name\":\"Mild\",\"isdefault\":true},"
+                + "{\"name\":\"Hot\"}]}");
+        sauce.getOptions().get(0).setChecked("false");
+        sauce.getOptions().get(1).setChecked("false");
+        SelectOptionsExpandableListAdapter adapter = new SelectOptionsExpandableListAdapter(activity,
+                Arrays.asList(sauce), true);
+
+        List<OptionGroup> items = adapter.getItems();
+
+        assertEquals("true", items.get(0).getOptions().get(0).getChecked());
+        assertEquals("false", items.get(0).getOptions().get(1).getChecked());
+    }
+
+    /**
+     * A choice with option levels (options.ExpandableOptionsAdapter): choosing an option marks its
+     * level as the one to change and clears the mark on the others.
+     */
+    @Test
+    public void chosenOptionCarriesTheLevelMark() throws Exception {
+        o.OptionChoice cheese = new o.OptionChoice();
+        cheese.setDescription("Cheese");
+        cheese.setOptionLevel(o.OptionLevel.fromJson(new org.json.JSONObject(
+                "{\"levels\":[{\"name\":\"Light\"},{\"name\":\"Regular\",\"isdefault\":true},{\"name\":\"Extra\"}]}")));
+        List<MenuOption> cheeses = new ArrayList<>();
+        for (String name : new String[]{"Cheddar", "Jack"}) {
+            MenuOption option = new MenuOption();
+            option.setName(name);
+            option.setIsLevelChanged("true");
+            cheeses.add(option);
+        }
+        cheese.setOptions(cheeses);
+        options.ExpandableOptionsAdapter adapter = new options.ExpandableOptionsAdapter(Arrays.asList(cheese),
+                new java.util.HashMap<>());
+
+        call(adapter, "updateOptionStates", new Class<?>[]{int.class, int.class}, 0, 1);
+
+        assertEquals("false", cheeses.get(0).getIsLevelChanged());
+        assertEquals("true", cheeses.get(1).getIsLevelChanged());
+    }
 }

@@ -51,4 +51,40 @@ public class PaymentsModelsTest {
         new BalanceUpdateTask(request, new OrderResult(Tasks.forException(new IllegalStateException()))).run();
         assertEquals(java.util.Arrays.asList("finished", "success", "finished", "failure"), calls);
     }
+
+    /** The payment methods list inflates a method's row, then stops where the row asks its hidden style table for the title's style. */
+    @Test
+    public void paymentMethodRowStopsAtTheHiddenStyleTable() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        PaymentMethod googlePay = new PaymentMethod();
+        googlePay.setName("gp");
+        googlePay.setCode("gp");
+        googlePay.setStatus(1);
+        PaymentMethodsAdapter adapter = new PaymentMethodsAdapter(activity, 1080, 1920,
+                java.util.Collections.singletonList(googlePay), true);
+        Throwable stop = null;
+        try {
+            adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+
+    /** A wallet's tender goes to the slot of its type: a gift card's to the gift slot, a credit card's to the credit slot, an unknown type to none. */
+    @Test
+    public void walletTenderParserFillsTheSlotOfTheTendersType() throws Exception {
+        TenderSet gift = app.WalletTenderParser.parse(new org.json.JSONObject(
+                "{\"type\":\"giftCard\",\"savedCardCode\":\"G7\",\"tokenLastFour\":\"4321\"}"));
+        assertEquals("G7", ((Card) gift.getGiftCardTenderItem()).getSavedCardCode());
+        assertEquals(null, gift.getLoyaltyCardTenderItem());
+        assertEquals(null, gift.getCreditCardTenderItem());
+        TenderSet credit = app.WalletTenderParser.parse(new org.json.JSONObject("{\"type\":\"creditCard\"}"));
+        assertTrue(credit.getCreditCardTenderItem() != null);
+        assertEquals(null, credit.getGiftCardTenderItem());
+        TenderSet other = app.WalletTenderParser.parse(new org.json.JSONObject("{\"type\":\"cash\"}"));
+        assertEquals(null, other.getGiftCardTenderItem());
+        assertEquals(null, other.getCreditCardTenderItem());
+        assertEquals(null, app.WalletTenderParser.parse(null));
+    }
 }
