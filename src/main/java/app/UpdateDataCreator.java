@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import o.ParcelReader;
 
 public final class UpdateDataCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
