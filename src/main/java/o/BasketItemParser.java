@@ -8,12 +8,12 @@ public class BasketItemParser {
     /**
      * A null input gives null. Otherwise this always returns a new OrderItem.
      */
-    public static OrderItem parse(JSONObject jsonObject) throws JSONException {
+    public static app.CheckItems parse(JSONObject jsonObject) throws JSONException {
         if (jsonObject == null) {
             return null;
         }
 
-        OrderItem basketItem = new OrderItem();
+        app.CheckItems basketItem = new app.CheckItems();
         // The "type" value picks which parser fills the item. Matching is exact and
         // case-sensitive.
         if (JsonValueReader.readString(jsonObject, "type").equals("menuItem")) {

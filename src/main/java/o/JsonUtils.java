@@ -20,4 +20,19 @@ public class JsonUtils {
     public static Long readStringOrNull(JSONObject json, String key) {
         return JsonHelper.getLong(json, key);
     }
+
+    /** The menu parser's name for getString. */
+    public static String optString(JSONObject json, String key) {
+        return JsonHelper.getString(json, key);
+    }
+
+    /** Null when the key is absent. */
+    public static Boolean optBoolean(JSONObject json, String key) {
+        return JsonHelper.getBoolean(json, key);
+    }
+
+    /** The menu parser's name for readStringOrNull. */
+    public static Long optId(JSONObject json, String key) {
+        return JsonHelper.getLong(json, key);
+    }
 }

@@ -60,7 +60,7 @@ public class MenuParser {
                                 // missing flag reads as false.
                                 if (categoriesArray.optJSONObject(j).optBoolean("availableOnline")) {
                                     counterA = (counterB + 7) % 128;
-                                    categories.add(ItemParser.parseItem(categoriesArray.optJSONObject(j), host, "", ""));
+                                    categories.add(ProviderParser.parseProvider(categoriesArray.optJSONObject(j), host, "", ""));
                                 }
                             }
                         }
@@ -119,7 +119,7 @@ public class MenuParser {
                                 for (int j = 0; j < modelJsonMenuItems.length(); j++) {
                                     // Items from all containers are flattened into one list. Each
                                     // item is tagged with its container's $id and image.
-                                    categories.add(ItemParser.parseItem(modelJsonMenuItems.optJSONObject(j), host,
+                                    categories.add(ProviderParser.parseProvider(modelJsonMenuItems.optJSONObject(j), host,
                                             subMenuContainerKey, subMenuContainerImagePath));
                                 }
                             }
@@ -148,7 +148,7 @@ public class MenuParser {
                 // A missing categories array yields an empty list, not null.
                 if (categoriesArray != null) {
                     for (; i < categoriesArray.length(); i++) {
-                        Category category = ItemParser.parseItem(categoriesArray.optJSONObject(i), host, "", "");
+                        Category category = ProviderParser.parseProvider(categoriesArray.optJSONObject(i), host, "", "");
                         categories.add(category);
 
                     }

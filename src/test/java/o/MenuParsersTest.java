@@ -62,4 +62,36 @@ public class MenuParsersTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    /** A menu: before choosing among its three layouts, the parser calls a hidden class, so it stops there. */
+    @Test
+    public void menuStopsAtTheHiddenLookup() {
+        Throwable stop = null;
+        try {
+            MenuParser.parseMenu(new JSONObject(), "https://stubs");
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+
+    /**
+     * A check's line: its type picks the one slot filled (a payment line here, with its name and
+     * amount); an unknown or missing type leaves every slot unset, and null stays null.
+     */
+    @Test
+    public void lineTypePicksTheSlotFilled() throws Exception {
+        app.CheckItems tender = BasketItemParser.parse(new JSONObject(
+                "{\"type\":\"tenderItem\",\"name\":\"Visa\",\"amount\":\"12.50\"}"));
+        assertEquals("Visa", tender.getTenderItem().getName());
+        assertEquals("12.50", tender.getTenderItem().getAmount());
+        assertNull(tender.getMenuItem());
+        assertNull(tender.getDiscountItem());
+
+        app.CheckItems unknown = BasketItemParser.parse(new JSONObject("{\"type\":\"MenuItem\"}"));
+        assertNull(unknown.getMenuItem());
+        assertNull(unknown.getTenderItem());
+        assertNull(BasketItemParser.parse(new JSONObject()).getComboItem());
+        assertNull(BasketItemParser.parse(null));
+    }
 }
