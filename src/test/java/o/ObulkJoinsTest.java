@@ -281,4 +281,15 @@ public class ObulkJoinsTest {
         assertFalse(failed.getTask().isSuccessful());
         assertEquals(8, ((com.google.android.gms.common.api.ApiException) failed.getTask().getException()).getStatusCode());
     }
+    /** Resources read through the decoding wrapper: plain strings pass unchanged, drawables and values come from the wrapped resources. */
+    @Test
+    public void decodingResourcesPassPlainValues() {
+        android.content.res.Resources plain = org.robolectric.RuntimeEnvironment.getApplication().getResources();
+        DecodingResources resources = new DecodingResources(plain);
+        assertEquals("No emails saved", resources.getText(R.string.no_emails).toString());
+        assertTrue(resources.getDrawableForDensity(android.R.drawable.ic_menu_close_clear_cancel, 0, null) != null);
+        android.util.TypedValue value = new android.util.TypedValue();
+        resources.getValueForDensity(R.color.option_text, 0, value, true);
+        assertEquals(plain.getColor(R.color.option_text), value.data);
+    }
 }
