@@ -274,6 +274,7 @@ public final class R {
         public static final int card_name_text = app.R.id.card_name_text;
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
+        public static final int category_list = app.R.id.category_list;
         public static final int check_box = app.R.id.check_box;
         public static final int checkbox_agree = app.R.id.checkbox_agree;
         public static final int checkbox_enable = app.R.id.checkbox_enable;
@@ -328,6 +329,7 @@ public final class R {
         public static final int dismiss_button = app.R.id.dismiss_button;
         public static final int dismiss_link = app.R.id.dismiss_link;
         public static final int divider = app.R.id.divider;
+        public static final int divider_view = app.R.id.divider_view;
         public static final int done_button = app.R.id.done_button;
         public static final int editTextNote = app.R.id.editTextNote;
         public static final int editTextSearch = app.R.id.editTextSearch;
@@ -353,6 +355,9 @@ public final class R {
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int expiry_text = app.R.id.expiry_text;
         public static final int extra_button = app.R.id.extra_button;
+        public static final int feedback_frame = app.R.id.feedback_frame;
+        public static final int feedback_input = app.R.id.feedback_input;
+        public static final int feedback_message = app.R.id.feedback_message;
         public static final int first_answer = app.R.id.first_answer;
         public static final int first_choice = app.R.id.first_choice;
         public static final int focusInfo = app.R.id.focusInfo;
@@ -369,6 +374,7 @@ public final class R {
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
         public static final int header_title = app.R.id.header_title;
+        public static final int hero_image = app.R.id.hero_image;
         public static final int hidden_panel = app.R.id.hidden_panel;
         public static final int hint_text = app.R.id.hint_text;
         public static final int ic_cancel_send = app.R.id.ic_cancel_send;
@@ -483,6 +489,7 @@ public final class R {
         public static final int recipient_name = app.R.id.recipient_name;
         public static final int recipient_value = app.R.id.recipient_value;
         public static final int recycler_view = app.R.id.recycler_view;
+        public static final int relative_container = app.R.id.relative_container;
         public static final int reward_extra = app.R.id.reward_extra;
         public static final int reward_icon = app.R.id.reward_icon;
         public static final int reward_points = app.R.id.reward_points;
@@ -510,6 +517,7 @@ public final class R {
         public static final int separator = app.R.id.separator;
         public static final int service_label = app.R.id.service_label;
         public static final int settings_button = app.R.id.settings_button;
+        public static final int shortcut_text = app.R.id.shortcut_text;
         public static final int side_layout = app.R.id.side_layout;
         public static final int sold_out_text = app.R.id.sold_out_text;
         public static final int spacer = app.R.id.spacer;
@@ -585,6 +593,7 @@ public final class R {
         public static final int tip_title = app.R.id.tip_title;
         public static final int tip_value = app.R.id.tip_value;
         public static final int title = app.R.id.title;
+        public static final int title_container = app.R.id.title_container;
         public static final int title_label = app.R.id.title_label;
         public static final int title_text = app.R.id.title_text;
         public static final int toggleButtonCall = app.R.id.toggleButtonCall;
@@ -596,6 +605,7 @@ public final class R {
         public static final int toolbar = app.R.id.toolbar;
         public static final int toolbarAction = app.R.id.toolbarAction;
         public static final int topBar = app.R.id.topBar;
+        public static final int top_container = app.R.id.top_container;
         public static final int top_image = app.R.id.top_image;
         public static final int top_layout = app.R.id.top_layout;
         public static final int total_label = app.R.id.total_label;
@@ -740,9 +750,11 @@ public final class R {
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int email_input_dialog = app.R.layout.email_input_dialog;
+        public static final int feedback_host = app.R.layout.feedback_host;
         public static final int feedback_item = app.R.layout.feedback_item;
         public static final int feedback_sheet = app.R.layout.feedback_sheet;
         public static final int font_list_item = app.R.layout.font_list_item;
+        public static final int fragment_feedback = app.R.layout.fragment_feedback;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_balance = app.R.layout.item_balance;
         public static final int item_button = app.R.layout.item_button;
@@ -874,7 +886,10 @@ public final class R {
         public static final int expiry_prefix = app.R.string.expiry_prefix;
         public static final int fb_sdk_order_details_text = app.R.string.fb_sdk_order_details_text;
         public static final int feedback_body = app.R.string.feedback_body;
+        public static final int feedback_detail = app.R.string.feedback_detail;
         public static final int feedback_email = app.R.string.feedback_email;
+        public static final int feedback_failed = app.R.string.feedback_failed;
+        public static final int feedback_sent = app.R.string.feedback_sent;
         public static final int feedback_subject = app.R.string.feedback_subject;
         public static final int finish_uri = app.R.string.finish_uri;
         public static final int first_button_label = app.R.string.first_button_label;
@@ -1280,6 +1295,7 @@ public final class R {
         public static final int email_options = app.R.array.email_options;
         public static final int error_messages = app.R.array.error_messages;
         public static final int error_view_ids = app.R.array.error_view_ids;
+        public static final int feedback_categories = app.R.array.feedback_categories;
         public static final int required_field_ids = app.R.array.required_field_ids;
         public static final int states = app.R.array.states;
         // end app resources
