@@ -66,4 +66,11 @@ public final class AlertDialogs {
         dialog.show();
         return dialog;
     }
+
+    /** The same yes/no question; its listener is told the pressed button's id and the dialog's tag. */
+    public static Dialog show(Activity activity, String title, String message, String yes, String no, String tag,
+            DialogType type, app.DialogResultListener listener) {
+        return show(activity, title, message, yes, no, type,
+                (int id, Dialog dialog, String text) -> listener.onResult(id, dialog, tag));
+    }
 }

@@ -3,6 +3,8 @@ package o;
 import android.content.Intent;
 import android.view.View;
 
+import app.EnrollmentActivity;
+
 /**
  * The isSubscribed flag and the button text choose between the confirm dialog and opening
  * EnrollmentActivity.
@@ -30,15 +32,15 @@ class CancelSubscriptionClickListener implements View.OnClickListener {
         }
         // The text check ignores case, so any casing of "cancel subscription" opens the confirm
         // dialog.
-        if (activity.isSubscribed) {
-            if (activity.actionButton.getText()
+        if (activity.fromEnroll) {
+            if (activity.unsubscribeButton.getText()
                     .toString()
                     .equalsIgnoreCase("CANCEL SUBSCRIPTION")) {
                 // Message is the resource text, a space, the plan name and a full stop.
                 String message = activity.getResources()
                         .getString(R.string.cancel_subscription_message)
                         + " "
-                        + activity.planName.getText()
+                        + activity.planText.getText()
                         .toString()
                         + ".";
                 AlertDialogs.show(activity,
@@ -48,7 +50,7 @@ class CancelSubscriptionClickListener implements View.OnClickListener {
                         "CONTINUE",
                         "CANCEL",
                         "subscription",
-                        AlertDialogs.Type.ALERTCONFIRMATION,
+                        AlertDialogs.DialogType.ALERTCONFIRMATION,
                         new SubscriptionDialogListener(this));
                 return;
             }
@@ -57,20 +59,20 @@ class CancelSubscriptionClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity, EnrollmentActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             intent.putExtra("from_enroll", true);
-            intent.putExtra(SubscriptionDetails.EXTRA_SUBSCRIPTION,
+            intent.putExtra(AccountExtras.EXTRA_KEY,
                     SubscriptionActivity.access$2400(activity));
             // Reset to -1 before every EnrollmentActivity launch from this listener.
-            SessionState.selectedPosition = -1;
+            BaseActivity.selectedMenuPosition = -1;
             activity.startActivity(intent);
             return;
         }
         // Not subscribed: the plan is passed instead of a subscription.
-        if (!activity.actionButton.getText().toString().equalsIgnoreCase("CANCEL SUBSCRIPTION")) {
+        if (!activity.unsubscribeButton.getText().toString().equalsIgnoreCase("CANCEL SUBSCRIPTION")) {
             Intent intent = new Intent(activity, EnrollmentActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            intent.putExtra(PlanDetails.EXTRA_PLAN,
+            intent.putExtra(SubscriptionExtras.EXTRA_KEY,
                     SubscriptionActivity.access$2500(activity));
-            SessionState.selectedPosition = -1;
+            BaseActivity.selectedMenuPosition = -1;
             activity.startActivity(intent);
             return;
         }
@@ -78,7 +80,7 @@ class CancelSubscriptionClickListener implements View.OnClickListener {
         String message = activity.getResources()
                 .getString(R.string.cancel_subscription_message)
                 + " "
-                + activity.planName.getText()
+                + activity.planText.getText()
                 .toString()
                 + ".";
 
@@ -89,7 +91,7 @@ class CancelSubscriptionClickListener implements View.OnClickListener {
                 "CONTINUE",
                 "CANCEL",
                 "subscription",
-                AlertDialogs.Type.ALERTCONFIRMATION,
+                AlertDialogs.DialogType.ALERTCONFIRMATION,
                 new SubscriptionDialogListener(this));
     }
 

@@ -862,6 +862,8 @@ public final class R {
         public static final int btn_agree = app.R.string.btn_agree;
         public static final int calories_format = app.R.string.calories_format;
         public static final int cancel_button_description = app.R.string.cancel_button_description;
+        public static final int cancel_subscription_message = app.R.string.cancel_subscription_message;
+        public static final int cancel_subscription_title = app.R.string.cancel_subscription_title;
         public static final int cancel_text = app.R.string.cancel_text;
         public static final int card_label = app.R.string.card_label;
         public static final int card_number_label = app.R.string.card_number_label;

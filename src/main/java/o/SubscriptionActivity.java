@@ -1778,6 +1778,19 @@ public class SubscriptionActivity extends BaseActivity {
         throw (T) thrown;
     }
 
+    static UnsubscribeRequest access$2300(SubscriptionActivity activity, AccountInfo info,
+            List<SubscriptionDetail> items) {
+        return activity.buildRequest(info, items);
+    }
+
+    static AccountInfo access$2400(SubscriptionActivity activity) {
+        return activity.accountInfo;
+    }
+
+    static SubscriptionResult access$2500(SubscriptionActivity activity) {
+        return activity.subscriptionsData;
+    }
+
     /** On phones the bar's title stands in place of the screen's own header. */
     private void setupPhoneLayout() {
         toolbarTitle.setVisibility(View.VISIBLE);

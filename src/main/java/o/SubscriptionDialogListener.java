@@ -2,6 +2,8 @@ package o;
 
 import android.app.Dialog;
 
+import app.DialogResultListener;
+
 /**
  * Handles the cancel-subscription confirmation dialog. Only the positive button can start a cancel
  * task.
@@ -17,30 +19,30 @@ class SubscriptionDialogListener implements DialogResultListener {
     @Override
     public void onResult(int result, Dialog dialog, String tag) {
         // check if yes button clicked
-        if (result == R.id.positive_button) {
+        if (result == R.id.dialog_yes_button) {
             dialog.dismiss();
             // Subscribed users cancel by the access$2400 value, others by fallbackValue. If that
             // value is null, no task starts.
-            if (clickListener.activity.isSubscribed) {
+            if (clickListener.activity.fromEnroll) {
                 if (SubscriptionActivity.access$2400(clickListener.activity) != null) {
-                    CancelRequest cancelRequest =
+                    UnsubscribeRequest cancelRequest =
                             SubscriptionActivity.access$2300(clickListener.activity,
                                     SubscriptionActivity.access$2400(clickListener.activity),
                                     null);
                     // The running task is kept on the activity's task field.
-                    clickListener.activity.task =
-                            clickListener.activity.new CancelTask(cancelRequest).execute();
+                    clickListener.activity.unsubscribeTask =
+                            clickListener.activity.new UnsubscribeTask(cancelRequest).execute();
                 }
             } else {
-                if (clickListener.activity.fallbackValue != null) {
-                    CancelRequest cancelRequest =
+                if (clickListener.activity.subscriptionItems != null) {
+                    UnsubscribeRequest cancelRequest =
                             SubscriptionActivity.access$2300(clickListener.activity, null,
-                                    clickListener.activity.fallbackValue);
-                    clickListener.activity.task =
-                            clickListener.activity.new CancelTask(cancelRequest).execute();
+                                    clickListener.activity.subscriptionItems);
+                    clickListener.activity.unsubscribeTask =
+                            clickListener.activity.new UnsubscribeTask(cancelRequest).execute();
                 }
             }
-        } else if (result == R.id.negative_button) {
+        } else if (result == R.id.dialog_no_button) {
 
             // negative dialog button clicked
             dialog.dismiss();
