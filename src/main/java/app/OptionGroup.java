@@ -55,6 +55,8 @@ public class OptionGroup implements Parcelable, Serializable {
     private boolean isSelected;
     private String optionGroup;
     private List<String> sizeConditions;
+    /** The names of the group's checked options, joined by commas, as an options list shows them. */
+    private String selectedOption;
 
     public OptionGroup() {
     }
@@ -87,6 +89,14 @@ public class OptionGroup implements Parcelable, Serializable {
 
     public void setOptions(List<MenuOption> options) {
         this.options = options;
+    }
+
+    public String getSelectedOption() {
+        return selectedOption;
+    }
+
+    public void setSelectedOption(String selectedOption) {
+        this.selectedOption = selectedOption;
     }
 
     public long getId() {

@@ -1,5 +1,8 @@
 package o;
 
+import app.MenuOption;
+import app.OptionGroup;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,10 +30,10 @@ class ItemClickListener implements View.OnClickListener {
     final int groupPosition;
     final int childPosition;
     final boolean wasChecked;
-    final OptionItem entry;
+    final MenuOption entry;
     final RelativeLayout container;
 
-    ItemClickListener(final OptionsAdapter owner, final OptionGroup item, final View row, final CheckBox checkBox, final int groupPosition, final int childPosition, final boolean wasChecked, final OptionItem entry, final RelativeLayout container) {
+    ItemClickListener(final OptionsAdapter owner, final OptionGroup item, final View row, final CheckBox checkBox, final int groupPosition, final int childPosition, final boolean wasChecked, final MenuOption entry, final RelativeLayout container) {
         this.owner = owner;
         this.item = item;
         this.row = row;

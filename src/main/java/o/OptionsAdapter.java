@@ -3,16 +3,25 @@ package o;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.DataSetObserver;
+import android.view.LayoutInflater;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+
+import app.MenuOption;
+import app.OptionGroup;
+import app.OptionsRepository;
+import app.ProductOptionsActivity;
 
 public class OptionsAdapter extends BaseExpandableListAdapter {
     static int flowState = 1;
@@ -25,6 +34,15 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private List<OptionGroup> fullGroups;
     double ratio;
     boolean checkStateChanged;
+    String selectionNote;
+
+    public OptionsAdapter(android.content.Context context, List<OptionGroup> groups) {
+        this.hostContext = context;
+        this.groups = groups;
+        this.fullGroups = groups;
+        this.checkedStates = new HashMap<>();
+        this.optionChecked = new HashMap<>();
+    }
 
     public interface OnChangeListener {
         void onChange();
@@ -139,13 +157,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             if (!multiSelect) {
                 resetChild(groupPosition, childPosition);
             }
-            Intent intent = new Intent(hostContext, OptionsGroupActivity.class);
+            Intent intent = new Intent(hostContext, ProductOptionsActivity.class);
             intent.putExtra("OptionsGroup",
-                    ListSerializer.getInstance().serialize(getOption(groupPosition, childPosition).getModifiers()));
+                    OptionsRepository.getInstance().serialize(getOption(groupPosition, childPosition).getModifiers()));
             intent.putExtra("OptionsGroupPosition", groupPosition);
             intent.putExtra("OptionsGroupChildPosition", childPosition);
             intent.putExtra("OptionsGroupFullList",
-                    ListSerializer.getInstance().serialize(getFullOptionList(groupPosition, childPosition)));
+                    OptionsRepository.getInstance().serialize(getFullOptionList(groupPosition, childPosition)));
             intent.putExtra("MenuName", getOption(groupPosition, childPosition).getName());
             intent.putExtra("isMultiSelectionEnable", multiSelect);
             intent.putExtra("SelectedGroupID", getOptionGroup(groupPosition).getId());
@@ -198,7 +216,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 List options = group.getOptions();
                 int j = 0;
                 while (j < options.size()) {
-                    String name = ((OptionItem) options.get(j)).getName();
+                    String name = ((MenuOption) options.get(j)).getName();
                     if (optionChecked.containsKey(group.getDescription() + name)
                             && optionChecked.get(group.getDescription() + name).booleanValue()
                             && !matchingGroups(name, group.getDescription()).isEmpty()) {
@@ -241,7 +259,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 checkedStates.put(i, checks);
                 List<String> selected = new ArrayList<>();
                 for (int j = 0; j < options.size(); j++) {
-                    OptionItem item = (OptionItem) options.get(j);
+                    MenuOption item = (MenuOption) options.get(j);
                     // A stored value overrides the item's own default. With no stored value,
                     // parseBoolean treats anything other than "true" (ignoring case), including
                     // null, as false.
@@ -329,17 +347,17 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         return group;
     }
 
-    public OptionItem getOption(int groupIndex, int childIndex) {
+    public MenuOption getOption(int groupIndex, int childIndex) {
         int next = flowState + 51;
         flowStep = next % 128;
-        OptionItem item;
+        MenuOption item;
         if (next % 2 != 0) {
             // Out-of-range indexes throw IndexOutOfBoundsException from the lists.
-            item = (OptionItem) groups.get(groupIndex).getOptions().get(childIndex);
+            item = (MenuOption) groups.get(groupIndex).getOptions().get(childIndex);
             // always throws
             int length = ((Object[]) null).length;
         } else {
-            item = (OptionItem) groups.get(groupIndex).getOptions().get(childIndex);
+            item = (MenuOption) groups.get(groupIndex).getOptions().get(childIndex);
         }
         return item;
     }
@@ -353,5 +371,171 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         int step = flowStep + 87;
         flowState = step % 128;
         int stepParity = step % 2;
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return getOptionGroup(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return getOption(groupPosition, childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        View view = LayoutInflater.from(hostContext).inflate(app.R.layout.option_group_item, parent, false);
+        ((TextView) view.findViewById(app.R.id.option_name)).setText(getOptionGroup(groupPosition).getDescription());
+        return view;
+    }
+
+    /** A row's box shows the option's name and check; a click goes to ItemClickListener. */
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView,
+                             ViewGroup parent) {
+        View row = LayoutInflater.from(hostContext).inflate(app.R.layout.option_child_item, parent, false);
+        CheckBox box = (CheckBox) row.findViewById(app.R.id.option_checkbox);
+        RelativeLayout container = (RelativeLayout) row.findViewById(app.R.id.option_container);
+        MenuOption option = getOption(groupPosition, childPosition);
+        boolean[] checks = checkedStates.get(groupPosition);
+        boolean checked = checks != null && checks[childPosition];
+        box.setText(option.getName());
+        box.setChecked(checked);
+        row.setTag(checked);
+        box.setOnClickListener(new ItemClickListener(this, getOptionGroup(groupPosition), row, box, groupPosition,
+                childPosition, checked, option, container));
+        return row;
+    }
+
+    /** A checked row is unchecked; otherwise it is checked, alone in a one-choice group. */
+    private void toggleChild(int groupPosition, int childPosition, boolean checked, boolean multiSelect) {
+        boolean[] checks = checkedStates.get(groupPosition);
+        if (checks == null) {
+            return;
+        }
+        if (!checked && !multiSelect) {
+            Arrays.fill(checks, false);
+        }
+        checks[childPosition] = !checked;
+        checkStateChanged = true;
+        notifyDataSetChanged();
+    }
+
+    private void resetChild(int groupPosition, int childPosition) {
+        boolean[] checks = checkedStates.get(groupPosition);
+        if (checks != null) {
+            Arrays.fill(checks, false);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Sets the named option's check in its group and keeps the list of checked names. */
+    private void applyOption(int groupPosition, String name, boolean checked, String description) {
+        for (MenuOption option : groups.get(groupPosition).getOptions()) {
+            if (name.equals(option.getName())) {
+                option.setChecked(String.valueOf(checked));
+            }
+        }
+        selectedNames.remove(name);
+        if (checked) {
+            selectedNames.add(name);
+        }
+    }
+
+    /** The full list's groups of that description that still offer an option of that name. */
+    private List<OptionGroup> matchingGroups(String name, String description) {
+        List<OptionGroup> found = new ArrayList<>();
+        for (OptionGroup group : fullGroups) {
+            if (!TextUtils.equals(group.getDescription(), description) || group.getOptions() == null) {
+                continue;
+            }
+            for (MenuOption option : group.getOptions()) {
+                if (name.equals(option.getName())) {
+                    found.add(group);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The full list with each option's check written in, the clicked one checked. */
+    private List<OptionGroup> getFullOptionList(int groupPosition, int childPosition) {
+        for (int i = 0; i < groups.size(); i++) {
+            boolean[] checks = checkedStates.get(i);
+            List<MenuOption> options = groups.get(i).getOptions();
+            for (int j = 0; checks != null && j < options.size(); j++) {
+                options.get(j).setChecked(String.valueOf(checks[j] || (i == groupPosition && j == childPosition)));
+            }
+        }
+        return fullGroups;
+    }
+
+    /** Before a new check in a one-choice group, its other options are unchecked. */
+    private void clearOtherChecks(int groupPosition, List options, OptionGroup group) {
+        if (!group.isMandatory() && !"1".equals(group.getMaxSelects())) {
+            return;
+        }
+        for (Object option : options) {
+            ((MenuOption) option).setChecked("false");
+            optionChecked.put(group.getDescription() + ((MenuOption) option).getName(), false);
+        }
+    }
+
+    static void access$2800(OptionsAdapter owner, View row, CheckBox box, int groupPosition, int childPosition,
+                            boolean multiSelect) {
+        owner.onChildChecked(row, box, groupPosition, childPosition, multiSelect);
+    }
+
+    static void access$2400(OptionsAdapter owner, int groupPosition, List options, OptionGroup group) {
+        owner.clearOtherChecks(groupPosition, options, group);
+    }
+
+    static void updateChildSelection(OptionsAdapter owner, int groupPosition, String name, boolean checked,
+                                     String description) {
+        owner.applyOption(groupPosition, name, checked, description);
+    }
+
+    static boolean access$2600(OptionsAdapter owner) {
+        return owner.checkStateChanged;
+    }
+
+    static HashMap<String, Boolean> access$2700(OptionsAdapter owner) {
+        return owner.optionChecked;
+    }
+
+    static void access$3000(OptionsAdapter owner, int groupPosition, CheckBox box, RelativeLayout container) {
+        container.setSelected(box.isChecked());
+        owner.notifyDataSetChanged();
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
