@@ -3,9 +3,12 @@ package app;
 import android.content.Intent;
 import android.database.DataSetObserver;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -149,7 +152,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         for (int i = 0; i < tempGroups.size(); i++) {
             altCounter = (counter + 69) % 128;
             OptionGroup elemGroup = tempGroups.get(i);
-            List<GroupOption> elemList = elemGroup.getOptions();
+            List<MenuOption> elemList = elemGroup.getOptions();
             for (int j = 0; j < elemList.size(); j++) {
                 // Stored choices are keyed by group description and option name joined with no
                 // separator, e.g. "Size" + "Large" gives "SizeLarge".
@@ -170,7 +173,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             int step = counter + 115;
             altCounter = step % 128;
             OptionGroup elemGroup = groups.get(i);
-            List<GroupOption> elemList = elemGroup.getOptions();
+            List<MenuOption> elemList = elemGroup.getOptions();
             if (step % 2 == 0) {
                 throw new NullPointerException();
             }
@@ -245,10 +248,10 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         return group;
     }
 
-    public GroupOption getOption(int item_position, int child_position) {
+    public MenuOption getOption(int item_position, int child_position) {
         int step = altCounter + 105;
         counter = step % 128;
-        GroupOption option = (GroupOption) groups.get(item_position).getOptions().get(child_position);
+        MenuOption option = (MenuOption) groups.get(item_position).getOptions().get(child_position);
         int next = counter + 81;
         altCounter = next % 128;
         if (next % 2 == 0) {
@@ -277,10 +280,10 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             int step = counter + 35;
             altCounter = step % 128;
             boolean found = false;
-            Iterator<List<OptionCondition>> iterator = optionGroup.getOptionConditionsItemList().iterator();
+            Iterator<List<OptionGroupValue>> iterator = optionGroup.getOptionConditionsItemList().iterator();
             while (iterator.hasNext()) {
-                List<OptionCondition> innerList = iterator.next();
-                for (OptionCondition condition : innerList) {
+                List<OptionGroupValue> innerList = iterator.next();
+                for (OptionGroupValue condition : innerList) {
                     if (condition.getOptionGroup().equals(group) && condition.getOptionValue().equals(valueB)) {
                         int matchStep = altCounter + 55;
                         counter = matchStep % 128;
@@ -354,11 +357,11 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
         ExpandableOptionsAdapter.counter = (altCounter + 39) % 128;
     }
 
-    final void pruneGroups(int position, List<GroupOption> parentChecked, OptionGroup group) {
-        Iterator<GroupOption> iterator = parentChecked.iterator();
+    final void pruneGroups(int position, List<MenuOption> parentChecked, OptionGroup group) {
+        Iterator<MenuOption> iterator = parentChecked.iterator();
         while (iterator.hasNext()) {
             altCounter = (counter + 107) % 128;
-            GroupOption checked = iterator.next();
+            MenuOption checked = iterator.next();
             // Incremented before use, so the first checked option maps to position + 1.
             ++position;
             List<OptionGroup> groupsFilterList = findGroupsWithValue(checked.getName(), group.getDescription());
@@ -427,10 +430,10 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                             if (parentItemDTO != null && parentItemDTO.getOptionConditionsItemList() != null) {
                                 int i4 = sequenceB + 119;
                                 sequenceA = i4 % 128;
-                                Iterator<List<OptionCondition>> iterator = parentItemDTO.getOptionConditionsItemList().iterator();
+                                Iterator<List<OptionGroupValue>> iterator = parentItemDTO.getOptionConditionsItemList().iterator();
                                 conditionMet = false;
                                 while (iterator.hasNext()) {
-                                    for (OptionCondition condition : iterator.next()) {
+                                    for (OptionGroupValue condition : iterator.next()) {
                                         // Keys have the form "group:value", e.g. group "Size" and
                                         // value "L" give "Size:L"; one match in any condition list
                                         // is enough.
@@ -562,5 +565,133 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             z3 = false;
         }
         notifyDataSetChanged();
+    }
+
+    public ExpandableOptionsAdapter(android.content.Context context, List<OptionGroup> groups,
+                                    List<OptionGroup> filteredGroups, HashMap<String, Boolean> checkedOptions,
+                                    SelectionListener selectionListener) {
+        this.context = context;
+        this.groups = groups;
+        this.filteredGroups = filteredGroups;
+        this.checkedOptions = checkedOptions;
+        this.selectionListener = selectionListener;
+        this.checkedStates = new HashMap<>();
+        this.selectionMap = new HashMap<>();
+        this.selectedKeys = new ArrayList<>();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return getOptionGroup(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return getOption(groupPosition, childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        View view = LayoutInflater.from(context).inflate(R.layout.option_group_item, parent, false);
+        ((TextView) view.findViewById(R.id.option_name)).setText(getOptionGroup(groupPosition).getDescription());
+        return view;
+    }
+
+    /** A row's box shows the option's name and check; a click goes to onOptionClicked. */
+    @Override
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView,
+                             ViewGroup parent) {
+        final View row = LayoutInflater.from(context).inflate(R.layout.option_child_item, parent, false);
+        final CheckBox box = (CheckBox) row.findViewById(R.id.option_checkbox);
+        boolean[] checks = checkedStates.get(groupPosition);
+        boolean checked = checks != null && checks[childPosition];
+        box.setText(getOption(groupPosition, childPosition).getName());
+        box.setChecked(checked);
+        row.setTag(checked);
+        final OptionGroup group = getOptionGroup(groupPosition);
+        box.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onOptionClicked(row, box, groupPosition, childPosition,
+                        !group.isMandatory() && !"1".equals(group.getMaxSelects()));
+            }
+        });
+        return row;
+    }
+
+    /** The options screen's click event, kept in the list of recorded names as "event:label". */
+    private void recordSelection(String event, String label) {
+        selectedNames.add(event + ":" + label);
+    }
+
+    /** A checked row is unchecked; otherwise it is checked, alone in a one-choice group. */
+    private void updateOption(int groupPosition, int childPosition, boolean checked, boolean multiSelect) {
+        boolean[] checks = checkedStates.get(groupPosition);
+        if (checks == null) {
+            return;
+        }
+        if (!checked && !multiSelect) {
+            Arrays.fill(checks, false);
+        }
+        checks[childPosition] = !checked;
+        OptionGroup group = groups.get(groupPosition);
+        checkedOptions.put(group.getDescription() + getOption(groupPosition, childPosition).getName(), !checked);
+        notifyDataSetChanged();
+    }
+
+    private void resetSelection(int groupPosition, int childPosition) {
+        boolean[] checks = checkedStates.get(groupPosition);
+        if (checks != null) {
+            Arrays.fill(checks, false);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** The groups with each option's check written in, the clicked one checked. */
+    private List<OptionGroup> getOptionGroups(int groupPosition, int childPosition) {
+        for (int i = 0; i < groups.size(); i++) {
+            boolean[] checks = checkedStates.get(i);
+            List<MenuOption> options = groups.get(i).getOptions();
+            for (int j = 0; checks != null && j < options.size(); j++) {
+                options.get(j).setChecked(String.valueOf(checks[j] || (i == groupPosition && j == childPosition)));
+            }
+        }
+        return groups;
+    }
+
+    private void applyOption(int groupPosition, String name, boolean isToCheckAll, String description) {
+        applySelection(groupPosition, name, isToCheckAll, description);
+    }
+
+    private void onGroupInserted(int position) {
+        shiftCheckedUp(position);
+    }
+
+    private void onGroupRemoved(int position) {
+        shiftCheckedDown(position);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }
