@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewConfiguration;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
@@ -13,8 +15,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+
+import app.MenuActivity;
+import app.MenuOption;
+import app.OptionGroup;
+import app.OptionsSelectionActivity;
+import app.OptionsSerializer;
+import app.Portion;
 
     public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
@@ -202,7 +212,7 @@ import java.util.List;
             sIndexA = (sIndexB + 13) % 128;
         }
 
-        static void invokeSetItemText(ExpandableOptionsAdapter adapter, TextView view, String text, OptionItem item) {
+        static void invokeSetItemText(ExpandableOptionsAdapter adapter, TextView view, String text, MenuOption item) {
             sIndexA = (sIndexB + 19) % 128;
 
             adapter.setItemText(view, text, item);
@@ -234,7 +244,7 @@ import java.util.List;
         public Object getChild(int groupPosition, int childPosition) {
             sIndexB = (sIndexA + 65) % 128;
 
-            final OptionItem child = getChildItem(groupPosition, childPosition);
+            final MenuOption child = getChildItem(groupPosition, childPosition);
 
             sIndexB = (sIndexA + 11) % 128;
 
@@ -423,15 +433,15 @@ import java.util.List;
                     resetSelection(groupPosition, childPosition);
                 }
 
-                Intent intent = new Intent(this.activity, OptionsActivity.class);
+                Intent intent = new Intent(this.activity, OptionsSelectionActivity.class);
                 // The modifiers and the full group list travel as JSON strings under fixed keys;
                 // the receiving screen must read the same key names.
                 intent.putExtra("OptionsGroup",
-                        JsonConverter.getInstance().toJson(getChildItem(groupPosition, childPosition).getModifiers()));
+                        OptionsSerializer.create().toJson(getChildItem(groupPosition, childPosition).getModifiers()));
                 intent.putExtra("OptionsGroupPosition", groupPosition);
                 intent.putExtra("OptionsGroupChildPosition", childPosition);
                 intent.putExtra("OptionsGroupFullList",
-                        JsonConverter.getInstance().toJson(getOptionGroups(groupPosition, childPosition)));
+                        OptionsSerializer.create().toJson(getOptionGroups(groupPosition, childPosition)));
                 intent.putExtra("MenuName", getChildItem(groupPosition, childPosition).getName());
                 intent.putExtra("isMultiSelectionEnable", multiSelection);
                 intent.putExtra("SelectedGroupID", getGroupItem(groupPosition).getId());
@@ -478,5 +488,153 @@ import java.util.List;
 
             // Reached only when modifiers are null.
             toggleChild(groupPosition, childPosition, ((Boolean) view.getTag()).booleanValue(), multiSelection);
+        }
+    
+        @Override
+        public int getGroupCount() {
+            return items.size();
+        }
+
+        @Override
+        public int getChildrenCount(int groupPosition) {
+            return items.get(groupPosition).getOptions().size();
+        }
+
+        @Override
+        public long getGroupId(int groupPosition) {
+            return groupPosition;
+        }
+
+        @Override
+        public long getChildId(int groupPosition, int childPosition) {
+            return childPosition;
+        }
+
+        @Override
+        public boolean hasStableIds() {
+            return false;
+        }
+
+        @Override
+        public boolean isChildSelectable(int groupPosition, int childPosition) {
+            return true;
+        }
+
+        public OptionGroup getGroupItem(int groupPosition) {
+            return items.get(groupPosition);
+        }
+
+        public MenuOption getChildItem(int groupPosition, int childPosition) {
+            return items.get(groupPosition).getOptions().get(childPosition);
+        }
+
+        @Override
+        public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+            View view = LayoutInflater.from(activity).inflate(app.R.layout.option_group_item, parent, false);
+            setItemText((TextView) view.findViewById(app.R.id.option_name), getGroupItem(groupPosition).getDescription(),
+                    null);
+            return view;
+        }
+
+        /** A row's box shows the option's name and check; a click goes to onChildClicked. */
+        @Override
+        public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild,
+                                 View convertView, ViewGroup parent) {
+            final View row = LayoutInflater.from(activity).inflate(app.R.layout.option_child_item, parent, false);
+            final CheckBox box = (CheckBox) row.findViewById(app.R.id.option_checkbox);
+            boolean[] checks = checkedStates.get(groupPosition);
+            boolean checked = checks != null && checks[childPosition];
+            MenuOption option = getChildItem(groupPosition, childPosition);
+            setItemText(box, option.getName(), option);
+            box.setChecked(checked);
+            row.setTag(checked);
+            box.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onChildClicked(row, box, groupPosition, childPosition, multiSelect);
+                }
+            });
+            bindCheckBox(groupPosition, box, (RelativeLayout) row.findViewById(app.R.id.option_container));
+            return row;
+        }
+
+        private void setItemText(TextView view, String text, MenuOption item) {
+            view.setText(text);
+        }
+
+        private void bindCheckBox(int groupPosition, CheckBox box, RelativeLayout layout) {
+            layout.setSelected(box.isChecked());
+        }
+
+        /** A checked row is unchecked; otherwise it is checked, alone in a one-choice group. */
+        private void toggleChild(int groupPosition, int childPosition, boolean checked, boolean multiSelection) {
+            boolean[] checks = checkedStates.get(groupPosition);
+            if (checks == null) {
+                checks = new boolean[getChildrenCount(groupPosition)];
+                checkedStates.put(groupPosition, checks);
+            }
+            if (!checked && !multiSelection) {
+                Arrays.fill(checks, false);
+            }
+            checks[childPosition] = !checked;
+            checkedByKey.put(getGroupItem(groupPosition).getDescription()
+                    + getChildItem(groupPosition, childPosition).getName(), !checked);
+            notifyDataSetChanged();
+        }
+
+        private void resetSelection(int groupPosition, int childPosition) {
+            boolean[] checks = checkedStates.get(groupPosition);
+            if (checks != null) {
+                Arrays.fill(checks, false);
+            }
+            notifyDataSetChanged();
+        }
+
+        /** Sets the named option's check in its group and keeps the list of checked names. */
+        private void applySelection(int groupPosition, String name, boolean checked, String description) {
+            for (MenuOption option : items.get(groupPosition).getOptions()) {
+                if (name.equals(option.getName())) {
+                    option.setChecked(String.valueOf(checked));
+                }
+            }
+            selectedNames.remove(name);
+            if (checked) {
+                selectedNames.add(name);
+            }
+        }
+
+        /** Before a new check in a one-choice group, its other options are unchecked. */
+        private void updateChildren(int groupPosition, List options, OptionGroup group) {
+            if (!group.isMandatory() && !"1".equals(group.getMaxSelects())) {
+                return;
+            }
+            for (Object option : options) {
+                ((MenuOption) option).setChecked("false");
+            }
+        }
+
+        /** The groups with each option's check written in, the clicked one checked. */
+        private List<OptionGroup> getOptionGroups(int groupPosition, int childPosition) {
+            for (int i = 0; i < items.size(); i++) {
+                boolean[] checks = checkedStates.get(i);
+                List<MenuOption> options = items.get(i).getOptions();
+                for (int j = 0; checks != null && j < options.size(); j++) {
+                    options.get(j).setChecked(String.valueOf(checks[j] || (i == groupPosition && j == childPosition)));
+                }
+            }
+            return items;
+        }
+
+        private List<OptionGroup> getSelectedOptions(int groupPosition, int childPosition) {
+            return getOptionGroups(groupPosition, childPosition);
+        }
+
+        private int superHashCode() {
+            return super.hashCode();
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
         }
     }

@@ -1325,6 +1325,7 @@ public final class R {
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
+        public static final int multi_select = app.R.bool.multi_select;
         public static final int navigation = app.R.bool.navigation;
         public static final int order_type_catering = app.R.bool.order_type_catering;
         public static final int order_type_delivery = app.R.bool.order_type_delivery;
@@ -1352,6 +1353,7 @@ public final class R {
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int use_main_home = app.R.bool.use_main_home;
         public static final int use_main_tab = app.R.bool.use_main_tab;
+        public static final int use_shortcut = app.R.bool.use_shortcut;
         public static final int wallet_card_labels_enabled = app.R.bool.wallet_card_labels_enabled;
         public static final int webview_fullscreen_enabled = app.R.bool.webview_fullscreen_enabled;
         // end app resources

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -74,5 +76,27 @@ public class MenuOptionsListTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
         assertNull(adapter.selectionNote);
+    }
+
+    /**
+     * The menu's options list (o.ExpandableOptionsAdapter) takes its selection mode from the
+     * resources (one choice here), and a row click reports itself through a hidden class first.
+     */
+    @Test
+    public void menuListTakesItsModeFromResourcesAndStopsOnClick() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ExpandableOptionsAdapter adapter = new ExpandableOptionsAdapter(activity, new ArrayList<>(groups()),
+                false, false, false, 1080, 1920);
+        assertFalse(ExpandableOptionsAdapter.isMultiSelect(adapter));
+        assertEquals(3, adapter.getChildrenCount(0));
+        View row = adapter.getChildView(0, 1, false, null, new FrameLayout(activity));
+        assertEquals("Ham", ((CheckBox) row.findViewById(app.R.id.option_checkbox)).getText().toString());
+        Throwable stop = null;
+        try {
+            row.findViewById(app.R.id.option_checkbox).performClick();
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** The menu options list's helper; the first commit names it with no member. */
+public class OptionsHelper {
+}
