@@ -67,6 +67,15 @@ public class BackgroundScreensTest {
                 started.getFlags() & android.content.Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     }
 
+    /** The location list's description row opens the short description screen from the list. */
+    @Test
+    public void shortDescriptionClickOpensItsScreen() {
+        LocationListActivity list = Robolectric.buildActivity(LocationListActivity.class).setup().get();
+        new ShortDescriptionClickListener(list).onClick(new View(list));
+        android.content.Intent started = shadowOf(list).getNextStartedActivity();
+        org.junit.Assert.assertEquals(ShortDescriptionActivity.class.getName(), started.getComponent().getClassName());
+    }
+
     /** The terms link cancels the form's running task first, then stops at its encoded address (not in the first commit). */
     @Test
     public void formTermsLinkCancelsTaskThenStopsAtEncodedAddress() {
