@@ -2,6 +2,8 @@ package o;
 
 import android.app.Dialog;
 
+import app.DialogButtonListener;
+
 class DismissDialogListener implements DialogButtonListener {
     final CheckinActivity outer;
 

@@ -1,0 +1,48 @@
+package o;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The check-in screen: its button stops at the hidden class lookup; the scheduled check frees the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class BasketCheckinTest {
+
+    /** A click runs the hidden lookup first and stops there: no check-in starts. */
+    @Test
+    public void checkinClickStopsAtTheHiddenLookup() {
+        CheckinActivity screen = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        View button = ((LinearLayout) CheckinActivity.statusView.getParent()).getChildAt(1);
+        try {
+            button.performClick();
+            throw new AssertionError("the click went past the hidden lookup");
+        } catch (Throwable thrown) {
+            assertTrue(String.valueOf(thrown), thrown instanceof ClassNotFoundException);
+        }
+        assertFalse(screen.isBusy);
+        assertTrue(screen.loadingDialog == null);
+    }
+
+    /** The scheduled check closes the loading dialog and frees the screen for the next click. */
+    @Test
+    public void scheduledCheckClosesTheDialogAndFreesTheScreen() {
+        CheckinActivity screen = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        screen.isBusy = true;
+        Dialog dialog = new Dialog(screen);
+        dialog.show();
+        screen.loadingDialog = dialog;
+        new CheckinRunnable(screen).run();
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+        assertFalse(screen.isBusy);
+    }
+}
