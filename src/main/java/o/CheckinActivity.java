@@ -11,6 +11,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+
 /**
  * The check-in screen in its plainest working form: a status line and a check-in button. A click
  * starts a check-in (a loading dialog and a scheduled check); the scheduled check closes the dialog
@@ -23,6 +28,10 @@ public class CheckinActivity extends Activity {
     static View statusView;
     Dialog loadingDialog;
     boolean isBusy;
+    ArrayList<PayInStoreResult> stores = new ArrayList<>();
+    /** The nearby-store list the screen checks in at; StoreListCallback takes each answer. */
+    final MutableLiveData<Object> storeList = new MutableLiveData<>();
+    private SwipeRefreshLayout refreshLayout;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -37,7 +46,10 @@ public class CheckinActivity extends Activity {
         checkin.setOnClickListener(new CheckinClickListener(this));
         layout.addView(status);
         layout.addView(checkin);
-        setContentView(layout);
+        refreshLayout = new SwipeRefreshLayout(this);
+        refreshLayout.addView(layout);
+        setContentView(refreshLayout);
+        storeList.observeForever(new StoreListCallback(this));
     }
 
     /** The check-in button's action; a click while a check-in runs is ignored. */
@@ -55,5 +67,21 @@ public class CheckinActivity extends Activity {
     static void runScheduledCheck(CheckinActivity activity) {
         activity.handler.post(new DismissDialogTask(activity));
         activity.handler.post(new ResetSeekBarTask(activity));
+    }
+
+    /** An answer to the store-list request came: the loading dialog closes. */
+    static void onStoresReceived(CheckinActivity activity) {
+        if (activity.loadingDialog != null && activity.loadingDialog.isShowing()) {
+            activity.loadingDialog.dismiss();
+        }
+    }
+
+    static SwipeRefreshLayout access$7100(CheckinActivity activity) {
+        return activity.refreshLayout;
+    }
+
+    /** Shows the store-list status: 0 is the number of stores found, anything else none found. */
+    static void access$8000(CheckinActivity activity, int status) {
+        ((TextView) statusView).setText(status == 0 ? activity.stores.size() + " stores nearby" : "No stores nearby");
     }
 }

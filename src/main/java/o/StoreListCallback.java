@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-class StoreListCallback implements DataObserver {
+class StoreListCallback implements removeItemDecoration {
     final CheckinActivity outer;
 
     StoreListCallback(CheckinActivity activity) {
@@ -16,7 +16,7 @@ class StoreListCallback implements DataObserver {
         onStoreListChanged((ArrayList) value);
     }
 
-    public void onStoreListChanged(ArrayList<StoreResult> list) {
+    public void onStoreListChanged(ArrayList<PayInStoreResult> list) {
         CheckinActivity.onStoresReceived(this.outer);
         // A null or empty list, or a non-empty error on the first entry, reports status 1 and
         // leaves stores unchanged.

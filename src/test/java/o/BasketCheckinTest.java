@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +48,24 @@ public class BasketCheckinTest {
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
         assertFalse(screen.isBusy);
+    }
+
+    /** A store list whose first entry has no error replaces the stores and shows their number. */
+    @Test
+    public void storeListWithoutErrorReplacesTheStores() {
+        CheckinActivity screen = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        screen.storeList.setValue(new ArrayList<>(Arrays.asList(
+                new PayInStoreResult("12", "Main St", null), new PayInStoreResult("14", "Elm St", null))));
+        assertTrue(screen.stores.size() == 2);
+        assertTrue(((TextView) CheckinActivity.statusView).getText().toString().equals("2 stores nearby"));
+    }
+
+    /** An error on the first entry leaves the stores as they were and reports none nearby. */
+    @Test
+    public void storeListErrorKeepsTheStores() {
+        CheckinActivity screen = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        screen.storeList.setValue(new ArrayList<>(Arrays.asList(new PayInStoreResult(null, null, "timeout"))));
+        assertTrue(screen.stores.isEmpty());
+        assertTrue(((TextView) CheckinActivity.statusView).getText().toString().equals("No stores nearby"));
     }
 }
