@@ -872,8 +872,10 @@ public final class R {
         public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int checkin_location_label = app.R.string.checkin_location_label;
         public static final int checkin_value_prefix = app.R.string.checkin_value_prefix;
+        public static final int color_checked_description = app.R.string.color_checked_description;
         public static final int color_message_prefix = app.R.string.color_message_prefix;
         public static final int color_message_suffix = app.R.string.color_message_suffix;
+        public static final int color_unchecked_description = app.R.string.color_unchecked_description;
         public static final int common_custom_font = app.R.string.common_custom_font;
         public static final int config_uri = app.R.string.config_uri;
         public static final int confirm_message = app.R.string.confirm_message;
