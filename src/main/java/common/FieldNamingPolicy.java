@@ -1,0 +1,4 @@
+package common;
+
+/** Declares nothing; NameSeparator combines it with ModifierHolder. */
+public interface FieldNamingPolicy {}

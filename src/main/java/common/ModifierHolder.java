@@ -1,0 +1,4 @@
+package common;
+
+/** Declares nothing; NameSeparator combines it with FieldNamingPolicy. */
+public interface ModifierHolder {}
