@@ -1,0 +1,6 @@
+package o;
+
+/** Gives a value on request (a supplier). */
+public interface ElevationApi$MultiResponse<T> {
+    T zza();
+}
