@@ -2,6 +2,8 @@ package app;
 
 import android.widget.ExpandableListView;
 
+import o.FieldsParser;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
