@@ -27,6 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import app.Reward;
+
 /**
  * Adapter for an expandable list of offers.
  * Each group row shows an offer with a radio button; its single child row shows the expiration date.
@@ -43,7 +45,7 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
      */
     public static boolean keyedByName;
     private Activity activity;
-    private ArrayList<OfferItem> items;
+    private ArrayList<Reward> items;
     private LayoutInflater inflater = null;
     private int radioWidth = 0;
     private int radioHeight = 0;
@@ -57,7 +59,7 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
     LinearLayout rowLayout, innerLayout, bottomLayout, sideLayout;
     TextView priceText, labelText, descriptionText;
 
-    public ExpandableChoiceAdapter(Activity activity, ArrayList<OfferItem> items, int widthBase, int heightBase) {
+    public ExpandableChoiceAdapter(Activity activity, ArrayList<Reward> items, int widthBase, int heightBase) {
 
         // decides whether checked states are tracked by item key or by item reference
         keyedByName = activity.getResources().getBoolean(R.bool.keyed_by_name);
@@ -82,12 +84,12 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
         // With duplicate keys or references, the last item wins.
         if (keyedByName) {
             for (int i = 0; i < items.size(); i++) {
-                OfferItem offerItem = items.get(i);
+                Reward offerItem = items.get(i);
                 checkedByKey.put(offerItem.getKey(), offerItem.isApplied());
             }
         } else {
             for (int i = 0; i < items.size(); i++) {
-                OfferItem offerItem = items.get(i);
+                Reward offerItem = items.get(i);
                 checkedByReference.put(offerItem.getReference(), offerItem.isApplied());
             }
         }
@@ -100,12 +102,12 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
         // Both the maps and the item flags are reset because checkedReferences and getGroupView
         // read both.
         if (keyedByName) {
-            for (OfferItem item : items) {
+            for (Reward item : items) {
                 checkedByKey.put(item.getKey(), false);
                 item.setChecked(false);
             }
         } else {
-            for (OfferItem item : items) {
+            for (Reward item : items) {
                 checkedByReference.put(item.getReference(), false);
                 item.setChecked(false);
             }
@@ -177,7 +179,7 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
         return (!TextUtils.isEmpty(expiration) && !expiration.equalsIgnoreCase("null")) ? 1 : 0;
     }
 
-    public OfferItem itemAt(int position) {
+    public Reward itemAt(int position) {
         return items.get(position);
 
     }
@@ -244,7 +246,7 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
                 }
             }
 
-            final OfferItem item = itemAt(position);
+            final Reward item = itemAt(position);
             // A non-numeric value, including the text "null", throws NumberFormatException, which
             // leaves getGroupView through sneakyThrow.
             Double quantityAvailable = Double.parseDouble(String.valueOf(item.getQuantityAvailable()));
@@ -461,8 +463,8 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
      */
     public List<String> checkedReferences() {
         List<String> references = new ArrayList<>();
-        for (OfferItem applied : ((OfferHost) activity).getAppliedOffers()) {
-            for (OfferItem item : items) {
+        for (Reward applied : ((OfferHost) activity).getAppliedOffers()) {
+            for (Reward item : items) {
                 // Only the first item whose reference matches is considered.
                 if (item.getReference() == applied.getReference()) {
                     boolean item1 = item.isChecked();
@@ -485,7 +487,7 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
      * @return key of the first checked item, or a single space if none is checked
      */
     public String checkedKey() {
-        for (OfferItem item : items) {
+        for (Reward item : items) {
             if (item.isChecked()) {
                 return item.getKey();
             }
@@ -498,12 +500,12 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
     /**
      * To get the items applied on the host that are not both checked and marked as checked by reference
      */
-    public List<OfferItem> appliedItems() {
-        List<OfferItem> itemsList = new ArrayList<>();
-        for (OfferItem applied : ((OfferHost) activity).getAppliedOffers()) {
+    public List<Reward> appliedItems() {
+        List<Reward> itemsList = new ArrayList<>();
+        for (Reward applied : ((OfferHost) activity).getAppliedOffers()) {
             // In key mode, nothing is collected and the list is always empty.
             if (!keyedByName) {
-                for (OfferItem item : items) {
+                for (Reward item : items) {
                     if (item.getReference() == applied.getReference()) {
                         // The map is read only when the item is checked. A missing entry then
                         // throws NullPointerException.

@@ -285,12 +285,14 @@ public final class R {
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
         public static final int check_mark = app.R.id.check_mark;
+        public static final int checkbox = app.R.id.checkbox;
         public static final int checkbox_agree = app.R.id.checkbox_agree;
         public static final int checkbox_enable = app.R.id.checkbox_enable;
         public static final int checkbox_row = app.R.id.checkbox_row;
         public static final int child_inner_layout = app.R.id.child_inner_layout;
         public static final int child_label = app.R.id.child_label;
         public static final int child_layout = app.R.id.child_layout;
+        public static final int child_line = app.R.id.child_line;
         public static final int child_value = app.R.id.child_value;
         public static final int children_alpha_tag = app.R.id.children_alpha_tag;
         public static final int choice_container = app.R.id.choice_container;
@@ -406,6 +408,7 @@ public final class R {
         public static final int info_icon = app.R.id.info_icon;
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
+        public static final int inner_layout = app.R.id.inner_layout;
         public static final int item_container = app.R.id.item_container;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
@@ -427,6 +430,7 @@ public final class R {
         public static final int last_four_text = app.R.id.last_four_text;
         public static final int layout_action = app.R.id.layout_action;
         public static final int layout_enable = app.R.id.layout_enable;
+        public static final int line = app.R.id.line;
         public static final int locations_button = app.R.id.locations_button;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
@@ -787,6 +791,8 @@ public final class R {
         public static final int list_item = app.R.layout.list_item;
         public static final int list_item_layout = app.R.layout.list_item_layout;
         public static final int list_row = app.R.layout.list_row;
+        public static final int offer_child_row = app.R.layout.offer_child_row;
+        public static final int offer_group_row = app.R.layout.offer_group_row;
         public static final int ok_dialog = app.R.layout.ok_dialog;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
@@ -836,6 +842,8 @@ public final class R {
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
         public static final int action_unavailable = app.R.string.action_unavailable;
+        public static final int active_coupon = app.R.string.active_coupon;
+        public static final int active_rewards = app.R.string.active_rewards;
         public static final int alert_gotosettings = app.R.string.alert_gotosettings;
         public static final int alert_gotosettings_title = app.R.string.alert_gotosettings_title;
         public static final int androidx_startup = app.R.string.androidx_startup;
@@ -856,6 +864,7 @@ public final class R {
         public static final int card_number_prefix = app.R.string.card_number_prefix;
         public static final int card_type_prefix = app.R.string.card_type_prefix;
         public static final int cash = app.R.string.cash;
+        public static final int cash_amount = app.R.string.cash_amount;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int checkin_location_label = app.R.string.checkin_location_label;
@@ -1325,6 +1334,7 @@ public final class R {
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
+        public static final int keyed_by_name = app.R.bool.keyed_by_name;
         public static final int multi_select = app.R.bool.multi_select;
         public static final int navigation = app.R.bool.navigation;
         public static final int order_type_catering = app.R.bool.order_type_catering;

@@ -1,0 +1,73 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Reward;
+
+/** The offer list (o.ExpandableChoiceAdapter): which offers it reports checked, and their expiry rows. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuOfferChoicesTest {
+
+    public static class Host extends Activity implements OfferHost {
+        List<Reward> applied = new ArrayList<>();
+
+        @Override
+        public List<Reward> getAppliedOffers() {
+            return applied;
+        }
+
+        @Override
+        public void onOffersChanged() {
+        }
+    }
+
+    static Reward offer(String key, long reference, boolean checked, boolean applied, String expiration) {
+        Reward reward = new Reward();
+        reward.setKey(key);
+        reward.setReference(reference);
+        reward.setChecked(checked);
+        reward.setApplied(applied);
+        reward.setExpirationDate(expiration);
+        return reward;
+    }
+
+    /**
+     * Offers checked here but not yet applied on the screen are reported by reference (never
+     * -1); the checked key is the first checked offer's, or a single space; an offer has an expiry
+     * row only with a date that is not empty or "null".
+     */
+    @Test
+    public void checkedOffersNotYetAppliedAreReported() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Reward> offers = new ArrayList<>(Arrays.asList(
+                offer("TACO", 7, true, false, "20270131"),
+                offer("FREE", 8, true, true, ""),
+                offer("NONE", -1, true, false, "null"),
+                offer("LATE", 9, false, false, null)));
+        host.applied.addAll(Arrays.asList(offer("", 7, false, false, null), offer("", 8, false, true, null),
+                offer("", -1, false, false, null), offer("", 9, false, false, null)));
+        ExpandableChoiceAdapter adapter = new ExpandableChoiceAdapter(host, offers, 1080, 1920);
+
+        assertEquals(Arrays.asList("7"), adapter.checkedReferences());
+        assertEquals("TACO", adapter.checkedKey());
+        assertEquals(1, adapter.getChildrenCount(0));
+        assertEquals(0, adapter.getChildrenCount(1));
+        assertEquals(0, adapter.getChildrenCount(2));
+        assertEquals(0, adapter.getChildrenCount(3));
+        for (Reward reward : offers) {
+            reward.setChecked(false);
+        }
+        assertEquals(" ", adapter.checkedKey());
+    }
+}
