@@ -333,6 +333,9 @@ public final class R {
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
+        public static final int dialog_cancel = app.R.id.dialog_cancel;
+        public static final int dialog_confirm = app.R.id.dialog_confirm;
+        public static final int dialog_layout = app.R.id.dialog_layout;
         public static final int dialog_message = app.R.id.dialog_message;
         public static final int dialog_no_button = app.R.id.dialog_no_button;
         public static final int dialog_ok = app.R.id.dialog_ok;
@@ -571,6 +574,7 @@ public final class R {
         public static final int store_top_layout = app.R.id.store_top_layout;
         public static final int street = app.R.id.street;
         public static final int sub_layout = app.R.id.sub_layout;
+        public static final int sub_text = app.R.id.sub_text;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle = app.R.id.subtitle;
         public static final int subtitle_label = app.R.id.subtitle_label;
@@ -642,6 +646,7 @@ public final class R {
         public static final int value_text = app.R.id.value_text;
         public static final int vehicle_type_icon = app.R.id.vehicle_type_icon;
         public static final int vehicle_type_name = app.R.id.vehicle_type_name;
+        public static final int vendor_text = app.R.id.vendor_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int video_layout = app.R.id.video_layout;
         public static final int view_tag = app.R.id.view_tag;
@@ -814,6 +819,8 @@ public final class R {
         public static final int store_map = app.R.layout.store_map;
         public static final int string_list_item = app.R.layout.string_list_item;
         public static final int survey_content = app.R.layout.survey_content;
+        public static final int vendor_dialog = app.R.layout.vendor_dialog;
+        public static final int vendor_list_item = app.R.layout.vendor_list_item;
         public static final int viewCard = app.R.layout.viewCard;
         public static final int view_header = app.R.layout.view_header;
         public static final int view_loading_video = app.R.layout.view_loading_video;
@@ -1038,6 +1045,8 @@ public final class R {
         public static final int write = 2131886088;
         // app resources (made by sync_o_r.py)
         public static final int DialogAnimationFadeInFadeOut = app.R.style.DialogAnimationFadeInFadeOut;
+        public static final int DialogTheme = app.R.style.DialogTheme;
+        public static final int HelperTheme = app.R.style.HelperTheme;
         public static final int WebViewTheme = app.R.style.WebViewTheme;
         // end app resources
     }

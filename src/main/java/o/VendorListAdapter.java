@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 public class VendorListAdapter  extends RecyclerView.Adapter<VendorListAdapter.ItemViewHolder> {
 
-    ArrayList<VendorItem> items;
+    ArrayList<Vendor> items;
     Activity activity;
 
     int baseWidth;
@@ -154,7 +154,7 @@ public class VendorListAdapter  extends RecyclerView.Adapter<VendorListAdapter.I
      * Sets the shared click guard back to false, so a new adapter starts with clicks open even if
      * an earlier screen left it set.
      */
-    public VendorListAdapter(Activity activity, ArrayList<VendorItem> items, int width, int height ) {
+    public VendorListAdapter(Activity activity, ArrayList<Vendor> items, int width, int height ) {
         clickInProgress = false;
         this.activity = activity;
         this.items = items;
@@ -179,7 +179,7 @@ public class VendorListAdapter  extends RecyclerView.Adapter<VendorListAdapter.I
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position)
     {
-        VendorItem item = items.get(position);
+        Vendor item = items.get(position);
         // A null entry returns before any text or listener is set.
         if (item == null) return;
         String name = item.getName();
