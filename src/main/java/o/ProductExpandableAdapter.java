@@ -32,9 +32,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import app.Reward;
+
 public class ProductExpandableAdapter extends BaseExpandableListAdapter {
     private final Activity activity;
-    private final ArrayList<CartItem> items;
+    private final ArrayList<Reward> items;
     /**
      * These static fields are shared by every instance. Each constructor overwrites them and
      * replaces selectedKeys with a new empty map.
@@ -79,7 +81,7 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
     private int checkBoxWidth = 0;
     private int checkBoxHeight = 0;
 
-    public ProductExpandableAdapter(Activity activity, ArrayList<CartItem> items, boolean singleChoice, int width, int baseSize) {
+    public ProductExpandableAdapter(Activity activity, ArrayList<Reward> items, boolean singleChoice, int width, int baseSize) {
         useKeys = activity.getResources().getBoolean(R.bool.use_item_keys);
         singleSelect = singleChoice;
         this.activity = activity;
@@ -100,7 +102,7 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
     private void syncSelection() {
         if (useKeys) {
             for (int i = 0; i < items.size(); i++) {
-                CartItem config = items.get(i);
+                Reward config = items.get(i);
                 checkedByKey.put(config.getKey(), config.isApplied());
                 // The original key is saved as the selected-item key because the checkbox handlers
                 // later overwrite the key with "true" or "false". selectedKeys is always filled
@@ -110,19 +112,19 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
             return;
         }
         for (int i = 0; i < items.size(); i++) {
-            CartItem cfg = items.get(i);
+            Reward cfg = items.get(i);
             checkedById.put(cfg.getReference(), cfg.isApplied());
         }
     }
 
     private void clearChecks() {
         if (useKeys) {
-            for (CartItem config : items) {
+            for (Reward config : items) {
                 checkedByKey.put(config.getKey(), false);
                 config.setChecked(false);
             }
         } else {
-            for (CartItem config : items) {
+            for (Reward config : items) {
                 checkedById.put(config.getReference(), false);
                 config.setChecked(false);
             }
@@ -191,7 +193,7 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
         return (TextUtils.isEmpty(expiration) || expiration.equalsIgnoreCase("null")) ? 0 : 1;
     }
 
-    public CartItem getItem(int groupPosition) {
+    public Reward getItem(int groupPosition) {
         return items.get(groupPosition);
     }
 
@@ -283,7 +285,7 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
                     bar.setVisibility(View.GONE);
                 }
             }
-            CartItem currentChild = getItem(groupPosition);
+            Reward currentChild = getItem(groupPosition);
             Double total = Double.parseDouble(String.valueOf(currentChild.getQuantityAvailable()));
             // This keeps at most two fraction digits and drops trailing zeros. For example,
             // 3.14159 becomes "3.14" and 5.0 becomes "5".
@@ -500,7 +502,7 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
      * Row 0 clears every check and then empties selectedKeys. Other rows toggle their checkbox by
      * hand, because a row click does not change the checkbox itself.
      */
-    private void handleGroupClick(CartItem item, RadioButton radioCheck, CheckBox checkBox, int position) {
+    private void handleGroupClick(Reward item, RadioButton radioCheck, CheckBox checkBox, int position) {
         if (position == 0) {
             clearChecks();
             getItem(position).setChecked(radioCheck.isChecked());
@@ -525,7 +527,7 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
      * On return every item is unchecked and only index 0 is applied. A null list is ignored, and
      * an empty list changes nothing.
      */
-    private void resetApplied(ArrayList<CartItem> items) {
+    private void resetApplied(ArrayList<Reward> items) {
         if (items != null) {
             for (int index = 0; index < items.size(); index++) {
                 if (index == 0) {
@@ -623,8 +625,8 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
     public List<String> getCheckedReferences() {
         List<String> result = new ArrayList();
 
-        for (CartItem stored : ((ProductActivity) activity).getItems()) {
-            for (CartItem candidate : items) {
+        for (Reward stored : ((ProductActivity) activity).getItems()) {
+            for (Reward candidate : items) {
                 if (candidate.getReference() == stored.getReference()) {
                     boolean uiChecked = candidate.isChecked();
                     boolean appliedFlag = stored.isApplied();
@@ -648,7 +650,7 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
      */
     public Collection<String> getSelectedKeys(String selectedKey) {
         if (!useKeys) {
-            for (CartItem item : items) {
+            for (Reward item : items) {
                 if (item.isChecked()) {
                     return Collections.singleton(item.getKey());
                 }
@@ -665,11 +667,11 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
      * This only collects items in id mode, so key mode always returns an empty list. An item is
      * kept when it is applied in the activity, is not -1, and is not both checked and marked true.
      */
-    public List<CartItem> getApplied() {
-        List<CartItem> appliedList = new ArrayList();
-        for (CartItem stored : ((ProductActivity) activity).getItems()) {
+    public List<Reward> getApplied() {
+        List<Reward> appliedList = new ArrayList();
+        for (Reward stored : ((ProductActivity) activity).getItems()) {
             if (!useKeys) {
-                for (CartItem candidate : items) {
+                for (Reward candidate : items) {
                     if (candidate.getReference() == stored.getReference()) {
                         if ((candidate.isChecked() && checkedById.get(candidate.getReference())) || !stored.isApplied() || candidate.getReference() == -1L) {
                             break;

@@ -258,6 +258,7 @@ public final class R {
         public static final int avatar = app.R.id.avatar;
         public static final int back_button = app.R.id.back_button;
         public static final int bottom_bar = app.R.id.bottom_bar;
+        public static final int bottom_divider = app.R.id.bottom_divider;
         public static final int bottom_image = app.R.id.bottom_image;
         public static final int bottom_label = app.R.id.bottom_label;
         public static final int bottom_layout = app.R.id.bottom_layout;
@@ -284,6 +285,7 @@ public final class R {
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int check_box = app.R.id.check_box;
+        public static final int check_container = app.R.id.check_container;
         public static final int check_mark = app.R.id.check_mark;
         public static final int checkbox = app.R.id.checkbox;
         public static final int checkbox_agree = app.R.id.checkbox_agree;
@@ -315,6 +317,7 @@ public final class R {
         public static final int confirm_dialog_title = app.R.id.confirm_dialog_title;
         public static final int confirm_entry = app.R.id.confirm_entry;
         public static final int container = app.R.id.container;
+        public static final int container_layout = app.R.id.container_layout;
         public static final int content = app.R.id.content;
         public static final int content_layout = app.R.id.content_layout;
         public static final int content_panel = app.R.id.content_panel;
@@ -330,6 +333,7 @@ public final class R {
         public static final int description = app.R.id.description;
         public static final int description_text = app.R.id.description_text;
         public static final int detail_label = app.R.id.detail_label;
+        public static final int detail_layout = app.R.id.detail_layout;
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
@@ -408,6 +412,7 @@ public final class R {
         public static final int imageViewMenu = app.R.id.imageViewMenu;
         public static final int imageViewNavigation = app.R.id.imageViewNavigation;
         public static final int image_to_crop_horizontal = app.R.id.image_to_crop_horizontal;
+        public static final int indicator_image = app.R.id.indicator_image;
         public static final int info_icon = app.R.id.info_icon;
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
@@ -470,6 +475,7 @@ public final class R {
         public static final int order_map_toolbar_logo = app.R.id.order_map_toolbar_logo;
         public static final int order_map_toolbar_title = app.R.id.order_map_toolbar_title;
         public static final int order_title = app.R.id.order_title;
+        public static final int overview_text = app.R.id.overview_text;
         public static final int pay_in_store_list = app.R.id.pay_in_store_list;
         public static final int pay_in_store_message = app.R.id.pay_in_store_message;
         public static final int payment_icon = app.R.id.payment_icon;
@@ -482,6 +488,7 @@ public final class R {
         public static final int plan_title = app.R.id.plan_title;
         public static final int popupTitle = app.R.id.popupTitle;
         public static final int popup_list = app.R.id.popup_list;
+        public static final int price_container = app.R.id.price_container;
         public static final int price_label = app.R.id.price_label;
         public static final int price_text = app.R.id.price_text;
         public static final int product_image = app.R.id.product_image;
@@ -497,8 +504,10 @@ public final class R {
         public static final int quantity_plus = app.R.id.quantity_plus;
         public static final int quantity_root = app.R.id.quantity_root;
         public static final int quantity_seek_bar = app.R.id.quantity_seek_bar;
+        public static final int quantity_text = app.R.id.quantity_text;
         public static final int quantity_value = app.R.id.quantity_value;
         public static final int question_help = app.R.id.question_help;
+        public static final int radio_check = app.R.id.radio_check;
         public static final int receipt_date = app.R.id.receipt_date;
         public static final int receipt_footer = app.R.id.receipt_footer;
         public static final int receipt_heading = app.R.id.receipt_heading;
@@ -756,6 +765,7 @@ public final class R {
         public static final int activity_tip = app.R.layout.activity_tip;
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
+        public static final int child_item = app.R.layout.child_item;
         public static final int choice_item = app.R.layout.choice_item;
         public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
@@ -771,6 +781,7 @@ public final class R {
         public static final int feedback_item = app.R.layout.feedback_item;
         public static final int feedback_sheet = app.R.layout.feedback_sheet;
         public static final int font_list_item = app.R.layout.font_list_item;
+        public static final int group_item = app.R.layout.group_item;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_balance = app.R.layout.item_balance;
         public static final int item_button = app.R.layout.item_button;
@@ -853,10 +864,12 @@ public final class R {
         public static final int active_rewards = app.R.string.active_rewards;
         public static final int alert_gotosettings = app.R.string.alert_gotosettings;
         public static final int alert_gotosettings_title = app.R.string.alert_gotosettings_title;
+        public static final int amount_applied = app.R.string.amount_applied;
         public static final int androidx_startup = app.R.string.androidx_startup;
         public static final int api_base_url = app.R.string.api_base_url;
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
+        public static final int applied_to = app.R.string.applied_to;
         public static final int askwithbackgroundpermission = app.R.string.askwithbackgroundpermission;
         public static final int authorization_uri = app.R.string.authorization_uri;
         public static final int basket_title = app.R.string.basket_title;
@@ -967,6 +980,7 @@ public final class R {
         public static final int no_internet_message = app.R.string.no_internet_message;
         public static final int no_network_message = app.R.string.no_network_message;
         public static final int no_products_found = app.R.string.no_products_found;
+        public static final int not_selected = app.R.string.not_selected;
         public static final int od_category_group = app.R.string.od_category_group;
         public static final int option_unavailable_suffix = app.R.string.option_unavailable_suffix;
         public static final int options_button_label = app.R.string.options_button_label;
@@ -981,6 +995,7 @@ public final class R {
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
+        public static final int quantity_prefix = app.R.string.quantity_prefix;
         public static final int questions_button_answered = app.R.string.questions_button_answered;
         public static final int questions_button_unanswered = app.R.string.questions_button_unanswered;
         public static final int rating_rate_store = app.R.string.rating_rate_store;
@@ -996,6 +1011,7 @@ public final class R {
         public static final int select_message_position_label = app.R.string.select_message_position_label;
         public static final int select_message_suffix = app.R.string.select_message_suffix;
         public static final int select_placeholder = app.R.string.select_placeholder;
+        public static final int selected = app.R.string.selected;
         public static final int slide_to_cancel = app.R.string.slide_to_cancel;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int special_group_type = app.R.string.special_group_type;
@@ -1370,6 +1386,7 @@ public final class R {
         public static final int use_custom_dialog = app.R.bool.use_custom_dialog;
         public static final int use_custom_font = app.R.bool.use_custom_font;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
+        public static final int use_item_keys = app.R.bool.use_item_keys;
         public static final int use_main_home = app.R.bool.use_main_home;
         public static final int use_main_tab = app.R.bool.use_main_tab;
         public static final int use_shortcut = app.R.bool.use_shortcut;

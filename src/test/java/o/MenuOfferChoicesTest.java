@@ -1,11 +1,14 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -69,5 +72,31 @@ public class MenuOfferChoicesTest {
             reward.setChecked(false);
         }
         assertEquals(" ", adapter.checkedKey());
+    }
+
+    public static class RewardsHost extends ProductActivity {
+    }
+
+    /**
+     * The reward list (o.ProductExpandableAdapter, by reference here): rewards checked but not
+     * applied on the screen are reported, applied ones not checked again are kept as applied, and
+     * the selected key is the first checked reward's (none when nothing is checked).
+     */
+    @Test
+    public void rewardListReportsCheckedAndKeepsApplied() {
+        ArrayList<Reward> onScreen = new ArrayList<>(Arrays.asList(offer("", 7, false, false, null),
+                offer("", 8, false, true, null), offer("", -1, false, true, null)));
+        RewardsHost host = Robolectric.buildActivity(RewardsHost.class,
+                new Intent().putExtra("Rewards", onScreen)).setup().get();
+        ArrayList<Reward> rewards = new ArrayList<>(Arrays.asList(offer("BUCKS", 7, true, false, null),
+                offer("FREE", 8, false, true, null), offer("NONE", -1, true, true, null)));
+        ProductExpandableAdapter adapter = new ProductExpandableAdapter(host, rewards, true, 1080, 1920);
+
+        assertEquals(Arrays.asList("7"), adapter.getCheckedReferences());
+        assertEquals(Arrays.asList(rewards.get(1)), adapter.getApplied());
+        assertEquals(Collections.singleton("BUCKS"), adapter.getSelectedKeys("x"));
+        rewards.get(0).setChecked(false);
+        rewards.get(2).setChecked(false);
+        assertNull(adapter.getSelectedKeys("x"));
     }
 }
