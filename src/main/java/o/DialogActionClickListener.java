@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.TokenManager;
+
 import java.io.Serializable;
 
 class DialogActionClickListener implements View.OnClickListener {
@@ -29,7 +31,7 @@ class DialogActionClickListener implements View.OnClickListener {
             if (i % 2 != 0) {
                 this.dialog.dismiss();
                 PaymentActivity.access$2600(this.outer);
-                hasCard = ((PaymentData) ((Class) ClassResolver.resolve(147
+                hasCard = ((TokenManager) ((Class) ClassResolver.resolve(147
                         - android.os.Process.getGidForName(""),
                         29 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16)))
@@ -37,7 +39,7 @@ class DialogActionClickListener implements View.OnClickListener {
             } else {
                 this.dialog.dismiss();
                 PaymentActivity.access$2600(this.outer);
-                String cardNumber = ((PaymentData) ((Class) ClassResolver.resolve(View.combineMeasuredStates(0, 0) + 148,
+                String cardNumber = ((TokenManager) ((Class) ClassResolver.resolve(View.combineMeasuredStates(0, 0) + 148,
                         29 - (ViewConfiguration.getPressedStateDuration() >> 16),
                         (char) TextUtils.indexOf("", "", 0, 0)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber();
@@ -49,7 +51,7 @@ class DialogActionClickListener implements View.OnClickListener {
             if (hasCard) {
                 int i1 = counter + 15;
                 state = i1 % 128;
-                if (!TextUtils.isEmpty(((PaymentData) ((Class) ClassResolver.resolve((ViewConfiguration.getJumpTapTimeout()
+                if (!TextUtils.isEmpty(((TokenManager) ((Class) ClassResolver.resolve((ViewConfiguration.getJumpTapTimeout()
                         >> 16) + 148, 29 - (ViewConfiguration.getTapTimeout() >> 16),
                         (char) (-16777216 - Color.rgb(0, 0, 0))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber())) {
@@ -57,7 +59,7 @@ class DialogActionClickListener implements View.OnClickListener {
                     decrypt(new char[]{}, View.MeasureSpec.makeMeasureSpec(0, 0), status);
                     PaymentActivity.updateStatus(this.outer, ((String) status[0]).intern());
                     Object client = this.outer.paymentClient;
-                    Serializable tokenInfo = ((PaymentData) ((Class) ClassResolver.resolve(android.os.Process.getGidForName("")
+                    Serializable tokenInfo = ((TokenManager) ((Class) ClassResolver.resolve(android.os.Process.getGidForName("")
                             + 149, 29 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             (char) (ViewConfiguration.getPressedStateDuration() >> 16)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))

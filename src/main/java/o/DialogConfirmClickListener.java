@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.TokenManager;
+
 import java.io.Serializable;
 
 class DialogConfirmClickListener implements View.OnClickListener {
@@ -33,13 +35,13 @@ class DialogConfirmClickListener implements View.OnClickListener {
             PaymentActivity.access$2600(this.outer);
             this.outer.preferences.putString(PreferenceKeys.PENDING_REFERENCE, "");
             this.outer.preferences.putString(PreferenceKeys.PENDING_DETAILS, "");
-            if (((PaymentData) ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("", '0') + 149,
+            if (((TokenManager) ((Class) ClassResolver.resolve(TextUtils.lastIndexOf("", '0') + 149,
                     KeyEvent.getDeadChar(0, 0) + 29, (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber() != null) {
                 int i2 = counter + 77;
                 state = i2 % 128;
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                if (!TextUtils.isEmpty(((PaymentData) ((Class) ClassResolver.resolve((zoomControlsTimeout < 0L ? -1
+                if (!TextUtils.isEmpty(((TokenManager) ((Class) ClassResolver.resolve((zoomControlsTimeout < 0L ? -1
                         : zoomControlsTimeout == 0L ? 0 : 1) + 147, TextUtils.lastIndexOf("", '0') + 30,
                         (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber())) {
@@ -49,7 +51,7 @@ class DialogConfirmClickListener implements View.OnClickListener {
                     Object client = this.outer.paymentClient;
                     long zoomControlsTimeout1 = ViewConfiguration.getZoomControlsTimeout();
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    Serializable tokenInfo = ((PaymentData) ((Class) ClassResolver.resolve(149
+                    Serializable tokenInfo = ((TokenManager) ((Class) ClassResolver.resolve(149
                             - (zoomControlsTimeout1 < 0L ? -1 : zoomControlsTimeout1 == 0L ? 0 : 1),
                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 28,
                             (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))

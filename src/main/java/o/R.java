@@ -73,6 +73,9 @@ public final class R {
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
         public static final int label_text_color = app.R.color.label_text_color;
+        public static final int list_item_accent = app.R.color.list_item_accent;
+        public static final int list_item_base = app.R.color.list_item_base;
+        public static final int list_item_text = app.R.color.list_item_text;
         public static final int logo_tint = app.R.color.logo_tint;
         public static final int loyalty_text = app.R.color.loyalty_text;
         public static final int modifier_text = app.R.color.modifier_text;
@@ -469,6 +472,7 @@ public final class R {
         public static final int order_map_toolbar_logo = app.R.id.order_map_toolbar_logo;
         public static final int order_map_toolbar_title = app.R.id.order_map_toolbar_title;
         public static final int order_title = app.R.id.order_title;
+        public static final int pay_button = app.R.id.pay_button;
         public static final int pay_in_store_list = app.R.id.pay_in_store_list;
         public static final int pay_in_store_message = app.R.id.pay_in_store_message;
         public static final int payment_icon = app.R.id.payment_icon;
@@ -476,6 +480,9 @@ public final class R {
         public static final int payment_method_icon = app.R.id.payment_method_icon;
         public static final int payment_method_layout = app.R.id.payment_method_layout;
         public static final int payment_method_text = app.R.id.payment_method_text;
+        public static final int payment_methods = app.R.id.payment_methods;
+        public static final int payment_progress = app.R.id.payment_progress;
+        public static final int payment_status = app.R.id.payment_status;
         public static final int plan_layout = app.R.id.plan_layout;
         public static final int plan_text = app.R.id.plan_text;
         public static final int plan_title = app.R.id.plan_title;
@@ -752,6 +759,7 @@ public final class R {
         public static final int activity_email_settings = app.R.layout.activity_email_settings;
         public static final int activity_entry = app.R.layout.activity_entry;
         public static final int activity_location_settings = app.R.layout.activity_location_settings;
+        public static final int activity_payment = app.R.layout.activity_payment;
         public static final int activity_receipt = app.R.layout.activity_receipt;
         public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
         public static final int activity_tip = app.R.layout.activity_tip;
@@ -880,6 +888,7 @@ public final class R {
         public static final int confirm_title = app.R.string.confirm_title;
         public static final int coupon_description = app.R.string.coupon_description;
         public static final int currency_symbol = app.R.string.currency_symbol;
+        public static final int custom_font = app.R.string.custom_font;
         public static final int custom_font_path = app.R.string.custom_font_path;
         public static final int date_prefix = app.R.string.date_prefix;
         public static final int default_title = app.R.string.default_title;
@@ -972,9 +981,12 @@ public final class R {
         public static final int p97_api_key = app.R.string.p97_api_key;
         public static final int p97_tenant_id = app.R.string.p97_tenant_id;
         public static final int pay_in_store_failed = app.R.string.pay_in_store_failed;
+        public static final int payment_confirm = app.R.string.payment_confirm;
         public static final int payment_method_available = app.R.string.payment_method_available;
         public static final int payment_method_selected = app.R.string.payment_method_selected;
         public static final int payment_method_unavailable = app.R.string.payment_method_unavailable;
+        public static final int payment_pay = app.R.string.payment_pay;
+        public static final int payment_restart = app.R.string.payment_restart;
         public static final int please_wait = app.R.string.please_wait;
         public static final int price_description = app.R.string.price_description;
         public static final int primary_font_path = app.R.string.primary_font_path;
