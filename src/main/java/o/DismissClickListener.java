@@ -1,5 +1,6 @@
 package o;
 
+import android.app.AlertDialog;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.TokenManager;
+
 import java.io.Serializable;
 
 class DismissClickListener implements View.OnClickListener {
@@ -16,10 +19,10 @@ class DismissClickListener implements View.OnClickListener {
     private static int branchSeed = 0;
     private static int branchState = 1;
     private static char[] encodedChars = {};
-    final CheckoutScreen host;
-    final AppDialog dialog;
+    final PaymentActivity host;
+    final AlertDialog dialog;
 
-    DismissClickListener(CheckoutScreen screen, AppDialog appDialog) {
+    DismissClickListener(PaymentActivity screen, AlertDialog appDialog) {
         this.host = screen;
         this.dialog = appDialog;
     }
@@ -31,11 +34,11 @@ class DismissClickListener implements View.OnClickListener {
             branchState = seed % 128;
             int parity = seed % 2;
             this.dialog.dismiss();
-            CheckoutScreen.onDialogClosed(this.host);
-            this.host.preferences.put(PreferenceKeys.PENDING_PRIMARY, "");
-            this.host.preferences.put(PreferenceKeys.PENDING_SECONDARY, "");
+            PaymentActivity.access$2600(this.host);
+            this.host.preferences.put(PreferenceKeys.PENDING_REFERENCE, "");
+            this.host.preferences.put(PreferenceKeys.PENDING_DETAILS, "");
             // The session singleton is resolved reflectively through its static field
-            if ((((UserSession) ((Class) ClassRegistry.lookup((ViewConfiguration.getFadingEdgeLength()
+            if ((((TokenManager) ((Class) ClassRegistry.lookup((ViewConfiguration.getFadingEdgeLength()
                     >> 16) + 148, 28 - TextUtils.lastIndexOf("", '0', 0, 0),
                     (char) (ViewConfiguration.getJumpTapTimeout() >> 16)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber() != null ? 0 : 1)
@@ -46,19 +49,19 @@ class DismissClickListener implements View.OnClickListener {
                 int registryId = (ViewConfiguration.getScrollBarSize() >> 8) + 148;
                 int registrySlot = ExpandableListView.getPackedPositionGroup(0L) + 29;
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                if (!TextUtils.isEmpty(((UserSession) ((Class) ClassRegistry.lookup(registryId, registrySlot,
+                if (!TextUtils.isEmpty(((TokenManager) ((Class) ClassRegistry.lookup(registryId, registrySlot,
                         (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber())) {
-                    CheckoutScreen screen = this.host;
+                    PaymentActivity screen = this.host;
                     int[] params = {};
                     byte[] flags = {};
                     Object[] decoded = new Object[1];
                     decode(params, flags, false, decoded);
-                    CheckoutScreen.access$3200(screen, ((String) decoded[0]).intern());
-                    Object tracker = this.host.tracker;
+                    PaymentActivity.updateStatus(screen, ((String) decoded[0]).intern());
+                    Object tracker = this.host.paymentClient;
                     int sessionRegistryId = (byte) KeyEvent.getModifierMetaStateMask() + 149;
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    Serializable tokenInfo = ((UserSession) ((Class) ClassRegistry.lookup(sessionRegistryId,
+                    Serializable tokenInfo = ((TokenManager) ((Class) ClassRegistry.lookup(sessionRegistryId,
                             (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 28,
                             (char) (TextUtils.lastIndexOf("", '0') + 1)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo();
@@ -100,9 +103,9 @@ class DismissClickListener implements View.OnClickListener {
                     }
                 }
             }
-            if ((ScreenStates.of(this.host).isEnabled() ? 96 : 68) != 96) {
-                Object tracker = this.host.tracker;
-                String label = this.host.getScreenLabel();
+            if ((ModeSettings.of(this.host).isEnabled() ? 96 : 68) != 96) {
+                Object tracker = this.host.paymentClient;
+                String label = PaymentActivity.access$3100(this.host);
                 int[] params = {};
                 byte[] flags = {};
                 Object[] decoded = new Object[1];
@@ -133,8 +136,8 @@ class DismissClickListener implements View.OnClickListener {
                 int branch = branchSeed + 73;
                 branchState = branch % 128;
                 if (branch % 2 == 0) {
-                    Object tracker = this.host.tracker;
-                    String label = this.host.getScreenLabel();
+                    Object tracker = this.host.paymentClient;
+                    String label = PaymentActivity.access$3100(this.host);
                     int[] params = {};
                     Object[] decoded = new Object[1];
                     decode(params, null, true, decoded);
@@ -161,8 +164,8 @@ class DismissClickListener implements View.OnClickListener {
                         throw e;
                     }
                 } else {
-                    Object tracker = this.host.tracker;
-                    String label = this.host.getScreenLabel();
+                    Object tracker = this.host.paymentClient;
+                    String label = PaymentActivity.access$3100(this.host);
                     int[] params = {};
                     Object[] decoded = new Object[1];
                     decode(params, null, true, decoded);

@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -36,5 +37,25 @@ public class ObulkPaymentTest {
             assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
         }
         assertEquals(View.VISIBLE, activity.findViewById(R.id.payment_progress).getVisibility());
+    }
+
+    /** A pending payment offers starting again; dropping it clears the pending keys before the hidden lookup stops it. */
+    @Test
+    public void startAgainClearsPendingBeforeHiddenLookup() {
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class).create().get();
+        activity.preferences.putString(PreferenceKeys.PENDING_REFERENCE, "r1");
+        activity.preferences.putString(PreferenceKeys.PENDING_DETAILS, "d1");
+        activity.findViewById(R.id.pay_button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, dialog.getButton(AlertDialog.BUTTON_NEUTRAL).getVisibility());
+        try {
+            new DismissClickListener(activity, dialog).onClick(null);
+            fail("paying anew needs the hidden session class");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+        assertFalse(dialog.isShowing());
+        assertEquals("", activity.preferences.getString(PreferenceKeys.PENDING_REFERENCE));
+        assertEquals("", activity.preferences.getString(PreferenceKeys.PENDING_DETAILS));
     }
 }
