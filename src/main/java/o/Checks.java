@@ -33,4 +33,11 @@ public final class Checks {
     public static void checkNotNullResult(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** Fails with IllegalStateException naming the type when a required builder value is unset. */
+    public static <T> void requireType(T value, Class<T> type) {
+        if (value == null) {
+            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+        }
+    }
 }

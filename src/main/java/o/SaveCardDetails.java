@@ -24,6 +24,6 @@ public final class SaveCardDetails {
      */
     public final CardComponent build() {
         Checks.requireType(this.paymentContext, PaymentContext.class);
-        return new SavedCard(this.paymentContext, null);
+        return new SavedCardComponent(this.paymentContext, null);
     }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** Marks the package-private builder constructors; it carries nothing. */
+final class BuilderMarker {
+}
