@@ -294,7 +294,7 @@ public class CardsAdapter extends RecyclerView.Adapter {
         cardRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((CardClickListener) activity).onCardClicked(v, holder.MediaBrowserCompat$MediaItem(), cards);
+                ((CardClickListener) activity).onCardClicked(v, holder.getAdapterPosition(), cards);
             }
         });
     }

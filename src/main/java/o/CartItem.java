@@ -28,6 +28,43 @@ public class CartItem implements Serializable {
     private List<SelectedOption> selectedOptions;
     private String specialInstructions;
     private boolean isSideSelected;
+    private OrderItem productsItem;
+    private List<ComboDetail> comboDetail;
+    private String subTotal;
+    private boolean anyNonCombo;
+
+    public OrderItem getProductsItem() {
+        return productsItem;
+    }
+
+    public void setProductsItem(OrderItem productsItem) {
+        this.productsItem = productsItem;
+    }
+
+    public List<ComboDetail> getComboDetail() {
+        return comboDetail;
+    }
+
+    public void setComboDetail(List<ComboDetail> comboDetail) {
+        this.comboDetail = comboDetail;
+    }
+
+    public String getSubTotal() {
+        return subTotal;
+    }
+
+    public void setSubTotal(String subTotal) {
+        this.subTotal = subTotal;
+    }
+
+    /** Whether the order this line belongs to also holds items outside any combo. */
+    public boolean hasAnyNonCombo() {
+        return anyNonCombo;
+    }
+
+    public void setAnyNonCombo(boolean anyNonCombo) {
+        this.anyNonCombo = anyNonCombo;
+    }
 
     public double getItemPrice() {
         return itemPrice;

@@ -11,6 +11,7 @@ public class ComboDetail implements Serializable {
     private boolean disabled;
     private String price;
     private String size;
+    private String imageUrl;
 
     public ComboDetail() {
     }
@@ -23,6 +24,7 @@ public class ComboDetail implements Serializable {
         this.disabled = detail.disabled;
         this.price = detail.price;
         this.size = detail.size;
+        this.imageUrl = detail.imageUrl;
     }
 
     public void setId(String id) {
@@ -55,5 +57,17 @@ public class ComboDetail implements Serializable {
 
     public void setSize(String size) {
         this.size = size;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 }

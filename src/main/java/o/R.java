@@ -164,6 +164,7 @@ public final class R {
         public static final int checkbox_background_disabled = app.R.drawable.checkbox_background_disabled;
         public static final int choice_selected = app.R.drawable.choice_selected;
         public static final int choice_unselected = app.R.drawable.choice_unselected;
+        public static final int default_image = app.R.drawable.default_image;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
@@ -281,6 +282,7 @@ public final class R {
         public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_name_text = app.R.id.card_name_text;
+        public static final int card_root = app.R.id.card_root;
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int category_list = app.R.id.category_list;
@@ -315,6 +317,7 @@ public final class R {
         public static final int confirm_entry = app.R.id.confirm_entry;
         public static final int container = app.R.id.container;
         public static final int content = app.R.id.content;
+        public static final int content_frame = app.R.id.content_frame;
         public static final int content_layout = app.R.id.content_layout;
         public static final int content_panel = app.R.id.content_panel;
         public static final int country_list = app.R.id.country_list;
