@@ -47,6 +47,7 @@ public class Reward implements Serializable {
     private String validMinutes;
     private long value;
     private String vendorRefs;
+    private String code;
 
     public String getSeletedItemkey() {
         return this.seletedItemkey;
@@ -249,5 +250,13 @@ public class Reward implements Serializable {
 
     public void setKey(String key) {
         this.key = key;
+    }
+
+    public String getCode() {
+        return this.code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 }

@@ -304,6 +304,7 @@ public final class R {
         public static final int city = app.R.id.city;
         public static final int city_error = app.R.id.city_error;
         public static final int city_input = app.R.id.city_input;
+        public static final int close = app.R.id.close;
         public static final int closeRewardListPopup = app.R.id.closeRewardListPopup;
         public static final int close_button = app.R.id.close_button;
         public static final int close_icon = app.R.id.close_icon;
@@ -875,6 +876,7 @@ public final class R {
         public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int checkin_location_label = app.R.string.checkin_location_label;
         public static final int checkin_value_prefix = app.R.string.checkin_value_prefix;
+        public static final int close_description = app.R.string.close_description;
         public static final int color_message_prefix = app.R.string.color_message_prefix;
         public static final int color_message_suffix = app.R.string.color_message_suffix;
         public static final int common_custom_font = app.R.string.common_custom_font;
@@ -1047,6 +1049,7 @@ public final class R {
         public static final int write = 2131886088;
         // app resources (made by sync_o_r.py)
         public static final int DialogAnimationFadeInFadeOut = app.R.style.DialogAnimationFadeInFadeOut;
+        public static final int DialogTheme = app.R.style.DialogTheme;
         public static final int WebViewTheme = app.R.style.WebViewTheme;
         // end app resources
     }
