@@ -35,6 +35,71 @@ public class PaymentRequest implements PaymentService, Parcelable {
 
     private final String clientSecret;
 
+    private final String cardNumber;
+
+    private final String accessToken;
+
+    public PaymentRequest(String url, String version, String clientId, String merchantId,
+            String clientSecret, String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.merchantId = merchantId;
+        this.clientSecret = clientSecret;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(clientId);
+        dest.writeString(merchantId);
+        dest.writeString(clientSecret);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     @Override
     public SubscriptionInfo getaccountsubcriptionInfo(Context context) throws IOException, PaymentException, NetworkException {
         try {
