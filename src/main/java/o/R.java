@@ -167,6 +167,7 @@ public final class R {
         public static final int checkbox_background_disabled = app.R.drawable.checkbox_background_disabled;
         public static final int choice_selected = app.R.drawable.choice_selected;
         public static final int choice_unselected = app.R.drawable.choice_unselected;
+        public static final int default_image = app.R.drawable.default_image;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
@@ -261,6 +262,7 @@ public final class R {
         public static final int avatar = app.R.id.avatar;
         public static final int back_button = app.R.id.back_button;
         public static final int bottom_bar = app.R.id.bottom_bar;
+        public static final int bottom_divider = app.R.id.bottom_divider;
         public static final int bottom_image = app.R.id.bottom_image;
         public static final int bottom_label = app.R.id.bottom_label;
         public static final int bottom_layout = app.R.id.bottom_layout;
@@ -284,17 +286,21 @@ public final class R {
         public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_name_text = app.R.id.card_name_text;
+        public static final int card_root = app.R.id.card_root;
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int category_list = app.R.id.category_list;
         public static final int check_box = app.R.id.check_box;
+        public static final int check_container = app.R.id.check_container;
         public static final int check_mark = app.R.id.check_mark;
+        public static final int checkbox = app.R.id.checkbox;
         public static final int checkbox_agree = app.R.id.checkbox_agree;
         public static final int checkbox_enable = app.R.id.checkbox_enable;
         public static final int checkbox_row = app.R.id.checkbox_row;
         public static final int child_inner_layout = app.R.id.child_inner_layout;
         public static final int child_label = app.R.id.child_label;
         public static final int child_layout = app.R.id.child_layout;
+        public static final int child_line = app.R.id.child_line;
         public static final int child_value = app.R.id.child_value;
         public static final int children_alpha_tag = app.R.id.children_alpha_tag;
         public static final int choice_container = app.R.id.choice_container;
@@ -305,6 +311,7 @@ public final class R {
         public static final int city = app.R.id.city;
         public static final int city_error = app.R.id.city_error;
         public static final int city_input = app.R.id.city_input;
+        public static final int close = app.R.id.close;
         public static final int closeRewardListPopup = app.R.id.closeRewardListPopup;
         public static final int close_button = app.R.id.close_button;
         public static final int close_icon = app.R.id.close_icon;
@@ -317,7 +324,9 @@ public final class R {
         public static final int confirm_dialog_title = app.R.id.confirm_dialog_title;
         public static final int confirm_entry = app.R.id.confirm_entry;
         public static final int container = app.R.id.container;
+        public static final int container_layout = app.R.id.container_layout;
         public static final int content = app.R.id.content;
+        public static final int content_frame = app.R.id.content_frame;
         public static final int content_layout = app.R.id.content_layout;
         public static final int content_panel = app.R.id.content_panel;
         public static final int country_list = app.R.id.country_list;
@@ -332,9 +341,13 @@ public final class R {
         public static final int description = app.R.id.description;
         public static final int description_text = app.R.id.description_text;
         public static final int detail_label = app.R.id.detail_label;
+        public static final int detail_layout = app.R.id.detail_layout;
         public static final int detail_text = app.R.id.detail_text;
         public static final int details_layout = app.R.id.details_layout;
         public static final int dialog_body = app.R.id.dialog_body;
+        public static final int dialog_cancel = app.R.id.dialog_cancel;
+        public static final int dialog_confirm = app.R.id.dialog_confirm;
+        public static final int dialog_layout = app.R.id.dialog_layout;
         public static final int dialog_message = app.R.id.dialog_message;
         public static final int dialog_no_button = app.R.id.dialog_no_button;
         public static final int dialog_ok = app.R.id.dialog_ok;
@@ -412,9 +425,11 @@ public final class R {
         public static final int imageViewMenu = app.R.id.imageViewMenu;
         public static final int imageViewNavigation = app.R.id.imageViewNavigation;
         public static final int image_to_crop_horizontal = app.R.id.image_to_crop_horizontal;
+        public static final int indicator_image = app.R.id.indicator_image;
         public static final int info_icon = app.R.id.info_icon;
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
+        public static final int inner_layout = app.R.id.inner_layout;
         public static final int item_container = app.R.id.item_container;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
@@ -436,6 +451,7 @@ public final class R {
         public static final int last_four_text = app.R.id.last_four_text;
         public static final int layout_action = app.R.id.layout_action;
         public static final int layout_enable = app.R.id.layout_enable;
+        public static final int line = app.R.id.line;
         public static final int locations_button = app.R.id.locations_button;
         public static final int logo = app.R.id.logo;
         public static final int logo_image = app.R.id.logo_image;
@@ -472,6 +488,7 @@ public final class R {
         public static final int order_map_toolbar_logo = app.R.id.order_map_toolbar_logo;
         public static final int order_map_toolbar_title = app.R.id.order_map_toolbar_title;
         public static final int order_title = app.R.id.order_title;
+        public static final int overview_text = app.R.id.overview_text;
         public static final int pay_button = app.R.id.pay_button;
         public static final int pay_in_store_list = app.R.id.pay_in_store_list;
         public static final int pay_in_store_message = app.R.id.pay_in_store_message;
@@ -488,6 +505,7 @@ public final class R {
         public static final int plan_title = app.R.id.plan_title;
         public static final int popupTitle = app.R.id.popupTitle;
         public static final int popup_list = app.R.id.popup_list;
+        public static final int price_container = app.R.id.price_container;
         public static final int price_label = app.R.id.price_label;
         public static final int price_text = app.R.id.price_text;
         public static final int product_image = app.R.id.product_image;
@@ -503,8 +521,10 @@ public final class R {
         public static final int quantity_plus = app.R.id.quantity_plus;
         public static final int quantity_root = app.R.id.quantity_root;
         public static final int quantity_seek_bar = app.R.id.quantity_seek_bar;
+        public static final int quantity_text = app.R.id.quantity_text;
         public static final int quantity_value = app.R.id.quantity_value;
         public static final int question_help = app.R.id.question_help;
+        public static final int radio_check = app.R.id.radio_check;
         public static final int receipt_date = app.R.id.receipt_date;
         public static final int receipt_footer = app.R.id.receipt_footer;
         public static final int receipt_heading = app.R.id.receipt_heading;
@@ -582,6 +602,7 @@ public final class R {
         public static final int store_top_layout = app.R.id.store_top_layout;
         public static final int street = app.R.id.street;
         public static final int sub_layout = app.R.id.sub_layout;
+        public static final int sub_text = app.R.id.sub_text;
         public static final int submit_button = app.R.id.submit_button;
         public static final int subtitle = app.R.id.subtitle;
         public static final int subtitle_label = app.R.id.subtitle_label;
@@ -655,6 +676,7 @@ public final class R {
         public static final int value_text = app.R.id.value_text;
         public static final int vehicle_type_icon = app.R.id.vehicle_type_icon;
         public static final int vehicle_type_name = app.R.id.vehicle_type_name;
+        public static final int vendor_text = app.R.id.vendor_text;
         public static final int vertical_layout = app.R.id.vertical_layout;
         public static final int video_layout = app.R.id.video_layout;
         public static final int view_tag = app.R.id.view_tag;
@@ -765,6 +787,7 @@ public final class R {
         public static final int activity_tip = app.R.layout.activity_tip;
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
+        public static final int child_item = app.R.layout.child_item;
         public static final int choice_item = app.R.layout.choice_item;
         public static final int color_theme_item = app.R.layout.color_theme_item;
         public static final int combo_item = app.R.layout.combo_item;
@@ -782,6 +805,7 @@ public final class R {
         public static final int feedback_sheet = app.R.layout.feedback_sheet;
         public static final int font_list_item = app.R.layout.font_list_item;
         public static final int fragment_feedback = app.R.layout.fragment_feedback;
+        public static final int group_item = app.R.layout.group_item;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_balance = app.R.layout.item_balance;
         public static final int item_button = app.R.layout.item_button;
@@ -807,6 +831,8 @@ public final class R {
         public static final int list_item = app.R.layout.list_item;
         public static final int list_item_layout = app.R.layout.list_item_layout;
         public static final int list_row = app.R.layout.list_row;
+        public static final int offer_child_row = app.R.layout.offer_child_row;
+        public static final int offer_group_row = app.R.layout.offer_group_row;
         public static final int ok_dialog = app.R.layout.ok_dialog;
         public static final int option_child_item = app.R.layout.option_child_item;
         public static final int option_group_item = app.R.layout.option_group_item;
@@ -828,6 +854,8 @@ public final class R {
         public static final int store_map = app.R.layout.store_map;
         public static final int string_list_item = app.R.layout.string_list_item;
         public static final int survey_content = app.R.layout.survey_content;
+        public static final int vendor_dialog = app.R.layout.vendor_dialog;
+        public static final int vendor_list_item = app.R.layout.vendor_list_item;
         public static final int viewCard = app.R.layout.viewCard;
         public static final int view_header = app.R.layout.view_header;
         public static final int view_loading_video = app.R.layout.view_loading_video;
@@ -856,12 +884,16 @@ public final class R {
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
         public static final int action_unavailable = app.R.string.action_unavailable;
+        public static final int active_coupon = app.R.string.active_coupon;
+        public static final int active_rewards = app.R.string.active_rewards;
         public static final int alert_gotosettings = app.R.string.alert_gotosettings;
         public static final int alert_gotosettings_title = app.R.string.alert_gotosettings_title;
+        public static final int amount_applied = app.R.string.amount_applied;
         public static final int androidx_startup = app.R.string.androidx_startup;
         public static final int api_base_url = app.R.string.api_base_url;
         public static final int api_base_url_alt = app.R.string.api_base_url_alt;
         public static final int app_name = app.R.string.app_name;
+        public static final int applied_to = app.R.string.applied_to;
         public static final int askwithbackgroundpermission = app.R.string.askwithbackgroundpermission;
         public static final int authorization_uri = app.R.string.authorization_uri;
         public static final int basket_title = app.R.string.basket_title;
@@ -878,10 +910,12 @@ public final class R {
         public static final int card_number_prefix = app.R.string.card_number_prefix;
         public static final int card_type_prefix = app.R.string.card_type_prefix;
         public static final int cash = app.R.string.cash;
+        public static final int cash_amount = app.R.string.cash_amount;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
         public static final int checkin_location_label = app.R.string.checkin_location_label;
         public static final int checkin_value_prefix = app.R.string.checkin_value_prefix;
+        public static final int close_description = app.R.string.close_description;
         public static final int color_checked_description = app.R.string.color_checked_description;
         public static final int color_message_prefix = app.R.string.color_message_prefix;
         public static final int color_message_suffix = app.R.string.color_message_suffix;
@@ -979,6 +1013,7 @@ public final class R {
         public static final int no_internet_message = app.R.string.no_internet_message;
         public static final int no_network_message = app.R.string.no_network_message;
         public static final int no_products_found = app.R.string.no_products_found;
+        public static final int not_selected = app.R.string.not_selected;
         public static final int od_category_group = app.R.string.od_category_group;
         public static final int option_unavailable_suffix = app.R.string.option_unavailable_suffix;
         public static final int options_button_label = app.R.string.options_button_label;
@@ -996,6 +1031,7 @@ public final class R {
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
+        public static final int quantity_prefix = app.R.string.quantity_prefix;
         public static final int questions_button_answered = app.R.string.questions_button_answered;
         public static final int questions_button_unanswered = app.R.string.questions_button_unanswered;
         public static final int rating_rate_store = app.R.string.rating_rate_store;
@@ -1011,6 +1047,7 @@ public final class R {
         public static final int select_message_position_label = app.R.string.select_message_position_label;
         public static final int select_message_suffix = app.R.string.select_message_suffix;
         public static final int select_placeholder = app.R.string.select_placeholder;
+        public static final int selected = app.R.string.selected;
         public static final int slide_to_cancel = app.R.string.slide_to_cancel;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int special_group_type = app.R.string.special_group_type;
@@ -1060,6 +1097,8 @@ public final class R {
         public static final int write = 2131886088;
         // app resources (made by sync_o_r.py)
         public static final int DialogAnimationFadeInFadeOut = app.R.style.DialogAnimationFadeInFadeOut;
+        public static final int DialogTheme = app.R.style.DialogTheme;
+        public static final int HelperTheme = app.R.style.HelperTheme;
         public static final int WebViewTheme = app.R.style.WebViewTheme;
         // end app resources
     }
@@ -1357,6 +1396,7 @@ public final class R {
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int is_tablet = app.R.bool.is_tablet;
+        public static final int keyed_by_name = app.R.bool.keyed_by_name;
         public static final int multi_select = app.R.bool.multi_select;
         public static final int navigation = app.R.bool.navigation;
         public static final int order_type_catering = app.R.bool.order_type_catering;
@@ -1383,6 +1423,7 @@ public final class R {
         public static final int use_custom_dialog = app.R.bool.use_custom_dialog;
         public static final int use_custom_font = app.R.bool.use_custom_font;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
+        public static final int use_item_keys = app.R.bool.use_item_keys;
         public static final int use_main_home = app.R.bool.use_main_home;
         public static final int use_main_tab = app.R.bool.use_main_tab;
         public static final int use_shortcut = app.R.bool.use_shortcut;
