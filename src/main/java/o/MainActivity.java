@@ -676,7 +676,7 @@ public abstract class MainActivity extends BaseActivity
             guardCounter = i % 128;
             String result;
             if (i % 2 != 0) {
-                Context context = AppContextHolder.getContext();
+                Context context = AppContextProvider.getContext();
                 int[] encryptedKey = {630129007, 1734407088, -2011805663, 354711625, -1988742290, 1520405252, 1927584161,
                         -1622875209, -677884880, 1347336832, -2106354979, -338665403};
                 Object[] out = new Object[1];
@@ -697,7 +697,7 @@ public abstract class MainActivity extends BaseActivity
                     throw t;
                 }
             } else {
-                Context context = AppContextHolder.getContext();
+                Context context = AppContextProvider.getContext();
                 int[] encryptedKey = {630129007, 1734407088, -2011805663, 354711625, -1988742290, 1520405252, 1927584161,
                         -1622875209, -677884880, 1347336832, -2106354979, -338665403};
                 Object[] out = new Object[1];
@@ -730,7 +730,7 @@ public abstract class MainActivity extends BaseActivity
             guardCounter = i % 128;
 
             if (i % 2 != 0) {
-                Context context = AppContextHolder.getContext();
+                Context context = AppContextProvider.getContext();
                 int[] encryptedKey = {630129007, 1734407088, -2011805663, 354711625, -1988742290, 1520405252, 1927584161,
                         -1622875209, -677884880, 1347336832, -2106354979, -338665403};
                 Object[] out = new Object[1];
@@ -751,7 +751,7 @@ public abstract class MainActivity extends BaseActivity
                     throw t;
                 }
             } else {
-                Context context = AppContextHolder.getContext();
+                Context context = AppContextProvider.getContext();
                 int[] encryptedKey = {630129007, 1734407088, -2011805663, 354711625, -1988742290, 1520405252, 1927584161,
                         -1622875209, -677884880, 1347336832, -2106354979, -338665403};
                 Object[] out = new Object[1];
