@@ -24,4 +24,19 @@ public class BasketTransfersDialogTest {
         screen.closeButton.performClick();
         assertFalse(screen.dialog.isShowing());
     }
+
+    /** A row click selects its mode and clears the other, then stops at the hidden accessibility lookup. */
+    @Test
+    public void rowClickSelectsItsModeThenStopsAtTheHiddenLookup() {
+        BasketTransfersDialog screen = Robolectric.buildActivity(BasketTransfersDialog.class).setup().get();
+        screen.pickupCheckBox.setChecked(true);
+        try {
+            screen.curbsideRow.performClick();
+            throw new AssertionError("the click went past the hidden lookup");
+        } catch (Throwable thrown) {
+            assertTrue(String.valueOf(thrown), thrown instanceof ClassNotFoundException);
+        }
+        assertTrue(screen.curbsideCheckBox.isChecked());
+        assertFalse(screen.pickupCheckBox.isChecked());
+    }
 }
