@@ -4,7 +4,11 @@ import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
 import android.widget.BaseExpandableListAdapter;
 
 import java.util.ArrayList;
@@ -22,7 +26,7 @@ public class SelectableExpandableAdapter extends BaseExpandableListAdapter {
      * Data model: one entry per group, each a boolean[] of child selections.
      */
     private HashMap<Integer, boolean[]> selectionStates;
-    private List<ModifierGroup> sections;
+    private List<OptionGroup> sections;
 
     /**
      * When true, groups that support choice quantities take their selection from each option's
@@ -47,7 +51,7 @@ public class SelectableExpandableAdapter extends BaseExpandableListAdapter {
      */
     private void notifyOptionRemoved(int groupPosition, int optionPosition) {
         try {
-            ModifierOption option = null;
+            MenuOption option = null;
             boolean[] groupSelection = selectionStates.get(groupPosition);
             if (groupSelection != null) {
                 int nextCall = callCounterAlt + 119;
@@ -76,7 +80,7 @@ public class SelectableExpandableAdapter extends BaseExpandableListAdapter {
             }
             if (option != null) {
                 // Only an option that was selected before this call gets here.
-                List<ModifierGroup> modifiers = option.getModifiers();
+                List<OptionGroup> modifiers = option.getModifiers();
                 try {
                     Object[] arguments = {modifiers};
                     float maxVolume = AudioTrack.getMaxVolume();
@@ -263,7 +267,7 @@ public class SelectableExpandableAdapter extends BaseExpandableListAdapter {
     public int countChecked(int groupPosition) {
         int count = 0;
 
-        ModifierGroup group = sections.get(groupPosition);
+        OptionGroup group = sections.get(groupPosition);
 
         if (group != null)
         {
@@ -277,7 +281,7 @@ public class SelectableExpandableAdapter extends BaseExpandableListAdapter {
                 int optionsNextCall = callCounterAlt + 31;
                 callCounter = optionsNextCall % 128;
 
-                for (ModifierOption option : group.getOptions()) {
+                for (MenuOption option : group.getOptions()) {
                     if (option == null)
                     {
                         continue;
@@ -351,10 +355,10 @@ public class SelectableExpandableAdapter extends BaseExpandableListAdapter {
      * countChecked. It stops at the first hit.
      */
     public boolean hasChecked(int groupPosition) {
-        ModifierGroup group = sections.get(groupPosition);
+        OptionGroup group = sections.get(groupPosition);
         if (group != null) {
             if (multiSelect && group.isSupportsChoiceQuantities()) {
-                for (ModifierOption option : group.getOptions()) {
+                for (MenuOption option : group.getOptions()) {
                     int nextCallAlt = callCounter + 81;
 
                     callCounterAlt = nextCallAlt % 128;
@@ -428,5 +432,89 @@ public class SelectableExpandableAdapter extends BaseExpandableListAdapter {
             }
         }
         return false;
+    }
+
+    public SelectableExpandableAdapter(List<OptionGroup> sections, boolean multiSelect) {
+        this.sections = sections;
+        this.multiSelect = multiSelect;
+        selectionStates = new HashMap<>();
+        for (int group = 0; group < sections.size(); group++) {
+            selectionStates.put(group, new boolean[sections.get(group).getOptions().size()]);
+        }
+    }
+
+    public OptionGroup getSection(int groupPosition) {
+        return sections.get(groupPosition);
+    }
+
+    public MenuOption getOption(int groupPosition, int childPosition) {
+        return sections.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return sections.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return sections.get(groupPosition).getOptions().size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return getSection(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return getOption(groupPosition, childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView view = (TextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_expandable_list_item_1, parent, false));
+        view.setText(getSection(groupPosition).getDescription());
+        return view;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        CheckedTextView view = (CheckedTextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_list_item_multiple_choice, parent, false));
+        view.setText(getOption(groupPosition, childPosition).getName());
+        boolean[] groupSelection = selectionStates.get(groupPosition);
+        view.setChecked(groupSelection != null && groupSelection[childPosition]);
+        return view;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
     }
 }
