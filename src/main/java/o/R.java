@@ -430,6 +430,8 @@ public final class R {
         public static final int info_row = app.R.id.info_row;
         public static final int info_text = app.R.id.info_text;
         public static final int inner_layout = app.R.id.inner_layout;
+        public static final int input_actions = app.R.id.input_actions;
+        public static final int input_field = app.R.id.input_field;
         public static final int item_container = app.R.id.item_container;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
