@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import o.CheckinActivity;
+
 /**
  * Timer for an order's check-in. Each tick sets "PBMCheckinEnable" true and calls
  * RemoteActionCompatParcelizer(activity, order). Finishing clears the check-in flags and the
@@ -99,18 +101,18 @@ public class CheckinCountDownTimer extends CountDownTimer {
                 }
                 throw e;
             }
-            ((CheckinCodeStore) ((Class) ClassRegistry.lookup((android.os.Process.myTid() >> 22) + 148,
+            ((CheckinManager) ((Class) ClassRegistry.lookup((android.os.Process.myTid() >> 22) + 148,
                     29 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (-1 - TextUtils.lastIndexOf("", '0', 0))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                     .getShortCardNumberForLocation(this.activity, this.order.getCode());
             // The stored code is deleted only when the order has a non-empty code and the store
             // still returns an entry for it.
             if (!TextUtils.isEmpty(this.order.getCode())
-                    && ((CheckinCodeStore) ((Class) ClassRegistry.lookup(android.os.Process.getGidForName("") + 149,
+                    && ((CheckinManager) ((Class) ClassRegistry.lookup(android.os.Process.getGidForName("") + 149,
                     (ViewConfiguration.getTouchSlop() >> 8) + 29, (char) TextUtils.getTrimmedLength("")))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
                     .getOneCheckinCode(this.activity, this.order.getCode()) != null) {
-                ((CheckinCodeStore) ((Class) ClassRegistry.lookup(148 - ExpandableListView.getPackedPositionType(0L),
+                ((CheckinManager) ((Class) ClassRegistry.lookup(148 - ExpandableListView.getPackedPositionType(0L),
                         29 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                         (char) ExpandableListView.getPackedPositionType(0L)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -129,7 +131,7 @@ public class CheckinCountDownTimer extends CountDownTimer {
                 // only logged, so the last call still runs.
                 int classIndex = 148 - Color.alpha(0);
                 float maxVolume = AudioTrack.getMaxVolume();
-                if (TextUtils.isEmpty(((CheckinCodeStore) ((Class) ClassRegistry.lookup(classIndex,
+                if (TextUtils.isEmpty(((CheckinManager) ((Class) ClassRegistry.lookup(classIndex,
                         30 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))

@@ -25,7 +25,7 @@ public class CheckinActivity extends Activity {
     /** Delay before the scheduled check runs after a click. */
     static final long CHECK_DELAY_MS = 1000L;
 
-    static View statusView;
+    public static View statusView;
     Dialog loadingDialog;
     boolean isBusy;
     ArrayList<PayInStoreResult> stores = new ArrayList<>();
