@@ -1,0 +1,7 @@
+package app;
+
+/** Marks the constructors that take a mask of defaulted arguments. */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}

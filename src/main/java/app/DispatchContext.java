@@ -1,0 +1,5 @@
+package app;
+
+/** The context a block is dispatched in. */
+public interface DispatchContext {
+}
