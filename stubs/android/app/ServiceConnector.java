@@ -39,6 +39,42 @@ public class ServiceConnector {
         }
     }
 
+    /** The measurement client: runs requests until stopped, and logs through its host. */
+    public static class Client {
+        public boolean stopped;
+        public int executed;
+        private final Host host = new Host();
+
+        public boolean isStopped() {
+            return stopped;
+        }
+
+        public Host host() {
+            return host;
+        }
+
+        public void execute(ServiceRequest request) {
+            executed++;
+            request.run();
+        }
+    }
+
+    /** The client's host, with its log. */
+    public static final class Host {
+        public HostLogger logger() {
+            return new HostLogger();
+        }
+    }
+
+    /** The host's log. */
+    public static final class HostLogger {
+        public void info(String message) {
+            Log.i(Logger.TAG, message);
+        }
+    }
+
+    final Client client = new Client();
+    public boolean binding = true;
     private final RemoteService service;
     private final Logger logger = new Logger();
     public int dispatched;
@@ -61,6 +97,10 @@ public class ServiceConnector {
         } catch (RemoteException e) {
             logger.error().log("Failed to send event to the service", e);
         }
+    }
+
+    void setBinding(boolean binding) {
+        this.binding = binding;
     }
 
     void onDispatched() {
