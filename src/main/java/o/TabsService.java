@@ -1,11 +1,14 @@
 package o;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-/** A browser's tabs service as SessionConnector calls it. */
+import java.util.List;
+
+/** A browser's tabs service as SessionConnector and SessionWrapper call it. */
 interface TabsService extends IInterface {
     String DESCRIPTOR = "o.TabsService";
 
@@ -14,6 +17,9 @@ interface TabsService extends IInterface {
     boolean newSession(TabsCallback callback) throws RemoteException;
 
     boolean newSession(TabsCallback callback, Bundle extras) throws RemoteException;
+
+    boolean mayLaunchUrl(TabsCallback callback, Uri url, Bundle extras, List<Bundle> otherLikelyBundles)
+            throws RemoteException;
 
     final class Stub {
         private Stub() {

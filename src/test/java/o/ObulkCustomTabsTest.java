@@ -64,6 +64,11 @@ public class ObulkCustomTabsTest {
         }
 
         @Override
+        public boolean mayLaunchUrl(TabsCallback callback, android.net.Uri url, Bundle extras, List<Bundle> others) {
+            return false;
+        }
+
+        @Override
         public IBinder asBinder() {
             return this;
         }
