@@ -1,0 +1,6 @@
+package o;
+
+/** Takes a finished task. */
+interface TaskHandler {
+    void handle(BaseTask task) throws Exception;
+}
