@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Exception type with the usual message and cause constructors. The serialVersionUID stays fixed.
  */
@@ -29,7 +31,7 @@ public final class PoolingByteArrayOutputStream extends isDone {
         /**
          * The marker argument is ignored.
          */
-        public IconCompatParcelizer(CustomersDataStore$setNewPassword$2 marker) {
+        public IconCompatParcelizer(DefaultConstructorMarker marker) {
             this();
         }
     }

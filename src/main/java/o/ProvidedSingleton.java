@@ -1,6 +1,10 @@
 package o;
 
-public final class ProvidedSingleton implements ValueProvider {
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Preconditions;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_DbNameFactory;
+
+public final class ProvidedSingleton implements Factory {
     @Override
     public Object get() {
         return provide();
@@ -29,6 +33,6 @@ public final class ProvidedSingleton implements ValueProvider {
     public static String nullReturnMessage() {
         // A null value from ValueModule is handed to NullChecks.checkNotNull along with this
         // message.
-        return NullChecks.checkNotNull(ValueModule.provideValue(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(EventStoreModule_DbNameFactory.dbName(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -37,11 +40,11 @@ public final class Result<T> implements Serializable {
 
     public static boolean equals_impl_2(Object obj, Object obj2) {
         // Results are equal when the values they hold compare equal.
-        return (obj2 instanceof Result) && CustomersDataStore$updateCustomer$1.RemoteActionCompatParcelizer(obj, ((Result) obj2).unbox_impl_2());
+        return (obj2 instanceof Result) && Intrinsics.areEqual(obj, ((Result) obj2).unbox_impl_2());
     }
 
     public static final boolean equals_impl0_2(Object obj, Object obj2) {
-        return CustomersDataStore$updateCustomer$1.RemoteActionCompatParcelizer(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     public static void getValue$annotations() {
@@ -90,13 +93,13 @@ public final class Result<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable th) {
-            CustomersDataStore$updateCustomer$1.write(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             this.exception = th;
         }
 
         @Override
         public boolean equals(Object obj) {
-            return (obj instanceof Failure) && CustomersDataStore$updateCustomer$1.RemoteActionCompatParcelizer(this.exception, ((Failure) obj).exception);
+            return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
         }
 
         @Override
@@ -115,7 +118,7 @@ public final class Result<T> implements Serializable {
         private Companion() {
         }
 
-        public Companion(CustomersDataStore$setNewPassword$2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

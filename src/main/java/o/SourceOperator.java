@@ -1,13 +1,16 @@
 package o;
 
-abstract class SourceOperator<T, R> extends component36<R> {
-  protected final component36<T> source;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
+
+abstract class SourceOperator<T, R> extends Flowable<R> {
+  protected final Flowable<T> source;
 
   /**
    * The upstream is stored as returned by getPartnerIdentifier.read, with the message "source is
    * null".
    */
-  SourceOperator(component36<T> source) {
-    this.source = getPartnerIdentifier.read(source, "source is null");
+  SourceOperator(Flowable<T> source) {
+    this.source = ObjectHelper.requireNonNull(source, "source is null");
   }
 }

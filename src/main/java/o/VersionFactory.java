@@ -1,5 +1,8 @@
 package o;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+
 public final class VersionFactory implements Factory {
 
     /**
@@ -23,6 +26,6 @@ public final class VersionFactory implements Factory {
     }
 
     public static int version() {
-        return AppModule.provideVersion();
+        return EventStoreModule_SchemaVersionFactory.schemaVersion();
     }
 }
