@@ -9,7 +9,7 @@ import java.util.Map;
  * the map.
  */
 class PlacesApi extends AbstractSet {
-    private final strictBounds IconCompatParcelizer;
+    private final SmallArrayMap IconCompatParcelizer;
 
     @Override
     public Iterator iterator() {
@@ -55,11 +55,11 @@ class PlacesApi extends AbstractSet {
             return false;
         }
         // Keys must be Comparable. An entry that is already present is not added again.
-        this.IconCompatParcelizer.RemoteActionCompatParcelizer((Comparable) entry.getKey(), entry.getValue());
+        this.IconCompatParcelizer.put((Comparable) entry.getKey(), entry.getValue());
         return true;
     }
 
-    PlacesApi(strictBounds bounds) {
+    PlacesApi(SmallArrayMap bounds) {
         this.IconCompatParcelizer = bounds;
     }
 }

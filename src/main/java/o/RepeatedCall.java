@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.retries.RetryStrategy;
+
 public final class RepeatedCall {
   /**
    * Otherwise up to iterations calls; a null next input stops early, returning the latest result.
@@ -8,7 +10,7 @@ public final class RepeatedCall {
       int iterations,
       TInput input,
       ThrowingFunction<TInput, TResult, TException> function,
-      Chain<TInput, TResult> chain) throws TException
+      RetryStrategy<TInput, TResult> chain) throws TException
   {
     // Below 1 still calls the function once.
     if (iterations < 1) {
@@ -18,7 +20,7 @@ public final class RepeatedCall {
     TResult result;
     do {
       result = function.apply(input);
-      input = chain.next(input, result);
+      input = chain.shouldRetry(input, result);
       if (input == null) {
         break;
       }

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.WireFormat;
+
 import java.util.Arrays;
 
 /**
@@ -80,7 +82,7 @@ public final class TagValueSet {
     final void printWithIndent(StringBuilder builder, int indent) {
         for (int i = 0; i < count; i++) {
             // Each entry is labelled by the field number taken from its tag.
-            MessagePrinter.printField(builder, indent, String.valueOf(WireTags.fieldNumberOf(tags[i])), objects[i]);
+            MessagePrinter.printField(builder, indent, String.valueOf(WireFormat.getTagFieldNumber(tags[i])), objects[i]);
         }
     }
 
