@@ -17,7 +17,7 @@ import javax.net.ssl.SSLSocketFactory;
 public final class NetworkClient extends BaseClient {
     private final SSLSocketFactory tlsSocketFactory;
 
-    public NetworkClient(ClientHost host) {
+    public NetworkClient(ClientHost host) throws ReflectiveOperationException {
         super(host);
         // The custom TLS factory is used only below API 19. When it is null, connections keep the
         // platform default.

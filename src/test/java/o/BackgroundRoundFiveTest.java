@@ -13,7 +13,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.Manifest;
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -103,6 +113,57 @@ public class BackgroundRoundFiveTest {
         assertThrows(UnsupportedOperationException.class, () -> ((List<Object>) map.get(new Key(3, true))).add("x"));
         assertThrows(UnsupportedOperationException.class, () -> map.put(new Key(4, false), "late"));
         assertEquals("single", map.get(new Key(2, false)));
+    }
+
+    /** Connectivity is watched only with network-state access; the monitor reports changes. */
+    @Test
+    public void networkMonitorNeedsNetworkStateAccess() {
+        Application app = RuntimeEnvironment.getApplication();
+        final List<Boolean> changes = new ArrayList<>();
+        NetworkMonitor.Listener listener = changes::add;
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        assertTrue(new NetworkStackFactory().build(app, listener) instanceof NoOpNetworkMonitor);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        NetworkMonitor monitor = new NetworkStackFactory().build(app, listener);
+        assertTrue(monitor instanceof ActiveNetworkMonitor);
+        monitor.onStart();
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        monitor.onStop();
+        assertEquals(Arrays.asList(false), changes);
+    }
+
+    /** The client sees no network without an active one, and opens only HTTP connections. */
+    @Test
+    public void networkClientChecksNetworkAndOpensHttpOnly() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        NetworkClient client = new NetworkClient(() -> app);
+        assertTrue(client.isNetworkAvailable());
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+        assertFalse(client.isNetworkAvailable());
+        HttpURLConnection connection = client.openConnection(new URL("http://localhost/upload"));
+        assertEquals(60000, connection.getConnectTimeout());
+        assertFalse(connection.getInstanceFollowRedirects());
+        assertThrows(IOException.class, () -> client.openConnection(new URL("file:///tmp/x")));
+        assertThrows(IllegalStateException.class, () -> new NetworkClient(() -> null).isNetworkAvailable());
+    }
+
+    /** A one-way request succeeds only on an acknowledging answer. */
+    @Test
+    public void oneWayRequestNeedsAck() {
+        Bundle ack = new Bundle();
+        ack.putBoolean("ack", true);
+        OneWayRequest acked = new OneWayRequest(1, 1, new Bundle());
+        acked.handleResponse(ack);
+        assertTrue(acked.getTask().isSuccessful());
+        OneWayRequest unanswered = new OneWayRequest(2, 1, new Bundle());
+        unanswered.handleResponse(new Bundle());
+        Task<Void> failed = unanswered.getTask();
+        assertEquals("Invalid response to one way request", failed.getException().getMessage());
+        assertEquals(2, unanswered.what);
     }
 
     private static final class Key implements FieldKey {
