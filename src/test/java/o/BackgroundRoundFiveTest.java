@@ -166,6 +166,38 @@ public class BackgroundRoundFiveTest {
         assertEquals(2, unanswered.what);
     }
 
+    /**
+     * A task runs unless its request was cancelled first; a failed invocation reports its cause,
+     * other errors themselves, and a result goes to the callback.
+     */
+    @Test
+    public void taskRunnableReportsOutcome() {
+        final List<Object> told = new ArrayList<>();
+        TaskHolder.Callback callback = new TaskHolder.Callback() {
+            @Override public void onResult(Object result) { told.add(result); }
+            @Override public void onError(Exception error) { told.add(error.getMessage()); }
+            @Override public void onCancel() { told.add("cancelled"); }
+        };
+        new TaskRunnable(new TaskHolder(request -> "done", callback), () -> true).run();
+        new TaskRunnable(new TaskHolder(request -> "done", callback), () -> false).run();
+        new TaskRunnable(new TaskHolder(request -> {
+            throw new InvocationFailure(new IOException("inner"));
+        }, callback), () -> false).run();
+        new TaskRunnable(new TaskHolder(request -> {
+            throw new IllegalStateException("plain");
+        }, callback), () -> false).run();
+        assertEquals(Arrays.asList("cancelled", "done", "inner", "plain"), told);
+    }
+
+    /** A worker thread's uncaught error goes to its service's logger under the handler's tag. */
+    @Test
+    public void uncaughtWorkerErrorIsLogged() {
+        final List<String> logged = new ArrayList<>();
+        WorkerHost host = () -> () -> (tag, error) -> logged.add(tag + ":" + error.getMessage());
+        new LoggingExceptionHandler(host, "Thread death").uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
+        assertEquals(Arrays.asList("Thread death:boom"), logged);
+    }
+
     private static final class Key implements FieldKey {
         private final int number;
         private final boolean repeated;

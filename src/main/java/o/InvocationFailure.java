@@ -1,0 +1,8 @@
+package o;
+
+/** Thrown by a task whose invocation failed; its cause is the task's own exception. */
+class InvocationFailure extends Exception {
+    InvocationFailure(Throwable cause) {
+        super(cause);
+    }
+}
