@@ -198,6 +198,26 @@ public class BackgroundRoundFiveTest {
         assertEquals(Arrays.asList("Thread death:boom"), logged);
     }
 
+    /**
+     * A solver value is taken when unresolved or changed; a change after it was resolved
+     * unresolves it first; reset clears it.
+     */
+    @Test
+    public void solverValueIsTakenWhenUnresolvedOrChanged() {
+        ModeValueWriter writer = new ModeValueWriter();
+        writer.write(0);
+        assertEquals(1, writer.mode);
+        writer.enterModeTwo();
+        writer.write(0);
+        assertEquals(2, writer.mode);
+        writer.write(5);
+        assertEquals(5f, writer.value, 0f);
+        assertEquals(1, writer.mode);
+        writer.reset();
+        assertEquals(0f, writer.value, 0f);
+        assertEquals(0, writer.mode);
+    }
+
     private static final class Key implements FieldKey {
         private final int number;
         private final boolean repeated;
