@@ -21,6 +21,7 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -216,6 +217,31 @@ public class BackgroundRoundFiveTest {
         writer.reset();
         assertEquals(0f, writer.value, 0f);
         assertEquals(0, writer.mode);
+    }
+
+    /**
+     * The crash report's user log: nothing is kept until a profile's file is opened; lines carry
+     * their time, line breaks become spaces, the oldest lines go past the size, clear deletes.
+     */
+    @Test
+    public void userLogKeepsNewestLinesInProfileFile() {
+        final File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "logs");
+        UserLog log = new UserLog((profile, name) -> new File(dir, profile + "." + name));
+        log.log(1L, "dropped");
+        assertNull(log.getText());
+        log.setFileName("p1");
+        log.log(2L, "first\nline");
+        assertEquals("2 first line\n", log.getText());
+        assertTrue(new File(dir, "p1.userlog").isFile());
+        log.open(new File(dir, "small.userlog"), 10);
+        log.log(3L, "one");
+        log.log(4L, "two");
+        assertEquals("4 two\n", new String(log.getBytes()));
+        log.clear();
+        assertNull(log.getText());
+        log.setFileName(null);
+        log.log(5L, "gone");
+        assertNull(log.getText());
     }
 
     private static final class Key implements FieldKey {
