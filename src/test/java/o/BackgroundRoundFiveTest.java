@@ -18,6 +18,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.android.gms.tasks.Task;
 
@@ -242,6 +243,20 @@ public class BackgroundRoundFiveTest {
         log.setFileName(null);
         log.log(5L, "gone");
         assertNull(log.getText());
+    }
+
+    /** A text change restyles nothing without views, and stops at the hidden styling lookup with one. */
+    @Test
+    public void textChangeStopsAtHiddenStyling() {
+        Context context = RuntimeEnvironment.getApplication();
+        new TextChangeListener(null, 1, null, null).onTextChanged("a", 0, 0, 1);
+        TextChangeListener listener = new TextChangeListener(null, 1, new StyleableView(context), null);
+        try {
+            listener.onTextChanged("a", 0, 0, 1);
+            throw new AssertionError("the view was styled");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
     }
 
     private static final class Key implements FieldKey {
