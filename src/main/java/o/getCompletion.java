@@ -1,11 +1,14 @@
 package o;
 
+import org.apache.http.params.BasicHttpParams;
+import org.apache.http.params.HttpParams;
+
 /**
  * Every parameter operation of getKeys locks on this instance, so single calls from different
  * threads do not interleave. A check followed by a set still takes two separate locks; callers
  * that need both as one step must synchronize on the instance themselves.
  */
-public class getCompletion extends getKeys {
+public class getCompletion extends BasicHttpParams {
     private static final long serialVersionUID = 5387834869062660642L;
 
     @Override
@@ -18,8 +21,8 @@ public class getCompletion extends getKeys {
     }
 
     @Override
-    public releaseIntercepted setParameter(final String name, final Object value) {
-        releaseIntercepted result;
+    public HttpParams setParameter(final String name, final Object value) {
+        HttpParams result;
         synchronized (this) {
             result = super.setParameter(name, value);
         }

@@ -1,6 +1,16 @@
 package o;
 
-class setHashCode$okio extends getData$okio implements hmacSha256, hmacSha1, internalArray$okio {
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.ReadWritableInterval;
+import org.joda.time.ReadWritablePeriod;
+import org.joda.time.ReadableInterval;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.DurationConverter;
+import org.joda.time.convert.IntervalConverter;
+import org.joda.time.convert.PeriodConverter;
+
+class setHashCode$okio extends AbstractConverter implements IntervalConverter, DurationConverter, PeriodConverter {
     /**
      * This is the shared instance. The protected constructor leaves further instances to
      * subclasses and this package.
@@ -11,16 +21,16 @@ class setHashCode$okio extends getData$okio implements hmacSha256, hmacSha1, int
     }
 
     @Override
-    public long MediaBrowserCompat$CustomActionResultReceiver(Object obj) {
-        return ((isLazy) obj).toDurationMillis();
+    public long getDurationMillis(Object obj) {
+        return ((ReadableInterval) obj).toDurationMillis();
     }
 
     @Override
-    public void IconCompatParcelizer(getMask target, Object obj, isAbstract pureChronology) {
-        isLazy rInterval = (isLazy) obj;
+    public void setInto(ReadWritablePeriod target, Object obj, Chronology pureChronology) {
+        ReadableInterval rInterval = (ReadableInterval) obj;
         // A null chronology falls back to the one isInline.read derives from the interval.
         if (pureChronology == null) {
-            pureChronology = isInline.read(rInterval);
+            pureChronology = DateTimeUtils.getIntervalChronology(rInterval);
         }
         int[] values = pureChronology.get(target, rInterval.getStartMillis(), rInterval.getEndMillis());
         // Values are copied by index, so target must accept every index from 0 to values.length -
@@ -31,8 +41,8 @@ class setHashCode$okio extends getData$okio implements hmacSha256, hmacSha1, int
     }
 
     @Override
-    public void write(splitToSequence target, Object obj, isAbstract pureChronology) {
-        isLazy rInterval = (isLazy) obj;
+    public void setInto(ReadWritableInterval target, Object obj, Chronology pureChronology) {
+        ReadableInterval rInterval = (ReadableInterval) obj;
         target.setInterval(rInterval);
         // An explicit chronology wins over the interval's own.
         if (pureChronology != null) {
@@ -43,12 +53,12 @@ class setHashCode$okio extends getData$okio implements hmacSha256, hmacSha1, int
     }
 
     @Override
-    public Class<?> read() {
-        return isLazy.class;
+    public Class<?> getSupportedType() {
+        return ReadableInterval.class;
     }
 
     @Override
-    public boolean write(Object obj, isAbstract pureChronology) {
+    public boolean isReadableInterval(Object obj, Chronology pureChronology) {
         // Every object is accepted, whatever the chronology.
         return true;
     }

@@ -35,6 +35,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Interval;
+import org.joda.time.MutableInterval;
+import org.joda.time.MutablePeriod;
+import org.joda.time.chrono.ISOChronology;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -257,6 +263,25 @@ public class BackgroundRoundFiveTest {
         } catch (Throwable stop) {
             assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
         }
+    }
+
+    /** The interval converter reads a duration, fills a period field by field, and takes the chronology given over the interval's. */
+    @Test
+    public void intervalConverterFillsPeriodsAndIntervals() {
+        DateTime start = new DateTime(2024, 1, 1, 0, 0, DateTimeZone.UTC);
+        Interval interval = new Interval(start, start.plusDays(2).plusHours(3));
+        setHashCode$okio converter = setHashCode$okio.write;
+        assertEquals((51L * 3600 * 1000), converter.getDurationMillis(interval));
+        MutablePeriod period = new MutablePeriod();
+        converter.setInto(period, interval, null);
+        assertEquals(2, period.getDays());
+        assertEquals(3, period.getHours());
+        MutableInterval target = new MutableInterval();
+        ISOChronology paris = ISOChronology.getInstance(DateTimeZone.forID("Europe/Paris"));
+        converter.setInto(target, interval, paris);
+        assertEquals(paris, target.getChronology());
+        assertEquals(interval.getEndMillis(), target.getEndMillis());
+        assertTrue(converter.isReadableInterval("anything", null));
     }
 
     private static final class Key implements FieldKey {
