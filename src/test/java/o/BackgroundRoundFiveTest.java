@@ -284,6 +284,32 @@ public class BackgroundRoundFiveTest {
         assertTrue(converter.isReadableInterval("anything", null));
     }
 
+    /** A widget's snapshot writes back its position, size and connections as captured. */
+    @Test
+    public void layoutSnapshotRestoresCapturedState() {
+        LayoutContainer parent = new LayoutContainer();
+        LayoutContainer widget = new LayoutContainer();
+        widget.setX(10);
+        widget.setWidth(100);
+        widget.getAnchor(LayoutAnchor.Type.LEFT).connect(parent.getAnchor(LayoutAnchor.Type.LEFT), 1, LayoutAnchor.Strength.WEAK, 8);
+        LayoutSnapshot snapshot = new LayoutSnapshot(widget);
+        widget.setX(50);
+        widget.getAnchor(LayoutAnchor.Type.LEFT).connect(null, 0, LayoutAnchor.Strength.STRONG, 0);
+        snapshot.applyTo(widget);
+        assertEquals(10, widget.getX());
+        assertEquals(100, widget.getWidth());
+        LayoutAnchor left = widget.getAnchor(LayoutAnchor.Type.LEFT);
+        assertSame(parent.getAnchor(LayoutAnchor.Type.LEFT), left.getTarget());
+        assertEquals(8, left.getMargin());
+        assertEquals(LayoutAnchor.Strength.WEAK, left.getStrength());
+        snapshot.capture(widget);
+        widget.getAnchor(LayoutAnchor.Type.LEFT).connect(null, 0, LayoutAnchor.Strength.STRONG, 0);
+        widget.setX(0);
+        snapshot.applyTo(widget);
+        assertEquals(10, widget.getX());
+        assertEquals(8, widget.getAnchor(LayoutAnchor.Type.LEFT).getMargin());
+    }
+
     private static final class Key implements FieldKey {
         private final int number;
         private final boolean repeated;
