@@ -18,6 +18,7 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import com.google.android.gms.tasks.Task;
@@ -308,6 +309,25 @@ public class BackgroundRoundFiveTest {
         snapshot.applyTo(widget);
         assertEquals(10, widget.getX());
         assertEquals(8, widget.getAnchor(LayoutAnchor.Type.LEFT).getMargin());
+    }
+
+    /** A record's creator reads back its number, texts and code; absent fields keep defaults. */
+    @Test
+    public void recordCreatorReadsBackFields() {
+        Parcel parcel = Parcel.obtain();
+        new Record(7, "first", null, new RecordCode()).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Record record = (Record) new RecordCreator().createFromParcel(parcel);
+        assertEquals(7, record.number);
+        assertEquals("first", record.firstText);
+        assertNull(record.secondText);
+        assertTrue(record.code instanceof RecordCode);
+        Parcel empty = Parcel.obtain();
+        ParcelWriter.finishHeader(empty, ParcelWriter.beginHeader(empty));
+        empty.setDataPosition(0);
+        Record bare = (Record) Record.CREATOR.createFromParcel(empty);
+        assertEquals(0, bare.number);
+        assertNull(bare.code);
     }
 
     private static final class Key implements FieldKey {
