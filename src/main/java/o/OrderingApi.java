@@ -4,6 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Parcelable;
 
+import api.BearerToken;
+import app.Account;
+import app.Address;
+import app.EnrollmentConfig;
+import app.Message;
+import app.Store;
+import app.SubscribeRequest;
+import loyalty.RegionDefinitions;
+import payment.SubscriptionInfo;
+import wallet.PaymentConfig;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.List;

@@ -1,0 +1,5 @@
+package o;
+
+/** A check-in the server turned down. */
+public class CheckInException extends Exception {
+}

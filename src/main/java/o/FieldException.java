@@ -1,0 +1,5 @@
+package o;
+
+/** A field of an account form the server turned down. */
+public class FieldException extends Exception {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An account form the server turned down. */
+public class FormException extends Exception {
+}
