@@ -1,0 +1,13 @@
+package o;
+
+/** Texts of the time left on a check-in, under the names the check-in screens read them by. */
+public final class setProductsItem {
+    private setProductsItem() {
+    }
+
+    public static final class QueueItem {
+        public static final int setStatusBarBackgroundColor = app.R.string.checkin_expires_prefix;
+        public static final int setStatusBarBackground = app.R.string.checkin_expires_minutes;
+        public static final int setOnHierarchyChangeListener = app.R.string.checkin_expires_seconds;
+    }
+}
