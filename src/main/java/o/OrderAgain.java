@@ -23,4 +23,10 @@ public class OrderAgain extends Activity {
         noticeDialog.setContentView(closeButton);
         noticeDialog.show();
     }
+
+    /** The confirm dialog's yes: the screen reports it to its caller and closes. */
+    static void onConfirm(OrderAgain orderAgain) {
+        orderAgain.setResult(RESULT_OK);
+        orderAgain.finish();
+    }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** An image load that failed. */
+public class ServerError extends Exception {
+}
