@@ -45,4 +45,13 @@ public class ImageLoader {
             this.debugColor = debugColor;
         }
     }
+
+    /** Loads a screen's images through its image cache. */
+    public static class Helper {
+        final ImageCache cache;
+
+        public Helper(ImageCache cache) {
+            this.cache = cache;
+        }
+    }
 }

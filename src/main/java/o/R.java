@@ -856,6 +856,7 @@ public final class R {
         public static final int store_map = app.R.layout.store_map;
         public static final int string_list_item = app.R.layout.string_list_item;
         public static final int survey_content = app.R.layout.survey_content;
+        public static final int takeout_order_item = app.R.layout.takeout_order_item;
         public static final int vendor_dialog = app.R.layout.vendor_dialog;
         public static final int vendor_list_item = app.R.layout.vendor_list_item;
         public static final int viewCard = app.R.layout.viewCard;
@@ -1017,6 +1018,7 @@ public final class R {
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int not_selected = app.R.string.not_selected;
         public static final int od_category_group = app.R.string.od_category_group;
+        public static final int offline_message = app.R.string.offline_message;
         public static final int option_unavailable_suffix = app.R.string.option_unavailable_suffix;
         public static final int options_button_label = app.R.string.options_button_label;
         public static final int p97_api_key = app.R.string.p97_api_key;
@@ -1060,6 +1062,7 @@ public final class R {
         public static final int store_distance = app.R.string.store_distance;
         public static final int store_font_path = app.R.string.store_font_path;
         public static final int store_map_entry = app.R.string.store_map_entry;
+        public static final int store_url_prefix = app.R.string.store_url_prefix;
         public static final int submit_description = app.R.string.submit_description;
         public static final int subscription_alert_description = app.R.string.subscription_alert_description;
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
@@ -1102,6 +1105,7 @@ public final class R {
         public static final int DialogTheme = app.R.style.DialogTheme;
         public static final int HelperTheme = app.R.style.HelperTheme;
         public static final int WebViewTheme = app.R.style.WebViewTheme;
+        public static final int image_cache = app.R.style.image_cache;
         // end app resources
     }
 
