@@ -119,6 +119,87 @@ public class CheckInActivity extends BaseActivity implements View.OnClickListene
     loadCards();
   }
 
+  /** The store the screen checks in at, null for none. */
+  Store selectedStore;
+  /** Whether the screen checks in for the corporate account rather than a store. */
+  boolean corporateCheckin;
+  boolean checkinInProgress;
+  boolean cardPromptShown;
+  /** The key the answer's check-in is stored under: a store code or "corp". */
+  String checkinStoreKey;
+  o.CheckInResult checkinResponse;
+
+  /** A check-in answer came: the progress bar hides once the request that showed it answers. */
+  public static void access$7000(CheckInActivity activity, boolean showedProgress) {
+    if (showedProgress && activity.progressBar != null) {
+      activity.progressBar.setVisibility(View.GONE);
+    }
+  }
+
+  /** A closing screen ignores a check-in answer. */
+  public static boolean access$7200(CheckInActivity activity) {
+    return activity.isFinishing();
+  }
+
+  public static void access$6200(CheckInActivity activity, String storeKey) {
+    activity.checkinStoreKey = storeKey;
+  }
+
+  public static void setCheckinInProgress(CheckInActivity activity, boolean inProgress) {
+    activity.checkinInProgress = inProgress;
+  }
+
+  public static void setCheckinResponse(CheckInActivity activity, o.CheckInResult response) {
+    activity.checkinResponse = response;
+  }
+
+  public static o.CheckInResult access$3500(CheckInActivity activity) {
+    return activity.checkinResponse;
+  }
+
+  public static Store getSelectedStore(CheckInActivity activity) {
+    return activity.selectedStore;
+  }
+
+  public static boolean access$2800(CheckInActivity activity) {
+    return activity.corporateCheckin;
+  }
+
+  public static void setCardPromptShown(CheckInActivity activity, boolean shown) {
+    activity.cardPromptShown = shown;
+  }
+
+  /** The check-in went through: the screen shows its code and reports it to its caller. */
+  public static void onCheckinSucceeded(CheckInActivity activity) {
+    activity.checkinInProgress = false;
+    activity.checkInCode = activity.checkinResponse.getShortCardNumber();
+    activity.storeCode = activity.checkinResponse.getStoreCode();
+    activity.storeName = activity.checkinResponse.getStoreName();
+    activity.setResult(RESULT_OK);
+  }
+
+  /** The check-in was turned down: its message is shown. */
+  public static void access$3800(CheckInActivity activity, Exception error) {
+    activity.checkinInProgress = false;
+    android.widget.Toast.makeText(activity, error.getMessage(), android.widget.Toast.LENGTH_LONG).show();
+  }
+
+  /** The answer could not be read: the general check-in error is shown. */
+  public void showCheckinError() {
+    checkinInProgress = false;
+    android.widget.Toast.makeText(this, R.string.checkin_failed, android.widget.Toast.LENGTH_LONG).show();
+  }
+
+  /** Shows a fragment over the screen, on the back stack when asked. */
+  public void showFragment(android.app.Fragment fragment, boolean addToBackStack) {
+    android.app.FragmentTransaction transaction = getFragmentManager().beginTransaction()
+        .add(android.R.id.content, fragment);
+    if (addToBackStack) {
+      transaction.addToBackStack(null);
+    }
+    transaction.commitAllowingStateLoss();
+  }
+
   /** No view of this screen registers it, so a click does nothing. */
   @Override
   public void onClick(View view) {

@@ -97,6 +97,11 @@ public class AccountInfo implements Serializable
         this.fields = fields;
     }
     
+    /** The account's card number: its primary card's digits, null without a primary card. */
+    public String getCardNumber() {
+        return primaryCard == null ? null : primaryCard.getDigits();
+    }
+
     public Card getPrimaryCard() {
         return this.primaryCard;
     }

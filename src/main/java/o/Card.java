@@ -42,6 +42,10 @@ public class Card extends CardTender implements Serializable {
         this.type = type;
     }
 
+    public String getDigits() {
+        return digits;
+    }
+
     public void setDigits(String digits) {
         this.digits = digits;
     }

@@ -21,6 +21,8 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.CheckInActivity;
+
 /**
  * Observer for a check-in response. It updates the stored check-in records, then shows the card
  * prompt, reports success or hands an error to the activity.
