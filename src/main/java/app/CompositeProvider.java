@@ -1,5 +1,7 @@
 package app;
 
+import javax.inject.Provider;
+
 public final class CompositeProvider implements Provider {
     private final Provider first;
     private final Provider second;
