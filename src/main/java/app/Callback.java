@@ -7,4 +7,8 @@ public interface Callback {
     Context getContext();
 
     ComponentRegistry getRegistry();
+
+    /** Starts the host's upload; a host that uploads nothing has none to start. */
+    default void startUpload() {
+    }
 }

@@ -1,0 +1,5 @@
+package app;
+
+/** What a processor is handed to work on. */
+interface Payload {
+}

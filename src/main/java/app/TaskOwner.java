@@ -1,0 +1,5 @@
+package app;
+
+/** What a dispatched task was made for. */
+interface TaskOwner {
+}

@@ -1,0 +1,6 @@
+package app;
+
+/** The upload manager's state: the channels it reports on. */
+interface UploadState {
+    DebugChannel debugChannel();
+}
