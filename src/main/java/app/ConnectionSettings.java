@@ -1,0 +1,5 @@
+package app;
+
+/** The settings a client connects with. */
+public final class ConnectionSettings {
+}
