@@ -1,5 +1,7 @@
 package common;
 
+import o.ExecutorsRegistrar;
+
 final class TaskRunnable implements Runnable {
     final EventSource next;
 
