@@ -1,0 +1,5 @@
+package core;
+
+/** Looks at the responses a handler reads. */
+public interface Interceptor {
+}

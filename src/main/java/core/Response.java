@@ -1,0 +1,5 @@
+package core;
+
+/** A response read from a server. */
+public interface Response {
+}
