@@ -1,0 +1,5 @@
+package app;
+
+/** The rules cookies are read by. */
+public interface CookieRules {
+}
