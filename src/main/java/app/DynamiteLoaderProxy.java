@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import o.DefaultDateTypeAdapter$DateType;
 
 /**
  * Client stub for the IDynamiteLoader binder interface. Each method's transaction code and the
