@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
+import o.$Gson$Types$ParameterizedTypeImpl;
+import o.DefaultDateTypeAdapter$DateType;
+
 /**
  * Forwards local lifecycle calls to the remote PlusCode and turns every RemoteException into
  * UncheckedRemoteException, so callers need no checked handler.

@@ -19,6 +19,11 @@ public final class $Gson$Types$ParameterizedTypeImpl {
         return reference;
     }
 
+    /** The value, which must not be null (the same check under the name the map delegate calls). */
+    public static <T> T checkNotNull(T reference) {
+        return RemoteActionCompatParcelizer(reference);
+    }
+
     /** The text, which must not be null or empty. */
     public static String RemoteActionCompatParcelizer(String text, Object message) {
         if (TextUtils.isEmpty(text)) {

@@ -9,7 +9,7 @@ import android.os.IInterface;
 public interface DefaultDateTypeAdapter$DateType extends IInterface {
     /** Turns a binder back into the wrapped object: the local one in this process, else a proxy of it. */
     final class Stub {
-        static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
+        public static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
 
         private Stub() {
         }
