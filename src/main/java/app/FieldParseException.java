@@ -1,0 +1,8 @@
+package app;
+
+/** The decoded digits do not start with a known application identifier, or are cut short. */
+final class FieldParseException extends Exception {
+    FieldParseException(String message) {
+        super(message);
+    }
+}
