@@ -133,4 +133,16 @@ public class BasketItem implements Serializable {
     public void setOptGroup(List<OptionGroup> optGroup) {
         this.optGroup = optGroup;
     }
+
+    /** The gift-card sale lines of this item; the basket card row shows the first. */
+    List<SaleItem> saleItems;
+    Integer groupNumber;
+
+    public List<SaleItem> getSaleItems() {
+        return saleItems;
+    }
+
+    public Integer getGroupNumber() {
+        return groupNumber;
+    }
 }

@@ -68,8 +68,10 @@ public final class R {
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
         public static final int item_background = app.R.color.item_background;
+        public static final int item_label = app.R.color.item_label;
         public static final int item_label_color = app.R.color.item_label_color;
         public static final int item_light = app.R.color.item_light;
+        public static final int item_price = app.R.color.item_price;
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
         public static final int label_text_color = app.R.color.label_text_color;
@@ -184,6 +186,7 @@ public final class R {
         public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
+        public static final int placeholder = app.R.drawable.placeholder;
         public static final int placeholder_image = app.R.drawable.placeholder_image;
         public static final int rectangle_selection_box = app.R.drawable.rectangle_selection_box;
         public static final int row_background_selected = app.R.drawable.row_background_selected;
@@ -338,6 +341,7 @@ public final class R {
         public static final int date_text = app.R.id.date_text;
         public static final int delete_button = app.R.id.delete_button;
         public static final int delete_icon = app.R.id.delete_icon;
+        public static final int delivery_text = app.R.id.delivery_text;
         public static final int description = app.R.id.description;
         public static final int description_text = app.R.id.description_text;
         public static final int detail_label = app.R.id.detail_label;
@@ -356,6 +360,7 @@ public final class R {
         public static final int discount_input = app.R.id.discount_input;
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
+        public static final int discount_text = app.R.id.discount_text;
         public static final int discounts_list = app.R.id.discounts_list;
         public static final int dismiss_button = app.R.id.dismiss_button;
         public static final int dismiss_link = app.R.id.dismiss_link;
@@ -366,6 +371,7 @@ public final class R {
         public static final int editTextSearch = app.R.id.editTextSearch;
         public static final int edit_address = app.R.id.edit_address;
         public static final int edit_address_line2 = app.R.id.edit_address_line2;
+        public static final int edit_button = app.R.id.edit_button;
         public static final int edit_city = app.R.id.edit_city;
         public static final int edit_icon = app.R.id.edit_icon;
         public static final int edit_instructions = app.R.id.edit_instructions;
@@ -532,6 +538,7 @@ public final class R {
         public static final int receipt_heading = app.R.id.receipt_heading;
         public static final int receipt_items = app.R.id.receipt_items;
         public static final int receipt_table = app.R.id.receipt_table;
+        public static final int receiver_text = app.R.id.receiver_text;
         public static final int recipient_name = app.R.id.recipient_name;
         public static final int recipient_value = app.R.id.recipient_value;
         public static final int recycler_view = app.R.id.recycler_view;
@@ -611,6 +618,7 @@ public final class R {
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int subtotal_label = app.R.id.subtotal_label;
         public static final int subtotal_value = app.R.id.subtotal_value;
+        public static final int summary_text = app.R.id.summary_text;
         public static final int survey_image = app.R.id.survey_image;
         public static final int swatch = app.R.id.swatch;
         public static final int swatch_frame = app.R.id.swatch_frame;
@@ -810,6 +818,7 @@ public final class R {
         public static final int group_item = app.R.layout.group_item;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_balance = app.R.layout.item_balance;
+        public static final int item_basket_card = app.R.layout.item_basket_card;
         public static final int item_button = app.R.layout.item_button;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
@@ -934,6 +943,7 @@ public final class R {
         public static final int default_title = app.R.string.default_title;
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
         public static final int delete_card_message = app.R.string.delete_card_message;
+        public static final int delivery_date = app.R.string.delivery_date;
         public static final int description_action = app.R.string.description_action;
         public static final int description_collapsed = app.R.string.description_collapsed;
         public static final int description_expanded = app.R.string.description_expanded;
@@ -980,6 +990,7 @@ public final class R {
         public static final int font_title = app.R.string.font_title;
         public static final int fourth_button_label = app.R.string.fourth_button_label;
         public static final int fourth_button_url = app.R.string.fourth_button_url;
+        public static final int from = app.R.string.from;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
@@ -991,6 +1002,7 @@ public final class R {
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
         public static final int icon_description = app.R.string.icon_description;
+        public static final int image = app.R.string.image;
         public static final int incomplete_address = app.R.string.incomplete_address;
         public static final int invalid_email = app.R.string.invalid_email;
         public static final int item_button_description = app.R.string.item_button_description;
@@ -1030,6 +1042,7 @@ public final class R {
         public static final int payment_restart = app.R.string.payment_restart;
         public static final int please_wait = app.R.string.please_wait;
         public static final int price_description = app.R.string.price_description;
+        public static final int price_of = app.R.string.price_of;
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
@@ -1040,6 +1053,7 @@ public final class R {
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
         public static final int receipt_title = app.R.string.receipt_title;
+        public static final int receiver_name = app.R.string.receiver_name;
         public static final int redirect_uri = app.R.string.redirect_uri;
         public static final int refresh_yes = app.R.string.refresh_yes;
         public static final int scandit_scanner_resume_scanning = app.R.string.scandit_scanner_resume_scanning;
