@@ -194,4 +194,11 @@ public class OptionGroup implements Parcelable, Serializable {
         dest.writeString(maxChoiceQuantity);
         dest.writeTypedList(options);
     }
+
+    /** A combo product's choices for this group, each with its name and price. */
+    private List<o.ComboOption> comboOption;
+
+    public List<o.ComboOption> getComboOption() {
+        return comboOption;
+    }
 }

@@ -70,4 +70,8 @@ public class ComboDetail implements Serializable {
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
+
+    public String getPrice() {
+        return price;
+    }
 }

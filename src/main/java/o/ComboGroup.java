@@ -1,6 +1,7 @@
 package o;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /** One group of a combo: its name, category, time zone, whether it can be ordered, whether more than one option may be picked, and its options. */
@@ -61,5 +62,17 @@ public class ComboGroup implements Serializable {
 
     public void setComboOption(List<ComboOption> comboOption) {
         this.comboOption = comboOption;
+    }
+
+    /** The group's summary line, and the items that can fill it. */
+    private String description;
+    private ArrayList<BasketItem> comboItem;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public ArrayList<BasketItem> getComboItem() {
+        return comboItem;
     }
 }

@@ -15,6 +15,9 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import app.OptionGroup;
+import app.PriceOption;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +58,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 	  }
 
 	   public Object getChild(int groupPosition, int childPosition) {
-		   ArrayList<ComboItem> tmp = groups.get(groupPosition).getComboItem();
+		   ArrayList<BasketItem> tmp = groups.get(groupPosition).getComboItem();
 		      return tmp.get(childPosition);
 		   }
 
@@ -72,7 +75,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 	public View getChildView(final int groupPosition, final int childPosition,
 			boolean isLastChild, View convertView, final ViewGroup parent) {
 		//Bring up the detail here
-		final ComboItem childItem = (ComboItem) getChild(groupPosition, childPosition);
+		final BasketItem childItem = (BasketItem) getChild(groupPosition, childPosition);
 		// Special-instruction items use a separate layout with a free-text field instead of
 		// product options.
 		boolean isSpecial=childItem.isSpecialIns();
@@ -203,8 +206,8 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 			// the name is "Fries".
 			if(childItem.getComboProduct().getName().equalsIgnoreCase("Fries"))
 			{
-				String friesContent=childItem.getComboProduct().getName()+"is"+childItem.getComboProduct().getPrice()+"Dollars,"+((ProductOption) childItem.getComboProduct().getArrayList().get(0)).getName()+"size is"+
-			            ((ProductOption) childItem.getComboProduct().getArrayList().get(0)).getPrice()+
+				String friesContent=childItem.getComboProduct().getName()+"is"+childItem.getComboProduct().getPrice()+"Dollars,"+((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getName()+"size is"+
+			            ((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getPrice()+
 			            "dollar";
 				try {
 					((Class<?>) ClassResolver.resolve(148, 29, (char) 0))
@@ -214,7 +217,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 				}
 			}
 			//Displays Options select
-			final ArrayList<ProductOption> options=new ArrayList<>();
+			final ArrayList<PriceOption> options=new ArrayList<>();
 			// When the item carries a size list, only options whose names appear in it are
 			// offered. Otherwise the product's full option list is used.
 			if(childItem.getSize()!=null&&!childItem.getSize().isEmpty()&&childItem.getComboProduct()!=null&&childItem.getComboProduct().getArrayList()!=null)
@@ -260,14 +263,14 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 			
 			if(childItem.getComboProduct()!=null&&childItem.getComboProduct().getArrayList()!=null&&!childItem.getComboProduct().getArrayList().isEmpty())
 			{
-				final String option1="Toggle to"+((ProductOption) childItem.getComboProduct().getArrayList().get(0)).getName();
+				final String option1="Toggle to"+((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getName();
 				try {
 					((Class<?>) ClassResolver.resolve(148, 29, (char) 0))
 							.getMethod("IconCompatParcelizer", View.class, String.class).invoke(null, productOptionIncrease, option1);
 				} catch (Throwable e) {
 					throw rethrowCause(e);
 				}
-				final String option2="Toggle to"+((ProductOption) childItem.getComboProduct().getArrayList().get(0)).getName();
+				final String option2="Toggle to"+((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getName();
 				try {
 					((Class<?>) ClassResolver.resolve(148, 29, (char) 0))
 							.getMethod("IconCompatParcelizer", View.class, String.class).invoke(null, productOptionDecrease, option2);
@@ -369,7 +372,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 				}
 				});
 				
-				final ArrayList<OptionChoice> optionArrays=new ArrayList<>();
+				final ArrayList<ComboOption> optionArrays=new ArrayList<>();
 				// Only the first option group is used. A non-null but empty option-group list
 				// makes get(0) throw.
 				if(childItem.getComboProduct()!=null&&childItem.getComboProduct().getOptiongroup()!=null&&((OptionGroup) childItem.getComboProduct().getOptiongroup().get(0)).getComboOption()!=null&&((OptionGroup) childItem.getComboProduct().getOptiongroup().get(0)).getComboOption().size()>0)
@@ -726,9 +729,9 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 	 * Keeps raw options whose name equals an entry of selectedNames exactly, case-sensitively, in
 	 * raw order, and keeps duplicates. Null or empty input on either side gives an empty list.
 	 */
-	private ArrayList<ProductOption> filterOptions(ArrayList<ProductOption> rawOptions,List<String> selectedNames)
+	private ArrayList<PriceOption> filterOptions(List<PriceOption> rawOptions,List<String> selectedNames)
 	{
-		ArrayList<ProductOption> withoutSizeOptions=new ArrayList<>();
+		ArrayList<PriceOption> withoutSizeOptions=new ArrayList<>();
 		if(rawOptions!=null&&rawOptions.size()>0&&selectedNames!=null&&selectedNames.size()>0)
 		{
 			for(int i=0;i<rawOptions.size();i++)
@@ -748,7 +751,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 	
 	   @Override
 	   public int getChildrenCount(int groupPosition) {
-		   ArrayList<ComboItem> tmp = groups.get(groupPosition).getComboItem();
+		   ArrayList<BasketItem> tmp = groups.get(groupPosition).getComboItem();
 		  return tmp.size();
 	   }
 
@@ -895,7 +898,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
                               // group's items throws, which the catch below turns into a hidden
                               // subtitle.
                               int selectedChild = SelectionState.selectedIndexes.get(groupPosition);
-                              String title = ((ComboItem) groups.get(groupPosition)
+                              String title = ((BasketItem) groups.get(groupPosition)
                                               .getComboItem()
                                               .get(selectedChild))
                                               .getComboProduct()
@@ -905,7 +908,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
          					// The option name is appended only when the selected product has
          					// options or option groups. For example, "Burger" with "Large" gives
          					// "Burger - Large".
-         					if((((ComboItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getArrayList()!=null&& ((ComboItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getArrayList().size()>0)||(((ComboItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getOptiongroup()!=null&&((ComboItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getOptiongroup().size()>0))
+         					if((((BasketItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getArrayList()!=null&& ((BasketItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getArrayList().size()>0)||(((BasketItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getOptiongroup()!=null&&((BasketItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getOptiongroup().size()>0))
          					{
          						optionName=SelectionState.selectedNames.get(groupPosition);
          					}else

@@ -60,6 +60,7 @@ public final class R {
         public static final int card_text = app.R.color.card_text;
         public static final int color_orange = app.R.color.color_orange;
         public static final int color_white = app.R.color.color_white;
+        public static final int combo_header_text = app.R.color.combo_header_text;
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
@@ -178,6 +179,8 @@ public final class R {
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_collapse = app.R.drawable.ic_collapse;
         public static final int ic_expand = app.R.drawable.ic_expand;
+        public static final int ic_group_collapsed = app.R.drawable.ic_group_collapsed;
+        public static final int ic_group_expanded = app.R.drawable.ic_group_expanded;
         public static final int ic_site_marker = app.R.drawable.ic_site_marker;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
         public static final int image_placeholder = app.R.drawable.image_placeholder;
@@ -402,6 +405,7 @@ public final class R {
         public static final int footer_container = app.R.id.footer_container;
         public static final int fourth_choice = app.R.id.fourth_choice;
         public static final int group_icon = app.R.id.group_icon;
+        public static final int group_indicator = app.R.id.group_indicator;
         public static final int group_label_layout = app.R.id.group_label_layout;
         public static final int group_layout = app.R.id.group_layout;
         public static final int group_title = app.R.id.group_title;
@@ -431,6 +435,8 @@ public final class R {
         public static final int imageViewMenu = app.R.id.imageViewMenu;
         public static final int imageViewNavigation = app.R.id.imageViewNavigation;
         public static final int image_to_crop_horizontal = app.R.id.image_to_crop_horizontal;
+        public static final int indicator = app.R.id.indicator;
+        public static final int indicator_container = app.R.id.indicator_container;
         public static final int indicator_image = app.R.id.indicator_image;
         public static final int info_icon = app.R.id.info_icon;
         public static final int info_row = app.R.id.info_row;
@@ -443,6 +449,7 @@ public final class R {
         public static final int item_discount_prices = app.R.id.item_discount_prices;
         public static final int item_discounts = app.R.id.item_discounts;
         public static final int item_divider = app.R.id.item_divider;
+        public static final int item_frame = app.R.id.item_frame;
         public static final int item_icon = app.R.id.item_icon;
         public static final int item_image = app.R.id.item_image;
         public static final int item_label = app.R.id.item_label;
@@ -487,10 +494,17 @@ public final class R {
         public static final int option_calories = app.R.id.option_calories;
         public static final int option_checkbox = app.R.id.option_checkbox;
         public static final int option_container = app.R.id.option_container;
+        public static final int option_decrease = app.R.id.option_decrease;
         public static final int option_divider = app.R.id.option_divider;
+        public static final int option_frame = app.R.id.option_frame;
         public static final int option_name = app.R.id.option_name;
+        public static final int option_next = app.R.id.option_next;
+        public static final int option_next_text = app.R.id.option_next_text;
         public static final int option_note = app.R.id.option_note;
+        public static final int option_prev_text = app.R.id.option_prev_text;
+        public static final int option_previous = app.R.id.option_previous;
         public static final int option_price = app.R.id.option_price;
+        public static final int option_size = app.R.id.option_size;
         public static final int options_layout = app.R.id.options_layout;
         public static final int options_list = app.R.id.options_list;
         public static final int order_map_toolbar_logo = app.R.id.order_map_toolbar_logo;
@@ -517,6 +531,10 @@ public final class R {
         public static final int price_label = app.R.id.price_label;
         public static final int price_text = app.R.id.price_text;
         public static final int product_image = app.R.id.product_image;
+        public static final int product_modifier = app.R.id.product_modifier;
+        public static final int product_name = app.R.id.product_name;
+        public static final int product_price = app.R.id.product_price;
+        public static final int product_radio_button = app.R.id.product_radio_button;
         public static final int progress_bar = app.R.id.progress_bar;
         public static final int quantity_content = app.R.id.quantity_content;
         public static final int quantity_cost = app.R.id.quantity_cost;
@@ -572,8 +590,10 @@ public final class R {
         public static final int settings_button = app.R.id.settings_button;
         public static final int shortcut_text = app.R.id.shortcut_text;
         public static final int side_layout = app.R.id.side_layout;
+        public static final int size_frame = app.R.id.size_frame;
         public static final int sold_out_text = app.R.id.sold_out_text;
         public static final int spacer = app.R.id.spacer;
+        public static final int special_instructions = app.R.id.special_instructions;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
         public static final int square = app.R.id.square;
@@ -610,6 +630,7 @@ public final class R {
         public static final int store_row_layout = app.R.id.store_row_layout;
         public static final int store_top_layout = app.R.id.store_top_layout;
         public static final int street = app.R.id.street;
+        public static final int sub_header = app.R.id.sub_header;
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int sub_text = app.R.id.sub_text;
         public static final int submit_button = app.R.id.submit_button;
@@ -800,7 +821,10 @@ public final class R {
         public static final int child_item = app.R.layout.child_item;
         public static final int choice_item = app.R.layout.choice_item;
         public static final int color_theme_item = app.R.layout.color_theme_item;
+        public static final int combo_child_item = app.R.layout.combo_child_item;
+        public static final int combo_group_item = app.R.layout.combo_group_item;
         public static final int combo_item = app.R.layout.combo_item;
+        public static final int combo_special_instructions = app.R.layout.combo_special_instructions;
         public static final int confirm_dialog = app.R.layout.confirm_dialog;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dialog_confirm = app.R.layout.dialog_confirm;
