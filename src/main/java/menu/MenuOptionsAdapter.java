@@ -25,9 +25,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import app.MenuOption;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.IllegalFormatConversionException;
 import java.util.List;
+
+import o.OptionChoice;
 
 /**
  * Adapter for an expandable list of option groups. Each child row is either a pizza customisation
@@ -74,7 +79,7 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
      * it holds the levels of the group bound most recently. The level arrow listeners read this
      * shared list when tapped, not a copy made at bind time.
      */
-    private List<OptionLevel> optionItems;
+    private List<MenuOption> optionItems;
 
     // Counters stepped by the branch guards in getChildView.
     static int opCounter = 0;
@@ -90,13 +95,39 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
         void onSelectionChanged();
     }
 
+    private final List<OptionChoice> groups;
+    final SelectionListener listener;
+
+    /**
+     * Sizes scale with the screen: for 1080 x 1920 the edge margin is 27, the gap 19, the item
+     * size 93 and the checkbox 70.
+     */
+    public MenuOptionsAdapter(Activity activity, List<OptionChoice> groups, HashMap<String, Boolean> checkedStateByKey,
+                              boolean showCalories, int screenWidth, int screenHeight, SelectionListener listener) {
+        this.activity = activity;
+        this.groups = groups;
+        this.checkedStateByKey = checkedStateByKey;
+        this.showCalories = showCalories;
+        this.listener = listener;
+        this.selectionStates = new HashMap<>();
+        this.optionItems = new ArrayList<>();
+        this.edgeMargin = (int) (screenWidth * .025);
+        this.gap = (int) (screenHeight * .01);
+        this.horizontalMargin = edgeMargin;
+        this.verticalMargin = gap;
+        this.itemWidth = (int) (screenWidth * .0864);
+        this.itemHeight = itemWidth;
+        this.boxWidth = (int) (screenWidth * .065);
+        this.boxHeight = boxWidth;
+    }
+
     // Builds the child row for one option of a group.
     @Override
     public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         // getChildView declares no checked exceptions, so everything thrown below, including
         // causes rethrown from reflective calls, is passed through rethrow at the end.
         try {
-            final MenuOptionGroup submitNow = getGroupItem(groupPosition);
+            final OptionChoice submitNow = getGroupItem(groupPosition);
             final MenuOption option = getOption(groupPosition, childPosition);
             // A non-null convertView is reused from another position, so each branch below resets
             // visibility, text and listeners rather than relying on the inflated state.
@@ -1127,7 +1158,7 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
 
                             // Show this option only while the matching size is checked in the first group.
                             if (!TextUtils.isEmpty(option.getSize())) {
-                                MenuOptionGroup menuSubmitNow1 = getGroupItem(0);
+                                OptionChoice menuSubmitNow1 = getGroupItem(0);
                                 if (menuSubmitNow1 != null) {
                                     for (MenuOption menuOption : menuSubmitNow1.getOptions()) {
                                         // The check is a substring test on the option's checked
@@ -1169,5 +1200,112 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
             // Checked exceptions from the reflective calls are rethrown unchecked.
             throw rethrow(undeclaredThrowable);
         }
+    }
+
+    OptionChoice getGroupItem(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    MenuOption getOption(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    /** The check state of each option of a group, made on the group's first bind. */
+    boolean[] getSelectionStates(int groupPosition) {
+        return selectionStates.get(groupPosition);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        List<MenuOption> options = groups.get(groupPosition).getOptions();
+        return options == null ? 0 : options.size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return getGroupItem(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return getOption(groupPosition, childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+        view.setText(getGroupItem(groupPosition).getDescription());
+        return view;
+    }
+
+    /** The names a pizza option's halves go by; the whole is "whole". */
+    private void setPizzaInfo(OptionChoice group) {
+        firstHalfSide = "left";
+        secondHalfSide = "right";
+    }
+
+    /** The first default level, or -1 when none is. */
+    private int findDefaultLevelPosition(List<MenuOption> levels) {
+        for (int i = 0; i < levels.size(); i++) {
+            if (levels.get(i).isDefault()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** Marks the option whose level arrow was tapped; the group's other options are unmarked. */
+    private void showDialog(int groupPosition, int childPosition) {
+        List<MenuOption> options = getGroupItem(groupPosition).getOptions();
+        for (int i = 0; i < options.size(); i++) {
+            options.get(i).setIsLevelChanged(String.valueOf(i == childPosition));
+        }
+    }
+
+    /** Steps the option one level to the "Right" or left, within the levels, and shows its name. */
+    private void setDefault_OptionLevel(List<MenuOption> levels, String direction, MenuOption option) {
+        int position = option.getOptionLevelDefaultPos() + (direction.equals("Right") ? 1 : -1);
+        if (position > -1 && position < levels.size()) {
+            option.setOptionLevelDefaultPos(position);
+            optionLevelText.setText(levels.get(position).getName());
+        }
+    }
+
+    /** The level row shows under a checked option of a group that has levels. */
+    void onCheckBoxClicked(int groupPosition, CheckBox checkBox, RelativeLayout levelLayout) {
+        OptionChoice group = getGroupItem(groupPosition);
+        boolean hasLevels = group.getOptionLevel() != null && group.getOptionLevel().getLevels() != null
+                && !group.getOptionLevel().getLevels().isEmpty();
+        levelLayout.setVisibility(hasLevels && checkBox.isChecked() ? View.VISIBLE : View.GONE);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

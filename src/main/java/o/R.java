@@ -189,6 +189,8 @@ public final class R {
         public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
+        public static final int pizza_whole_selected = app.R.drawable.pizza_whole_selected;
+        public static final int pizza_whole_unselected = app.R.drawable.pizza_whole_unselected;
         public static final int placeholder = app.R.drawable.placeholder;
         public static final int placeholder_image = app.R.drawable.placeholder_image;
         public static final int rectangle_selection_box = app.R.drawable.rectangle_selection_box;
@@ -497,6 +499,8 @@ public final class R {
         public static final int option_decrease = app.R.id.option_decrease;
         public static final int option_divider = app.R.id.option_divider;
         public static final int option_frame = app.R.id.option_frame;
+        public static final int option_level_left = app.R.id.option_level_left;
+        public static final int option_level_right = app.R.id.option_level_right;
         public static final int option_name = app.R.id.option_name;
         public static final int option_next = app.R.id.option_next;
         public static final int option_next_text = app.R.id.option_next_text;
@@ -504,6 +508,7 @@ public final class R {
         public static final int option_prev_text = app.R.id.option_prev_text;
         public static final int option_previous = app.R.id.option_previous;
         public static final int option_price = app.R.id.option_price;
+        public static final int option_row = app.R.id.option_row;
         public static final int option_size = app.R.id.option_size;
         public static final int options_layout = app.R.id.options_layout;
         public static final int options_list = app.R.id.options_list;
@@ -522,6 +527,7 @@ public final class R {
         public static final int payment_methods = app.R.id.payment_methods;
         public static final int payment_progress = app.R.id.payment_progress;
         public static final int payment_status = app.R.id.payment_status;
+        public static final int pizza_whole = app.R.id.pizza_whole;
         public static final int plan_layout = app.R.id.plan_layout;
         public static final int plan_text = app.R.id.plan_text;
         public static final int plan_title = app.R.id.plan_title;
@@ -771,6 +777,7 @@ public final class R {
         public static final int write = 2131296363;
         // app resources (made by sync_o_r.py)
         public static final int location_alert = app.R.integer.location_alert;
+        public static final int max_option_quantity = app.R.integer.max_option_quantity;
         public static final int max_txn_attempts = app.R.integer.max_txn_attempts;
         public static final int quantity_minimum = app.R.integer.quantity_minimum;
         public static final int tip_option_count = app.R.integer.tip_option_count;
