@@ -27,11 +27,14 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import o.ModifierField;
+import o.SubItem;
+
 public class OptionsAdapter extends BaseExpandableListAdapter {
     private static char[] encodedChars = {};
     private static long decodeKey = -8100317178035446589L;
 
-    private List<OptionGroup> items;
+    private List<ModifierField> items;
     private Activity activity;
     private int quantityStep;
     PreferenceStore store;
@@ -45,7 +48,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     private boolean updating = false;
     int lastIndex;
 
-    public OptionsAdapter(Activity a, List<OptionGroup> option, int cw, int ch, OptionsCallback cb) {
+    public OptionsAdapter(Activity a, List<ModifierField> option, int cw, int ch, OptionsCallback cb) {
         super();
         activity = a;
         items = option;
@@ -59,12 +62,12 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         loadQuantityStep();
     }
 
-    public OptionGroup getGroupItem(int groupPosition) {
+    public ModifierField getGroupItem(int groupPosition) {
         return items.get(groupPosition);
     }
 
-    public OptionItem getSubItem(int groupPosition, int childPosition) {
-        return (OptionItem) items.get(groupPosition).getSubItems().get(childPosition);
+    public SubItem getSubItem(int groupPosition, int childPosition) {
+        return (SubItem) items.get(groupPosition).getSubItems().get(childPosition);
     }
 
     @Override
@@ -104,7 +107,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        final OptionGroup item = (OptionGroup) getGroupItem(groupPosition);
+        final ModifierField item = (ModifierField) getGroupItem(groupPosition);
         convertView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_option_group, parent, false);
         TextView label = (TextView) convertView.findViewById(R.id.option_group_name);
@@ -218,7 +221,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final OptionItem item = (OptionItem) getSubItem(groupPosition, childPosition);
+        final SubItem item = (SubItem) getSubItem(groupPosition, childPosition);
         final String inputType = items.get(groupPosition).getInputType();
 
         convertView = LayoutInflater.from(parent.getContext())
@@ -331,7 +334,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
             if (items.get(groupPosition).getMaxSelections().equals("1") &&
                     items.get(groupPosition).getCurrentQuantity() == 1) {
-                if (((OptionItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity().equals("1")) {
+                if (((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity().equals("1")) {
                     holder.radio.setChecked(true);
                 } else {
                     holder.radio.setChecked(false);
@@ -369,12 +372,12 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
                     if (items.get(groupPosition).getMaxSelections().equals("1") &&
                             items.get(groupPosition).getCurrentQuantity() == 1) {
-                        if (((OptionItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity().equals("1")) {
+                        if (((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity().equals("1")) {
                             holder.checkBox.setChecked(true);
                         } else {
                             holder.checkBox.setChecked(false);
                         }
-                    } else if (((OptionItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity().equals("1")) {
+                    } else if (((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity().equals("1")) {
                         holder.checkBox.setChecked(true);
 
                     }
@@ -382,23 +385,23 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                             if (items.get(groupPosition).getMaxSelections().equals("1")) {
                                 for (int i = 0; i < items.get(groupPosition).getSubItems().size(); i++) {
-                                    if (((OptionItem) items.get(groupPosition).getSubItems().get(i)).getQuantity().equals("1")) {
-                                        ((OptionItem) items.get(groupPosition).getSubItems().get(i)).setQuantity("0");
+                                    if (((SubItem) items.get(groupPosition).getSubItems().get(i)).getQuantity().equals("1")) {
+                                        ((SubItem) items.get(groupPosition).getSubItems().get(i)).setQuantity("0");
                                     }
                                 }
 
                                 items.get(groupPosition).setCurrentQuantity(1);
-                                ((OptionItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("1");
+                                ((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("1");
                                 holder.checkBox.setChecked(false);
                                 notifyDataSetChanged();
                             } else {
                                 if (isChecked) {
                                     items.get(groupPosition).setCurrentQuantity(items.get(groupPosition).getCurrentQuantity() + 1);
-                                    ((OptionItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("1");
+                                    ((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("1");
                                     holder.checkBox.setChecked(true);
                                 } else {
                                     items.get(groupPosition).setCurrentQuantity(items.get(groupPosition).getCurrentQuantity() - 1);
-                                    ((OptionItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("0");
+                                    ((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("0");
                                     holder.checkBox.setChecked(false);
                                 }
 
@@ -445,7 +448,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                     }
                                 }
                             } else if (items.get(groupPosition).getCurrentQuantity() > 0) {
-                                if (Math.round(Float.parseFloat(((OptionItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity())) > 0) {
+                                if (Math.round(Float.parseFloat(((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity())) > 0) {
                                     if (activity instanceof ProductOptionsActivity) {
                                         ((ProductOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, newValue, "add", quantityStep, newValue - progress);
                                     } else if (activity instanceof EditProductOptionsActivity) {
@@ -477,19 +480,30 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (Integer.parseInt(items.get(groupPosition).getMaxSelections()) == 1) {
                     for (int i = 0; i < items.get(groupPosition).getSubItems().size(); i++) {
-                        if (((OptionItem) items.get(groupPosition).getSubItems().get(i)).getQuantity().equals("1")) {
-                            ((OptionItem) items.get(groupPosition).getSubItems().get(i)).setQuantity("0");
+                        if (((SubItem) items.get(groupPosition).getSubItems().get(i)).getQuantity().equals("1")) {
+                            ((SubItem) items.get(groupPosition).getSubItems().get(i)).setQuantity("0");
                         }
                     }
 
                     items.get(groupPosition).setCurrentQuantity(1);
-                    ((OptionItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("1");
+                    ((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("1");
                     holder.radio.setChecked(false);
                     notifyDataSetChanged();
                 }
             }
         });
         return convertView;
+    }
+
+    /**
+     * A seek bar moved: the option takes the new quantity, and the group's count goes up ("add")
+     * or down by the change; then the list is redrawn.
+     */
+    public void changeQuantity(int groupPosition, int childPosition, int quantity, String action, int change) {
+        ModifierField group = getGroupItem(groupPosition);
+        getSubItem(groupPosition, childPosition).setQuantity(String.valueOf(quantity));
+        group.setCurrentQuantity(group.getCurrentQuantity() + (action.equals("add") ? change : -change));
+        notifyDataSetChanged();
     }
 
     @Override

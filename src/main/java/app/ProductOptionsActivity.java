@@ -1773,6 +1773,13 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
         }
     }
 
+    /** A selection group's quantity bar moved on this screen's list: the list applies it. */
+    public void onOptionQuantityChanged(int groupPosition, int childPosition, int quantity, String action, int step, int change) {
+        if (optionsList.getExpandableListAdapter() instanceof OptionsAdapter) {
+            ((OptionsAdapter) optionsList.getExpandableListAdapter()).changeQuantity(groupPosition, childPosition, quantity, action, change);
+        }
+    }
+
     public List<OptionGroup> getFullOptionList() {
         return fullOptionList;
     }

@@ -508,6 +508,8 @@ public final class R {
         public static final int option_prev_text = app.R.id.option_prev_text;
         public static final int option_previous = app.R.id.option_previous;
         public static final int option_price = app.R.id.option_price;
+        public static final int option_quantity = app.R.id.option_quantity;
+        public static final int option_radio = app.R.id.option_radio;
         public static final int option_row = app.R.id.option_row;
         public static final int option_size = app.R.id.option_size;
         public static final int options_layout = app.R.id.options_layout;

@@ -65,6 +65,11 @@ public class SubItem implements Serializable {
         return name;
     }
 
+    /** How many of this choice are taken, as the menu sends it ("1", "0.0"). */
+    public String getQuantity() {
+        return quantity;
+    }
+
     public void setId(String id) { this.id = id; }
     public void setName(String name) { this.name = name; }
     public void setDescription(String description) { this.description = description; }
