@@ -3,5 +3,5 @@ package o;
 /**
  * Declares no members; joins SaveCard and SubscriptionCode into one type.
  */
-interface TenderItemDetails extends SaveCard, SubscriptionCode {
+interface TenderItemDetails extends SaveCard, TokenValue {
 }

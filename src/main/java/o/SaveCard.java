@@ -1,0 +1,5 @@
+package o;
+
+/** A base interface of TenderItemDetails; the first commit names none of its members. */
+interface SaveCard {
+}
