@@ -1,5 +1,9 @@
 package o;
 
+import app.CheckItems;
+import app.CheckTotals;
+import app.HeaderInfo;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,34 +13,34 @@ import java.util.List;
 public class ItemizedDetail implements Serializable {
 	private static final long serialVersionUID = 4971380977141905966L;
 
-	private DetailHeader header;
-	private List<DetailItem> items;
-	private DetailTotals total;
+	private HeaderInfo header;
+	private List<CheckItems> items;
+	private CheckTotals total;
 
 	/**
 	 * setHeaderInfo and setTotals write the fields header and total.
 	 */
-	public void setHeaderInfo(DetailHeader header) {
+	public void setHeaderInfo(HeaderInfo header) {
 		this.header = header;
 	}
 
-	public void setItems(List<DetailItem> items) {
+	public void setItems(List<CheckItems> items) {
 		this.items = items;
 	}
 
-	public void setTotals(DetailTotals total) {
+	public void setTotals(CheckTotals total) {
 		this.total = total;
 	}
 
-	public DetailHeader getHeaderInfo() {
+	public HeaderInfo getHeaderInfo() {
 		return header;
 	}
 
-	public List<DetailItem> getItems() {
+	public List<CheckItems> getItems() {
 		return items;
 	}
 
-	public DetailTotals getTotals() {
+	public CheckTotals getTotals() {
 		return total;
 	}
 
