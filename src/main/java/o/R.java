@@ -60,6 +60,7 @@ public final class R {
         public static final int card_text = app.R.color.card_text;
         public static final int color_orange = app.R.color.color_orange;
         public static final int color_white = app.R.color.color_white;
+        public static final int combo_header_text = app.R.color.combo_header_text;
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
@@ -68,8 +69,10 @@ public final class R {
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
         public static final int item_background = app.R.color.item_background;
+        public static final int item_label = app.R.color.item_label;
         public static final int item_label_color = app.R.color.item_label_color;
         public static final int item_light = app.R.color.item_light;
+        public static final int item_price = app.R.color.item_price;
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
         public static final int label_text_color = app.R.color.label_text_color;
@@ -176,6 +179,8 @@ public final class R {
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_collapse = app.R.drawable.ic_collapse;
         public static final int ic_expand = app.R.drawable.ic_expand;
+        public static final int ic_group_collapsed = app.R.drawable.ic_group_collapsed;
+        public static final int ic_group_expanded = app.R.drawable.ic_group_expanded;
         public static final int ic_site_marker = app.R.drawable.ic_site_marker;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
         public static final int image_placeholder = app.R.drawable.image_placeholder;
@@ -184,6 +189,9 @@ public final class R {
         public static final int list_divider = app.R.drawable.list_divider;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
+        public static final int pizza_whole_selected = app.R.drawable.pizza_whole_selected;
+        public static final int pizza_whole_unselected = app.R.drawable.pizza_whole_unselected;
+        public static final int placeholder = app.R.drawable.placeholder;
         public static final int placeholder_image = app.R.drawable.placeholder_image;
         public static final int rectangle_selection_box = app.R.drawable.rectangle_selection_box;
         public static final int row_background_selected = app.R.drawable.row_background_selected;
@@ -338,6 +346,7 @@ public final class R {
         public static final int date_text = app.R.id.date_text;
         public static final int delete_button = app.R.id.delete_button;
         public static final int delete_icon = app.R.id.delete_icon;
+        public static final int delivery_text = app.R.id.delivery_text;
         public static final int description = app.R.id.description;
         public static final int description_text = app.R.id.description_text;
         public static final int detail_label = app.R.id.detail_label;
@@ -356,6 +365,7 @@ public final class R {
         public static final int discount_input = app.R.id.discount_input;
         public static final int discount_name = app.R.id.discount_name;
         public static final int discount_price = app.R.id.discount_price;
+        public static final int discount_text = app.R.id.discount_text;
         public static final int discounts_list = app.R.id.discounts_list;
         public static final int dismiss_button = app.R.id.dismiss_button;
         public static final int dismiss_link = app.R.id.dismiss_link;
@@ -366,6 +376,7 @@ public final class R {
         public static final int editTextSearch = app.R.id.editTextSearch;
         public static final int edit_address = app.R.id.edit_address;
         public static final int edit_address_line2 = app.R.id.edit_address_line2;
+        public static final int edit_button = app.R.id.edit_button;
         public static final int edit_city = app.R.id.edit_city;
         public static final int edit_icon = app.R.id.edit_icon;
         public static final int edit_instructions = app.R.id.edit_instructions;
@@ -396,6 +407,7 @@ public final class R {
         public static final int footer_container = app.R.id.footer_container;
         public static final int fourth_choice = app.R.id.fourth_choice;
         public static final int group_icon = app.R.id.group_icon;
+        public static final int group_indicator = app.R.id.group_indicator;
         public static final int group_label_layout = app.R.id.group_label_layout;
         public static final int group_layout = app.R.id.group_layout;
         public static final int group_title = app.R.id.group_title;
@@ -425,6 +437,8 @@ public final class R {
         public static final int imageViewMenu = app.R.id.imageViewMenu;
         public static final int imageViewNavigation = app.R.id.imageViewNavigation;
         public static final int image_to_crop_horizontal = app.R.id.image_to_crop_horizontal;
+        public static final int indicator = app.R.id.indicator;
+        public static final int indicator_container = app.R.id.indicator_container;
         public static final int indicator_image = app.R.id.indicator_image;
         public static final int info_icon = app.R.id.info_icon;
         public static final int info_row = app.R.id.info_row;
@@ -437,6 +451,7 @@ public final class R {
         public static final int item_discount_prices = app.R.id.item_discount_prices;
         public static final int item_discounts = app.R.id.item_discounts;
         public static final int item_divider = app.R.id.item_divider;
+        public static final int item_frame = app.R.id.item_frame;
         public static final int item_icon = app.R.id.item_icon;
         public static final int item_image = app.R.id.item_image;
         public static final int item_label = app.R.id.item_label;
@@ -481,10 +496,22 @@ public final class R {
         public static final int option_calories = app.R.id.option_calories;
         public static final int option_checkbox = app.R.id.option_checkbox;
         public static final int option_container = app.R.id.option_container;
+        public static final int option_decrease = app.R.id.option_decrease;
         public static final int option_divider = app.R.id.option_divider;
+        public static final int option_frame = app.R.id.option_frame;
+        public static final int option_level_left = app.R.id.option_level_left;
+        public static final int option_level_right = app.R.id.option_level_right;
         public static final int option_name = app.R.id.option_name;
+        public static final int option_next = app.R.id.option_next;
+        public static final int option_next_text = app.R.id.option_next_text;
         public static final int option_note = app.R.id.option_note;
+        public static final int option_prev_text = app.R.id.option_prev_text;
+        public static final int option_previous = app.R.id.option_previous;
         public static final int option_price = app.R.id.option_price;
+        public static final int option_quantity = app.R.id.option_quantity;
+        public static final int option_radio = app.R.id.option_radio;
+        public static final int option_row = app.R.id.option_row;
+        public static final int option_size = app.R.id.option_size;
         public static final int options_layout = app.R.id.options_layout;
         public static final int options_list = app.R.id.options_list;
         public static final int order_map_toolbar_logo = app.R.id.order_map_toolbar_logo;
@@ -502,6 +529,7 @@ public final class R {
         public static final int payment_methods = app.R.id.payment_methods;
         public static final int payment_progress = app.R.id.payment_progress;
         public static final int payment_status = app.R.id.payment_status;
+        public static final int pizza_whole = app.R.id.pizza_whole;
         public static final int plan_layout = app.R.id.plan_layout;
         public static final int plan_text = app.R.id.plan_text;
         public static final int plan_title = app.R.id.plan_title;
@@ -511,6 +539,10 @@ public final class R {
         public static final int price_label = app.R.id.price_label;
         public static final int price_text = app.R.id.price_text;
         public static final int product_image = app.R.id.product_image;
+        public static final int product_modifier = app.R.id.product_modifier;
+        public static final int product_name = app.R.id.product_name;
+        public static final int product_price = app.R.id.product_price;
+        public static final int product_radio_button = app.R.id.product_radio_button;
         public static final int progress_bar = app.R.id.progress_bar;
         public static final int quantity_content = app.R.id.quantity_content;
         public static final int quantity_cost = app.R.id.quantity_cost;
@@ -532,6 +564,7 @@ public final class R {
         public static final int receipt_heading = app.R.id.receipt_heading;
         public static final int receipt_items = app.R.id.receipt_items;
         public static final int receipt_table = app.R.id.receipt_table;
+        public static final int receiver_text = app.R.id.receiver_text;
         public static final int recipient_name = app.R.id.recipient_name;
         public static final int recipient_value = app.R.id.recipient_value;
         public static final int recycler_view = app.R.id.recycler_view;
@@ -565,8 +598,10 @@ public final class R {
         public static final int settings_button = app.R.id.settings_button;
         public static final int shortcut_text = app.R.id.shortcut_text;
         public static final int side_layout = app.R.id.side_layout;
+        public static final int size_frame = app.R.id.size_frame;
         public static final int sold_out_text = app.R.id.sold_out_text;
         public static final int spacer = app.R.id.spacer;
+        public static final int special_instructions = app.R.id.special_instructions;
         public static final int special_instructions_error = app.R.id.special_instructions_error;
         public static final int special_instructions_input = app.R.id.special_instructions_input;
         public static final int square = app.R.id.square;
@@ -603,6 +638,7 @@ public final class R {
         public static final int store_row_layout = app.R.id.store_row_layout;
         public static final int store_top_layout = app.R.id.store_top_layout;
         public static final int street = app.R.id.street;
+        public static final int sub_header = app.R.id.sub_header;
         public static final int sub_layout = app.R.id.sub_layout;
         public static final int sub_text = app.R.id.sub_text;
         public static final int submit_button = app.R.id.submit_button;
@@ -611,6 +647,7 @@ public final class R {
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int subtotal_label = app.R.id.subtotal_label;
         public static final int subtotal_value = app.R.id.subtotal_value;
+        public static final int summary_text = app.R.id.summary_text;
         public static final int survey_image = app.R.id.survey_image;
         public static final int swatch = app.R.id.swatch;
         public static final int swatch_frame = app.R.id.swatch_frame;
@@ -742,6 +779,7 @@ public final class R {
         public static final int write = 2131296363;
         // app resources (made by sync_o_r.py)
         public static final int location_alert = app.R.integer.location_alert;
+        public static final int max_option_quantity = app.R.integer.max_option_quantity;
         public static final int max_txn_attempts = app.R.integer.max_txn_attempts;
         public static final int quantity_minimum = app.R.integer.quantity_minimum;
         public static final int tip_option_count = app.R.integer.tip_option_count;
@@ -792,7 +830,10 @@ public final class R {
         public static final int child_item = app.R.layout.child_item;
         public static final int choice_item = app.R.layout.choice_item;
         public static final int color_theme_item = app.R.layout.color_theme_item;
+        public static final int combo_child_item = app.R.layout.combo_child_item;
+        public static final int combo_group_item = app.R.layout.combo_group_item;
         public static final int combo_item = app.R.layout.combo_item;
+        public static final int combo_special_instructions = app.R.layout.combo_special_instructions;
         public static final int confirm_dialog = app.R.layout.confirm_dialog;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dialog_confirm = app.R.layout.dialog_confirm;
@@ -810,6 +851,7 @@ public final class R {
         public static final int group_item = app.R.layout.group_item;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_balance = app.R.layout.item_balance;
+        public static final int item_basket_card = app.R.layout.item_basket_card;
         public static final int item_button = app.R.layout.item_button;
         public static final int item_card = app.R.layout.item_card;
         public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
@@ -935,6 +977,7 @@ public final class R {
         public static final int default_title = app.R.string.default_title;
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
         public static final int delete_card_message = app.R.string.delete_card_message;
+        public static final int delivery_date = app.R.string.delivery_date;
         public static final int description_action = app.R.string.description_action;
         public static final int description_collapsed = app.R.string.description_collapsed;
         public static final int description_expanded = app.R.string.description_expanded;
@@ -981,6 +1024,7 @@ public final class R {
         public static final int font_title = app.R.string.font_title;
         public static final int fourth_button_label = app.R.string.fourth_button_label;
         public static final int fourth_button_url = app.R.string.fourth_button_url;
+        public static final int from = app.R.string.from;
         public static final int gift_card_label = app.R.string.gift_card_label;
         public static final int gp_card_description = app.R.string.gp_card_description;
         public static final int gp_card_label = app.R.string.gp_card_label;
@@ -992,6 +1036,7 @@ public final class R {
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
         public static final int icon_description = app.R.string.icon_description;
+        public static final int image = app.R.string.image;
         public static final int incomplete_address = app.R.string.incomplete_address;
         public static final int invalid_email = app.R.string.invalid_email;
         public static final int item_button_description = app.R.string.item_button_description;
@@ -1032,6 +1077,7 @@ public final class R {
         public static final int payment_restart = app.R.string.payment_restart;
         public static final int please_wait = app.R.string.please_wait;
         public static final int price_description = app.R.string.price_description;
+        public static final int price_of = app.R.string.price_of;
         public static final int primary_font_path = app.R.string.primary_font_path;
         public static final int progress_message = app.R.string.progress_message;
         public static final int progress_title = app.R.string.progress_title;
@@ -1042,6 +1088,7 @@ public final class R {
         public static final int rating_send_feedback = app.R.string.rating_send_feedback;
         public static final int rating_submit = app.R.string.rating_submit;
         public static final int receipt_title = app.R.string.receipt_title;
+        public static final int receiver_name = app.R.string.receiver_name;
         public static final int redirect_uri = app.R.string.redirect_uri;
         public static final int refresh_yes = app.R.string.refresh_yes;
         public static final int scandit_scanner_resume_scanning = app.R.string.scandit_scanner_resume_scanning;
