@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
@@ -55,6 +56,14 @@ public abstract class MainActivity extends BaseActivity
     private boolean tablet;
     private LinearLayout container;
     private InputField inputField;
+    // the navigation drawer, its toggle, the list it slides in, the views that slide with it, and
+    // the title button that opens it
+    DrawerPanel drawer;
+    DrawerToggle drawerToggle;
+    View drawerList;
+    View contentView;
+    View headerView;
+    static Button titleButton;
 
     // counters driving the opaque branches below
     private static int guardCounter = 1;
@@ -89,6 +98,33 @@ public abstract class MainActivity extends BaseActivity
             ((MainActivity) null).superHashCode();
         }
         return field;
+    }
+
+    static DrawerToggle getDrawerToggle(MainActivity activity)
+    {
+        return activity.drawerToggle;
+    }
+
+    static View access$3900(MainActivity activity)
+    {
+        return activity.drawerList;
+    }
+
+    static View access$2300(MainActivity activity)
+    {
+        return activity.headerView;
+    }
+
+    /**
+     * A sliding drawer covers the input field, so the keyboard is hidden while it moves.
+     */
+    static void handleDrawerSlide(MainActivity activity)
+    {
+        View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager im = (InputMethodManager) activity.getSystemService("input_method");
+            im.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     @Override

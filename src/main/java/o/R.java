@@ -938,6 +938,8 @@ public final class R {
         public static final int description_collapsed = app.R.string.description_collapsed;
         public static final int description_expanded = app.R.string.description_expanded;
         public static final int detail_description = app.R.string.detail_description;
+        public static final int drawer_closed_label = app.R.string.drawer_closed_label;
+        public static final int drawer_open_label = app.R.string.drawer_open_label;
         public static final int dropdown_item_font = app.R.string.dropdown_item_font;
         public static final int email_body = app.R.string.email_body;
         public static final int email_empty_error = app.R.string.email_empty_error;
