@@ -78,6 +78,10 @@ public final class Result<T> implements Serializable {
         return this.value;
     }
 
+    public final boolean isSuccess() {
+        return isSuccess_impl_2(this.value);
+    }
+
     public static String toString_impl_2(Object obj) {
         // A success prints as "Success(value)". A failure uses its own form, "Failure(exception)".
         if (!(obj instanceof Failure)) {
