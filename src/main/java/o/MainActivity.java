@@ -127,6 +127,20 @@ public abstract class MainActivity extends BaseActivity
         }
     }
 
+    /**
+     * Opens the payment progress screen (an action named after the package) at the given first
+     * fragment for a transaction, saying where the user came from.
+     */
+    void navigate(Activity activity, String from, int defaultFragment, String txnId, boolean fromBottomBar)
+    {
+        Intent intent = new Intent(activity.getPackageName() + ".P97PaymentProgressActivity");
+        intent.putExtra("from", from);
+        intent.putExtra("default_fragment", defaultFragment);
+        intent.putExtra("txn_id", txnId);
+        intent.putExtra("isFormBottomBar", fromBottomBar);
+        activity.startActivity(intent);
+    }
+
     @Override
     public void onCreate(Bundle bundle)
     {
