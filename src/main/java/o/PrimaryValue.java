@@ -1,0 +1,5 @@
+package o;
+
+/** The first part of a CombinedValue. */
+public class PrimaryValue {
+}

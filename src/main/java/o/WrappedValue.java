@@ -1,0 +1,6 @@
+package o;
+
+/** A value made on its first get. */
+public interface WrappedValue {
+    Object get();
+}
