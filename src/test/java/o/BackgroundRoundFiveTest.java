@@ -22,6 +22,7 @@ import android.os.Parcel;
 import android.widget.TextView;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.io.IOException;
@@ -328,6 +329,18 @@ public class BackgroundRoundFiveTest {
         Record bare = (Record) Record.CREATOR.createFromParcel(empty);
         assertEquals(0, bare.number);
         assertNull(bare.code);
+    }
+
+    /** Only a successful task's result reaches the success listener, and none after a reset. */
+    @Test
+    public void successListenerGetsOnlySuccessfulResults() {
+        final List<Object> results = new ArrayList<>();
+        ListenerDispatcher dispatcher = new ListenerDispatcher(Runnable::run, results::add);
+        dispatcher.onComplete(Tasks.forResult("ok"));
+        dispatcher.onComplete(Tasks.forException(new IOException("no")));
+        dispatcher.reset();
+        dispatcher.onComplete(Tasks.forResult("late"));
+        assertEquals(Arrays.asList("ok"), results);
     }
 
     private static final class Key implements FieldKey {
