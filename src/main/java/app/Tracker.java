@@ -17,4 +17,8 @@ public class Tracker {
     public void track(TrackingEvent event, String label) {
         Log.i("Tracker", event.name() + " " + label);
     }
+
+    public void logEvent(String action, String label) {
+        Log.i("Tracker", action + " " + label);
+    }
 }

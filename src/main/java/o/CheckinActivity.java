@@ -1,16 +1,20 @@
 package o;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.location.Location;
+import android.location.LocationManager;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,7 +25,7 @@ import java.util.ArrayList;
  * starts a check-in (a loading dialog and a scheduled check); the scheduled check closes the dialog
  * and frees the screen for the next click.
  */
-public class CheckinActivity extends Activity {
+public class CheckinActivity extends ComponentActivity {
     /** Delay before the scheduled check runs after a click. */
     static final long CHECK_DELAY_MS = 1000L;
 
@@ -33,6 +37,14 @@ public class CheckinActivity extends Activity {
     final MutableLiveData<Object> storeList = new MutableLiveData<>();
     private SwipeRefreshLayout refreshLayout;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** The last platform fix, the most accurate fix so far, and the screen's location tracker. */
+    Location location;
+    Location bestLocation;
+    LocationTracker locationTracker;
+    LocationUpdateListener locationListener;
+    final StoreRepository storeRepository = new StoreRepository(this);
+    final app.Tracker analytics = new app.Tracker(this);
+    NearbyStoresAdapter storeAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,10 +58,80 @@ public class CheckinActivity extends Activity {
         checkin.setOnClickListener(new CheckinClickListener(this));
         layout.addView(status);
         layout.addView(checkin);
+        ListView nearby = new ListView(this);
+        storeAdapter = new NearbyStoresAdapter(this);
+        nearby.setAdapter(storeAdapter);
+        layout.addView(nearby);
         refreshLayout = new SwipeRefreshLayout(this);
         refreshLayout.addView(layout);
         setContentView(refreshLayout);
         storeList.observeForever(new StoreListCallback(this));
+        startLocationUpdates();
+    }
+
+    /**
+     * The platform's fixes go to the screen's location callbacks when location is allowed; the
+     * tracker's last fix, if it has one, goes to the fix listener.
+     */
+    private void startLocationUpdates() {
+        locationListener = new LocationUpdateListener(this, this);
+        if (checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).requestLocationUpdates("gps", 1000, 1.0f, locationListener);
+        }
+        locationTracker = new LocationTracker(this);
+        LocationTracker.instance.requestUpdates(locationTracker, new LocationCheckinListener(this));
+        if (locationTracker.getLastLocation() != null) {
+            LocationTracker.instance.deliver(locationTracker, locationTracker.getLastLocation());
+        }
+    }
+
+    static Location getBestLocation(CheckinActivity activity) {
+        return activity.bestLocation;
+    }
+
+    static void access$6100(CheckinActivity activity, Location location) {
+        activity.bestLocation = location;
+    }
+
+    static LocationTracker access$3400(CheckinActivity activity) {
+        return activity.locationTracker;
+    }
+
+    /** Searches the stores around the best fix; the answer goes to the screen's store list. */
+    static void checkLocation(CheckinActivity activity) {
+        activity.storeRepository.getStores(activity.getString(R.string.stores_service_name), activity.bestLocation,
+                activity.getString(R.string.stores_search_type), StoreQuery.DEFAULT_MODE).observe(activity, activity.storeList::setValue);
+    }
+
+    /** One platform fix is enough: the platform updates stop. */
+    static void access$3700(CheckinActivity activity) {
+        ((LocationManager) activity.getSystemService(LOCATION_SERVICE)).removeUpdates(activity.locationListener);
+    }
+
+    static void access$7600(CheckinActivity activity, Location location) {
+        activity.location = location;
+    }
+
+    static Location access$2400(CheckinActivity activity) {
+        return activity.location;
+    }
+
+    /** Where the stores are searched: the best fix, else the last platform fix. */
+    static Location access$4900(CheckinActivity activity) {
+        return activity.bestLocation != null ? activity.bestLocation : activity.location;
+    }
+
+    static NearbyStoresAdapter getStoreAdapter(CheckinActivity activity) {
+        return activity.storeAdapter;
+    }
+
+    static void showProgress(CheckinActivity activity) {
+        activity.loadingDialog = new ProgressDialog(activity);
+        activity.loadingDialog.show();
+    }
+
+    static void hideProgress(CheckinActivity activity) {
+        onStoresReceived(activity);
     }
 
     /** The check-in button's action; a click while a check-in runs is ignored. */

@@ -2,6 +2,8 @@ package o;
 
 import android.location.Location;
 
+import app.LocationUpdateListener;
+
 /**
  * Keeps the most accurate location fix, then checks the location and stops listening.
  */

@@ -8,11 +8,21 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.LocationUpdateListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Gets a single position fix: GPS first, then network, and unregisters itself after the first
  * update.
  */
 public class LocationTracker implements LocationListener {
+    /** The fix listeners of each tracker: the check-in screen registers its own with its tracker. */
+    public static final Updates instance = new Updates();
+
     private final android.content.Context context;
     boolean gpsEnabled = false;
     boolean networkEnabled = false;
@@ -169,5 +179,35 @@ public class LocationTracker implements LocationListener {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    /** Fix listeners kept by tracker; a fix is handed to the listeners of its tracker. */
+    public static final class Updates {
+        private final Map<LocationTracker, List<LocationUpdateListener>> listeners = new HashMap<>();
+
+        public void requestUpdates(LocationTracker tracker, LocationUpdateListener listener) {
+            List<LocationUpdateListener> list = this.listeners.get(tracker);
+            if (list == null) {
+                list = new ArrayList<>();
+                this.listeners.put(tracker, list);
+            }
+            list.add(listener);
+        }
+
+        public void removeUpdates(LocationTracker tracker, LocationUpdateListener listener) {
+            List<LocationUpdateListener> list = this.listeners.get(tracker);
+            if (list != null) {
+                list.remove(listener);
+            }
+        }
+
+        public void deliver(LocationTracker tracker, Location location) {
+            List<LocationUpdateListener> list = this.listeners.get(tracker);
+            if (list != null) {
+                for (LocationUpdateListener listener : new ArrayList<>(list)) {
+                    listener.onLocationUpdate(location);
+                }
+            }
+        }
     }
 }

@@ -14,9 +14,9 @@ import android.view.ViewConfiguration;
  */
 class LocationUpdateListener implements LocationListener {
     final Activity activity;
-    final CheckInActivity owner;
+    final CheckinActivity owner;
 
-    LocationUpdateListener(CheckInActivity checkInActivity, Activity activity) {
+    LocationUpdateListener(CheckinActivity checkInActivity, Activity activity) {
         this.owner = checkInActivity;
         this.activity = activity;
     }
@@ -24,13 +24,13 @@ class LocationUpdateListener implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         try {
-            CheckInActivity.access$3700(this.owner);
-            CheckInActivity.access$7600(this.owner, location);
+            CheckinActivity.access$3700(this.owner);
+            CheckinActivity.access$7600(this.owner, location);
             Context applicationContext = this.activity.getApplicationContext();
             // Coordinates are read back from access$2400 after access$7600 receives the location.
             // The values written are therefore the ones the activity holds.
-            double latitude = CheckInActivity.access$2400(this.owner).getLatitude();
-            double longitude = CheckInActivity.access$2400(this.owner).getLongitude();
+            double latitude = CheckinActivity.access$2400(this.owner).getLatitude();
+            double longitude = CheckinActivity.access$2400(this.owner).getLongitude();
             try {
                 // Hand the coordinates to a static method of a class resolved at runtime
                 ((Class) ClassResolver.resolve((android.os.Process.myPid() >> 22) + 148, MotionEvent.axisFromString("") + 30, (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getMethod("write", Context.class, double.class, double.class).invoke(null, new Object[]{applicationContext, Double.valueOf(latitude), Double.valueOf(longitude)});
@@ -52,16 +52,16 @@ class LocationUpdateListener implements LocationListener {
     public void onStatusChanged(String str, int i, Bundle bundle) {
         // The existing list is emptied in place and the adapter refreshed before the new search.
         // PayInStoreListHandler replaces the list when results arrive.
-        if (this.owner.nearbyStores != null) {
-            this.owner.nearbyStores.clear();
-            if (CheckInActivity.getStoreAdapter(this.owner) != null) {
-                CheckInActivity.getStoreAdapter(this.owner).refresh();
+        if (this.owner.stores != null) {
+            this.owner.stores.clear();
+            if (CheckinActivity.getStoreAdapter(this.owner) != null) {
+                CheckinActivity.getStoreAdapter(this.owner).refresh();
             }
         }
         this.owner.analytics.logEvent("SanityCheckin", "");
-        CheckInActivity.showProgress(this.owner);
+        CheckinActivity.showProgress(this.owner);
         // Results go to PayInStoreListHandler, observed with the activity as owner.
-        this.owner.storeRepository.getStores(this.owner.getResources().getString(R.string.stores_service_name), CheckInActivity.access$4900(this.owner), this.owner.getResources().getString(R.string.stores_search_type), StoreQuery.DEFAULT_MODE).observe(this.owner, new PayInStoreListHandler(this));
+        this.owner.storeRepository.getStores(this.owner.getResources().getString(R.string.stores_service_name), CheckinActivity.access$4900(this.owner), this.owner.getResources().getString(R.string.stores_search_type), StoreQuery.DEFAULT_MODE).observe(this.owner, new PayInStoreListHandler(this));
     }
 
     @Override

@@ -20,13 +20,13 @@ class PayInStoreListHandler implements ChangeObserver {
      * Progress is hidden first. A non-empty list whose first entry has no error is stored and
      * reported with 0. Anything else, including null, reports 1.
      */
-    public void MediaBrowserCompat$CustomActionResultReceiver(ArrayList<NearbyStore> arrayList) {
-        CheckInActivity.hideProgress(this.parent.owner);
+    public void MediaBrowserCompat$CustomActionResultReceiver(ArrayList<PayInStoreResult> arrayList) {
+        CheckinActivity.hideProgress(this.parent.owner);
         if (arrayList != null && arrayList.size() > 0 && TextUtils.isEmpty(arrayList.get(0).getError())) {
-            this.parent.owner.nearbyStores = arrayList;
-            CheckInActivity.access$8000(this.parent.owner, 0);
+            this.parent.owner.stores = arrayList;
+            CheckinActivity.access$8000(this.parent.owner, 0);
         } else {
-            CheckInActivity.access$8000(this.parent.owner, 1);
+            CheckinActivity.access$8000(this.parent.owner, 1);
         }
     }
 }

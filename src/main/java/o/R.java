@@ -1060,6 +1060,8 @@ public final class R {
         public static final int store_distance = app.R.string.store_distance;
         public static final int store_font_path = app.R.string.store_font_path;
         public static final int store_map_entry = app.R.string.store_map_entry;
+        public static final int stores_search_type = app.R.string.stores_search_type;
+        public static final int stores_service_name = app.R.string.stores_service_name;
         public static final int submit_description = app.R.string.submit_description;
         public static final int subscription_alert_description = app.R.string.subscription_alert_description;
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
