@@ -42,13 +42,16 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import o.QuestionAnswer;
 
 /**
  * SurveyActivity is an Activity that contains the survey questions, allow you to input data and move on the other screen when submit the survey
  * Also it contains a inner AsyncTask used to submit the results in background
  */
-public class SurveyActivity extends Activity implements GestureDetector.OnGestureListener {
+public class SurveyActivity extends FragmentActivity implements GestureDetector.OnGestureListener, OnUpdateSurveyContinueButtonUIListener {
 
     /**
      * Read only by decodeName. Each entry is a step added to a running value, so changing or
@@ -2035,5 +2038,24 @@ public class SurveyActivity extends Activity implements GestureDetector.OnGestur
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** The question page on screen: the last visible fragment, or null. */
+    public Fragment getCurrentFragment() {
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i).isVisible()) {
+                return fragments.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** A question page turns the next button on or off, in the button's colours for each. */
+    @Override
+    public void onUpdateSurveyContinueButtonUI(boolean enabled) {
+        nextButton.setEnabled(enabled);
+        nextButton.setBackgroundColor(getResources().getColor(enabled ? R.color.nextEnabled : R.color.nextDisabled));
+        nextButton.setTextColor(getResources().getColor(R.color.textDefault));
     }
 }

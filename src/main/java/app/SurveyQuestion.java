@@ -48,6 +48,10 @@ public class SurveyQuestion implements Serializable {
         return notApplicableAllowed;
     }
 
+    public void setNotApplicableAllowed(boolean notApplicableAllowed) {
+        this.notApplicableAllowed = notApplicableAllowed;
+    }
+
     public List<SurveyQuestionItem> getItems() {
         return items;
     }

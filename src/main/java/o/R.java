@@ -807,6 +807,7 @@ public final class R {
         public static final int feedback_sheet = app.R.layout.feedback_sheet;
         public static final int font_list_item = app.R.layout.font_list_item;
         public static final int fragment_feedback = app.R.layout.fragment_feedback;
+        public static final int fragment_survey_question = app.R.layout.fragment_survey_question;
         public static final int group_item = app.R.layout.group_item;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_balance = app.R.layout.item_balance;

@@ -131,6 +131,15 @@ public class PickerLayoutManager extends LinearLayoutManager {
         this.visibleRatio = visibleRatio;
     }
 
+    public void setScaleFactor(float scaleFactor) {
+        this.shrinkRatio = scaleFactor;
+    }
+
+    /** Scrolls the picker to the adapter position. */
+    public void scrollToItem(int position) {
+        scrollToPosition(position);
+    }
+
     public void setAlphaEnabled(boolean alphaEnabled) {
         this.alphaEnabled = alphaEnabled;
     }

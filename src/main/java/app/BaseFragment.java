@@ -1,0 +1,7 @@
+package app;
+
+import androidx.fragment.app.Fragment;
+
+/** The base of the app's fragments (the survey's question page). */
+public class BaseFragment extends Fragment {
+}

@@ -1,0 +1,7 @@
+package app;
+
+import androidx.recyclerview.widget.LinearSnapHelper;
+
+/** Stops the number picker's scroll with one number in the centre. */
+public class PickerSnapHelper extends LinearSnapHelper {
+}
