@@ -5,7 +5,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
@@ -15,7 +14,7 @@ import java.io.IOException;
  * written.
  */
 public final class BusinessHours extends GeneratedMessageLite<BusinessHours, BusinessHours.Builder>
-            implements MessageLiteOrBuilder {
+            implements BusinessHoursOrBuilder {
 
     private static final BusinessHours DEFAULT_INSTANCE;
 
@@ -43,6 +42,22 @@ public final class BusinessHours extends GeneratedMessageLite<BusinessHours, Bus
      */
     public OpenState getStatus() {
         OpenState result = OpenState.forNumber(status_);
+        return result == null ? OpenState.UNRECOGNIZED : result;
+    }
+
+    /** Fields 1 to 3 under the names the second copy of this message gave them. */
+    public int getStartTime() {
+        return this.startHour_;
+    }
+
+    public int getEndTime() {
+        return this.endHour_;
+    }
+
+    public OpenState getOpenStatus() {
+        // An unknown number maps to UNRECOGNIZED, but the raw int is kept, so re-serializing
+        // preserves it.
+        OpenState result = OpenState.forNumber(this.status_);
         return result == null ? OpenState.UNRECOGNIZED : result;
     }
 
@@ -212,7 +227,7 @@ public final class BusinessHours extends GeneratedMessageLite<BusinessHours, Bus
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     BusinessHours, Builder>
-            implements MessageLiteOrBuilder {
+            implements BusinessHoursOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
