@@ -22,6 +22,26 @@ public final class CustomFields extends ParcelableBase {
         }
     };
 
+    /** The amount and its expiration date, as the custom fields parser reads them; they are not parcelled. */
+    private java.math.BigDecimal amount;
+    private java.util.Date expirationDate;
+
+    public java.math.BigDecimal getAmount() {
+        return amount;
+    }
+
+    public void setAmount(java.math.BigDecimal amount) {
+        this.amount = amount;
+    }
+
+    public java.util.Date getExpirationDate() {
+        return expirationDate;
+    }
+
+    public void setExpirationDate(java.util.Date expirationDate) {
+        this.expirationDate = expirationDate;
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel));

@@ -35,4 +35,14 @@ public class JsonUtils {
     public static Long optId(JSONObject json, String key) {
         return JsonHelper.getLong(json, key);
     }
+
+    /** The custom fields parser's name for JsonFieldReader.readBigDecimal. */
+    public static java.math.BigDecimal readAmount(JSONObject json, String key) {
+        return JsonFieldReader.readBigDecimal(json, key);
+    }
+
+    /** The custom fields parser's name for JsonFieldReader.readDate. */
+    public static java.util.Date readDate(JSONObject json, String key) {
+        return JsonFieldReader.readDate(json, key);
+    }
 }
