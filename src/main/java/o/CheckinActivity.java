@@ -164,6 +164,9 @@ public class CheckinActivity extends ComponentActivity {
 
     /** Shows the store-list status: 0 is the number of stores found, anything else none found. */
     static void access$8000(CheckinActivity activity, int status) {
+        if (activity.storeAdapter != null) {
+            activity.storeAdapter.refresh();
+        }
         ((TextView) statusView).setText(status == 0 ? activity.stores.size() + " stores nearby" : "No stores nearby");
     }
 }

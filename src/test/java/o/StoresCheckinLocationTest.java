@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -40,7 +43,11 @@ public class StoresCheckinLocationTest {
         StoresPayInStoreTest.await(() -> !screen.stores.isEmpty());
         assertFalse(screen.loadingDialog.isShowing());
         assertEquals(screen.stores.size() + " stores nearby", ((TextView) CheckinActivity.statusView).getText().toString());
-        assertEquals(screen.stores.size(), screen.storeAdapter.getCount());
+        ListView nearby = (ListView) ((LinearLayout) CheckinActivity.statusView.getParent()).getChildAt(2);
+        nearby.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        nearby.layout(0, 0, 480, 800);
+        assertEquals(screen.stores.get(0).getName(), ((TextView) nearby.getChildAt(0)).getText().toString());
     }
 
     /** A platform fix is kept, then its hand-over stops at the hidden class lookup. */
