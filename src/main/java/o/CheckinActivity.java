@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+
+import app.PreferenceStore;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
@@ -32,6 +34,18 @@ public class CheckinActivity extends Activity {
     /** The nearby-store list the screen checks in at; StoreListCallback takes each answer. */
     final MutableLiveData<Object> storeList = new MutableLiveData<>();
     private SwipeRefreshLayout refreshLayout;
+    /** The check-in mode the screen runs in ("Code Check-in" pushes the check-in on each tick). */
+    static String checkinType = "";
+    PreferenceStore preferences;
+    /** The card's short number at the store, shown while the check-in counts down. */
+    CheckinRecord cardInfo;
+    /** The check-in being counted down. */
+    private CheckinRecord checkinRecord;
+    private boolean timerRunning;
+    /** The time left, padded to two places, and its unit. */
+    String countdownValue = "";
+    String countdownUnit = "";
+    String currentCode = "";
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -50,6 +64,33 @@ public class CheckinActivity extends Activity {
         refreshLayout.addView(layout);
         setContentView(refreshLayout);
         storeList.observeForever(new StoreListCallback(this));
+        preferences = new PreferenceStore(this);
+    }
+
+    static void setTimerRunning(CheckinActivity activity, boolean running) {
+        activity.timerRunning = running;
+    }
+
+    static CheckinRecord getCheckinRecord(CheckinActivity activity) {
+        return activity.checkinRecord;
+    }
+
+    /** Shows the card's short number in the status line. */
+    void updateCardNumber(String shortCardNumber) {
+        currentCode = shortCardNumber;
+        ((TextView) statusView).setText(shortCardNumber);
+    }
+
+    /** The countdown is over: its time left is cleared. */
+    void resetCountdown() {
+        countdownValue = "";
+    }
+
+    /** Shows the time left in the title while the timer runs. */
+    void setTitle() {
+        if (timerRunning && countdownValue.trim().length() > 0) {
+            setTitle(countdownValue.trim() + countdownUnit);
+        }
     }
 
     /** The check-in button's action; a click while a check-in runs is ignored. */

@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
+import app.CommonR;
+
 /**
  * Each tick shows the remaining time and, for code check-in, pushes the record; onFinish clears
  * timer state and the stored code.

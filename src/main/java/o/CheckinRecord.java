@@ -11,4 +11,13 @@ class CheckinRecord extends ShortCardNumber {
     String getLocationCode() {
         return locationCode;
     }
+
+    /** The code of the location the check-in was made at. */
+    String getCode() {
+        return locationCode;
+    }
+
+    String getShortCardNum() {
+        return shortCardNum;
+    }
 }

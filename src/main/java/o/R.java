@@ -118,6 +118,7 @@ public final class R {
         public static final int read = 2131099668;
         public static final int write = 2131099654;
         // app resources (made by sync_o_r.py)
+        public static final int card_number_size = app.R.dimen.card_number_size;
         public static final int elevation = app.R.dimen.elevation;
         public static final int horizontal_margin = app.R.dimen.horizontal_margin;
         public static final int max_width = app.R.dimen.max_width;
@@ -909,6 +910,7 @@ public final class R {
         public static final int cancel_subscription_title = app.R.string.cancel_subscription_title;
         public static final int cancel_text = app.R.string.cancel_text;
         public static final int card_label = app.R.string.card_label;
+        public static final int card_number_flag = app.R.string.card_number_flag;
         public static final int card_number_label = app.R.string.card_number_label;
         public static final int card_number_prefix = app.R.string.card_number_prefix;
         public static final int card_type_prefix = app.R.string.card_type_prefix;
@@ -927,6 +929,8 @@ public final class R {
         public static final int config_uri = app.R.string.config_uri;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
+        public static final int countdown_prefix = app.R.string.countdown_prefix;
+        public static final int countdown_title = app.R.string.countdown_title;
         public static final int coupon_description = app.R.string.coupon_description;
         public static final int currency_symbol = app.R.string.currency_symbol;
         public static final int custom_font = app.R.string.custom_font;
@@ -1008,6 +1012,7 @@ public final class R {
         public static final int max_choice_quantity_reached = app.R.string.max_choice_quantity_reached;
         public static final int menu_background = app.R.string.menu_background;
         public static final int menu_second_background = app.R.string.menu_second_background;
+        public static final int minutes_suffix = app.R.string.minutes_suffix;
         public static final int network_error = app.R.string.network_error;
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
@@ -1047,6 +1052,7 @@ public final class R {
         public static final int scandit_scanner_resume_scanning = app.R.string.scandit_scanner_resume_scanning;
         public static final int second_button_label = app.R.string.second_button_label;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
+        public static final int seconds_suffix = app.R.string.seconds_suffix;
         public static final int select_message_count_label = app.R.string.select_message_count_label;
         public static final int select_message_position_label = app.R.string.select_message_position_label;
         public static final int select_message_suffix = app.R.string.select_message_suffix;

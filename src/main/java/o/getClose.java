@@ -7,12 +7,12 @@ public final class getClose {
 
     public static final class Token {
         /** "0" when the check-in code shows the card number. */
-        public static final int setPivotY = app.R.string.checkin_card_number_mode;
-        public static final int setTitleMarginTop = app.R.string.checkin_code_heading;
+        public static final int setPivotY = app.R.string.card_number_flag;
+        public static final int setTitleMarginTop = app.R.string.countdown_title;
     }
 
     public static final class MediaMetadataCompat {
         /** How much larger the card number is drawn than the text around it. */
-        public static final int write = app.R.dimen.checkin_code_scale;
+        public static final int write = app.R.dimen.card_number_size;
     }
 }

@@ -6,8 +6,8 @@ public final class setProductsItem {
     }
 
     public static final class QueueItem {
-        public static final int setStatusBarBackgroundColor = app.R.string.checkin_expires_prefix;
-        public static final int setStatusBarBackground = app.R.string.checkin_expires_minutes;
-        public static final int setOnHierarchyChangeListener = app.R.string.checkin_expires_seconds;
+        public static final int setStatusBarBackgroundColor = app.R.string.countdown_prefix;
+        public static final int setStatusBarBackground = app.R.string.minutes_suffix;
+        public static final int setOnHierarchyChangeListener = app.R.string.seconds_suffix;
     }
 }
