@@ -343,6 +343,38 @@ public class BackgroundRoundFiveTest {
         assertEquals(Arrays.asList("ok"), results);
     }
 
+    /**
+     * A measurement component counts as initialized only when its set-up does not ask to run
+     * again; it cannot be initialized twice, and checks refuse it until then.
+     */
+    @Test
+    public void measurementComponentInitializesOnce() {
+        final boolean[] again = {true};
+        Initializable component = new Initializable(new setDescription()) {
+            @Override
+            protected boolean doInitialize() {
+                return again[0];
+            }
+        };
+        int initializedBefore = ComponentActivity$5.initialized.get();
+        component.initialize();
+        assertThrows(IllegalStateException.class, component::checkInitialized);
+        again[0] = false;
+        component.initialize();
+        component.checkInitialized();
+        assertEquals(initializedBefore + 1, ComponentActivity$5.initialized.get());
+        assertThrows(IllegalStateException.class, component::initialize);
+        getLabel other = new getLabel(new setDescription()) {
+            @Override
+            protected boolean doInitialize() {
+                return true;
+            }
+        };
+        other.initializeOnce();
+        assertTrue(other.isInitialized());
+        assertThrows(IllegalStateException.class, other::initializeOnce);
+    }
+
     private static final class Key implements FieldKey {
         private final int number;
         private final boolean repeated;
