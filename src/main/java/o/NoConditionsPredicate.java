@@ -1,17 +1,22 @@
 package o;
 
-class NoConditionsPredicate implements ThrowingPredicate<SubmitRequest>
+import app.ItemOptionsSheet;
+import app.OptionGroup;
+
+import io.reactivex.functions.Predicate;
+
+class NoConditionsPredicate implements Predicate<OptionGroup>
 {
 
-    private final SubmitOptionsHelper helper;
+    private final ItemOptionsSheet helper;
 
-    NoConditionsPredicate(final SubmitOptionsHelper helper)
+    NoConditionsPredicate(final ItemOptionsSheet helper)
     { this.helper = helper; }
 
     /**
      * True when options has entries and the condition list is null or empty.
      */
     @Override
-    public boolean test(final SubmitRequest request) throws Exception
+    public boolean test(final OptionGroup request) throws Exception
     { return request.getOptions() != null &&  !request.getOptions().isEmpty()  && (request.getOptionConditionsItemList() == null || request.getOptionConditionsItemList().isEmpty()); }
 }

@@ -375,6 +375,16 @@ public class BackgroundRoundFiveTest {
         assertThrows(IllegalStateException.class, other::initializeOnce);
     }
 
+    /** An option group passes when it has options and no conditions. */
+    @Test
+    public void optionGroupWithoutConditionsPasses() throws Exception {
+        NoConditionsPredicate predicate = new NoConditionsPredicate(null);
+        app.OptionGroup group = new app.OptionGroup();
+        assertFalse(predicate.test(group));
+        group.setOptions(new ArrayList<>(Arrays.asList(new app.MenuOption())));
+        assertTrue(predicate.test(group));
+    }
+
     private static final class Key implements FieldKey {
         private final int number;
         private final boolean repeated;
