@@ -122,6 +122,7 @@ public final class R {
         public static final int write = 2131099654;
         // app resources (made by sync_o_r.py)
         public static final int card_number_size = app.R.dimen.card_number_size;
+        public static final int card_number_text_size = app.R.dimen.card_number_text_size;
         public static final int elevation = app.R.dimen.elevation;
         public static final int horizontal_margin = app.R.dimen.horizontal_margin;
         public static final int max_width = app.R.dimen.max_width;
@@ -960,6 +961,7 @@ public final class R {
         public static final int cash_amount = app.R.string.cash_amount;
         public static final int category_title_prefix = app.R.string.category_title_prefix;
         public static final int category_title_suffix = app.R.string.category_title_suffix;
+        public static final int check_in_button_text = app.R.string.check_in_button_text;
         public static final int checkin_location_label = app.R.string.checkin_location_label;
         public static final int checkin_value_prefix = app.R.string.checkin_value_prefix;
         public static final int close_description = app.R.string.close_description;
@@ -1107,6 +1109,7 @@ public final class R {
         public static final int select_message_suffix = app.R.string.select_message_suffix;
         public static final int select_placeholder = app.R.string.select_placeholder;
         public static final int selected = app.R.string.selected;
+        public static final int short_card_number_flag = app.R.string.short_card_number_flag;
         public static final int slide_to_cancel = app.R.string.slide_to_cancel;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
         public static final int special_group_type = app.R.string.special_group_type;
