@@ -2,6 +2,9 @@ package o;
 
 import android.app.Dialog;
 
+import app.CheckInActivity;
+import app.DialogButtonListener;
+
 class DialogDismissListener implements DialogButtonListener {
     final CheckInActivity owner;
 

@@ -1,10 +1,13 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -15,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The sign-in alerts' dismiss actions and the base screen's result handler. */
+/** The sign-in alerts' dismiss actions, the check-in dialog's OK button and the base screen's result handler. */
 @RunWith(RobolectricTestRunner.class)
 public class ObulkCallbacksTest {
     /** A screen on the base activity. */
@@ -31,6 +34,19 @@ public class ObulkCallbacksTest {
         new ProgressDismissAction(observer).onDismiss();
         new RetryDismissAction(observer).onDismiss();
         assertEquals(List.of(false, false, false), results);
+    }
+
+    /** The check-in screen's message dialog closes on its OK button only. */
+    @Test
+    public void checkInDialogClosesOnOkOnly() {
+        app.CheckInActivity screen = Robolectric.buildActivity(app.CheckInActivity.class).get();
+        Dialog dialog = new Dialog(screen);
+        dialog.show();
+        DialogDismissListener listener = new DialogDismissListener(screen);
+        listener.onButtonClick(R.id.cancel_button, dialog, "");
+        assertTrue(dialog.isShowing());
+        listener.onButtonClick(R.id.ok_button, dialog, "");
+        assertFalse(dialog.isShowing());
     }
 
     /** A result that is not OK opens nothing; an OK one stops at the handler's empty key table. */

@@ -1,0 +1,8 @@
+package o;
+
+/** The message dialog's button ids, as these callers name them (the app's resources). */
+public final class DialogR {
+    public static final class id {
+        public static final int ok_button = app.R.id.ok_button;
+    }
+}
