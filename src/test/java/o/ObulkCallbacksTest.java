@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The sign-in alerts' dismiss actions, the check-in dialog's OK button and the base screen's result handler. */
+/** The sign-in alerts' dismiss actions, the check-in and vendor dialogs' closing and the base screen's result handler. */
 @RunWith(RobolectricTestRunner.class)
 public class ObulkCallbacksTest {
     /** A screen on the base activity. */
@@ -47,6 +48,20 @@ public class ObulkCallbacksTest {
         assertTrue(dialog.isShowing());
         listener.onButtonClick(R.id.ok_button, dialog, "");
         assertFalse(dialog.isShowing());
+    }
+
+    /** However the vendor dialog closes, vendor clicks are open again. */
+    @Test
+    public void closingVendorDialogOpensClicksAgain() {
+        Screen screen = Robolectric.buildActivity(Screen.class).get();
+        VendorListAdapter adapter = new VendorListAdapter(screen, new ArrayList<>(), 1080, 1920);
+        Dialog dialog = new Dialog(screen);
+        dialog.setOnDismissListener(new DismissListener(new DialogClickListener(adapter, 0)));
+        dialog.show();
+        VendorListAdapter.clickInProgress = true;
+        dialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(VendorListAdapter.clickInProgress);
     }
 
     /** A result that is not OK opens nothing; an OK one stops at the handler's empty key table. */
