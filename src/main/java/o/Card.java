@@ -21,6 +21,14 @@ public class Card extends CardTender implements Serializable {
     private String zip;
     private String token_type;
     private String token;
+    @SerializedName("cardHolderName")
+    private String cardHolderName;
+    @SerializedName("lastFour")
+    private String lastFour;
+    @SerializedName("cardType")
+    private String cardType;
+    @SerializedName("autoRechargeDefault")
+    private boolean autoRechargeDefault;
 
     public String getSavedCardCode() {
         return savedCardCode;
@@ -64,5 +72,21 @@ public class Card extends CardTender implements Serializable {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public String getCardHolderName() {
+        return cardHolderName;
+    }
+
+    public String getLastFour() {
+        return lastFour;
+    }
+
+    public String getCardType() {
+        return cardType;
+    }
+
+    public boolean getAutoRechargeDefault() {
+        return autoRechargeDefault;
     }
 }

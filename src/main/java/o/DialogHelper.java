@@ -8,7 +8,9 @@ import android.widget.TextView;
 /** The app's own two-button question dialog; the listener gets the pressed button's id and closes it. */
 final class DialogHelper {
     enum DialogType {
-        ALERTCONFIRMATION
+        ALERTCONFIRMATION,
+        ALERTDELETE,
+        ALERTTITLE
     }
 
     private DialogHelper() {
@@ -27,6 +29,22 @@ final class DialogHelper {
             button.setOnClickListener(v -> listener.onDialogResult(id, dialog, message));
         }
         dialog.show();
+        return dialog;
+    }
+
+    /** The question dialog whose callback is told R.id.button_yes or R.id.button_no. */
+    static Dialog showConfirmDialog(Activity activity, String title, String message, String yesText, String noText,
+            DialogType type, DialogCallback callback) {
+        return showDialog(activity, title, message, yesText, noText, type, (id, dialog, text) -> callback.onDialogButton(
+                id == R.id.confirm_button ? R.id.button_yes : R.id.button_no, dialog, text));
+    }
+
+    /** The one-button notice whose callback is told R.id.button_ok. */
+    static Dialog showAlertDialog(Activity activity, String title, String message, String okText, DialogType type,
+            DialogCallback callback) {
+        Dialog dialog = showDialog(activity, title, message, okText, "", type,
+                (id, shown, text) -> callback.onDialogButton(R.id.button_ok, shown, text));
+        dialog.findViewById(R.id.cancel_button).setVisibility(android.view.View.GONE);
         return dialog;
     }
 }

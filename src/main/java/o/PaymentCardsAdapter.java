@@ -583,6 +583,11 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter implements View.On
             deleteButton.setLayoutParams(deleteParam);
 
         }
+
+        /** The row's adapter position (RecyclerView's getAdapterPosition under the name the adapter calls). */
+        int MediaBrowserCompat$MediaItem() {
+            return getAdapterPosition();
+        }
     }
 
     /**

@@ -56,6 +56,7 @@ public final class R {
         public static final int accent = app.R.color.accent;
         public static final int action_bar_background = app.R.color.action_bar_background;
         public static final int amount_text_color = app.R.color.amount_text_color;
+        public static final int auto_recharge_text = app.R.color.auto_recharge_text;
         public static final int base = app.R.color.base;
         public static final int card_text = app.R.color.card_text;
         public static final int color_orange = app.R.color.color_orange;
@@ -161,8 +162,15 @@ public final class R {
         public static final int btn_white_shape = app.R.drawable.btn_white_shape;
         public static final int button_disabled = app.R.drawable.button_disabled;
         public static final int button_enabled = app.R.drawable.button_enabled;
+        public static final int card_amex = app.R.drawable.card_amex;
+        public static final int card_auto_recharge_background = app.R.drawable.card_auto_recharge_background;
         public static final int card_background = app.R.drawable.card_background;
+        public static final int card_diners_club = app.R.drawable.card_diners_club;
+        public static final int card_discover = app.R.drawable.card_discover;
+        public static final int card_jcb = app.R.drawable.card_jcb;
+        public static final int card_mastercard = app.R.drawable.card_mastercard;
         public static final int card_selected_background = app.R.drawable.card_selected_background;
+        public static final int card_visa = app.R.drawable.card_visa;
         public static final int checkbox_background = app.R.drawable.checkbox_background;
         public static final int checkbox_background_disabled = app.R.drawable.checkbox_background_disabled;
         public static final int choice_selected = app.R.drawable.choice_selected;
@@ -257,6 +265,7 @@ public final class R {
         public static final int amount_text = app.R.id.amount_text;
         public static final int arrow = app.R.id.arrow;
         public static final int attr_background_color = app.R.id.attr_background_color;
+        public static final int auto_recharge_badge = app.R.id.auto_recharge_badge;
         public static final int availableFreeRewardsHeaderLayout = app.R.id.availableFreeRewardsHeaderLayout;
         public static final int availableRewardsLsitView = app.R.id.availableRewardsLsitView;
         public static final int avatar = app.R.id.avatar;
@@ -276,15 +285,20 @@ public final class R {
         public static final int button_icon = app.R.id.button_icon;
         public static final int button_label = app.R.id.button_label;
         public static final int button_negative = app.R.id.button_negative;
+        public static final int button_no = app.R.id.button_no;
+        public static final int button_ok = app.R.id.button_ok;
         public static final int button_positive = app.R.id.button_positive;
+        public static final int button_yes = app.R.id.button_yes;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_arrow = app.R.id.card_arrow;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
         public static final int card_image = app.R.id.card_image;
+        public static final int card_last_four = app.R.id.card_last_four;
         public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
+        public static final int card_name = app.R.id.card_name;
         public static final int card_name_text = app.R.id.card_name_text;
         public static final int card_root = app.R.id.card_root;
         public static final int card_title = app.R.id.card_title;
@@ -366,6 +380,7 @@ public final class R {
         public static final int editTextSearch = app.R.id.editTextSearch;
         public static final int edit_address = app.R.id.edit_address;
         public static final int edit_address_line2 = app.R.id.edit_address_line2;
+        public static final int edit_button = app.R.id.edit_button;
         public static final int edit_city = app.R.id.edit_city;
         public static final int edit_icon = app.R.id.edit_icon;
         public static final int edit_instructions = app.R.id.edit_instructions;
@@ -885,6 +900,7 @@ public final class R {
         public static final int read = 2131820565;
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
+        public static final int action_not_allowed = app.R.string.action_not_allowed;
         public static final int action_unavailable = app.R.string.action_unavailable;
         public static final int active_coupon = app.R.string.active_coupon;
         public static final int active_rewards = app.R.string.active_rewards;
@@ -898,6 +914,8 @@ public final class R {
         public static final int applied_to = app.R.string.applied_to;
         public static final int askwithbackgroundpermission = app.R.string.askwithbackgroundpermission;
         public static final int authorization_uri = app.R.string.authorization_uri;
+        public static final int auto_recharge_card_message = app.R.string.auto_recharge_card_message;
+        public static final int auto_recharge_card_title = app.R.string.auto_recharge_card_title;
         public static final int basket_title = app.R.string.basket_title;
         public static final int body_font_path = app.R.string.body_font_path;
         public static final int bottom_label_suffix = app.R.string.bottom_label_suffix;
@@ -924,6 +942,7 @@ public final class R {
         public static final int color_unchecked_description = app.R.string.color_unchecked_description;
         public static final int common_custom_font = app.R.string.common_custom_font;
         public static final int config_uri = app.R.string.config_uri;
+        public static final int confirm_delete_card = app.R.string.confirm_delete_card;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
         public static final int coupon_description = app.R.string.coupon_description;
@@ -1426,6 +1445,7 @@ public final class R {
         public static final int use_custom_font = app.R.bool.use_custom_font;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;
         public static final int use_item_keys = app.R.bool.use_item_keys;
+        public static final int use_large_layout = app.R.bool.use_large_layout;
         public static final int use_main_home = app.R.bool.use_main_home;
         public static final int use_main_tab = app.R.bool.use_main_tab;
         public static final int use_shortcut = app.R.bool.use_shortcut;

@@ -1,7 +1,21 @@
 package o;
 
+import java.util.List;
+
 /**
- * Adds no members to BaseCard.
+ * A saved card as the card lists read it (PaymentCardsAdapter): its name, last four digits, card
+ * type, the usages it is the default for, and its codes.
  */
 public interface SavedCard extends BaseCard {
+    String getNickname();
+
+    String getLastFour();
+
+    String getSubscriptioncardType();
+
+    List<String> getDefaultUsages();
+
+    String getSavedCardCode();
+
+    String getTokenLastFour();
 }

@@ -1,7 +1,7 @@
 package o;
 
-/** The SavedCard that SaveCardDetails builds: it keeps the context it was built with. */
-final class SavedCardComponent implements SavedCard, CardComponent {
+/** The component that SaveCardDetails builds (the first commit names it SavedCard): it keeps the context it was built with. */
+final class SavedCardComponent implements CardComponent {
     private final PaymentContext paymentContext;
 
     SavedCardComponent(PaymentContext paymentContext, BuilderMarker marker) {

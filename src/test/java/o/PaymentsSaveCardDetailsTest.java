@@ -17,7 +17,7 @@ public class PaymentsSaveCardDetailsTest {
     public void theBuilderMakesASavedCardOfItsContext() {
         PaymentContext context = new PaymentContext(RuntimeEnvironment.getApplication());
         CardComponent component = new SaveCardDetails(null).withContext(context).build();
-        assertTrue(component instanceof SavedCard);
+        assertTrue(component instanceof SavedCardComponent);
         assertSame(context, component.paymentContext());
     }
 
