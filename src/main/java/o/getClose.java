@@ -1,19 +1,18 @@
 package o;
 
-/** Resource ids under the names the o code reads them by; each points at the app's own resource. */
+/** Resource ids of the check-in screens under the names they read them by. */
 public final class getClose {
     private getClose() {
     }
 
-    /** The card countdown's texts (CardCountdownTimer). */
     public static final class Token {
-        /** "0" when the countdown shows the short card number. */
-        public static final int setPivotY = app.R.string.checkin_card_number_mode;
-        public static final int setTitleMarginTop = app.R.string.checkin_card_title;
+        /** "0" when the check-in code shows the card number. */
+        public static final int setPivotY = app.R.string.card_number_flag;
+        public static final int setTitleMarginTop = app.R.string.countdown_title;
     }
 
     public static final class MediaMetadataCompat {
-        /** The short card number's size relative to the countdown text. */
-        public static final int write = app.R.dimen.checkin_card_number_scale;
+        /** How much larger the card number is drawn than the text around it. */
+        public static final int write = app.R.dimen.card_number_size;
     }
 }

@@ -1,8 +1,5 @@
 package o;
 
-/**
- * The app's client (o.OrderingApi's requests) under the name these screens cast the hidden
- * client to; only the slices they call: the check-in codes kept per store (app.CheckinManager).
- */
-public interface setLeadTimeEstimateMinutes extends app.CheckinManager {
+/** The ordering client as the check-in screens hold it (a hidden class's static field). */
+public interface setLeadTimeEstimateMinutes extends OrderingApi {
 }

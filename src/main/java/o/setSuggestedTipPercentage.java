@@ -1,6 +1,6 @@
 package o;
 
-/** A check-in as the card countdown holds it: the store code it checks in at. */
+/** A check-in of the check-in screens: the code it was made under. */
 public class setSuggestedTipPercentage {
     private String code;
 
