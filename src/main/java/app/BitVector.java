@@ -3,7 +3,7 @@ package app;
 import java.util.BitSet;
 
 /** A fixed number of bits, all clear until set. */
-final class BitVector {
+class BitVector {
     private final BitSet bits;
     private final int size;
 
