@@ -7,6 +7,11 @@ final class Checks {
     private Checks() {
     }
 
+    /** The same check under the name the request wrapper calls. */
+    static <T> T notNull(T value) {
+        return checkNotNull(value);
+    }
+
     /** Returns the value, or throws NullPointerException when it is null. */
     static <T> T checkNotNull(T value) {
         if (value == null) {

@@ -1,0 +1,5 @@
+package app;
+
+/** What a request sends. */
+final class RequestBody {
+}

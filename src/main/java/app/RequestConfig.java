@@ -1,0 +1,5 @@
+package app;
+
+/** The settings a request is sent with. */
+final class RequestConfig {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A request's headers. */
+final class RequestHeaders {
+}

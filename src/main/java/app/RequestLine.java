@@ -1,0 +1,5 @@
+package app;
+
+/** A request's method, address and protocol. */
+final class RequestLine {
+}
