@@ -1,0 +1,7 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+/** The executor a request's tracking work runs on. */
+public interface Priority extends Executor {
+}
