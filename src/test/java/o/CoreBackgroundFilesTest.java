@@ -1,13 +1,18 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +85,33 @@ public class CoreBackgroundFilesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("on"), heard);
         assertThrows(IllegalArgumentException.class, request::onStop);
+    }
+    /** The unbind task unbinds a bound service and clears it; with none bound it only reports the disconnect. */
+    @Test
+    public void unbindTaskUnbindsOnlyABoundService() {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        int[] disconnects = new int[1];
+        getVerification_value owner = new getVerification_value(context, "Review", () -> disconnects[0]++);
+        new getLast_name(owner).run();
+        assertEquals(1, disconnects[0]);
+        assertEquals(0, Shadows.shadowOf(context).getUnboundServiceConnections().size());
+        ServiceConnection connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
+        context.bindService(new Intent("o.TEST_SERVICE").setPackage(context.getPackageName()), connection, Context.BIND_AUTO_CREATE);
+        Binder binder = new Binder();
+        getVerification_value.setService(owner, () -> binder);
+        getVerification_value.setConnection(owner, connection);
+        new getLast_name(owner).run();
+        assertEquals(List.of(connection), Shadows.shadowOf(context).getUnboundServiceConnections());
+        assertNull(getVerification_value.getService(owner));
+        assertNull(getVerification_value.getConnection(owner));
+        assertEquals(2, disconnects[0]);
     }
 }
