@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class RoomConvertersKt {
 
     public final Target api;
@@ -27,7 +29,7 @@ final class RoomConvertersKt {
         // Walks every slot, so all must be filled first; empty slots hold null.
         for (int i = callbacks.length - 1; i >= 0; i--) {
             ValueSetter<Object> callback = callbacks[i];
-            NullChecks.checkNotNull(callback);
+            Intrinsics.checkNotNull(callback);
             callback.apply(remoteTelemetry, values[i]);
         }
     }

@@ -385,6 +385,20 @@ public class BackgroundRoundFiveTest {
         assertTrue(predicate.test(group));
     }
 
+    /** Recorded values are applied to the target in the reverse of their recording order. */
+    @Test
+    public void recordedSettersApplyInReverse() {
+        final List<Object> applied = new ArrayList<>();
+        Target target = new Target() { };
+        RoomConvertersKt batch = new RoomConvertersKt(target, 2);
+        ValueSetter<String> setter = (t, value) -> applied.add(value);
+        batch.add(setter, "first");
+        batch.add(setter, "second");
+        batch.invokeAll(target);
+        assertEquals(Arrays.asList("second", "first"), applied);
+        assertThrows(NullPointerException.class, () -> new RoomConvertersKt(target, 1).invokeAll(target));
+    }
+
     private static final class Key implements FieldKey {
         private final int number;
         private final boolean repeated;

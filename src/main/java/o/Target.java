@@ -1,0 +1,5 @@
+package o;
+
+/** What a batch of recorded value setters is applied to. Written from its caller, RoomConvertersKt. */
+public interface Target {
+}
