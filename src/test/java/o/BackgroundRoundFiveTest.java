@@ -399,6 +399,17 @@ public class BackgroundRoundFiveTest {
         assertThrows(NullPointerException.class, () -> new RoomConvertersKt(target, 1).invokeAll(target));
     }
 
+    /** The pair task writes its pair into the target it is run against and gives that target back. */
+    @Test
+    public void pairTaskWritesIntoItsTarget() throws Exception {
+        final List<Object> written = new ArrayList<>();
+        WriteTarget target = new WriteTarget() { };
+        android.util.Pair<String, Integer> pair = android.util.Pair.create("events", 3);
+        Object result = new PairWriter((p, t) -> written.add(t == target ? p.first : null), pair).execute(target);
+        assertSame(target, result);
+        assertEquals(Arrays.asList("events"), written);
+    }
+
     private static final class Key implements FieldKey {
         private final int number;
         private final boolean repeated;
