@@ -25,6 +25,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -408,6 +409,34 @@ public class BackgroundRoundFiveTest {
         Object result = new PairWriter((p, t) -> written.add(t == target ? p.first : null), pair).execute(target);
         assertSame(target, result);
         assertEquals(Arrays.asList("events"), written);
+    }
+
+    /**
+     * A crash session's metadata is read from its files: the user key, the small and large custom
+     * values, trimmed and cut to their buffer's length; a session without files has none.
+     */
+    @Test
+    public void crashMetadataReadFromSessionFiles() throws Exception {
+        final File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sessions");
+        dir.mkdirs();
+        StoreConfig config = (session, name) -> new File(dir, session + "." + name);
+        StringBuilder longValue = new StringBuilder();
+        for (int i = 0; i < 1100; i++) {
+            longValue.append('x');
+        }
+        try (FileWriter out = new FileWriter(new File(dir, "s1.keys"))) {
+            out.write("{\"screen\":\" menu \",\"note\":\"" + longValue + "\"}");
+        }
+        try (FileWriter out = new FileWriter(new File(dir, "s1.user-data"))) {
+            out.write("{\"userId\":\"u-7\"}");
+        }
+        TerminalSupport metadata = TerminalSupport.create("s1", config, null);
+        assertEquals("menu", metadata.getSmallValues().get("screen"));
+        assertEquals(1024, metadata.getSmallValues().get("note").length());
+        assertTrue(metadata.getLargeValues().isEmpty());
+        assertEquals("u-7", TerminalSupport.keyFor("s1", config));
+        assertNull(TerminalSupport.keyFor("s2", config));
+        assertTrue(TerminalSupport.create("s2", config, null).getSmallValues().isEmpty());
     }
 
     private static final class Key implements FieldKey {
