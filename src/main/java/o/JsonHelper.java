@@ -67,11 +67,6 @@ public class JsonHelper extends app.JsonHelper {
         return json;
     }
 
-    /** A missing key gives an empty string. */
-    public static String getString(JSONObject json, String key) {
-        return json.optString(key);
-    }
-
     /** A missing key throws JSONException. */
     public static String getRequiredString(JSONObject json, String key) throws JSONException {
         if (!json.has(key)) {

@@ -63,7 +63,8 @@ public class BasketCheckinAnswerTest {
     public void aSuccessStopsAtTheHiddenAccountLookup() {
         try {
             new CheckinResponseHandler(screen, false, "store").handleResponse(
-                    "{\"result\":\"success\",\"shortCardNumber\":\"A12\",\"storeCode\":\"S1\"}");
+                    "{\"result\":\"success\",\"shortCardNumber\":\"A12\",\"storeCode\":\"S1\","
+                            + "\"expirationTime\":\"2030-01-01 10:30:00 +0000\"}");
             fail("the answer passed the hidden class lookup");
         } catch (Throwable expected) {
             if (!(expected instanceof ClassNotFoundException)) {
