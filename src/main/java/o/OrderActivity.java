@@ -14,6 +14,11 @@ public class OrderActivity extends Activity {
         setResult(RESULT_CANCELED);
     }
 
+    /** An order request has its answer: its message is shown. */
+    static void access$2500(OrderActivity activity, String message) {
+        android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
     public void addToOrder(String note, boolean valid) {
         setResult(valid ? RESULT_OK : RESULT_CANCELED, new Intent().putExtra("note", note));
         finish();
