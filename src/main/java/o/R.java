@@ -849,6 +849,7 @@ public final class R {
         public static final int feedback_sheet = app.R.layout.feedback_sheet;
         public static final int font_list_item = app.R.layout.font_list_item;
         public static final int fragment_feedback = app.R.layout.fragment_feedback;
+        public static final int fragment_survey_question = app.R.layout.fragment_survey_question;
         public static final int group_item = app.R.layout.group_item;
         public static final int group_list_item = app.R.layout.group_list_item;
         public static final int item_balance = app.R.layout.item_balance;
@@ -1118,6 +1119,8 @@ public final class R {
         public static final int store_font_path = app.R.string.store_font_path;
         public static final int store_map_entry = app.R.string.store_map_entry;
         public static final int store_url_prefix = app.R.string.store_url_prefix;
+        public static final int stores_search_type = app.R.string.stores_search_type;
+        public static final int stores_service_name = app.R.string.stores_service_name;
         public static final int submit_description = app.R.string.submit_description;
         public static final int subscription_alert_description = app.R.string.subscription_alert_description;
         public static final int subscription_alert_message = app.R.string.subscription_alert_message;
