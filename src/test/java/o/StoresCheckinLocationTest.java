@@ -79,14 +79,20 @@ public class StoresCheckinLocationTest {
 
     /** A tighter fix replaces the kept one; a looser one does not. */
     @Test
-    public void onlyATighterFixReplacesTheKeptOne() {
+    public void onlyATighterFixReplacesTheKeptOne() throws Exception {
+        stubserver.StubServer.start();
         CheckinActivity screen = Robolectric.setupActivity(CheckinActivity.class);
+        int[] answers = {0};
+        screen.storeList.observeForever(value -> answers[0]++);
         LocationCheckinListener listener = new LocationCheckinListener(screen);
         Location tight = fix(10f);
         listener.onLocationUpdate(fix(50f));
         listener.onLocationUpdate(tight);
         listener.onLocationUpdate(fix(30f));
         assertSame(tight, screen.bestLocation);
+        // Each update searched again; all three answers come in before the test ends.
+        StoresPayInStoreTest.await(() -> answers[0] == 3);
+        assertEquals(3, answers[0]);
     }
 
     /** A store list whose first entry holds an error leaves the stores and reports none nearby. */
