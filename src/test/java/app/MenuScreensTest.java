@@ -33,6 +33,13 @@ public class MenuScreensTest {
         ContextCheck.read = -1L;
         ModeCheck.read = -1L;
         SeededCheck.lastRun = -1L;
+        NamedCheck.lastRun = -1L;
+        ApkEntryCheck.read = -1L;
+        FlaggedContextCheck.lastRun = -1L;
+        GroupChecks.lastRun = -1L;
+        GroupChecks.write = -1L;
+        GroupChecks.lastAltRun = -1L;
+        ProbeCheck.lastRun = -1L;
     }
 
     static Throwable startFails(Class<? extends android.app.Activity> screen, android.content.Intent intent) {
