@@ -439,6 +439,36 @@ public class BackgroundRoundFiveTest {
         assertTrue(TerminalSupport.create("s2", config, null).getSmallValues().isEmpty());
     }
 
+    /**
+     * An app's settings entry turns dirty only on a real change, until cleared; every access runs
+     * the service's thread check; the index wraps to 0 past the int range, with a warning.
+     */
+    @Test
+    public void settingsEntryTracksRealChanges() {
+        final int[] checks = {0};
+        final List<Object> warnings = new ArrayList<>();
+        SettingsStore store = new SettingsStore() {
+            @Override public Guard getGuard() { return () -> checks[0]++; }
+            @Override public Logger getLogger() { return () -> (message, arg) -> warnings.add(message + " " + arg); }
+        };
+        SettingsEntry entry = new SettingsEntry(store, "app-1");
+        entry.setTitle(null);
+        entry.setItems(null);
+        assertFalse(entry.isDirty());
+        entry.setPending("p");
+        assertTrue(entry.isDirty());
+        entry.clearDirty();
+        assertEquals("p", entry.takePending());
+        assertTrue(entry.isDirty());
+        assertTrue(checks[0] > 5);
+        assertThrows(IllegalArgumentException.class, () -> entry.setIndex(-1));
+        entry.setIndex(Integer.MAX_VALUE);
+        entry.nextIndex();
+        assertEquals(0, entry.getIndex());
+        assertEquals(Arrays.asList("Bundle index overflow. appId app-1"), warnings);
+        assertThrows(IllegalArgumentException.class, () -> new SettingsEntry(store, ""));
+    }
+
     private static final class Key implements FieldKey {
         private final int number;
         private final boolean repeated;
