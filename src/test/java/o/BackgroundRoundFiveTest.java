@@ -469,6 +469,31 @@ public class BackgroundRoundFiveTest {
         assertThrows(IllegalArgumentException.class, () -> new SettingsEntry(store, ""));
     }
 
+    /** A location request's parcel is read back field by field; absent fields keep their defaults. */
+    @Test
+    public void locationRequestParcelReadBack() {
+        com.google.android.gms.location.LocationRequest request = com.google.android.gms.location.LocationRequest.create();
+        Parcel parcel = Parcel.obtain();
+        new ReflectionAccessor(request, Arrays.asList(new resolveTypeVariable(7, "pkg")), "tag", true, false, true,
+                null, false, true, "t13", 99L).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ReflectionAccessor read = (ReflectionAccessor) new PreJava9ReflectionAccessor().createFromParcel(parcel);
+        assertEquals(request, read.request);
+        assertEquals("pkg", read.clients.get(0).packageName);
+        assertEquals(7, read.clients.get(0).uid);
+        assertEquals("tag", read.tag);
+        assertTrue(read.flag7 && read.flag9 && read.flag12 && !read.flag8);
+        assertEquals("t13", read.text13);
+        assertEquals(99L, read.expiry);
+        Parcel empty = Parcel.obtain();
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(empty,
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(empty));
+        empty.setDataPosition(0);
+        ReflectionAccessor bare = (ReflectionAccessor) new PreJava9ReflectionAccessor().createFromParcel(empty);
+        assertEquals(Long.MAX_VALUE, bare.expiry);
+        assertTrue(bare.clients.isEmpty());
+    }
+
     private static final class Key implements FieldKey {
         private final int number;
         private final boolean repeated;
