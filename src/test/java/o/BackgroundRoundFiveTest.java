@@ -494,6 +494,31 @@ public class BackgroundRoundFiveTest {
         assertTrue(bare.clients.isEmpty());
     }
 
+    /** A receiver-backed tracker hears its broadcasts only between start and stop. */
+    @Test
+    public void receiverTrackerListensWhileStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        final List<String> heard = new ArrayList<>();
+        ReceiverRequest<Boolean> tracker = new ReceiverRequest<Boolean>(app, new Priority() { }) {
+            @Override
+            public IntentFilter getIntentFilter() {
+                return new IntentFilter("battery.low");
+            }
+
+            @Override
+            public void onIntent(Context context, Intent intent) {
+                heard.add(intent.getAction());
+            }
+        };
+        tracker.onStart();
+        app.sendBroadcast(new Intent("battery.low"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tracker.onStop();
+        app.sendBroadcast(new Intent("battery.low"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("battery.low"), heard);
+    }
+
     private static final class Key implements FieldKey {
         private final int number;
         private final boolean repeated;
