@@ -1,12 +1,18 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Holds a fixed arity for the callable it represents.
  */
-public abstract class description extends toSdkError implements CustomersDataStore$signUp$1$4$1<Object> {
+public abstract class description extends ContinuationImpl implements FunctionBase<Object> {
     private final int arity;
 
-    public description(int i, executeApi$default<Object> completion) {
+    public description(int i, Continuation<Object> completion) {
         super(completion);
         this.arity = i;
     }
@@ -24,8 +30,8 @@ public abstract class description extends toSdkError implements CustomersDataSto
     public String toString() {
         // With no completion, the rendered lambda text is returned instead of the superclass form.
         if (getCompletion() == null) {
-            String renderLambdaToString = CustomersRepository$DefaultImpls.IconCompatParcelizer((CustomersDataStore$signUp$1$4$1) this);
-            CustomersDataStore$updateCustomer$1.MediaBrowserCompat$CustomActionResultReceiver(renderLambdaToString, "");
+            String renderLambdaToString = Reflection.renderLambdaToString((FunctionBase) this);
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "");
             return renderLambdaToString;
         }
         return super.toString();
