@@ -1,39 +1,46 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A continuation that holds its context and caches the interceptor-wrapped form of itself.
  */
-public abstract class InterceptedPage extends BaseContinuation {
-    private final ExecutionContext context;
-    private transient Resumable<Object> intercepted;
+public abstract class InterceptedPage extends BaseContinuationImpl {
+    private final CoroutineContext context;
+    private transient Continuation<Object> intercepted;
 
-    public InterceptedPage(Resumable<Object> completion, ExecutionContext context) {
+    public InterceptedPage(Continuation<Object> completion, CoroutineContext context) {
         super(completion);
         this.context = context;
     }
 
-    public InterceptedPage(Resumable<Object> completion) {
+    public InterceptedPage(Continuation<Object> completion) {
         // With a null completion the context is null, and getContext() then fails its not-null
         // check.
         this(completion, completion != null ? completion.getContext() : null);
     }
 
     @Override
-    public ExecutionContext getContext() {
-        ExecutionContext context = this.context;
-        NullChecks.checkNotNull(context);
+    public CoroutineContext getContext() {
+        CoroutineContext context = this.context;
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
-    public final Resumable<Object> intercepted() {
+    public final Continuation<Object> intercepted() {
         // This is resolved once; when there is no interceptor, or the interceptor returns null,
         // the continuation itself is cached.
-        Resumable continuation = this.intercepted;
+        Continuation continuation = this.intercepted;
         if (continuation == null) {
-            ContinuationInterceptorKey continuationInterceptorKey = (ContinuationInterceptorKey) getContext().get((ExecutionContext.Key) ContinuationInterceptorKey.KEY);
-            continuation = continuationInterceptorKey != null ? continuationInterceptorKey.read((Resumable) this) : null;
+            ContinuationInterceptor continuationInterceptorKey = (ContinuationInterceptor) getContext().get((CoroutineContext.Key) ContinuationInterceptor.Key);
+            continuation = continuationInterceptorKey != null ? continuationInterceptorKey.interceptContinuation((Continuation) this) : null;
             if (continuation == null) {
-                continuation = (Resumable) this;
+                continuation = (Continuation) this;
             }
             this.intercepted = continuation;
         }
@@ -42,14 +49,14 @@ public abstract class InterceptedPage extends BaseContinuation {
 
     @Override
     protected void releaseIntercepted() {
-        Resumable<Object> continuation = this.intercepted;
+        Continuation<Object> continuation = this.intercepted;
         // Only a wrapper produced by the interceptor is handed back to it for release, never the
         // continuation itself.
         if (!(continuation == null || continuation == this)) {
-            ExecutionContext.Element element = getContext().get((ExecutionContext.Key) ContinuationInterceptorKey.KEY);
-            NullChecks.checkNotNull(element);
-            ((ContinuationInterceptorKey) element).release(continuation);
+            CoroutineContext.Element element = getContext().get((CoroutineContext.Key) ContinuationInterceptor.Key);
+            Intrinsics.checkNotNull(element);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
-        this.intercepted = (Resumable) SdkError.read;
+        this.intercepted = (Continuation) CompletedContinuation.INSTANCE;
     }
 }
