@@ -12,6 +12,8 @@ import android.widget.Button;
 public class OrderAgain extends Activity {
     Dialog noticeDialog;
     Button closeButton;
+    /** The last answer the screen's request brought without an error (OrderAgain$37). */
+    ApiResponse result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,5 +30,10 @@ public class OrderAgain extends Activity {
     static void onConfirm(OrderAgain orderAgain) {
         orderAgain.setResult(RESULT_OK);
         orderAgain.finish();
+    }
+
+    /** Keeps an answer that came back without an error. */
+    static void applyResult(OrderAgain orderAgain, ApiResponse response) {
+        orderAgain.result = response;
     }
 }

@@ -65,4 +65,16 @@ public class BasketOrderAgainTest {
         assertFalse(listener.IconCompatParcelizer(null, "url", null, setRetryPolicy.LOCAL, true));
         assertEquals(View.VISIBLE, item.imageView.getVisibility());
     }
+
+    @Test
+    public void anAnswerWithAnErrorIsDroppedAndOneWithoutIsKept() {
+        OrderAgain screen = Robolectric.buildActivity(OrderAgain.class).setup().get();
+        ApiResponse failed = new ApiResponse();
+        failed.setError("timeout");
+        new OrderAgain$37(screen).onChanged(failed);
+        assertEquals(null, screen.result);
+        ApiResponse answer = new ApiResponse();
+        new OrderAgain$37(screen).onChanged(answer);
+        assertEquals(answer, screen.result);
+    }
 }
