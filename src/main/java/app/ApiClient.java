@@ -254,6 +254,33 @@ public class ApiClient implements ApiService, Parcelable {
 	}
 
 	/**
+	 * Applies a wallet's amount to a check: the payload the wallet client sends for this call (see
+	 * o.WalletClient.3), through the same hidden request class; any failure yields null.
+	 */
+	public JSONObject applyRewardsToCheck(Context context, String checkId, String storeCode, int walletCode,
+			double amount) {
+		try {
+			JSONObject postData = new JSONObject();
+			postData.put("authentication", "oauth");
+			postData.put("merchantId", merchantId);
+			postData.put("printedCardNumber", getCardNumber());
+			postData.put("client_id", getClientId());
+			postData.put("client_secret", clientSecret);
+			postData.put("shortCardNumber", checkId);
+			postData.put("storeCode", storeCode);
+			postData.put("walletCode", walletCode);
+			postData.put("amount", amount);
+			postData.put("access_token", getAccessToken());
+			return (JSONObject) ((Class<?>) ClassResolver.resolve(177, 13, (char) 0))
+					.getMethod("write", Context.class, String.class, String.class, String.class)
+					.invoke(null, context, getUrl(), getVersion(), postData.toString());
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	/**
 	 * Exchanges an authorization code for tokens. A code already stored for the current card is
 	 * preferred over svcCallingUrn. The card number and refresh token are saved before the access
 	 * token is returned.

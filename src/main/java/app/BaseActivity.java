@@ -68,6 +68,10 @@ public class BaseActivity extends androidx.activity.ComponentActivity {
     protected android.graphics.Typeface secondaryTypeface;
     protected android.view.View headerExtraView;
     protected android.app.ProgressDialog progressDialog;
+    /** The header a screen hides when it shows its own title, and the titles' and inputs' typefaces (none by default). */
+    protected android.view.View headerView;
+    protected android.graphics.Typeface titleTypeface;
+    protected android.graphics.Typeface inputTypeface;
 
     /**
      * The two headers of the base layout (phones show the compact one, tablets the wide one), the

@@ -36,6 +36,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.AlertDialogs;
+import o.DialogListener;
+
 import org.json.JSONObject;
 
 /**
