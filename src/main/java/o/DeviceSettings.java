@@ -119,11 +119,11 @@ public class DeviceSettings {
     public static JSONObject readDeviceSettings(android.content.Context context) {
         JSONObject result = new JSONObject();
         try {
-            ConfigEntry[] entries = ConfigStore.getEntries("deviceSettings");
+            ConfigEntry[] entries = ConfigRegistry.getEntries("deviceSettings");
             if (entries == null) {
                 return null;
             }
-            JSONArray settings = ConfigJson.getArray(entries, "settings");
+            JSONArray settings = ConfigEntries.getArray(entries, "settings");
             if (JsonUtils.isEmpty(settings)) {
                 return result;
             }

@@ -211,7 +211,7 @@ public class DrmInfoCollector {
             } else if (Build.VERSION.SDK_INT >= 28 && vObj instanceof PersistableBundle) {
                 readProp = "long".equals(type) || "lArr".equals(type);
             }
-            if (!readProp || !PropertyRules.isApplicable(jProp)) {
+            if (!readProp || !SettingValues.isApplicable(jProp)) {
                 continue;
             }
             Object propVal = null;
@@ -242,7 +242,7 @@ public class DrmInfoCollector {
                 }
             }
             if (propVal != null) {
-                PropertyRules.storeValue(propName, propVal, type, secLvl, jProp, jS);
+                SettingValues.record(propName, propVal, type, secLvl, jProp, jS);
             }
         }
 

@@ -2,6 +2,7 @@ package o;
 
 import app.JsonHelper;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The account parser's names for app.JsonHelper's readers. */
@@ -44,5 +45,10 @@ public class JsonUtils {
     /** The custom fields parser's name for JsonFieldReader.readDate. */
     public static java.util.Date readDate(JSONObject json, String key) {
         return JsonFieldReader.readDate(json, key);
+    }
+
+    /** The device collectors' check: null or no elements. */
+    public static boolean isEmpty(JSONArray array) {
+        return array == null || array.length() == 0;
     }
 }
