@@ -1,9 +1,15 @@
 package o;
 
+import org.apache.http.Header;
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpEntityEnclosingRequest;
+import org.apache.http.client.methods.HttpRequestBase;
+import org.apache.http.client.utils.CloneUtils;
+
 /**
  * Base for requests that carry a body; the entity is held here and deep-copied on clone.
  */
-public abstract class EntityRequestBase extends SitesOperation implements EntityRequest {
+public abstract class EntityRequestBase extends HttpRequestBase implements HttpEntityEnclosingRequest {
     private HttpEntity entity;
 
     @Override
@@ -17,7 +23,7 @@ public abstract class EntityRequestBase extends SitesOperation implements Entity
 
     @Override
     public boolean expectContinue() {
-        HttpHeader firstHeader = getFirstHeader("Expect");
+        Header firstHeader = getFirstHeader("Expect");
         // A missing Expect header means no; the value check ignores case, so "100-Continue" also
         // counts.
         return firstHeader != null && "100-continue".equalsIgnoreCase(firstHeader.getValue());
@@ -29,7 +35,7 @@ public abstract class EntityRequestBase extends SitesOperation implements Entity
         HttpEntity entity = this.entity;
         if (entity != null) {
             // the clone gets its own copy of the entity
-            copy.entity = (HttpEntity) EntityCopier.copy(entity);
+            copy.entity = (HttpEntity) CloneUtils.cloneObject(entity);
         }
         return copy;
     }
