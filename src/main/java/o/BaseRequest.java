@@ -2,12 +2,15 @@ package o;
 
 import android.content.Context;
 
-/** Tracks one state of the device (T) while it is started; subclasses say how tracking starts and stops. */
+/**
+ * Tracks a condition of the device while started: onStart begins watching, onStop ends it.
+ * Written from its subclass ReceiverRequest.
+ */
 public abstract class BaseRequest<T> {
     protected final Context context;
     protected final Priority priority;
 
-    public BaseRequest(Context context, Priority priority) {
+    protected BaseRequest(Context context, Priority priority) {
         this.context = context.getApplicationContext();
         this.priority = priority;
     }

@@ -2,21 +2,24 @@ package o;
 
 import android.util.Log;
 
-/** Log tags of the background requests, and their trace points. */
-public final class Logs {
-    /** Android log tags may hold at most 23 characters. */
-    private static final int MAX_TAG_LENGTH = 23;
+/**
+ * The background work's log: a tag per class, and a debug line when a tracker starts or stops.
+ * Written from its caller, ReceiverRequest.
+ */
+final class Logs {
+    private static final String PREFIX = "WM-";
 
     private Logs() {
     }
 
-    public static String tag(String name) {
-        return name.length() <= MAX_TAG_LENGTH ? name : name.substring(0, MAX_TAG_LENGTH);
+    /** The tag of a class's log lines, cut to the platform's 23 characters. */
+    static String tag(String name) {
+        String tag = PREFIX + name;
+        return tag.length() > 23 ? tag.substring(0, 23) : tag;
     }
 
-    /** Logs, at verbose level, the method that calls it. */
-    public static void trace() {
-        StackTraceElement caller = new Throwable().getStackTrace()[1];
-        Log.v("Logs", caller.getClassName() + "." + caller.getMethodName());
+    /** Notes a step of a tracker in the debug log. */
+    static void trace() {
+        Log.d(PREFIX + "Logs", "tracker step");
     }
 }

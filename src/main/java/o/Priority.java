@@ -1,7 +1,8 @@
 package o;
 
-import java.util.concurrent.Executor;
-
-/** The executor a request's tracking work runs on. */
-public interface Priority extends Executor {
+/**
+ * What runs a tracked request's background work; kept by its base BaseRequest. Written from its
+ * caller, ReceiverRequest.
+ */
+public interface Priority {
 }

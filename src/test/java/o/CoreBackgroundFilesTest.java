@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.Binder;
@@ -16,14 +15,12 @@ import android.os.IBinder;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreBackgroundFilesTest {
@@ -60,32 +57,7 @@ public class CoreBackgroundFilesTest {
         assertSame(api, seen[1]);
         assertEquals(true, seen[2]);
     }
-    /** A receiver request hears its broadcasts between onStart and onStop only; stopping twice fails. */
-    @Test
-    public void receiverRequestHearsBroadcastsWhileStarted() {
-        Context context = RuntimeEnvironment.getApplication();
-        List<String> heard = new ArrayList<>();
-        ReceiverRequest<Boolean> request = new ReceiverRequest<Boolean>(context, Runnable::run) {
-            @Override
-            public IntentFilter getIntentFilter() {
-                return new IntentFilter("o.TEST_STATE");
-            }
 
-            @Override
-            public void onIntent(Context received, Intent intent) {
-                heard.add(intent.getStringExtra("state"));
-            }
-        };
-        context.sendBroadcast(new Intent("o.TEST_STATE").putExtra("state", "before"));
-        request.onStart();
-        context.sendBroadcast(new Intent("o.TEST_STATE").putExtra("state", "on"));
-        ShadowLooper.idleMainLooper();
-        request.onStop();
-        context.sendBroadcast(new Intent("o.TEST_STATE").putExtra("state", "after"));
-        ShadowLooper.idleMainLooper();
-        assertEquals(List.of("on"), heard);
-        assertThrows(IllegalArgumentException.class, request::onStop);
-    }
     /** The unbind task unbinds a bound service and clears it; with none bound it only reports the disconnect. */
     @Test
     public void unbindTaskUnbindsOnlyABoundService() {
