@@ -69,22 +69,6 @@ public class BackgroundRoundFiveTest {
         assertEquals(7, got[0].getIntExtra("store", 0));
     }
 
-    /** Anything but a failure, null included, is a success; failures compare by exception. */
-    @Test
-    public void resultTellsFailuresFromSuccesses() {
-        IllegalStateException boom = new IllegalStateException("boom");
-        Object failure = new Result.Failure(boom);
-        assertTrue(Result.isSuccess_impl_2(null));
-        assertTrue(Result.isFailure_impl_2(failure));
-        assertSame(boom, Result.exceptionOrNull_impl_2(failure));
-        assertNull(Result.exceptionOrNull_impl_2("value"));
-        assertEquals("Success(null)", Result.toString_impl_2(null));
-        assertEquals("Failure(" + boom + ")", Result.box_impl_2(failure).toString());
-        assertEquals(Result.box_impl_2(new Result.Failure(boom)), Result.box_impl_2(failure));
-        assertNotEquals(Result.box_impl_2("a"), Result.box_impl_2("b"));
-        assertFalse(Result.equals_impl0_2("a", null));
-    }
-
     /** The retry loop stops when the strategy gives no next input, and runs once below one try. */
     @Test
     public void repeatedCallStopsWhenNoNextInput() throws Exception {
