@@ -12,4 +12,11 @@ public final class NullChecks {
     public static <T> T checkNotNull(@NonNullDecl T value) {
         return Objects.requireNonNull(value);
     }
+
+    /** A null parameter throws NullPointerException naming it. */
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }

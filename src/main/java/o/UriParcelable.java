@@ -4,6 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ConstructorMarker;
+import app.NullChecks;
+
 /**
  * Model holding a single Uri. The media type is fixed to video whichever constructor runs.
  */

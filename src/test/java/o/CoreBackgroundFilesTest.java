@@ -12,6 +12,8 @@ import android.content.ServiceConnection;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Parcel;
+import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -85,5 +87,21 @@ public class CoreBackgroundFilesTest {
         assertNull(getVerification_value.getService(owner));
         assertNull(getVerification_value.getConnection(owner));
         assertEquals(2, disconnects[0]);
+    }
+    /** A video keeps its Uri through its builder and through its parcel, read back with the loader its own lookup names. */
+    @Test
+    public void uriParcelableKeepsItsUriThroughBuilderAndParcel() {
+        Uri uri = Uri.parse("content://media/video/7");
+        UriParcelable video = new UriParcelable.Builder().setUri(uri).build();
+        assertEquals(MediaType.VIDEO, video.getMediaType());
+        UriParcelable.Builder copy = new UriParcelable.Builder().merge(video);
+        assertSame(uri, copy.merge((UriParcelable) null).getUri());
+        Parcel parcel = Parcel.obtain();
+        video.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        UriParcelable read = UriParcelable.CREATOR.createFromParcel(parcel);
+        assertEquals(uri, read.getUri());
+        assertEquals(MediaType.VIDEO, read.getMediaType());
+        parcel.recycle();
     }
 }
