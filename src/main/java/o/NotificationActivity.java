@@ -142,7 +142,7 @@ public class NotificationActivity extends setStatusBarBackground {
 
         Intent notificationIntent;
         if (!edgeToEdge && !tablet) {
-            notificationIntent = new Intent(this, LaunchActivity.class);
+            notificationIntent = new Intent(this, app.SplashActivity.class);
         } else {
             if (!edgeToEdge) {
                 int i2 = counterA + 11;

@@ -1090,6 +1090,7 @@ public final class R {
         public static final int no_network_message = app.R.string.no_network_message;
         public static final int no_products_found = app.R.string.no_products_found;
         public static final int not_selected = app.R.string.not_selected;
+        public static final int notification_channel_name = app.R.string.notification_channel_name;
         public static final int od_category_group = app.R.string.od_category_group;
         public static final int offline_message = app.R.string.offline_message;
         public static final int option_unavailable_suffix = app.R.string.option_unavailable_suffix;
@@ -1475,11 +1476,13 @@ public final class R {
         public static final int configpintuan = app.R.bool.configpintuan;
         public static final int custom_card_labels_enabled = app.R.bool.custom_card_labels_enabled;
         public static final int direct_image_urls = app.R.bool.direct_image_urls;
+        public static final int edge_to_edge = app.R.bool.edge_to_edge;
         public static final int edit_text_enabled = app.R.bool.edit_text_enabled;
         public static final int fourth_button_sso = app.R.bool.fourth_button_sso;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
+        public static final int home_meb = app.R.bool.home_meb;
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int keyed_by_name = app.R.bool.keyed_by_name;
         public static final int multi_select = app.R.bool.multi_select;
@@ -1501,6 +1504,7 @@ public final class R {
         public static final int show_raw_value = app.R.bool.show_raw_value;
         public static final int show_sso_info_button = app.R.bool.show_sso_info_button;
         public static final int show_toggle_button = app.R.bool.show_toggle_button;
+        public static final int tablet = app.R.bool.tablet;
         public static final int tablet_layout = app.R.bool.tablet_layout;
         public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
