@@ -24,6 +24,13 @@ public final class Checks {
         return Preconditions.checkNotEmpty(string);
     }
 
+    /** Logs a failed expectation; the caller goes on (a wheel row out of range reads as null). */
+    public static void check(boolean expression) {
+        if (!expression) {
+            android.util.Log.w("Checks", "check failed", new IllegalStateException());
+        }
+    }
+
     /** Fails with IllegalArgumentException when the expression is false. */
     public static void checkArgument(boolean expression) {
         Preconditions.checkArgument(expression);

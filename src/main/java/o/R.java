@@ -106,6 +106,7 @@ public final class R {
         public static final int toolbar_background = app.R.color.toolbar_background;
         public static final int upcharge_color = app.R.color.upcharge_color;
         public static final int value_text_color = app.R.color.value_text_color;
+        public static final int wheel_shadow = app.R.color.wheel_shadow;
         public static final int white_swatch_border = app.R.color.white_swatch_border;
         public static final int year_text = app.R.color.year_text;
         // end app resources

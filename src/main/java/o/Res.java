@@ -19,6 +19,8 @@ public final class Res {
         public static final int bool_001d = 2131034141;
         public static final int bool_0051 = 2131034193;
         public static final int bool_0050 = 2131034192;
+        // the wheel dialog's (o.WheelDialogBuilder), by name
+        public static final int checkable = app.R.bool.wheel_checkable;
     }
 	
 	/**
@@ -48,6 +50,38 @@ public final class Res {
         public static final int string_0219 = 2131821081;
         public static final int string_07c8 = 2131822536;
         public static final int string_031e = 2131821342;
+        // the wheel dialog's (o.WheelDialogBuilder), by name
+        public static final int fontPath = app.R.string.wheel_font_path;
+        public static final int fontPathFallback = app.R.string.wheel_font_path_fallback;
+        public static final int salutationLabel = app.R.string.wheel_salutation_label;
+        public static final int customQuestionsLabel = app.R.string.wheel_custom_questions_label;
+        public static final int stateLabel = app.R.string.wheel_state_label;
+        public static final int countryLabel = app.R.string.wheel_country_label;
+        public static final int favouriteLabel = app.R.string.wheel_favourite_label;
+        public static final int buttonLabel = app.R.string.wheel_button_label;
+        public static final int defaultLabel = app.R.string.wheel_default_label;
+        public static final int hintLabel = app.R.string.wheel_hint_label;
+        public static final int monthLabel = app.R.string.wheel_month_label;
+        public static final int pickupLabel = app.R.string.wheel_pickup_label;
+        public static final int deliveryLabel = app.R.string.wheel_delivery_label;
+    }
+
+    /** The wheel dialog's layout, views and colours (o.WheelDialogBuilder), by name. */
+    public static final class layout {
+        public static final int wheelDialog = app.R.layout.wheel_dialog;
+    }
+
+    public static final class id {
+        public static final int wheel = app.R.id.wheel;
+        public static final int message = app.R.id.message;
+        public static final int closeButton = app.R.id.closeButton;
+        public static final int subtitle = app.R.id.subtitle;
+        public static final int confirmLayout = app.R.id.confirmLayout;
+    }
+
+    public static final class color {
+        public static final int wheelShadow = app.R.color.wheel_shadow;
+        public static final int textHighlight = app.R.color.wheel_text_highlight;
     }
 	
 }
