@@ -1,13 +1,20 @@
 package o;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import java.io.IOException;
 
 /**
  * Message with three enum-valued fields, each stored as its raw int. Numbers with no matching
  * constant are kept as they are.
  */
-public final class KeyParams extends BaseMessage<KeyParams, KeyParams.Builder>
-        implements MessageOrBuilder {
+public final class KeyParams extends GeneratedMessageLite<KeyParams, KeyParams.Builder>
+        implements MessageLiteOrBuilder {
     private static final KeyParams DEFAULT_INSTANCE;
 
     private static volatile Parser<KeyParams> PARSER;
@@ -75,10 +82,10 @@ public final class KeyParams extends BaseMessage<KeyParams, KeyParams.Builder>
                 this.hash_ = visitor.visitInt(this.hash_ != 0, this.hash_, keyParams.hash_ != 0, keyParams.hash_);
                 this.curve_ = visitor.visitInt(this.curve_ != 0, this.curve_, keyParams.curve_ != 0, keyParams.curve_);
                 this.encoding_ = visitor.visitInt(this.encoding_ != 0, this.encoding_, keyParams.encoding_ != 0, keyParams.encoding_);
-                final DefaultVisitor defaultVisitor = DefaultVisitor.INSTANCE;
+                final MergeFromVisitor defaultVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                final CodedReader codedReader = (CodedReader) o;
+                final CodedInputStream codedReader = (CodedInputStream) o;
                 boolean done = false;
                 while (!done) {
                     try {
@@ -107,11 +114,11 @@ public final class KeyParams extends BaseMessage<KeyParams, KeyParams.Builder>
                         } else {
                             this.encoding_ = codedReader.readInt32();
                         }
-                    } catch (ParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Parse errors are rethrown unchecked, carrying the partly filled message.
                         throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException ex) {
-                        throw new RuntimeException(new ParseException(ex.getMessage()).setUnfinishedMessage(this));
+                        throw new RuntimeException(new InvalidProtocolBufferException(ex.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 return KeyParams.DEFAULT_INSTANCE;
@@ -133,7 +140,7 @@ public final class KeyParams extends BaseMessage<KeyParams, KeyParams.Builder>
     }
 
     @Override
-    public void writeTo(final CodedWriter codedWriter) throws IOException {
+    public void writeTo(final CodedOutputStream codedWriter) throws IOException {
         // Fields holding their UNKNOWN_* number are not written. getSerializedSize must skip
         // exactly the same fields.
         if (this.hash_ != HashType.UNKNOWN_HASH.getNumber()) {
@@ -157,22 +164,22 @@ public final class KeyParams extends BaseMessage<KeyParams, KeyParams.Builder>
         }
         int n = 0;
         if (this.hash_ != HashType.UNKNOWN_HASH.getNumber()) {
-            n = (0 + CodedWriter.computeInt32Size(1, this.hash_));
+            n = (0 + CodedOutputStream.computeInt32Size(1, this.hash_));
         }
         int n2 = n;
         if (this.curve_ != CurveType.UNKNOWN_CURVE.getNumber()) {
-            n2 = n + CodedWriter.computeInt32Size(2, this.curve_);
+            n2 = n + CodedOutputStream.computeInt32Size(2, this.curve_);
         }
         v = n2;
         if (this.encoding_ != EncodingType.UNKNOWN_ENCODING.getNumber()) {
-            v = n2 + CodedWriter.computeInt32Size(3, this.encoding_);
+            v = n2 + CodedOutputStream.computeInt32Size(3, this.encoding_);
         }
         this.memoizedSerializedSize = v;
         return v;
     }
 
-    public static final class Builder extends BaseMessage.Builder<KeyParams, Builder>
-            implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<KeyParams, Builder>
+            implements MessageLiteOrBuilder {
         private  Builder() {
             super(KeyParams.DEFAULT_INSTANCE);
         }
