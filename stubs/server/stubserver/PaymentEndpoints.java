@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
  *
  *   GET  /v5/wallet/preferences  Authorization: Bearer token -> {isPreferenceSet, userPaymentSourceId} | 401
  *   POST /v5/wallet/preferences  {fundingProviderName, userPaymentSourceId} -> the same, now set | 400 | 401
+ *   POST /v1/egift/orders  {restaurantLabel: EGIFT, guestPhone, restaurantLabelSets: [{items: [{code, price}]}]}
+ *                          -> {result: success, orderId} | 400 (no recipient, or an item without code or price)
  */
 public final class PaymentEndpoints implements Endpoints {
     @Override
@@ -36,6 +38,30 @@ public final class PaymentEndpoints implements Endpoints {
             }
             return preference(account);
         });
+        server.route("POST", "/v1/egift/orders", request -> egiftOrder(data, request.json()));
+    }
+
+    private static StubServer.Response egiftOrder(Data data, JsonObject body) {
+        if (!"EGIFT".equals(AccountEndpoints.text(body, "restaurantLabel")) || !body.has("restaurantLabelSets")
+                || body.getAsJsonArray("restaurantLabelSets").size() == 0) {
+            return StubServer.Response.error(400, "An e-gift order needs a recipient");
+        }
+        for (com.google.gson.JsonElement set : body.getAsJsonArray("restaurantLabelSets")) {
+            JsonObject recipient = set.getAsJsonObject();
+            if (!recipient.has("items") || recipient.getAsJsonArray("items").size() == 0) {
+                return StubServer.Response.error(400, "Each recipient needs a gift card");
+            }
+            for (com.google.gson.JsonElement item : recipient.getAsJsonArray("items")) {
+                JsonObject line = item.getAsJsonObject();
+                if (AccountEndpoints.text(line, "code").isEmpty() || !line.has("price") || line.get("price").getAsDouble() <= 0) {
+                    return StubServer.Response.error(400, "Each gift card needs a code and a price");
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", "success");
+        answer.addProperty("orderId", data.nextId());
+        return new StubServer.Response(200, answer.toString());
     }
 
     private static StubServer.Response preference(JsonObject account) {

@@ -153,4 +153,32 @@ public class PaymentMethod implements Serializable {
   public void setStatus(int status) {
     this.status = status;
   }
+
+  // The new card of an e-gift payment (o.PaymentViewModel): its token type, token, holder,
+  // whether it is kept, and the kind of payment.
+  private String type;
+  private String token;
+  private String cardholderName;
+  private Boolean saved;
+  private String paymentType;
+
+  public void setType(String type) {
+    this.type = type;
+  }
+
+  public void setToken(String token) {
+    this.token = token;
+  }
+
+  public void setCardholderName(String cardholderName) {
+    this.cardholderName = cardholderName;
+  }
+
+  public void setSaved(boolean saved) {
+    this.saved = saved;
+  }
+
+  public void setPaymentType(String paymentType) {
+    this.paymentType = paymentType;
+  }
 }

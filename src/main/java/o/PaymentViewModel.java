@@ -15,6 +15,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.DeliveryDetails;
+
 public class PaymentViewModel extends BaseViewModel {
     private LiveValue<String> successResult = new LiveValue<>();
     private LiveValue<String> orderResult = new LiveValue<>();
