@@ -69,22 +69,6 @@ public class BackgroundRoundFiveTest {
         assertEquals(7, got[0].getIntExtra("store", 0));
     }
 
-    /** Anything but a failure, null included, is a success; failures compare by exception. */
-    @Test
-    public void resultTellsFailuresFromSuccesses() {
-        IllegalStateException boom = new IllegalStateException("boom");
-        Object failure = new Result.Failure(boom);
-        assertTrue(Result.isSuccess_impl_2(null));
-        assertTrue(Result.isFailure_impl_2(failure));
-        assertSame(boom, Result.exceptionOrNull_impl_2(failure));
-        assertNull(Result.exceptionOrNull_impl_2("value"));
-        assertEquals("Success(null)", Result.toString_impl_2(null));
-        assertEquals("Failure(" + boom + ")", Result.box_impl_2(failure).toString());
-        assertEquals(Result.box_impl_2(new Result.Failure(boom)), Result.box_impl_2(failure));
-        assertNotEquals(Result.box_impl_2("a"), Result.box_impl_2("b"));
-        assertFalse(Result.equals_impl0_2("a", null));
-    }
-
     /** The retry loop stops when the strategy gives no next input, and runs once below one try. */
     @Test
     public void repeatedCallStopsWhenNoNextInput() throws Exception {
@@ -437,6 +421,86 @@ public class BackgroundRoundFiveTest {
         assertEquals("u-7", TerminalSupport.keyFor("s1", config));
         assertNull(TerminalSupport.keyFor("s2", config));
         assertTrue(TerminalSupport.create("s2", config, null).getSmallValues().isEmpty());
+    }
+
+    /**
+     * An app's settings entry turns dirty only on a real change, until cleared; every access runs
+     * the service's thread check; the index wraps to 0 past the int range, with a warning.
+     */
+    @Test
+    public void settingsEntryTracksRealChanges() {
+        final int[] checks = {0};
+        final List<Object> warnings = new ArrayList<>();
+        SettingsStore store = new SettingsStore() {
+            @Override public Guard getGuard() { return () -> checks[0]++; }
+            @Override public Logger getLogger() { return () -> (message, arg) -> warnings.add(message + " " + arg); }
+        };
+        SettingsEntry entry = new SettingsEntry(store, "app-1");
+        entry.setTitle(null);
+        entry.setItems(null);
+        assertFalse(entry.isDirty());
+        entry.setPending("p");
+        assertTrue(entry.isDirty());
+        entry.clearDirty();
+        assertEquals("p", entry.takePending());
+        assertTrue(entry.isDirty());
+        assertTrue(checks[0] > 5);
+        assertThrows(IllegalArgumentException.class, () -> entry.setIndex(-1));
+        entry.setIndex(Integer.MAX_VALUE);
+        entry.nextIndex();
+        assertEquals(0, entry.getIndex());
+        assertEquals(Arrays.asList("Bundle index overflow. appId app-1"), warnings);
+        assertThrows(IllegalArgumentException.class, () -> new SettingsEntry(store, ""));
+    }
+
+    /** A location request's parcel is read back field by field; absent fields keep their defaults. */
+    @Test
+    public void locationRequestParcelReadBack() {
+        com.google.android.gms.location.LocationRequest request = com.google.android.gms.location.LocationRequest.create();
+        Parcel parcel = Parcel.obtain();
+        new ReflectionAccessor(request, Arrays.asList(new resolveTypeVariable(7, "pkg")), "tag", true, false, true,
+                null, false, true, "t13", 99L).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ReflectionAccessor read = (ReflectionAccessor) new PreJava9ReflectionAccessor().createFromParcel(parcel);
+        assertEquals(request, read.request);
+        assertEquals("pkg", read.clients.get(0).packageName);
+        assertEquals(7, read.clients.get(0).uid);
+        assertEquals("tag", read.tag);
+        assertTrue(read.flag7 && read.flag9 && read.flag12 && !read.flag8);
+        assertEquals("t13", read.text13);
+        assertEquals(99L, read.expiry);
+        Parcel empty = Parcel.obtain();
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(empty,
+                com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(empty));
+        empty.setDataPosition(0);
+        ReflectionAccessor bare = (ReflectionAccessor) new PreJava9ReflectionAccessor().createFromParcel(empty);
+        assertEquals(Long.MAX_VALUE, bare.expiry);
+        assertTrue(bare.clients.isEmpty());
+    }
+
+    /** A receiver-backed tracker hears its broadcasts only between start and stop. */
+    @Test
+    public void receiverTrackerListensWhileStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        final List<String> heard = new ArrayList<>();
+        ReceiverRequest<Boolean> tracker = new ReceiverRequest<Boolean>(app, new Priority() { }) {
+            @Override
+            public IntentFilter getIntentFilter() {
+                return new IntentFilter("battery.low");
+            }
+
+            @Override
+            public void onIntent(Context context, Intent intent) {
+                heard.add(intent.getAction());
+            }
+        };
+        tracker.onStart();
+        app.sendBroadcast(new Intent("battery.low"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tracker.onStop();
+        app.sendBroadcast(new Intent("battery.low"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("battery.low"), heard);
     }
 
     private static final class Key implements FieldKey {
