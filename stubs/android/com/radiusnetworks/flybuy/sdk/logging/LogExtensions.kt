@@ -9,3 +9,8 @@ import android.util.Log
 fun Any.loge(sendToServer: Boolean = false, throwable: Throwable? = null, message: String? = null) {
     Log.e(javaClass.simpleName, message ?: throwable?.message ?: "", throwable)
 }
+
+/** Logs a debug message. */
+fun Any.logd(sendToServer: Boolean = false, message: String? = null) {
+    Log.d(javaClass.simpleName, message ?: "")
+}
