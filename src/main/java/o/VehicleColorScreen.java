@@ -25,10 +25,19 @@ public class VehicleColorScreen extends Activity {
     RelativeLayout firstColorRow;
     RelativeLayout secondColorRow;
     private boolean accessibilityOn;
+    /** Whether the colour dialog's confirm acts: only while the screen is in front. */
+    static boolean actionEnabled;
+    /** Receives the chosen vehicle (reached through a hidden lookup). */
+    Object presenter;
+    KeyValueStore store;
+    /** The value stored before the presenter's request, and whether that request is pending. */
+    String storedValue;
+    boolean requestPending;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        store = new KeyValueStore(this);
         AccessibilityManager manager = (AccessibilityManager) getSystemService(ACCESSIBILITY_SERVICE);
         accessibilityOn = manager != null && manager.isEnabled();
         LinearLayout layout = new LinearLayout(this);
@@ -73,5 +82,53 @@ public class VehicleColorScreen extends Activity {
     /** Whether accessibility is on, so a checked row is spoken as checked or unchecked. */
     static boolean access$3300(VehicleColorScreen screen) {
         return screen.accessibilityOn;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        actionEnabled = true;
+    }
+
+    @Override
+    protected void onPause() {
+        actionEnabled = false;
+        super.onPause();
+    }
+
+    /** The chosen colour: the tag of the first checked row's label, or null. */
+    String getRequestValue() {
+        return checkedTag(firstColorCheckBox, firstColorLabel, secondColorCheckBox, secondColorLabel);
+    }
+
+    /** The other colours' choice: the third or fourth row, or null. */
+    static String access$2600(VehicleColorScreen screen) {
+        return screen.checkedTag(screen.thirdColorCheckBox, screen.thirdColorLabel, screen.fourthColorCheckBox,
+                screen.fourthColorLabel);
+    }
+
+    /** The store's id the screen was opened for. */
+    static String access$2800(VehicleColorScreen screen) {
+        return screen.getIntent().getStringExtra("storeId");
+    }
+
+    /** The order's id the screen was opened for. */
+    static String getExtraValue(VehicleColorScreen screen) {
+        return screen.getIntent().getStringExtra("orderId");
+    }
+
+    static void storeValue(VehicleColorScreen screen, String value) {
+        screen.storedValue = value;
+    }
+
+    static void access$3600(VehicleColorScreen screen) {
+        screen.requestPending = true;
+    }
+
+    private String checkedTag(CheckBox first, TextView firstLabel, CheckBox second, TextView secondLabel) {
+        if (first.isChecked()) {
+            return (String) firstLabel.getTag();
+        }
+        return second.isChecked() ? (String) secondLabel.getTag() : null;
     }
 }

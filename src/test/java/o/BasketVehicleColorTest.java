@@ -1,7 +1,10 @@
 package o;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +41,30 @@ public class BasketVehicleColorTest {
         Throwable stop = fails(() -> screen.fourthColorCheckBox.setChecked(true));
         assertTrue(String.valueOf(stop), stop instanceof ArrayIndexOutOfBoundsException);
         assertTrue(screen.fourthColorCheckBox.isChecked());
+    }
+
+    /** The colour dialog's confirm, with the screen in front, closes the dialog, then stops at the hidden session lookup. */
+    @Test
+    public void confirmClosesTheDialogThenStopsAtTheHiddenSession() {
+        VehicleColorScreen screen = Robolectric.buildActivity(VehicleColorScreen.class).setup().get();
+        Dialog dialog = new Dialog(screen);
+        dialog.show();
+        Throwable stop = fails(() -> new VehicleColorDialogAction(screen).onDialogAction(R.id.dialog_confirm, dialog, null));
+        assertFalse(dialog.isShowing());
+        assertNull(screen.storedValue);
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+
+    /** Once the screen has left the front, confirm leaves the dialog open; another button never closes it. */
+    @Test
+    public void confirmOfAPausedScreenAndOtherButtonsLeaveTheDialogOpen() {
+        VehicleColorScreen screen = Robolectric.buildActivity(VehicleColorScreen.class).setup().pause().get();
+        Dialog dialog = new Dialog(screen);
+        dialog.show();
+        new VehicleColorDialogAction(screen).onDialogAction(R.id.dialog_confirm, dialog, null);
+        assertTrue(dialog.isShowing());
+        VehicleColorScreen.actionEnabled = true;
+        new VehicleColorDialogAction(screen).onDialogAction(0, dialog, null);
+        assertTrue(dialog.isShowing());
     }
 }
