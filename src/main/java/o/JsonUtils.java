@@ -51,4 +51,14 @@ public class JsonUtils {
     public static boolean isEmpty(JSONArray array) {
         return array == null || array.length() == 0;
     }
+
+    /** The item parser's name for JsonHelper.getBoolean. */
+    public static Boolean getBoolean(JSONObject json, String key) {
+        return JsonHelper.getBoolean(json, key);
+    }
+
+    /** The item parser's seat: the number under the key, null when the key is absent. */
+    public static Long getObject(JSONObject json, String key) {
+        return json.has(key) ? JsonHelper.getLong(json, key) : null;
+    }
 }

@@ -26,12 +26,12 @@ public class PortionParser {
         // "rewards" must hold a JSON array: optJSONArray returns null when it is missing or not an
         // array, and length() would then throw NullPointerException.
         JSONArray rewardsArray = json.optJSONArray("rewards");
-        List<setTaxId> rewardList = new ArrayList<>();
+        List<app.Reward> rewardList = new ArrayList<>();
         for (int i = 0; i < rewardsArray.length(); i++) {
             // Values are kept modulo 128, so both counters stay within 0..127. They are static and
             // shared across calls.
             branchCounter = (flowCounter + 13) % 128;
-            rewardList.add(getFinePrint.read(rewardsArray.optJSONObject(i)));
+            rewardList.add(app.RewardParser.parse(rewardsArray.optJSONObject(i)));
             branchCounter = (flowCounter + 111) % 128;
         }
         // An empty "rewards" array leaves an empty, mutable list.
