@@ -11,4 +11,9 @@ public class Restaurant {
         this.endpoint = endpoint;
         this.json = json;
     }
+
+    /** The restaurant's vendor id, as its JSON holds it ("" when missing). */
+    public String getVendorId() {
+        return json.optString("vendorid");
+    }
 }
