@@ -6,6 +6,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
+import o.BoundsHolder;
+import o.ParcelWriter;
+import o.ParcelableBase;
+
 /**
  * Parcelable result holding a version code, a status code and an optional Intent.
  */
@@ -19,7 +23,7 @@ public final class GiftPromotionItems extends ParcelableBase implements BoundsHo
     public final Status getStatus() {
         // Only status code 0 maps to Status.read. Every other value, negative included, maps to
         // Status.IconCompatParcelizer.
-        return this.statusCode == 0 ? Status.read : Status.IconCompatParcelizer;
+        return this.statusCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     public GiftPromotionItems() {
