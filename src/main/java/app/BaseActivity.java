@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
  * differently; the names below are the same state. It is a ComponentActivity: screens observe
  * live data with it as their lifecycle owner and register for activity results on it.
  */
-public class BaseActivity extends androidx.activity.ComponentActivity {
+public class BaseActivity extends androidx.fragment.app.FragmentActivity {
     public static int selectedItemIndex = -1;
     public static int selectedMenuIndex = -1;
     public static int selectedMenuItem = -1;

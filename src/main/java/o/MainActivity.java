@@ -1019,4 +1019,13 @@ public abstract class MainActivity extends BaseActivity
         return super.hashCode();
     }
 
+    /** Shows a page over the screen's content, kept on the back stack when asked. */
+    public void showFragment(androidx.fragment.app.Fragment fragment, String tag, boolean addToBackStack) {
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
+    }
 }

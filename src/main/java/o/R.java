@@ -182,6 +182,7 @@ public final class R {
         public static final int choice_selected = app.R.drawable.choice_selected;
         public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int default_image = app.R.drawable.default_image;
+        public static final int divider = app.R.drawable.divider;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
         public static final int group_placeholder = app.R.drawable.group_placeholder;
@@ -190,6 +191,8 @@ public final class R {
         public static final int ic_checked = app.R.drawable.ic_checked;
         public static final int ic_collapse = app.R.drawable.ic_collapse;
         public static final int ic_expand = app.R.drawable.ic_expand;
+        public static final int ic_feedback_happy = app.R.drawable.ic_feedback_happy;
+        public static final int ic_feedback_sad = app.R.drawable.ic_feedback_sad;
         public static final int ic_group_collapsed = app.R.drawable.ic_group_collapsed;
         public static final int ic_group_expanded = app.R.drawable.ic_group_expanded;
         public static final int ic_site_marker = app.R.drawable.ic_site_marker;
@@ -315,6 +318,8 @@ public final class R {
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
         public static final int category_list = app.R.id.category_list;
+        public static final int cell_background = app.R.id.cell_background;
+        public static final int cell_layout = app.R.id.cell_layout;
         public static final int check_box = app.R.id.check_box;
         public static final int check_container = app.R.id.check_container;
         public static final int check_mark = app.R.id.check_mark;
@@ -874,6 +879,7 @@ public final class R {
         public static final int item_card = app.R.layout.item_card;
         public static final int item_choice_quantity = app.R.layout.item_choice_quantity;
         public static final int item_color_option = app.R.layout.item_color_option;
+        public static final int item_feedback = app.R.layout.item_feedback;
         public static final int item_list_dialog = app.R.layout.item_list_dialog;
         public static final int item_list_row = app.R.layout.item_list_row;
         public static final int item_payment_card = app.R.layout.item_payment_card;
@@ -1463,6 +1469,7 @@ public final class R {
         public static final int error_messages = app.R.array.error_messages;
         public static final int error_view_ids = app.R.array.error_view_ids;
         public static final int feedback_categories = app.R.array.feedback_categories;
+        public static final int feedback_options = app.R.array.feedback_options;
         public static final int required_field_ids = app.R.array.required_field_ids;
         public static final int states = app.R.array.states;
         // end app resources
