@@ -9,6 +9,8 @@ import android.widget.TextView;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
+import o.TextProcessor;
+
 final class TextViewInputFilter implements InputFilter {
     private TextProcessor.LoadCallback delegate;
     private final TextView textView;
