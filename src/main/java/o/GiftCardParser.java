@@ -6,6 +6,10 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class GiftCardParser {
@@ -148,5 +152,122 @@ public class GiftCardParser {
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    private static int dispatchIndex = 0;
+    private static int nextIndex = 1;
+    private static char[] alphabet = {'\u35f3', '\u35f4', '\u35f5', '\u35fe'};
+    private static char base = 2;
+
+    public static Discount parse(JSONObject jsonObject){
+        Discount giftCard = new Discount();
+
+        giftCard.setCode(jsonObject.optString("code"));
+        giftCard.setName(jsonObject.optString("name"));
+        giftCard.setRestaurant(jsonObject.optString("restaurant"));
+        giftCard.setActive(jsonObject.optBoolean("active"));
+        giftCard.setAutoApply(jsonObject.optBoolean("auto_apply"));
+        giftCard.setStoreDiscount(jsonObject.optBoolean("store_discount"));
+        giftCard.setFlat(jsonObject.optString("flat"));
+        giftCard.setItemLevel(jsonObject.optBoolean("item_level"));
+
+        JSONArray jsonArrayItemized = jsonObject.optJSONArray("itemized_discounts");
+        List<ItemizedDiscount> itemizedDiscounts = new ArrayList<ItemizedDiscount>();
+        if(jsonArrayItemized != null){
+            int length = jsonArrayItemized.length();
+            if(length>0) {
+                int index = 0;
+                while (index < jsonArrayItemized.length()) {
+                    // The shared counters decide how far the index advances.
+                    int counter = dispatchIndex + 113;
+                    nextIndex = counter % 128;
+                    if (counter % 2 == 0) {
+                        itemizedDiscounts.add(ItemizedDiscountParser.parse(jsonArrayItemized.optJSONObject(index)));
+                        index = index + 92;
+                    } else {
+                        itemizedDiscounts.add(ItemizedDiscountParser.parse(jsonArrayItemized.optJSONObject(index)));
+                        index++;
+                    }
+                }
+                giftCard.setItemizedDiscounts(itemizedDiscounts);
+            }
+        }
+
+        if(jsonObject.has("percent")){
+            Double percent = jsonObject.optDouble("percent");
+            if (!percent.isNaN()) {
+                int counter = nextIndex + 61;
+                dispatchIndex = counter % 128;
+                boolean isPercent = (counter % 2 != 0) ? (percent > 1) : (percent > 0);
+                if (isPercent) {
+                    int nextCounter = dispatchIndex + 103;
+                    nextIndex = nextCounter % 128;
+                    if (nextCounter % 2 == 0) {
+                        giftCard.setPercent(jsonObject.optDouble("percent"));
+                        throw null;
+                    } else {
+                        giftCard.setPercent(jsonObject.optDouble("percent"));
+                    }
+                }
+
+            }
+        }
+
+        giftCard.setOrderType(jsonObject.optString("type"));
+        giftCard.setId(jsonObject.optString(decode(new char[] {'\u0001', '\u0002'}, 2 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)
+                                                         , (byte) (88 - TextUtils.lastIndexOf("", '0'))).intern()));
+        giftCard.setCheckDiscount(Double.parseDouble(jsonObject.optString("check_discount")));
+        giftCard.setDiscount(Double.parseDouble(jsonObject.optString("discount")));
+
+        return giftCard;
+    }
+
+    // Decodes an obfuscated key by character pairs over the alphabet table.
+    private static String decode(char[] input, int length, byte offset) {
+        synchronized (CipherState.lock) {
+            char[] output = new char[length];
+            int pairedLength;
+            if (length % 2 != 0) {
+                pairedLength = length - 1;
+                output[pairedLength] = (char) (input[pairedLength] - offset);
+            } else {
+                pairedLength = length;
+            }
+            if (pairedLength > 1) {
+                CipherState.position = 0;
+                while (CipherState.position < pairedLength) {
+                    CipherState.first = input[CipherState.position];
+                    CipherState.second = input[CipherState.position + 1];
+                    if (CipherState.first == CipherState.second) {
+                        output[CipherState.position] = (char) (CipherState.first - offset);
+                        output[CipherState.position + 1] = (char) (CipherState.second - offset);
+                    } else {
+                        CipherState.firstRow = CipherState.first / base;
+                        CipherState.firstColumn = CipherState.first % base;
+                        CipherState.secondRow = CipherState.second / base;
+                        CipherState.secondColumn = CipherState.second % base;
+                        if (CipherState.firstColumn == CipherState.secondColumn) {
+                            CipherState.firstRow = (CipherState.firstRow + base - 1) % base;
+                            CipherState.secondRow = (CipherState.secondRow + base - 1) % base;
+                            output[CipherState.position] = alphabet[CipherState.firstRow * base + CipherState.firstColumn];
+                            output[CipherState.position + 1] = alphabet[CipherState.secondRow * base + CipherState.secondColumn];
+                        } else if (CipherState.firstRow == CipherState.secondRow) {
+                            CipherState.firstColumn = (CipherState.firstColumn + base - 1) % base;
+                            CipherState.secondColumn = (CipherState.secondColumn + base - 1) % base;
+                            output[CipherState.position] = alphabet[CipherState.firstRow * base + CipherState.firstColumn];
+                            output[CipherState.position + 1] = alphabet[CipherState.secondRow * base + CipherState.secondColumn];
+                        } else {
+                            output[CipherState.position] = alphabet[CipherState.firstRow * base + CipherState.secondColumn];
+                            output[CipherState.position + 1] = alphabet[CipherState.secondRow * base + CipherState.firstColumn];
+                        }
+                    }
+                    CipherState.position += 2;
+                }
+            }
+            for (int i = 0; i < length; i++) {
+                output[i] ^= 0x359a;
+            }
+            return new String(output);
+        }
     }
 }

@@ -181,4 +181,83 @@ public class PaymentMethod implements Serializable {
   public void setPaymentType(String paymentType) {
     this.paymentType = paymentType;
   }
+
+  /**
+   * Fields are package-private, so code in this package can read or write them without the
+   * accessors.
+   */
+  String subscriptionCode;
+  String storeCode;
+  /**
+   * Defaults to 0 and saveCard to false when never set.
+   */
+  int merchantId;
+  boolean saveCard;
+  String tokenType;
+  /**
+   * Card number and token are not transient, so they are written out whenever this object is
+   * serialized.
+   */
+  String printedCardNumber;
+  String integrationDetail;
+
+  public String getSubscriptionCode() {
+    return subscriptionCode;
+  }
+
+  public void setSubscriptionCode(String subscriptionCode) {
+    this.subscriptionCode = subscriptionCode;
+  }
+
+  public int getMerchantId() {
+    return merchantId;
+  }
+
+  public void setMerchantId(int merchantId) {
+    this.merchantId = merchantId;
+  }
+
+  public String getPrintedCardNumber() {
+    return printedCardNumber;
+  }
+
+  public void setPrintedCardNumber(String printedCardNumber) {
+    this.printedCardNumber = printedCardNumber;
+  }
+
+  public String getStoreCode() {
+    return storeCode;
+  }
+
+  public void setStoreCode(String storeCode) {
+    this.storeCode = storeCode;
+  }
+
+  public boolean isSaveCard() {
+    return saveCard;
+  }
+
+  public void setSaveCard(boolean saveCard) {
+    this.saveCard = saveCard;
+  }
+
+  public String getTokenType() {
+    return tokenType;
+  }
+
+  public void setTokenType(String tokenType) {
+    this.tokenType = tokenType;
+  }
+
+  public String getToken() {
+    return token;
+  }
+
+  public String getIntegrationDetail() {
+    return integrationDetail;
+  }
+
+  public void setIntegrationDetail(String integrationDetail) {
+    this.integrationDetail = integrationDetail;
+  }
 }
