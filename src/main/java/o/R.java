@@ -59,6 +59,8 @@ public final class R {
         public static final int auto_recharge_text = app.R.color.auto_recharge_text;
         public static final int base = app.R.color.base;
         public static final int card_text = app.R.color.card_text;
+        public static final int colorSelected = app.R.color.colorSelected;
+        public static final int colorUnselected = app.R.color.colorUnselected;
         public static final int color_orange = app.R.color.color_orange;
         public static final int color_white = app.R.color.color_white;
         public static final int combo_header_text = app.R.color.combo_header_text;
@@ -301,6 +303,7 @@ public final class R {
         public static final int button_positive = app.R.id.button_positive;
         public static final int button_yes = app.R.id.button_yes;
         public static final int cancel_button = app.R.id.cancel_button;
+        public static final int card_action = app.R.id.card_action;
         public static final int card_amount_text = app.R.id.card_amount_text;
         public static final int card_arrow = app.R.id.card_arrow;
         public static final int card_container = app.R.id.card_container;
@@ -993,6 +996,8 @@ public final class R {
         public static final int confirm_delete_card = app.R.string.confirm_delete_card;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
+        public static final int copied_suffix = app.R.string.copied_suffix;
+        public static final int copied_text = app.R.string.copied_text;
         public static final int countdown_prefix = app.R.string.countdown_prefix;
         public static final int countdown_title = app.R.string.countdown_title;
         public static final int coupon_description = app.R.string.coupon_description;
@@ -1081,6 +1086,9 @@ public final class R {
         public static final int max_choice_quantity_reached = app.R.string.max_choice_quantity_reached;
         public static final int menu_background = app.R.string.menu_background;
         public static final int menu_second_background = app.R.string.menu_second_background;
+        public static final int message_middle = app.R.string.message_middle;
+        public static final int message_prefix = app.R.string.message_prefix;
+        public static final int message_suffix = app.R.string.message_suffix;
         public static final int minutes_suffix = app.R.string.minutes_suffix;
         public static final int network_error = app.R.string.network_error;
         public static final int no_card_on_file = app.R.string.no_card_on_file;

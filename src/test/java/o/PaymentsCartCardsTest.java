@@ -50,4 +50,19 @@ public class PaymentsCartCardsTest {
         // The views were found and sized before the lookup.
         assertEquals(255, adapter.productImage.getLayoutParams().height);
     }
+
+    @Test
+    public void anIconRowStopsAtTheHiddenAccessibilityLookup() {
+        Activity activity = storedScreen(1080, 1920);
+        java.util.List<CardsAdapter.CardItem> items = new ArrayList<CardsAdapter.CardItem>();
+        items.add(new CardsAdapter.CardItem(null, null, "Visa"));
+        CardsAdapter adapter = new CardsAdapter(items, activity);
+        assertEquals(false, adapter.selectionMode);
+        try {
+            adapter.newViewHolder(new FrameLayout(activity), 0);
+            fail();
+        } catch (Exception expected) {
+            assertEquals(ClassNotFoundException.class, expected.getClass());
+        }
+    }
 }
