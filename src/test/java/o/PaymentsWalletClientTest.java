@@ -53,4 +53,10 @@ public class PaymentsWalletClientTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    /** Applying rewards to a check: the failed hidden lookup is printed and the call answers nothing. */
+    @Test
+    public void applyingRewardsAnswersNothingWhenTheLookupFails() throws Exception {
+        assertTrue(client.applyRewardsToCheck(RuntimeEnvironment.getApplication(), "12", "3", 5, 20.0) == null);
+    }
 }
