@@ -82,4 +82,12 @@ public class JsonHelper {
             return parsed != null ? Long.valueOf(parsed.longValue()) : null;
         }
     }
+
+    /** The key's text, or null when the object lacks it or holds null there. */
+    public static String optString(JSONObject json, String key) {
+        if (json == null || !json.has(key) || json.isNull(key)) {
+            return null;
+        }
+        return json.optString(key);
+    }
 }

@@ -7,6 +7,8 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.SaleRequest;
+
 /**
  * Each API call collects the endpoint settings and credentials, then calls a static method, chosen
  * by name, on a class resolved at runtime. The JSON reply is returned as a string.
@@ -28,6 +30,58 @@ Parcelable {
    private final String merchantId;
    private final String url;
    private final String version;
+
+   // The decoder table is not in the first commit; it stays empty.
+   static {
+      dataBuffer = new byte[0];
+      ACTION_RESULT = 0;
+   }
+
+   public WalletClient(String url, String version, String merchantId, String clientId, String clientSecret) {
+      this.url = url;
+      this.version = version;
+      this.merchantId = merchantId;
+      this.clientId = clientId;
+      this.clientSecret = clientSecret;
+   }
+
+   public String getUrl() {
+      return url;
+   }
+
+   public String getVersion() {
+      return version;
+   }
+
+   public String getClientId() {
+      return clientId;
+   }
+
+   public String getClientSecret() {
+      return clientSecret;
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeString(url);
+      dest.writeString(version);
+      dest.writeString(merchantId);
+      dest.writeString(clientId);
+      dest.writeString(clientSecret);
+   }
+
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   private int superHashCode() {
+      return super.hashCode();
+   }
 
    @Override
    public String saleConfigGuest(Context context, String storeId, String guestId) {
@@ -247,7 +301,7 @@ Parcelable {
             }
             int step = savedCounter + 55;
             counter = step % 128;
-            Serializable tokens = TokenResponseParser.parse(response);
+            Serializable tokens = o.TokenParser.parseToken(response);
             String newRefreshToken;
             try {
                Class<?> tokenClass = (Class<?>) TokenClassResolver.resolve(22, '\0', 0);

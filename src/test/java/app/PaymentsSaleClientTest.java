@@ -1,0 +1,39 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The sale client slice of package app (app.WalletClient), through its own calls up to where they stop. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsSaleClientTest {
+
+    private final WalletClient client = new WalletClient("http://127.0.0.1/", "v1", "12", "client", "secret");
+
+    @Test
+    public void fingerprintSignInWithoutAStoredRefreshTokenFailsBeforeAnyRequest() throws Exception {
+        try {
+            client.ssoAccessTokenForLoginFinger(RuntimeEnvironment.getApplication(), "member", "client", "secret");
+            fail();
+        } catch (ApiException expected) {
+            assertEquals("SSO Refresh Token not found", expected.getMessage());
+        }
+    }
+
+    @Test
+    public void fingerprintSignInWithAStoredRefreshTokenStopsAtTheHiddenRequestClass() {
+        new TokenStore(RuntimeEnvironment.getApplication()).putRefreshToken("member", "refresh");
+        Throwable stop = null;
+        try {
+            client.ssoAccessTokenForLoginFinger(RuntimeEnvironment.getApplication(), "member", "client", "secret");
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+}
