@@ -45,6 +45,15 @@ public class BitmapMemoryCache implements ImageCache, BitmapCache {
         return get(FM, 0.25f);
     }
 
+    public static BitmapMemoryCache getDefault(SupportFragmentManager FM) {
+        // Quarter of the maximum heap, e.g. a 64 MB heap gives 16384 KB.
+        return getForPercent(FM, 0.25f);
+    }
+
+    public static BitmapMemoryCache getForPercent(SupportFragmentManager FM, float percent) {
+        return get(FM, calculateCacheSize(percent));
+    }
+
     private void init(int cacheSize) {
         this.cacheSize = cacheSize;
         BitmapMemoryCache self = this;
@@ -85,6 +94,14 @@ public class BitmapMemoryCache implements ImageCache, BitmapCache {
 
     @Override
     public void putBitmap(String key, Bitmap bitmap) {
+        put(key, bitmap);
+    }
+
+    public Bitmap getBitmapFromCache(String key) {
+        return get(key);
+    }
+
+    public void putBitmapInCache(String key, Bitmap bitmap) {
         put(key, bitmap);
     }
 

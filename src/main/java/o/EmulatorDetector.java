@@ -83,4 +83,9 @@ public abstract class EmulatorDetector {
             return "unknown";
         }
     }
+
+    /**
+     * The result comes entirely from native code, and nothing here limits its value.
+     */
+    public static native int e();
 }

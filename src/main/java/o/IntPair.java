@@ -44,4 +44,36 @@ public class IntPair {
         int followingParity = following % 2;
         return value;
     }
+
+    public final int first() {
+        return first;
+    }
+
+    public final int second() {
+        return second;
+    }
+
+    @Override
+    public final String toString() {
+        // Formats as first(second), e.g. 3(4).
+        return first + "(" + second + ")";
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // instanceof is false for null, so null is never equal.
+        if (!(o instanceof IntPair)) {
+            return false;
+        }
+
+        final IntPair other = (IntPair) o;
+        return first == other.first && second == other.second;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal pairs always share a hash. Swapped pairs such as (1,2) and (2,1) also collide, and
+        // any (n,n) hashes to 0.
+        return first ^ second;
+    }
 }

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * This declares no members, so implementing it adds no methods.
- */
-public interface MarkerInterface {
-
-}
