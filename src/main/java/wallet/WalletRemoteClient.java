@@ -8,6 +8,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.JsonFields;
+import o.SavedCard;
+import o.SavedCardParser;
+
 public class WalletRemoteClient implements ServiceApi, Parcelable {
 
     private static int branchCounter;
@@ -17,9 +21,75 @@ public class WalletRemoteClient implements ServiceApi, Parcelable {
     private final String merchantId;
     private final String clientId;
     private final String clientSecret;
+    private final String cardNumber;
+    private final String accessToken;
+
+    public WalletRemoteClient(String url, String version, String merchantId, String clientId, String clientSecret,
+            String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** This client is given its token and holds no refresh token: an expired token cannot be renewed here. */
+    private void refreshToken(android.content.Context context, String cardNumber) throws ServiceException {
+        throw new ServiceException("The access token has expired.", null);
+    }
 
     @Override
-    public List<Location> locationsForStateProvince(android.content.Context context, Long countryId, String state,
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public List<app.Store> locationsForStateProvince(android.content.Context context, Long countryId, String state,
             String countryCode) throws IOException, ServiceException {
         try {
             JSONObject response = null;
@@ -92,11 +162,11 @@ public class WalletRemoteClient implements ServiceApi, Parcelable {
                 if (locations == null || locations.length() == 0) {
                     return null;
                 }
-                final List<Location> locationsList = new ArrayList<>();
+                final List<app.Store> locationsList = new ArrayList<>();
                 for (int i = 0; i < locations.length(); i++) {
                     int next = branchSeed + 69;
                     branchCounter = next % 128;
-                    locationsList.add(LocationParser.read(locations.getJSONObject(i)));
+                    locationsList.add(app.StoreParser.parse(locations.getJSONObject(i)));
                 }
                 return locationsList;
             } catch (JSONException e) {
