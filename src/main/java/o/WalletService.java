@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * credentials held in the final fields. A call that fails with TokenExpiredException is retried
  * once after refreshToken.
  */
-public class WalletService implements WalletApi, Parcelable {
+public class WalletService implements SavedCardApi, Parcelable {
     /**
      * Compared case-insensitively with the response's "result" value, so "SUCCESS" also counts as
      * success.
@@ -54,6 +54,72 @@ public class WalletService implements WalletApi, Parcelable {
     private final String merchantId;
     private final String clientId;
     private final String clientSecret;
+    private final String cardNumber;
+    private final String accessToken;
+
+    public WalletService(String url, String version, String merchantId, String clientId, String clientSecret,
+            String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** This service is given its token and holds no refresh token: an expired token cannot be renewed here. */
+    private void refreshToken(Context context, String cardNumber) throws ServiceException {
+        throw new ServiceException("The access token has expired.", null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     /**
      * Returns the saved card only when the response's result is success. Any other or absent

@@ -59,4 +59,17 @@ public class PaymentsWalletClientTest {
     public void applyingRewardsAnswersNothingWhenTheLookupFails() throws Exception {
         assertTrue(client.applyRewardsToCheck(RuntimeEnvironment.getApplication(), "12", "3", 5, 20.0) == null);
     }
+
+    /** A recharge with the saved card: the failed hidden lookup comes back as the service's ServiceException. */
+    @Test
+    public void savedCardRechargeFailureComesBackAsAServiceException() throws Exception {
+        WalletService service = new WalletService("http://127.0.0.1/", "v1", "merchant", "client", "secret",
+                "6000111122223333", "token");
+        try {
+            service.savedrecharge(RuntimeEnvironment.getApplication(), 10.0, new PaymentMethodType());
+        } catch (ServiceException expected) {
+            return;
+        }
+        throw new AssertionError("the recharge went through");
+    }
 }
