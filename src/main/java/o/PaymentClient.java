@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * with the current access token. On TokenExpiredException it refreshes the token once and retries
  * once.
  */
-public class PaymentClient implements WalletService, Parcelable {
+public class PaymentClient implements RechargeApi, Parcelable {
     private static int sequence;
     private static int sequenceNext;
     private final String clientId;
@@ -31,6 +31,52 @@ public class PaymentClient implements WalletService, Parcelable {
     private final String merchantId;
     private final String url;
     private final String version;
+    private final String cardNumber;
+    private final String accessToken;
+
+    public PaymentClient(String url, String version, String merchantId, String clientId, String clientSecret,
+            String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** This client is given its token and holds no refresh token: an expired token cannot be renewed here. */
+    private void refreshToken(Context context, String cardNumber) throws ApiException {
+        throw new ApiException("The access token has expired.", null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     @Override // o.WalletService
     public JSONObject recharge(Context context, Double totalAmount, PaymentMethodReference paymentMethodReference, BillingAddress billingAddressRequired, boolean isSaving) throws ApiException, InvalidInputsException {

@@ -72,4 +72,18 @@ public class PaymentsWalletClientTest {
         }
         throw new AssertionError("the recharge went through");
     }
+
+    /** A recharge by card (o.PaymentClient): the failed hidden lookup comes back as its ApiException. */
+    @Test
+    public void rechargeFailureComesBackAsAnApiException() throws Exception {
+        PaymentClient payments = new PaymentClient("http://127.0.0.1/", "v1", "merchant", "client", "secret",
+                "6000111122223333", "token");
+        try {
+            payments.recharge(RuntimeEnvironment.getApplication(), 10.0, new PaymentMethodReference(),
+                    new BillingAddress(), false);
+        } catch (ApiException expected) {
+            return;
+        }
+        throw new AssertionError("the recharge went through");
+    }
 }
