@@ -24,6 +24,72 @@ public class PaymentMethodClient implements PaymentApi, Parcelable {
     private final String clientSecret;
     private final String version;
     private final String merchantId;
+    private final String cardNumber;
+    private final String accessToken;
+
+    public PaymentMethodClient(String url, String version, String merchantId, String clientId, String clientSecret,
+            String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** This client is given its token and holds no refresh token: an expired token cannot be renewed here. */
+    private void refreshToken(Context context, String cardNumber) throws AuthenticationException {
+        throw new AuthenticationException();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     // ========== PUBLIC/PRIVATE METHODS ==========
     @Override
@@ -51,8 +117,8 @@ public class PaymentMethodClient implements PaymentApi, Parcelable {
                     jSONObject.put("isAutoRechargeDefault", isAutoRechargeDefault);
                     jSONObject.put("isPayByMobileDefault", isPayByMobileDefault);
                     jSONObject.put("nickname", nickname);
-                    jSONObject.put("paymentMethod", PaymentMethodSerializer.write(paymentMethod));
-                    jSONObject.put("address", AddressSerializer.toJson(address));
+                    jSONObject.put("paymentMethod", PaymentMethodJson.toJson(paymentMethod));
+                    jSONObject.put("address", AddressJson.toJson(address));
                     // The action is compared case-sensitively. A null action throws inside the try
                     // and surfaces as an ApiException.
                     if (action.equals("save")) {
@@ -222,7 +288,7 @@ public class PaymentMethodClient implements PaymentApi, Parcelable {
     }
 
     @Override
-    public OpenCheckDetails getOpenCheckDetails(Context context, final String against, final String ID) throws IOException, ApiException {
+    public app.CheckDetail getOpenCheckDetails(Context context, final String against, final String ID) throws IOException, ApiException {
         try {
             int i = sequenceValue + 33;
             sequenceCopy = i % 128;
@@ -296,7 +362,7 @@ public class PaymentMethodClient implements PaymentApi, Parcelable {
                 sequenceCopy = i3 % 128;
                 // A missing or non-object "check" throws JSONException, which is logged and turned
                 // into null.
-                return OpenCheckDetailsParser.parse(jSONObject.getJSONObject("check"));
+                return app.CheckDetailParser.parse(jSONObject.getJSONObject("check"));
             } catch (JSONException e) {
                 e.printStackTrace();
                 return null;

@@ -86,4 +86,19 @@ public class PaymentsWalletClientTest {
         }
         throw new AssertionError("the recharge went through");
     }
+
+    /** Saving card details (o.PaymentMethodClient): an action other than save or update sends nothing and fails on the empty answer. */
+    @Test
+    public void anUnknownCardDetailsActionSendsNothing() throws Exception {
+        PaymentMethodClient cards = new PaymentMethodClient("http://127.0.0.1/", "v1", "merchant", "client", "secret",
+                "6000111122223333", "token");
+        try {
+            cards.addPaymentDetails(RuntimeEnvironment.getApplication(), "remove", "1111", "sc-1",
+                    new PaymentMethodDetails(), new BillingAddress(), false, true, "Work");
+        } catch (ApiException expected) {
+            org.junit.Assert.assertEquals("Server responded with null.", expected.getMessage());
+            return;
+        }
+        throw new AssertionError("the card details went through");
+    }
 }
