@@ -15,6 +15,8 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.JsonUtils;
+
 /**
  * Every remote call goes through a static method looked up by name on a class from ClassResolver.
  * Each args array must therefore list its values in the same count and order as the parameter
@@ -29,6 +31,72 @@ public class MerchantServiceClient implements MerchantApi, Parcelable {
     private final String clientId;
     private final String clientSecret;
     private final String merchantId;
+    private final String cardNumber;
+    private final String accessToken;
+
+    public MerchantServiceClient(String url, String version, String merchantId, String clientId,
+            String clientSecret, String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** This client is given its token and holds no refresh token: an expired token cannot be renewed here. */
+    private void refreshToken(Context context, String cardNumber) throws InvalidTokenException {
+        throw new InvalidTokenException("The access token has expired.");
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 
     @Override
     public JSONObject getCompletedOrders(Context context)
@@ -160,7 +228,7 @@ public class MerchantServiceClient implements MerchantApi, Parcelable {
     }
 
     @Override
-    public CheckDetails getClosedCheckDetails(Context context, String checkNumber)
+    public app.CheckDetail getClosedCheckDetails(Context context, String checkNumber)
             throws IOException, ServiceException {
         try {
             JSONObject result;
@@ -271,16 +339,16 @@ public class MerchantServiceClient implements MerchantApi, Parcelable {
                     throw failure;
                 }
             }
-            CheckDetails checkDetails = null;
+            app.CheckDetail checkDetails = null;
             try {
                 // The empty CheckDetails exists before parsing, so a JSONException from the lookup
                 // or the parser returns an empty object rather than null. Only a "failure" result
                 // ends in null.
-                checkDetails = new CheckDetails();
+                checkDetails = new app.CheckDetail();
                 // Any result value other than "failure" counts as success, and the response must
                 // then hold a "check" object, or parsing falls into the JSONException path below.
                 if (!JsonUtils.getString(result, "result").equals("failure")) {
-                    checkDetails = CheckDetailsParser
+                    checkDetails = app.CheckDetailParser
                             .parse(result.getJSONObject("check"));
                     return checkDetails;
                 }
@@ -316,7 +384,7 @@ public class MerchantServiceClient implements MerchantApi, Parcelable {
 
     @Override
     public JSONObject payCheck(Context context, String cardNum, String checkNum,
-                               String storeCode, PaymentType paymentType,
+                               String storeCode, o.PaymentMethod paymentType,
                                Double payment, Double tip)
             throws ServiceException, PaymentException {
         try {
@@ -335,7 +403,7 @@ public class MerchantServiceClient implements MerchantApi, Parcelable {
                 request.put("shortCardNumber", cardNum);
                 request.put("checkNumber", checkNum);
                 request.put("storeCode", storeCode);
-                request.put("paymentMethod", PaymentTypeMapper.toJsonValue(paymentType));
+                request.put("paymentMethod", o.PaymentMethodJson.toJson(paymentType));
                 // JSONObject.put drops the key when the value is null and rejects a NaN or
                 // infinite number with a JSONException, which the handler below turns into a
                 // ServiceException. A null payment or null string field is simply absent from the
