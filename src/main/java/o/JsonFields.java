@@ -13,4 +13,14 @@ public class JsonFields extends app.JsonHelper {
     public static Boolean write(JSONObject json, String key) {
         return getBoolean(json, key);
     }
+
+    /** The wallet parser's name for getLong. */
+    public static Long readValue(JSONObject json, String key) {
+        return getLong(json, key);
+    }
+
+    /** The wallet parser's name for getString. */
+    public static String readString(JSONObject json, String key) {
+        return getString(json, key);
+    }
 }

@@ -105,4 +105,9 @@ public class JsonHelper extends app.JsonHelper {
         }
         return Collections.unmodifiableMap(map);
     }
+
+    /** An amount as the server wrote it (a wallet's balance): its text, or null when absent. */
+    public static String optAmount(JSONObject json, String key) {
+        return optString(json, key);
+    }
 }

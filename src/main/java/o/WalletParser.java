@@ -7,17 +7,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WalletParser {
-    public static Wallet parse(JSONObject jSONObject) throws JSONException {
+    public static WalletDetails parse(JSONObject jSONObject) throws JSONException {
         // A null object yields null, not an empty Wallet.
         if (jSONObject == null) {
             return null;
         }
-        Wallet wallet = new Wallet();
+        WalletDetails wallet = new WalletDetails();
         wallet.setWalletCode(jSONObject.optLong("walletCode"));
         wallet.setName(JsonHelper.optString(jSONObject, "name"));
         wallet.setBalance(JsonHelper.optAmount(jSONObject, "balance"));
         wallet.setLongName(JsonHelper.optString(jSONObject, "longName"));
-        wallet.setImage(JsonHelper.optString(jSONObject, "imageCode"));
+        wallet.setImageCode(JsonHelper.optString(jSONObject, "imageCode"));
         wallet.setShortName(JsonHelper.optString(jSONObject, "shortName"));
         // A missing expirations key leaves the list unset, while an empty array gives an empty
         // list. A non-object element throws JSONException.
@@ -30,5 +30,27 @@ public class WalletParser {
             }
         }
         return wallet;
+    }
+
+
+    /**
+     * Never returns null. One try covers all three reads, so a failing field leaves itself and
+     * every later field unset.
+     */
+    public static WalletDetails fromJson(JSONObject jsonObject) {
+
+        WalletDetails arrayOfPointModel = new WalletDetails();
+
+        try {
+
+            arrayOfPointModel.setWalletCode(JsonFields.readValue(jsonObject, "walletCode"));
+            arrayOfPointModel.setWalletName(JsonFields.readString(jsonObject, "name"));
+            arrayOfPointModel.setScale(JsonFields.readString(jsonObject, "scale"));
+
+        } catch (Exception e) {
+            // fields that fail to parse keep their defaults
+        }
+
+        return arrayOfPointModel;
     }
 }
