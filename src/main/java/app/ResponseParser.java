@@ -12,4 +12,9 @@ public final class ResponseParser {
     public static String getField(JSONObject response, String name) throws JSONException, CryptoException {
         return response.isNull(name) ? null : response.getString(name);
     }
+
+    /** The card list's name for JsonHelper.getStringField: trimmed text, or null when missing or blank. */
+    public static String getStringField(JSONObject response, String name) {
+        return JsonHelper.getStringField(response, name);
+    }
 }

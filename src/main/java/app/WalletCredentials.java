@@ -11,6 +11,8 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.PaymentMethod;
+
 /**
  * Supplies wallet endpoint settings and client credentials to the payment flow and can be passed
  * as a Parcelable.
@@ -26,6 +28,70 @@ public class WalletCredentials implements PaymentProvider, Parcelable {
     private static int lastSequence;
     private static int sequence;
     private static byte[] sharedKey;
+    private final String cardNumber;
+    private final String accessToken;
+
+    // The decoder table is not in the first commit; it stays empty.
+    static {
+        readBytes = new byte[0];
+    }
+
+    public WalletCredentials(String url, String version, String merchantId, String clientId, String clientSecret,
+            String scope, String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.scope = scope;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(scope);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 
     @Override
     public PaymentResult getCardDetailsList(Context context) throws PaymentException {

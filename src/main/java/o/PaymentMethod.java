@@ -166,6 +166,10 @@ public class PaymentMethod implements Serializable {
     this.type = type;
   }
 
+  public String getType() {
+    return type;
+  }
+
   public void setToken(String token) {
     this.token = token;
   }

@@ -36,4 +36,18 @@ public class PaymentsSaleClientTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    /** The card list of app.WalletCredentials stops at its hidden request class. */
+    @Test
+    public void theCardListStopsAtTheHiddenRequestClass() {
+        WalletCredentials credentials = new WalletCredentials("http://127.0.0.1/", "v1", "12", "client", "secret",
+                "scope", "6000111122223333", "token");
+        Throwable stop = null;
+        try {
+            credentials.getCardDetailsList(RuntimeEnvironment.getApplication());
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
 }
