@@ -13,6 +13,14 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.AccountInfo;
+import o.AccountParser;
+import o.JsonUtils;
+import o.SaleAccount;
+import o.SaleOptions;
+import o.SaleTipOption;
+import o.TransactionHistory;
+
 /**
  * Each call resolves its API class at run time and invokes a static method on it by name. After an
  * AuthException, each call refreshes the token once and retries with freshly read credentials.
@@ -28,13 +36,90 @@ public class WalletClient implements PaymentApi, Parcelable {
 	private final String version;
 	private final String clientId;
 	private final String clientSecret;
+	private final String cardNumber;
+	private final String accessToken;
+
+	public WalletClient(String url, String version, String merchantId, String clientId, String clientSecret,
+			String cardNumber, String accessToken) {
+		this.url = url;
+		this.version = version;
+		this.merchantId = merchantId;
+		this.clientId = clientId;
+		this.clientSecret = clientSecret;
+		this.cardNumber = cardNumber;
+		this.accessToken = accessToken;
+	}
+
+	public String getUrl() {
+		return url;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+
+	public String getMerchantId() {
+		return merchantId;
+	}
+
+	public String getClientId() {
+		return clientId;
+	}
+
+	public String getClientSecret() {
+		return clientSecret;
+	}
+
+	public String getCardNumber() {
+		return cardNumber;
+	}
+
+	public String getAccessToken() {
+		return accessToken;
+	}
+
+	/** This client is given its token and holds no refresh token: an expired token cannot be renewed here. */
+	private void refreshToken(Context context, String cardNumber) throws AuthException {
+		throw new AuthException();
+	}
+
+	/** Records whether the card's account is an unregistered guest. */
+	private void updateGuestPBM(Context context, boolean guest) {
+		TierStatusStore tierStore = new TierStatusStore(context);
+		tierStore.updateTierStatus(getCardNumber(), guest);
+		tierStore.close();
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(android.os.Parcel dest, int flags) {
+		dest.writeString(url);
+		dest.writeString(version);
+		dest.writeString(merchantId);
+		dest.writeString(clientId);
+		dest.writeString(clientSecret);
+		dest.writeString(cardNumber);
+		dest.writeString(accessToken);
+	}
+
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	private int superHashCode() {
+		return super.hashCode();
+	}
 
 	/**
 	 * Returns null when the call yields no response. Throws ApiException when the response's
 	 * result is not exactly "success".
 	 */
 	@Override
-	public JSONObject executeSaleForAccount(Context context, String ticket, SalesTax tax, long amount, long secondAmount, long thirdAmount, String reference, Tip tip, ShortId customField) throws IOException, ApiException, AuthException, NetworkException, JSONException {
+	public JSONObject executeSaleForAccount(Context context, String ticket, SaleAccount tax, long amount, long secondAmount, long thirdAmount, String reference, SaleTipOption tip, SaleOptions customField) throws IOException, ApiException, AuthException, NetworkException, JSONException {
 		try {
 			JSONObject result;
 			try {
@@ -51,7 +136,7 @@ public class WalletClient implements PaymentApi, Parcelable {
 				try {
 					// The API class is resolved at run time; the call's own exception is unwrapped from the invocation
 					Class<?> apiClass = (Class<?>) ClassResolver.resolve(176 - TextUtils.lastIndexOf("", '0', 0), 13 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)));
-					result = (JSONObject) apiClass.getMethod("IconCompatParcelizer", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, SalesTax.class, long.class, long.class, long.class, String.class, Tip.class, ShortId.class).invoke(null, args);
+					result = (JSONObject) apiClass.getMethod("IconCompatParcelizer", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, SaleAccount.class, long.class, long.class, long.class, String.class, SaleTipOption.class, SaleOptions.class).invoke(null, args);
 				} catch (Throwable e) {
 					Throwable cause = e.getCause();
 					if (cause != null) {
@@ -75,7 +160,7 @@ public class WalletClient implements PaymentApi, Parcelable {
 				Object[] args = {context, url, version, merchantId, accessToken, clientId, clientSecret, cardNumber, tax, amount, secondAmount, thirdAmount, reference, tip, customField};
 				try {
 					Class<?> apiClass = (Class<?>) ClassResolver.resolve((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 177, Color.blue(0) + 13, (char) Color.green(0));
-					result = (JSONObject) apiClass.getMethod("IconCompatParcelizer", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, SalesTax.class, long.class, long.class, long.class, String.class, Tip.class, ShortId.class).invoke(null, args);
+					result = (JSONObject) apiClass.getMethod("IconCompatParcelizer", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class, SaleAccount.class, long.class, long.class, long.class, String.class, SaleTipOption.class, SaleOptions.class).invoke(null, args);
 				} catch (Throwable e) {
 					Throwable cause = e.getCause();
 					if (cause != null) {
@@ -241,10 +326,10 @@ public class WalletClient implements PaymentApi, Parcelable {
 	 * response reports success.
 	 */
 	@Override
-	public Account getAccountInformationFTG(Context context, String parcelable, String ftg) throws IOException, ApiException, AuthException {
+	public AccountInfo getAccountInformationFTG(Context context, String parcelable, String ftg) throws IOException, ApiException, AuthException {
 		try {
 			JSONObject __result = null;
-			Account account = null;
+			AccountInfo account = null;
 			AuthException authError = null;
 			try {
 				String url = getUrl();

@@ -50,4 +50,18 @@ public class PaymentsRemoteClientTest {
         assertNull(card.getTokenLastFour());
         assertEquals(2, card.getDefaultUsages().size());
     }
+
+    /** The wallet's sale client (wallet.WalletClient): a balance transfer stops at its hidden request class. */
+    @Test
+    public void aBalanceTransferStopsAtTheHiddenRequestClass() {
+        wallet.WalletClient sales = new wallet.WalletClient("http://127.0.0.1/", "v1", "merchant", "client", "secret",
+                "6000111122223333", "token");
+        Throwable stop = null;
+        try {
+            sales.transferBalances(RuntimeEnvironment.getApplication(), "6000111122223333", "6000444455556666", "5.00", "");
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
 }
