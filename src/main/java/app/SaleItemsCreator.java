@@ -3,6 +3,9 @@ package app;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import o.ParcelReader;
+import o.SaleItems;
+
 public final class SaleItemsCreator implements Parcelable.Creator {
 
     @Override

@@ -3,12 +3,14 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SaleItems extends SafeParcelableBase {
+import app.SaleItemsCreator;
+
+public final class SaleItems extends ParcelableBase {
     public static final Parcelable.Creator<SaleItems> CREATOR = new SaleItemsCreator();
     final ParcelablePayload data;
     final int versionCode;
 
-    SaleItems(int versionCode, ParcelablePayload data) {
+    public SaleItems(int versionCode, ParcelablePayload data) {
         this.versionCode = versionCode;
         this.data = data;
     }
