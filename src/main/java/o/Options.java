@@ -1,16 +1,20 @@
 package o;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
  * Option-to-value map whose equality, hash and digest all derive from the stored values.
  */
-public final class Options implements Key {
+public final class Options implements CacheKey {
 
     private final ArrayMap<Option<?>, Object> values = new OptionArrayMap<>();
 
     public void putAll(Options other) {
-        values.putAll(other.values);
+        values.putAll((SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
     public <T> Options set(Option<T> option, T value) {
@@ -40,7 +44,7 @@ public final class Options implements Key {
     }
 
     @Override
-    public void update(MessageDigest messageDigest) {
+    public void read(MessageDigest messageDigest) {
         // Each option writes its own stored value into the digest.
         for (int i = 0; i < values.size(); i++) {
             Option<?> key = values.keyAt(i);
@@ -57,5 +61,25 @@ public final class Options implements Key {
     @SuppressWarnings("unchecked")
     private static <T> void updateDiskCacheKey(Option<T> option, Object value, MessageDigest digest) {
         option.update((T) value, digest);
+    }
+
+    /** One named option with its default; it adds its name and a value to a digest. */
+    public static final class Option<T> {
+        private final String key;
+        private final T defaultValue;
+
+        public Option(String key, T defaultValue) {
+            this.key = key;
+            this.defaultValue = defaultValue;
+        }
+
+        public T getDefaultValue() {
+            return defaultValue;
+        }
+
+        public void update(T value, MessageDigest digest) {
+            digest.update(key.getBytes(Charset.forName("UTF-8")));
+            digest.update(String.valueOf(value).getBytes(Charset.forName("UTF-8")));
+        }
     }
 }

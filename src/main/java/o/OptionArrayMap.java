@@ -1,0 +1,7 @@
+package o;
+
+import androidx.collection.ArrayMap;
+
+/** The array map that holds an Options' values. */
+class OptionArrayMap<K, V> extends ArrayMap<K, V> {
+}
