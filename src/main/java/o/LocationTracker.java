@@ -182,6 +182,11 @@ public class LocationTracker implements LocationListener {
     }
 
     /** Fix listeners kept by tracker; a fix is handed to the listeners of its tracker. */
+    /** Takes the positions a map callback hands on (LocationCallbackAdapter). */
+    public interface Listener {
+        void onLocationChanged(com.google.android.gms.maps.model.LatLng latLng);
+    }
+
     public static final class Updates {
         private final Map<LocationTracker, List<LocationUpdateListener>> listeners = new HashMap<>();
 

@@ -108,7 +108,7 @@ public final class MapMarkerOptions extends ParcelableBase {
         if (iconBinder == null) {
             this.icon = null;
         } else {
-            this.icon = new RemoteObjectHolder(RemoteObject.Stub.asInterface(iconBinder));
+            this.icon = new RemoteObjectHolder(com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(iconBinder));
         }
         this.anchorU = anchorU;
         this.anchorV = anchorV;

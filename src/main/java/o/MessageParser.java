@@ -1,16 +1,21 @@
 package o;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Parses messages of the given type.
  */
 public interface MessageParser<MessageType> {
 
     /**
-     * Both overloads throw MessageParseException when parsing fails.
+     * Both overloads throw InvalidProtocolBufferException when parsing fails.
      */
-    MessageType parse(MessageInput input, ParseContext context)
-        throws MessageParseException;
+    MessageType parse(CodedInputStream input, ExtensionRegistryLite context)
+        throws InvalidProtocolBufferException;
 
-    MessageType parse(MessageData data, ParseContext context) throws MessageParseException;
+    MessageType parse(ByteString data, ExtensionRegistryLite context) throws InvalidProtocolBufferException;
 
 }
