@@ -1,5 +1,7 @@
 package o;
 
+import app.TaskResult;
+
 /**
  * Once the task completes, removes its result source from the tracker's pending set.
  */
