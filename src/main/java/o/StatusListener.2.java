@@ -1,9 +1,0 @@
-package o;
-
-public interface StatusListener
-{
-    /**
-     * Receives the new state, where true means enabled.
-     */
-    void onStatusChanged(final boolean enabled);
-}
