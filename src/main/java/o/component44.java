@@ -1,5 +1,6 @@
 package o;
 
-/** A source of site values that the sites' stream operators keep (getSiteLongitude); they call none of its members here. */
+/** A source of site values that an observer subscribes to. */
 public interface component44<T> {
+    void MediaBrowserCompat$CustomActionResultReceiver(component43<? super T> observer);
 }
