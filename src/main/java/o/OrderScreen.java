@@ -14,7 +14,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.LiveData;
+
+import app.BaseScreen;
 
 public class OrderScreen extends BaseScreen implements View.OnClickListener {
     // Encoded string tables and their seeds
@@ -140,5 +144,26 @@ public class OrderScreen extends BaseScreen implements View.OnClickListener {
      */
     static void reportError(OrderScreen position, com.radiusnetworks.flybuy.sdk.data.common.SdkError e) {
         position.write(e);
+    }
+
+    // Written from the callers: the screen's buttons close it, an edit is counted, and an SDK
+    // error is shown in the message line, or as a toast before the layout is set.
+    @Override
+    public void onClick(View v) {
+        if (v != null && (v == closeButton || v == cancelButton)) {
+            finish();
+        }
+    }
+
+    void onTextEdited() {
+        count++;
+    }
+
+    void write(com.radiusnetworks.flybuy.sdk.data.common.SdkError e) {
+        if (messageText != null) {
+            messageText.setText(e.getMessage());
+        } else {
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
+        }
     }
 }
