@@ -321,6 +321,11 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
 
         }
 
+        /** The index of this row's card in the list, read at each use. */
+        public int MediaBrowserCompat$MediaItem() {
+            return getAdapterPosition();
+        }
+
         public TextView getCardNumberText() {
             return cardNumberText;
         }

@@ -101,6 +101,7 @@ public final class R {
         public static final int store_light = app.R.color.store_light;
         public static final int store_selected_background = app.R.color.store_selected_background;
         public static final int store_unselected_text = app.R.color.store_unselected_text;
+        public static final int subscription_text = app.R.color.subscription_text;
         public static final int text = app.R.color.text;
         public static final int text_default = app.R.color.text_default;
         public static final int title_disabled = app.R.color.title_disabled;
@@ -152,6 +153,7 @@ public final class R {
         public static final int read = 2131165194;
         public static final int write = 2131165225;
         // app resources (made by sync_o_r.py)
+        public static final int amex_logo = app.R.drawable.amex_logo;
         public static final int basket_filled = app.R.drawable.basket_filled;
         public static final int bg_button_disabled = app.R.drawable.bg_button_disabled;
         public static final int bg_button_enabled = app.R.drawable.bg_button_enabled;
@@ -184,6 +186,8 @@ public final class R {
         public static final int choice_selected = app.R.drawable.choice_selected;
         public static final int choice_unselected = app.R.drawable.choice_unselected;
         public static final int default_image = app.R.drawable.default_image;
+        public static final int diners_club_logo = app.R.drawable.diners_club_logo;
+        public static final int discover_logo = app.R.drawable.discover_logo;
         public static final int divider = app.R.drawable.divider;
         public static final int eye_closed = app.R.drawable.eye_closed;
         public static final int eye_open = app.R.drawable.eye_open;
@@ -200,9 +204,11 @@ public final class R {
         public static final int ic_site_marker = app.R.drawable.ic_site_marker;
         public static final int ic_unchecked = app.R.drawable.ic_unchecked;
         public static final int image_placeholder = app.R.drawable.image_placeholder;
+        public static final int jcb_logo = app.R.drawable.jcb_logo;
         public static final int last_swatch = app.R.drawable.last_swatch;
         public static final int last_swatch_selected = app.R.drawable.last_swatch_selected;
         public static final int list_divider = app.R.drawable.list_divider;
+        public static final int mastercard_logo = app.R.drawable.mastercard_logo;
         public static final int notification_large_icon = app.R.drawable.notification_large_icon;
         public static final int notification_small_icon = app.R.drawable.notification_small_icon;
         public static final int pizza_whole_selected = app.R.drawable.pizza_whole_selected;
@@ -212,6 +218,8 @@ public final class R {
         public static final int rectangle_selection_box = app.R.drawable.rectangle_selection_box;
         public static final int row_background_selected = app.R.drawable.row_background_selected;
         public static final int subscription_header_background = app.R.drawable.subscription_header_background;
+        public static final int subscription_row_background = app.R.drawable.subscription_row_background;
+        public static final int visa_logo = app.R.drawable.visa_logo;
         // end app resources
     }
 
@@ -274,8 +282,10 @@ public final class R {
         public static final int address_line2_input = app.R.id.address_line2_input;
         public static final int address_text = app.R.id.address_text;
         public static final int alert_message = app.R.id.alert_message;
+        public static final int alert_no_button = app.R.id.alert_no_button;
         public static final int alert_positive_button = app.R.id.alert_positive_button;
         public static final int alert_title = app.R.id.alert_title;
+        public static final int alert_yes_button = app.R.id.alert_yes_button;
         public static final int alternate_content = app.R.id.alternate_content;
         public static final int amount_container = app.R.id.amount_container;
         public static final int amount_text = app.R.id.amount_text;
@@ -311,12 +321,14 @@ public final class R {
         public static final int card_arrow = app.R.id.card_arrow;
         public static final int card_container = app.R.id.card_container;
         public static final int card_ending_text = app.R.id.card_ending_text;
+        public static final int card_icon = app.R.id.card_icon;
         public static final int card_image = app.R.id.card_image;
         public static final int card_last_four = app.R.id.card_last_four;
         public static final int card_layout = app.R.id.card_layout;
         public static final int card_logo = app.R.id.card_logo;
         public static final int card_name = app.R.id.card_name;
         public static final int card_name_text = app.R.id.card_name_text;
+        public static final int card_number_text = app.R.id.card_number_text;
         public static final int card_root = app.R.id.card_root;
         public static final int card_title = app.R.id.card_title;
         public static final int card_type_text = app.R.id.card_type_text;
@@ -614,6 +626,7 @@ public final class R {
         public static final int select_input = app.R.id.select_input;
         public static final int select_label = app.R.id.select_label;
         public static final int select_layout = app.R.id.select_layout;
+        public static final int select_row = app.R.id.select_row;
         public static final int selectableOption = app.R.id.selectableOption;
         public static final int selectionLayout = app.R.id.selectionLayout;
         public static final int selection_list = app.R.id.selection_list;
@@ -851,6 +864,7 @@ public final class R {
         public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
         public static final int activity_tip = app.R.layout.activity_tip;
         public static final int alert_dialog = app.R.layout.alert_dialog;
+        public static final int alert_yes_no_dialog = app.R.layout.alert_yes_no_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
         public static final int child_item = app.R.layout.child_item;
         public static final int choice_item = app.R.layout.choice_item;
@@ -916,6 +930,7 @@ public final class R {
         public static final int quantity_list_item = app.R.layout.quantity_list_item;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int recipient_layout = app.R.layout.recipient_layout;
+        public static final int restore_menu_list_item = app.R.layout.restore_menu_list_item;
         public static final int reward_list_row = app.R.layout.reward_list_row;
         public static final int reward_row = app.R.layout.reward_row;
         public static final int saved_address_item = app.R.layout.saved_address_item;
@@ -1013,6 +1028,7 @@ public final class R {
         public static final int date_prefix = app.R.string.date_prefix;
         public static final int default_title = app.R.string.default_title;
         public static final int delete_address_confirm = app.R.string.delete_address_confirm;
+        public static final int delete_card_confirmation = app.R.string.delete_card_confirmation;
         public static final int delete_card_message = app.R.string.delete_card_message;
         public static final int delivery_date = app.R.string.delivery_date;
         public static final int description_action = app.R.string.description_action;
@@ -1525,6 +1541,7 @@ public final class R {
         public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
         public static final int use_alternative_checkout = app.R.bool.use_alternative_checkout;
+        public static final int use_compact_layout = app.R.bool.use_compact_layout;
         public static final int use_custom_dialog = app.R.bool.use_custom_dialog;
         public static final int use_custom_font = app.R.bool.use_custom_font;
         public static final int use_custom_loader = app.R.bool.use_custom_loader;

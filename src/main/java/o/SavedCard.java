@@ -18,4 +18,7 @@ public interface SavedCard extends BaseCard {
     String getSavedCardCode();
 
     String getTokenLastFour();
+
+    /** Whether the card pays a subscription. */
+    boolean getSubscription();
 }

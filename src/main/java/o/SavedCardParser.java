@@ -19,6 +19,7 @@ public class SavedCardParser {
         card.cardType = json.optString("creditCardType", null);
         card.savedCardCode = json.optString("savedCardCode", null);
         card.tokenLastFour = json.optString("tokenLastFour", null);
+        card.subscription = json.optBoolean("subscription");
         JSONArray usages = json.optJSONArray("defaultUsages");
         if (usages != null) {
             card.defaultUsages = new ArrayList<String>();
@@ -36,6 +37,7 @@ public class SavedCardParser {
         List<String> defaultUsages;
         String savedCardCode;
         String tokenLastFour;
+        boolean subscription;
 
         public String getNickname() {
             return nickname;
@@ -59,6 +61,10 @@ public class SavedCardParser {
 
         public String getTokenLastFour() {
             return tokenLastFour;
+        }
+
+        public boolean getSubscription() {
+            return subscription;
         }
     }
 }
