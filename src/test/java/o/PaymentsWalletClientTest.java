@@ -53,4 +53,52 @@ public class PaymentsWalletClientTest {
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
+
+    /** Applying rewards to a check: the failed hidden lookup is printed and the call answers nothing. */
+    @Test
+    public void applyingRewardsAnswersNothingWhenTheLookupFails() throws Exception {
+        assertTrue(client.applyRewardsToCheck(RuntimeEnvironment.getApplication(), "12", "3", 5, 20.0) == null);
+    }
+
+    /** A recharge with the saved card: the failed hidden lookup comes back as the service's ServiceException. */
+    @Test
+    public void savedCardRechargeFailureComesBackAsAServiceException() throws Exception {
+        WalletService service = new WalletService("http://127.0.0.1/", "v1", "merchant", "client", "secret",
+                "6000111122223333", "token");
+        try {
+            service.savedrecharge(RuntimeEnvironment.getApplication(), 10.0, new PaymentMethodType());
+        } catch (ServiceException expected) {
+            return;
+        }
+        throw new AssertionError("the recharge went through");
+    }
+
+    /** A recharge by card (o.PaymentClient): the failed hidden lookup comes back as its ApiException. */
+    @Test
+    public void rechargeFailureComesBackAsAnApiException() throws Exception {
+        PaymentClient payments = new PaymentClient("http://127.0.0.1/", "v1", "merchant", "client", "secret",
+                "6000111122223333", "token");
+        try {
+            payments.recharge(RuntimeEnvironment.getApplication(), 10.0, new PaymentMethodReference(),
+                    new BillingAddress(), false);
+        } catch (ApiException expected) {
+            return;
+        }
+        throw new AssertionError("the recharge went through");
+    }
+
+    /** Saving card details (o.PaymentMethodClient): an action other than save or update sends nothing and fails on the empty answer. */
+    @Test
+    public void anUnknownCardDetailsActionSendsNothing() throws Exception {
+        PaymentMethodClient cards = new PaymentMethodClient("http://127.0.0.1/", "v1", "merchant", "client", "secret",
+                "6000111122223333", "token");
+        try {
+            cards.addPaymentDetails(RuntimeEnvironment.getApplication(), "remove", "1111", "sc-1",
+                    new PaymentMethodDetails(), new BillingAddress(), false, true, "Work");
+        } catch (ApiException expected) {
+            org.junit.Assert.assertEquals("Server responded with null.", expected.getMessage());
+            return;
+        }
+        throw new AssertionError("the card details went through");
+    }
 }
