@@ -14,4 +14,9 @@ public class ItemDiscount implements Serializable {
     public String getPrice() {
         return price;
     }
+
+    /** The line's type code, which subclasses such as TimePlaced fix; a plain discount has none. */
+    public int getType() {
+        return 0;
+    }
 }

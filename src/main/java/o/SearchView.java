@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseContract;
+
 /**
  * View contract adding item, category and input-field setup to the base callbacks.
  */
