@@ -184,6 +184,11 @@ public class CheckInActivity extends BaseActivity implements View.OnClickListene
     android.widget.Toast.makeText(activity, error.getMessage(), android.widget.Toast.LENGTH_LONG).show();
   }
 
+  /** A message from the check-in's search is shown. */
+  public static void showMessage(CheckInActivity activity, String message) {
+    android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_LONG).show();
+  }
+
   /** The answer could not be read: the general check-in error is shown. */
   public void showCheckinError() {
     checkinInProgress = false;

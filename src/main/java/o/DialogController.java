@@ -47,6 +47,13 @@ class DialogController {
         return dialog;
     }
 
+    /** A successful answer closes the open dialog. */
+    static void applyResult(DialogController controller, ApiResponse result) {
+        if (controller.confirmDialog != null && controller.confirmDialog.isShowing()) {
+            controller.confirmDialog.dismiss();
+        }
+    }
+
     void onPositiveAction() {
         this.listener.onButtonClick(DialogResult.Button.POSITIVE, this.confirmDialog, (String) this.firstButton.getTag());
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.CheckInActivity;
+
 class SearchResultHandler implements ChangeObserver {
     final CheckInActivity owner;
 
