@@ -4,11 +4,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reads a store location: its name and, when given, its position. */
-final class StoreLocationParser {
+public final class StoreLocationParser {
     private StoreLocationParser() {
     }
 
-    static StoreLocation read(JSONObject object) throws JSONException {
+    public static StoreLocation read(JSONObject object) throws JSONException {
         StoreLocation store = new StoreLocation();
         store.name = object.getString("name");
         store.latitude = app.JsonHelper.getDouble(object, "latitude");

@@ -22,13 +22,154 @@ public class MerchantService implements LocationSearch, Parcelable {
     private final String merchantId;
     private final String url;
     private final String version;
+    private final String cardNumber;
+    private final String accessToken;
+
+    static {
+        encodedBytes = new byte[0];
+    }
+
+    public MerchantService(String url, String version, String merchantId, String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** This service is given its token and holds no refresh token: an expired token cannot be renewed here. */
+    private void refreshToken(Context context, String cardNumber) throws ServiceException {
+        throw new ServiceException("The access token has expired.", null);
+    }
+
+    /**
+     * The registration request: anonymous with the card template code when z is true, else oauth
+     * with the card and its token. Returns the card number the server answers.
+     */
+    private String doRegister(Context context, boolean z, FieldRules rules, RestaurantId rid, List<String> options, String templateCode) throws IOException, ServiceException, FormValueException, OptionsException, NetworkException, MandatoryFieldException, FormNameException {
+        JSONObject response = send(context, z ? "MediaSessionCompat$Token" : "ComponentActivity$5", z, rules, rid, options, templateCode);
+        String result = response.optString("result", null);
+        if ("cardCreatedEmailVerificationRequired".equals(result)) {
+            throw new MandatoryFieldException(result);
+        }
+        if ("EnrollmentFailure".equals(result)) {
+            throw new FormNameException(result, response.optString("errorMessage"));
+        }
+        return readCard(response, result);
+    }
+
+    /** The account edit request, sent like a registration; returns the card number. */
+    private String doEditAccount(Context context, boolean z, FieldRules rules, RestaurantId rid, List<String> options, String templateCode) throws IOException, ServiceException, FormValueException, OptionsException, NetworkException {
+        JSONObject response = send(context, "ParcelableVolumeInfo", z, rules, rid, options, templateCode);
+        return readCard(response, response.optString("result", null));
+    }
+
+    private JSONObject send(Context context, String method, boolean z, FieldRules rules, RestaurantId rid, List<String> options, String templateCode) throws IOException, ServiceException, NetworkException {
+        try {
+            JSONObject body = new JSONObject();
+            if (z) {
+                body.putOpt("authentication", "anonymous");
+                body.putOpt("cardTemplateCode", templateCode);
+            } else {
+                body.putOpt("authentication", "oauth");
+                body.putOpt("printedCardNumber", getCardNumber());
+                body.putOpt("access_token", getAccessToken());
+            }
+            body.putOpt("merchantId", this.merchantId);
+            body.putOpt("setUserFields", rules == null ? null : rules.toJson());
+            body.putOpt("setAccountFields", rid == null ? null : rid.toJson());
+            JSONArray unique = new JSONArray();
+            if (options != null) {
+                for (String option : options) {
+                    unique.put(option);
+                }
+            }
+            body.put("enforceUniqueFields", unique);
+            try {
+                // The request goes through the class the hidden table names, as the location search does.
+                return (JSONObject) ((Class<?>) ClassTable.get(177, 13, (char) 0))
+                        .getMethod(method, Context.class, String.class, String.class, String.class)
+                        .invoke(null, context, this.url, this.version, body.toString());
+            } catch (Throwable th) {
+                Throwable cause = th.getCause();
+                throw cause != null ? cause : th;
+            }
+        } catch (IOException | ServiceException | NetworkException e) {
+            throw e;
+        } catch (ResponseException e) {
+            throw new ServiceException(e.getMessage(), e.getResponse());
+        } catch (Throwable th) {
+            throw new ServiceException(th.getMessage(), null);
+        }
+    }
+
+    private String readCard(JSONObject response, String result) throws ServiceException, FormValueException, OptionsException {
+        try {
+            if (result == null) {
+                throw new ServiceException(response.optString("error", null), response.toString());
+            }
+            if (result.equals("success") || result.equals("cardCreatedSuccess")) {
+                return response.optString("printedCardNumber", getCardNumber());
+            }
+            if (result.equals("uniquenessConflict")) {
+                throw new FormValueException(response.getJSONArray("conflictingFields").getString(0));
+            }
+            if (result.equals("invalidInputs")) {
+                java.util.Map<String, List<String>> errors = new java.util.HashMap<>();
+                JSONObject byField = response.getJSONObject("errorsByField");
+                JSONArray names = byField.names();
+                for (int i = 0; names != null && i < names.length(); i++) {
+                    List<String> messages = new ArrayList<>();
+                    JSONArray list = byField.getJSONArray(names.getString(i));
+                    for (int j = 0; j < list.length(); j++) {
+                        messages.add(list.getString(j));
+                    }
+                    errors.put(names.getString(i), messages);
+                }
+                throw new OptionsException(errors);
+            }
+            throw new ServiceException(response.optString("responseMessage"), response.toString());
+        } catch (JSONException e) {
+            throw new ServiceException(e.getMessage(), response.toString());
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
 
     /**
      * Runs the location lookup reflectively and, on a NetworkException, refreshes the token and
      * retries exactly once. It returns null, not an empty list, when nothing is found.
      */
     @Override
-    public List<Location> nearbyLocationsForPostalCode(Context context, String postalCode, Double radiusInMiles, Long results, String userLocale) throws IOException, ServiceException {
+    public List<o.StoreLocation> nearbyLocationsForPostalCode(Context context, String postalCode, Double radiusInMiles, Long results, String userLocale) throws IOException, ServiceException {
         try {
             JSONObject rs = null;
             boolean needsToken = false;
@@ -130,11 +271,11 @@ public class MerchantService implements LocationSearch, Parcelable {
                 if (locationsArray == null || locationsArray.length() == 0) {
                     return null;
                 }
-                List<Location> locations = new ArrayList<>();
+                List<o.StoreLocation> locations = new ArrayList<>();
                 for (int i = 0; i < locationsArray.length(); i++) {
                     // Entries keep the server's order. A single malformed entry fails the whole
                     // call with the raw response attached.
-                    locations.add(LocationParser.read(locationsArray.getJSONObject(i)));
+                    locations.add(o.StoreLocationParser.read(locationsArray.getJSONObject(i)));
                 }
                 return locations;
             } catch (JSONException e2) {
