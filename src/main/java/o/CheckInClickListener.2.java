@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import app.CheckInActivity;
+
 /**
  * Check-in button handler. It disables the button first, then chooses a path by registration
  * state.

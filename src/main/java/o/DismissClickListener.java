@@ -1,6 +1,7 @@
 package o;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -14,17 +15,30 @@ import app.TokenManager;
 
 import java.io.Serializable;
 
-class DismissClickListener implements View.OnClickListener {
+class DismissClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
     // Opaque branch counters
     private static int branchSeed = 0;
     private static int branchState = 1;
     private static char[] encodedChars = {};
     final PaymentActivity host;
     final AlertDialog dialog;
+    final CheckInClickListener owner;
 
     DismissClickListener(PaymentActivity screen, AlertDialog appDialog) {
         this.host = screen;
         this.dialog = appDialog;
+        this.owner = null;
+    }
+
+    DismissClickListener(CheckInClickListener listener) {
+        this.host = null;
+        this.dialog = null;
+        owner = listener;
+    }
+
+    /** Positive-button handler with an empty body. AlertDialog dismisses itself on the press. */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
     }
 
     @Override

@@ -1082,6 +1082,7 @@ public final class R {
         public static final int menu_background = app.R.string.menu_background;
         public static final int menu_second_background = app.R.string.menu_second_background;
         public static final int minutes_suffix = app.R.string.minutes_suffix;
+        public static final int mobile_number_required = app.R.string.mobile_number_required;
         public static final int network_error = app.R.string.network_error;
         public static final int no_card_on_file = app.R.string.no_card_on_file;
         public static final int no_connection = app.R.string.no_connection;
@@ -1172,6 +1173,7 @@ public final class R {
         public static final int unsubscribe_message = app.R.string.unsubscribe_message;
         public static final int unsubscribe_title = app.R.string.unsubscribe_title;
         public static final int unsubscribed_suffix = app.R.string.unsubscribed_suffix;
+        public static final int unsupported_version_message = app.R.string.unsupported_version_message;
         // end app resources
     }
 
@@ -1495,6 +1497,7 @@ public final class R {
         public static final int override_theme = app.R.bool.override_theme;
         public static final int pap_retry_enabled = app.R.bool.pap_retry_enabled;
         public static final int preselect_default_options = app.R.bool.preselect_default_options;
+        public static final int require_mobile_number = app.R.bool.require_mobile_number;
         public static final int routeplan = app.R.bool.routeplan;
         public static final int shortcut_enabled = app.R.bool.shortcut_enabled;
         public static final int show_action_icon = app.R.bool.show_action_icon;

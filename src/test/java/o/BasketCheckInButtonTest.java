@@ -2,6 +2,7 @@ package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The check-in panel's countdown (o.CheckInCountdownTimer): a detached panel draws nothing on a
  * tick; the finish frees the button and names the first nearby venue, or shows the default label
- * without venue lookup.
+ * without venue lookup; a click on the button (o.CheckInClickListener) stops at the hidden lookup
+ * before it takes the button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketCheckInButtonTest {
@@ -57,5 +59,14 @@ public class BasketCheckInButtonTest {
         screen.checkInButton.setText("before");
         new CheckInCountdownTimer(detached, 60000L, 1000L).onTick(30000L);
         assertEquals("before", screen.checkInButton.getText().toString());
+    }
+
+    @Test
+    public void aClickStopsAtTheHiddenLookupBeforeTheButtonIsTaken() {
+        screen.checkInButton.setEnabled(true);
+        assertThrows(ClassNotFoundException.class,
+                () -> new CheckInClickListener(screen).onClick(screen.checkInButton));
+        assertTrue(screen.checkInButton.isEnabled());
+        assertFalse(screen.checkInStarted);
     }
 }
