@@ -1,5 +1,6 @@
 package o;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -23,5 +24,15 @@ public class BackgroundRoundSixTest {
         assertEquals("a", read.getRecordsList().get(0).getName());
         assertEquals("b", read.getRecordsList().get(1).getName());
         assertEquals(3, second.getSerializedSize());
+    }
+
+    /** A key's output prefix: its marker byte and big-endian id, nothing for a raw key. */
+    @Test
+    public void outputPrefixByKeyType() throws Exception {
+        assertArrayEquals(new byte[] {1, 0, 0, 1, 2},
+                OutputPrefixes.serialize(new KeyRing.Key(258, KeyRing.PrefixType.TINK)));
+        assertArrayEquals(new byte[] {0, 0, 0, 0, 7},
+                OutputPrefixes.serialize(new KeyRing.Key(7, KeyRing.PrefixType.CRUNCHY)));
+        assertEquals(0, OutputPrefixes.serialize(new KeyRing.Key(7, KeyRing.PrefixType.RAW)).length);
     }
 }
