@@ -1,0 +1,6 @@
+package o;
+
+/** The barcode formats the row readers name. */
+public enum BarcodeType {
+    EAN_8
+}
