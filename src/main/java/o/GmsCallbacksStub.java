@@ -15,7 +15,7 @@ public abstract class GmsCallbacksStub extends BinderStub implements GmsCallback
     }
 
     @Override // o.BinderStub
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes 1, 2 and 3 each read their arguments in the exact order the caller wrote them;
         // reordering the reads would shift every value.
         if (i == 1) {
