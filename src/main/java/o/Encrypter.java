@@ -1,0 +1,5 @@
+package o;
+
+/** A primitive that encrypts to a recipient's public key. */
+public interface Encrypter {
+}

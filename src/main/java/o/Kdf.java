@@ -1,0 +1,5 @@
+package o;
+
+/** The key derivation the hybrid encryption derives its symmetric key with. */
+public interface Kdf {
+}

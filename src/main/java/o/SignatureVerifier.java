@@ -1,0 +1,5 @@
+package o;
+
+/** A primitive that checks signatures with a public key. */
+public interface SignatureVerifier {
+}
