@@ -4,12 +4,12 @@ import android.database.ContentObserver;
 import android.os.Handler;
 
 final class DirectionsApiRequest$Waypoint extends ContentObserver {
-    DirectionsApiRequest$Waypoint(prefixPlaceId prefixplaceid, Handler handler) {
+    DirectionsApiRequest$Waypoint(ConfigurationLoader prefixplaceid, Handler handler) {
         super(null);
     }
 
     @Override
     public final void onChange(boolean z) {
-        validateRequest.invalidateAll();
+        FlagRequest.clearCache();
     }
 }
