@@ -1,0 +1,5 @@
+package o;
+
+/** The options an image decode runs with. */
+public final class DecodeOptions {
+}
