@@ -1,5 +1,7 @@
 package o;
 
+import com.google.protobuf.Internal;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -77,10 +79,10 @@ public final class DirectionsApiRequest {
         private long timestamp_;
         private String id_ = "";
         private int flags_;
-        private AddCellTower<Entry> items_ = emptyList();
+        private Internal.ProtobufList<Entry> items_ = emptyList();
         private String source_ = "";
-        private AddCellTower<WaypointInfo> waypoints_ = emptyList();
-        private AddCellTower<DirectionsApi.RouteInfo> routes_ = emptyList();
+        private Internal.ProtobufList<WaypointInfo> waypoints_ = emptyList();
+        private Internal.ProtobufList<DirectionsApi.RouteInfo> routes_ = emptyList();
         private boolean flagged_;
 
         public static final class Builder extends place.Builder<Record, Record.Builder> {
