@@ -3,6 +3,8 @@ package o;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 final class DirectionsApi$Response extends sleepMicrosUninterruptibly.RemoteTask {
     private final Activity activity;
     private final sleepMicrosUninterruptibly.Session owner;
@@ -16,6 +18,6 @@ final class DirectionsApi$Response extends sleepMicrosUninterruptibly.RemoteTask
     // Hands the wrapped activity and the task's callback to the remote service.
     @Override
     final void execute() throws RemoteException {
-        sleepMicrosUninterruptibly.getService(this.owner.this$0).launch(deserializeToDate.wrap(this.activity), this.callback);
+        sleepMicrosUninterruptibly.getService(this.owner.this$0).launch(ObjectWrapper.wrap(this.activity), this.callback);
     }
 }
