@@ -2,6 +2,8 @@ package o;
 
 import android.view.View;
 
+import app.CheckInActivity;
+
 class ClickDismissListener implements View.OnClickListener {
     final CheckInActivity owner;
 
