@@ -16,9 +16,6 @@ public class CheckInActivity extends BaseActivity implements View.OnClickListene
   String checkInCode;
   String storeCode;
   String storeName;
-  // The popup over the screen and the content it hides, closed by o.ClickDismissListener.
-  public android.widget.PopupWindow popup;
-  public static View contentView;
 
   private void loadCards() {
     try {

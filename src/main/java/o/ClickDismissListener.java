@@ -2,8 +2,6 @@ package o;
 
 import android.view.View;
 
-import app.CheckInActivity;
-
 class ClickDismissListener implements View.OnClickListener {
     final CheckInActivity owner;
 
