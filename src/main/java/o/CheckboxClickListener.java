@@ -8,6 +8,9 @@ import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 
+import app.MenuOption;
+import app.OptionGroup;
+
 /**
  * Handles a direct checkbox tap. It passes a selected or deselected text for the row to a method
  * looked up at runtime, then updates the adapter and posts CheckboxClickTask.
@@ -33,14 +36,14 @@ class CheckboxClickListener implements View.OnClickListener {
     final OptionGroup item;
     final CheckBox checkBox;
     final OptionRowView widget;
-    final OptionItem entry;
+    final MenuOption entry;
     final View row;
     final int groupPosition;
     final int childPosition;
     final boolean wasChecked;
     final RelativeLayout container;
 
-    CheckboxClickListener(final OptionsAdapter owner, final OptionGroup item, final CheckBox checkBox, final OptionRowView widget, final OptionItem entry, final View row, final int groupPosition, final int childPosition, final boolean wasChecked, final RelativeLayout container) {
+    CheckboxClickListener(final OptionsAdapter owner, final OptionGroup item, final CheckBox checkBox, final OptionRowView widget, final MenuOption entry, final View row, final int groupPosition, final int childPosition, final boolean wasChecked, final RelativeLayout container) {
         this.owner = owner;
         this.item = item;
         this.checkBox = checkBox;

@@ -517,6 +517,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         owner.applyOption(groupPosition, name, checked, description);
     }
 
+    static android.content.Context access$3100(OptionsAdapter owner) {
+        return owner.hostContext;
+    }
+
     static boolean access$2600(OptionsAdapter owner) {
         return owner.checkStateChanged;
     }

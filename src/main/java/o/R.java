@@ -1022,6 +1022,7 @@ public final class R {
         public static final int countdown_prefix = app.R.string.countdown_prefix;
         public static final int countdown_title = app.R.string.countdown_title;
         public static final int coupon_description = app.R.string.coupon_description;
+        public static final int currency_suffix = app.R.string.currency_suffix;
         public static final int currency_symbol = app.R.string.currency_symbol;
         public static final int custom_font = app.R.string.custom_font;
         public static final int custom_font_path = app.R.string.custom_font_path;
@@ -1125,6 +1126,9 @@ public final class R {
         public static final int notification_channel_name = app.R.string.notification_channel_name;
         public static final int od_category_group = app.R.string.od_category_group;
         public static final int offline_message = app.R.string.offline_message;
+        public static final int option_deselected = app.R.string.option_deselected;
+        public static final int option_price_label = app.R.string.option_price_label;
+        public static final int option_selected = app.R.string.option_selected;
         public static final int option_unavailable_suffix = app.R.string.option_unavailable_suffix;
         public static final int options_button_label = app.R.string.options_button_label;
         public static final int p97_api_key = app.R.string.p97_api_key;
