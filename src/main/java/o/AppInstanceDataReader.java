@@ -1,5 +1,7 @@
 package o;
 
+import com.radiusnetworks.flybuy.api.model.PatchAppInstanceData;
+
 public final class AppInstanceDataReader {
     /**
      * Returns null when PatchAppInstanceData cannot be loaded at runtime.

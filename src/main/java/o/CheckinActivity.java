@@ -32,6 +32,9 @@ public class CheckinActivity extends ComponentActivity {
     static final long CHECK_DELAY_MS = 1000L;
 
     public static View statusView;
+    /** The screen's content, shown again when a popup over it is dismissed. */
+    static View contentView;
+    android.widget.PopupWindow popup;
     Dialog loadingDialog;
     boolean isBusy;
     ArrayList<PayInStoreResult> stores = new ArrayList<>();
@@ -78,6 +81,7 @@ public class CheckinActivity extends ComponentActivity {
         layout.addView(nearby);
         refreshLayout = new SwipeRefreshLayout(this);
         refreshLayout.addView(layout);
+        contentView = layout;
         setContentView(refreshLayout);
         storeList.observeForever(new StoreListCallback(this));
         preferences = new PreferenceStore(this);

@@ -3,9 +3,9 @@ package o;
 import android.view.View;
 
 class ClickDismissListener implements View.OnClickListener {
-    final CheckInActivity owner;
+    final CheckinActivity owner;
 
-    ClickDismissListener(CheckInActivity activity) {
+    ClickDismissListener(CheckinActivity activity) {
         this.owner = activity;
     }
 
@@ -15,6 +15,6 @@ class ClickDismissListener implements View.OnClickListener {
         // it is View.VISIBLE.
         this.owner.popup.dismiss();
         this.owner.popup = null;
-        CheckInActivity.contentView.setVisibility(0);
+        CheckinActivity.contentView.setVisibility(0);
     }
 }

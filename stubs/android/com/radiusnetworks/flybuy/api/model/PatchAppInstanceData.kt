@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class PatchAppInstanceData(
     @SerializedName("push_token") val pushToken: String,
     @SerializedName("push_token_type") val pushTokenType: String
-)
+) {
+    /** Its companion, under the name the app's class probe reads. */
+    companion object RemoteActionCompatParcelizer
+}
