@@ -141,6 +141,11 @@ public class CheckInActivity extends BaseActivity implements View.OnClickListene
     return activity.isFinishing();
   }
 
+  /** The security prompt was answered: the check-in that raised it goes no further. */
+  public static void access$7400(CheckInActivity activity) {
+    activity.checkinInProgress = false;
+  }
+
   public static void access$6200(CheckInActivity activity, String storeKey) {
     activity.checkinStoreKey = storeKey;
   }

@@ -1,5 +1,8 @@
 package o;
 
+import app.CheckInActivity;
+import app.DialogButtonListener;
+import app.DialogUtils;
 import android.app.Dialog;
 
 class SecurityDialogConfirmListener implements DialogButtonListener {
@@ -15,7 +18,7 @@ class SecurityDialogConfirmListener implements DialogButtonListener {
         // again. It then calls access$7400.
         if (i == DialogR.id.ok_button) {
             dialog.dismiss();
-            SecurityPrompt.isShowing = false;
+            DialogUtils.isShowing = false;
             CheckInActivity.access$7400(this.owner);
         }
     }
