@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.CheckInActivity;
 import app.DialogUtils;
@@ -81,5 +85,20 @@ public class BackgroundRoundSevenTest {
         listener.onButtonClick(app.R.id.ok_button, dialog, "");
         assertFalse(dialog.isShowing());
         assertFalse(DialogUtils.isShowing);
+    }
+
+    /** A query's live data is tracked while observed and carries the query's answer. */
+    @Test
+    public void trackedLiveDataWhileObserved() {
+        LiveDataTracker tracker = new LiveDataTracker(new DatabaseSchema(Runnable::run));
+        LiveData<String> data = tracker.create(new String[] {"orders"}, false, () -> "answer");
+        assertTrue(tracker.activeLiveData.isEmpty());
+        Observer<String> observer = value -> { };
+        data.observeForever(observer);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tracker.activeLiveData.contains(data));
+        assertEquals("answer", data.getValue());
+        data.removeObserver(observer);
+        assertTrue(tracker.activeLiveData.isEmpty());
     }
 }
