@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -100,5 +101,13 @@ public class BackgroundRoundSevenTest {
         assertEquals("answer", data.getValue());
         data.removeObserver(observer);
         assertTrue(tracker.activeLiveData.isEmpty());
+    }
+
+    /** A transition sets a view's visibility directly. */
+    @Test
+    public void transitionVisibilitySet() {
+        View view = new View(org.robolectric.RuntimeEnvironment.getApplication());
+        new TransitionVisibilityHelper().MediaBrowserCompat$CustomActionResultReceiver(view, View.INVISIBLE);
+        assertEquals(View.INVISIBLE, view.getVisibility());
     }
 }
