@@ -4,7 +4,7 @@ import android.database.ContentObserver;
 import android.os.Handler;
 
 final class DirectionsApiRequest$Waypoint extends ContentObserver {
-    DirectionsApiRequest$Waypoint(prefixPlaceId prefixplaceid, Handler handler) {
+    DirectionsApiRequest$Waypoint(ConfigurationLoader prefixplaceid, Handler handler) {
         super(null);
     }
 
