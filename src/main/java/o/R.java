@@ -128,10 +128,14 @@ public final class R {
         // app resources (made by sync_o_r.py)
         public static final int card_number_size = app.R.dimen.card_number_size;
         public static final int card_number_text_size = app.R.dimen.card_number_text_size;
+        public static final int checkout_price_text_size = app.R.dimen.checkout_price_text_size;
         public static final int elevation = app.R.dimen.elevation;
         public static final int horizontal_margin = app.R.dimen.horizontal_margin;
         public static final int max_width = app.R.dimen.max_width;
         public static final int option_text_size = app.R.dimen.option_text_size;
+        public static final int order_review_price_text_size = app.R.dimen.order_review_price_text_size;
+        public static final int order_status_price_text_size = app.R.dimen.order_status_price_text_size;
+        public static final int receipt_price_text_size = app.R.dimen.receipt_price_text_size;
         // end app resources
     }
 
@@ -572,8 +576,11 @@ public final class R {
         public static final int plan_title = app.R.id.plan_title;
         public static final int popupTitle = app.R.id.popupTitle;
         public static final int popup_list = app.R.id.popup_list;
+        public static final int price_amount = app.R.id.price_amount;
         public static final int price_container = app.R.id.price_container;
+        public static final int price_extra = app.R.id.price_extra;
         public static final int price_label = app.R.id.price_label;
+        public static final int price_name = app.R.id.price_name;
         public static final int price_text = app.R.id.price_text;
         public static final int product_image = app.R.id.product_image;
         public static final int product_modifier = app.R.id.product_modifier;
@@ -927,6 +934,7 @@ public final class R {
         public static final int order_service_item = app.R.layout.order_service_item;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
+        public static final int price_list_item = app.R.layout.price_list_item;
         public static final int quantity_list_item = app.R.layout.quantity_list_item;
         public static final int receipt_item_row = app.R.layout.receipt_item_row;
         public static final int recipient_layout = app.R.layout.recipient_layout;
