@@ -41,4 +41,13 @@ public class BackgroundRoundSevenBTest {
         new SeparatorClickListener(screen, dialog).onClick(null);
         assertFalse(dialog.isShowing());
     }
+
+    /** A sleep request sends its stored duration to the service unchanged. */
+    @Test
+    public void sleepRequestSendsDuration() throws Exception {
+        long[] sent = new long[1];
+        RemoteServiceClient client = new RemoteServiceClient(duration -> sent[0] = duration);
+        new SleepRequest(client, 1500L).execute();
+        assertEquals(1500L, sent[0]);
+    }
 }
