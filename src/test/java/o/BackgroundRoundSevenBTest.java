@@ -50,4 +50,37 @@ public class BackgroundRoundSevenBTest {
         new SleepRequest(client, 1500L).execute();
         assertEquals(1500L, sent[0]);
     }
+
+    /** A reset asks the service to reset the card, then runs the manager's follow-up. */
+    @Test
+    public void resetDataTaskResetsThenFollowsUp() {
+        List<CardData> reset = new ArrayList<>();
+        int[] after = new int[1];
+        CardData card = new CardData("c1");
+        new ResetDataTask(manager(reset::add, after), card).run();
+        assertEquals(1, reset.size());
+        assertEquals(card, reset.get(0));
+        assertEquals(1, after[0]);
+    }
+
+    /** Without a service nothing is reset and the follow-up is skipped; a remote failure still follows up. */
+    @Test
+    public void resetDataTaskSkipsWithoutServiceAndSurvivesRemoteFailure() {
+        int[] after = new int[1];
+        new ResetDataTask(manager(null, after), new CardData("c1")).run();
+        assertEquals(0, after[0]);
+        new ResetDataTask(manager(data -> {
+            throw new android.os.RemoteException("down");
+        }, after), new CardData("c1")).run();
+        assertEquals(1, after[0]);
+    }
+
+    private static CardManager manager(CardService service, int[] after) {
+        return new CardManager(service) {
+            @Override
+            void afterReset() {
+                after[0]++;
+            }
+        };
+    }
 }
