@@ -14,6 +14,8 @@ import java.io.Serializable;
 import java.util.Comparator;
 import java.util.Date;
 
+import wallet.TierStatusStore;
+
 public class MerchantCredentials implements CardAccount, Parcelable {
 
     /**
@@ -518,5 +520,62 @@ public class MerchantCredentials implements CardAccount, Parcelable {
         int i = guardCounter + 123;
         guardState = i % 128;
         return status;
+    }
+    // The decoder tables are not in the first commit; they stay empty.
+    private static void initConstants() {
+    }
+
+    /**
+     * Loads tokenInfo from the stored identities: the default identity's row, else the first one.
+     * With no stored identity tokenInfo stays null. The token info is of the class the getters
+     * read, resolved at run time.
+     */
+    private void getTokenIfNull(android.content.Context context) throws Throwable {
+        app.IdentityDatabase store = new app.IdentityDatabase(context);
+        try {
+            app.DefaultIdentity chosen = store.findDefaultIdentity();
+            app.Identity saved = chosen != null ? store.getIdentity(chosen.username, chosen.cardNum)
+                    : store.findFirstIdentity();
+            if (saved == null) {
+                return;
+            }
+            Class<?> type = (Class<?>) ClassResolver.resolve(22, 0, 0);
+            Serializable info = (Serializable) type.getDeclaredConstructor().newInstance();
+            type.getMethod("setAccessToken", String.class).invoke(info, saved.accessToken);
+            type.getMethod("setPrintedCardNumber", String.class).invoke(info, saved.cardNum);
+            type.getMethod("setRefreshToken", String.class).invoke(info, saved.refreshToken);
+            type.getMethod("setUsername", String.class).invoke(info, saved.username);
+            isNotRegistered = !saved.isRegistered;
+            expirationTime = saved.expirationTime;
+            tokenInfo = info;
+        } finally {
+            store.close();
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the flag and the six strings in the order the Parcel constructor reads them. */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeByte((byte) (isNotRegistered ? 1 : 0));
+        out.writeString(merchantId);
+        out.writeString(url);
+        out.writeString(version);
+        out.writeString(clientId);
+        out.writeString(clientSecret);
+        out.writeString(scope);
+    }
+
+    int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
