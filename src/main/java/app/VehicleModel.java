@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.lifecycle.LiveData;
 
+import data.TransactionResult;
+
 import java.util.ArrayList;
 import java.util.List;
 
