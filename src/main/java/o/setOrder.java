@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import o.$Gson$Types$ParameterizedTypeImpl;
-import o.ConstructorConstructor$10;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record whose fields are written by number; every reference field may be null, and the
  * copy constructor shares the same icon and action objects with its source rather than duplicating
  * them.
  */
-public final class setOrder extends construct {
+public final class setOrder extends ParcelableBase {
     public static final Parcelable.Creator<setOrder> CREATOR = new setPromotionItemCount();
     public String title;
     public String description;
@@ -62,21 +62,21 @@ public final class setOrder extends construct {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here marks where this object's data begins and is handed to the
         // closing call, so it must come before any field is written.
-        int start = ConstructorConstructor$10.MediaBrowserCompat$CustomActionResultReceiver(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Fields carry fixed numbers 2 to 12; each number must stay tied to the same field, or
         // written data is read back into the wrong one.
-        ConstructorConstructor$10.read(parcel, 2, this.title, false);
-        ConstructorConstructor$10.read(parcel, 3, this.description, false);
-        ConstructorConstructor$10.IconCompatParcelizer(parcel, 4, this.icon, flags, false);
-        ConstructorConstructor$10.read(parcel, 5, this.id);
-        ConstructorConstructor$10.read(parcel, 6, this.enabled);
-        ConstructorConstructor$10.read(parcel, 7, this.label, false);
-        ConstructorConstructor$10.IconCompatParcelizer(parcel, 8, this.primaryAction, flags, false);
-        ConstructorConstructor$10.read(parcel, 9, this.startTime);
-        ConstructorConstructor$10.IconCompatParcelizer(parcel, 10, this.secondaryAction, flags, false);
-        ConstructorConstructor$10.read(parcel, 11, this.endTime);
-        ConstructorConstructor$10.IconCompatParcelizer(parcel, 12, this.tertiaryAction, flags, false);
+        SafeParcelWriter.writeString(parcel, 2, this.title, false);
+        SafeParcelWriter.writeString(parcel, 3, this.description, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.icon, flags, false);
+        SafeParcelWriter.writeLong(parcel, 5, this.id);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.enabled);
+        SafeParcelWriter.writeString(parcel, 7, this.label, false);
+        SafeParcelWriter.writeParcelable(parcel, 8, this.primaryAction, flags, false);
+        SafeParcelWriter.writeLong(parcel, 9, this.startTime);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.secondaryAction, flags, false);
+        SafeParcelWriter.writeLong(parcel, 11, this.endTime);
+        SafeParcelWriter.writeParcelable(parcel, 12, this.tertiaryAction, flags, false);
         // Closes the block opened at the start; it must run after the last field.
-        ConstructorConstructor$10.read(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

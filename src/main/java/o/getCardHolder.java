@@ -1,0 +1,31 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/** A record's icon (o.setOrder's field 4), parcelled as an empty field-tagged object; the code reads no field of it. */
+public final class getCardHolder extends ParcelableBase {
+    public static final Parcelable.Creator<getCardHolder> CREATOR = new Parcelable.Creator<getCardHolder>() {
+        @Override
+        public getCardHolder createFromParcel(Parcel parcel) {
+            int end = ParcelReader.readObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                ParcelReader.skipField(parcel, ParcelReader.readFieldHeader(parcel));
+            }
+            ParcelReader.checkObjectEnd(parcel, end);
+            return new getCardHolder();
+        }
+
+        @Override
+        public getCardHolder[] newArray(int size) {
+            return new getCardHolder[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+    }
+}
