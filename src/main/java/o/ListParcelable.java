@@ -6,6 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ConstructorMarker;
+import app.NullChecks;
+
 /**
  * Parcel order is base, media, item, tags, label. The parcel constructor and writeToParcel must
  * keep it identical.
