@@ -1,13 +1,20 @@
 package o;
 
+import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePartial;
+import org.joda.time.field.DecoratedDateTimeField;
+import org.joda.time.field.FieldUtils;
+
 /**
  * Reports years as counts from 1 within each era instead of signed years.
  */
-final class YearOfEraField extends DelegatingDateField {
+final class YearOfEraField extends DecoratedDateTimeField {
 private final CalendarChronology chronology;
 
-YearOfEraField(DateField field, CalendarChronology calendarChronology) {
-        super(field, DateFieldType.yearOfEra());
+YearOfEraField(DateTimeField field, CalendarChronology calendarChronology) {
+        super(field, DateTimeFieldType.yearOfEra());
         this.chronology = calendarChronology;
     }
 
@@ -22,7 +29,7 @@ public final int getMaximumValue() {
     }
 
 @Override
-public final TimeDurationField getRangeDurationField() {
+public final DurationField getRangeDurationField() {
         // The value cycles within an era, so its range is measured in eras.
         return this.chronology.eras();
     }
@@ -53,7 +60,7 @@ public final long addWrapField(long instant, int value) {
     }
 
 @Override
-public final int[] addWrapField(PartialDate partial, int fieldIndex, int[] values, int valueToAdd) {
+public final int[] addWrapField(ReadablePartial partial, int fieldIndex, int[] values, int valueToAdd) {
         return getWrappedField().addWrapField(partial, fieldIndex, values, valueToAdd);
     }
 
@@ -70,7 +77,7 @@ public final long getDifferenceAsLong(long minuendInstant, long subtrahendInstan
 @Override
 public final long set(long instant, int value) {
         // Values below 1 or above the wrapped maximum are rejected before the era is consulted.
-        FieldChecks.verifyValueBounds(this, value, 1, getMaximumValue());
+        FieldUtils.verifyValueBounds(this, value, 1, getMaximumValue());
         int year = this.chronology.getYear(instant);
         // The era of the current instant is kept: with a non-positive year, value 1 becomes year 0
         // and value 2 becomes year -1.
