@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,6 +38,56 @@ public class getLayoutManager extends androidx.fragment.app.Fragment {
     /** The host's resources. */
     public Resources createSeekBar() {
         return getResources();
+    }
+
+    /** onAttach. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(Context context) {
+    }
+
+    /** onDetach. */
+    public void MediaDescriptionCompat() {
+    }
+
+    /** setUserVisibleHint. */
+    public void MediaSessionCompat$ResultReceiverWrapper(boolean isVisibleToUser) {
+    }
+
+    /** getArguments. */
+    public Bundle ComponentActivity$5() {
+        return getArguments();
+    }
+
+    /** setArguments. */
+    public void MediaSessionCompat$QueueItem(Bundle args) {
+        setArguments(args);
+    }
+
+    /** isResumed. */
+    public boolean setPopupCallback() {
+        return isResumed();
+    }
+
+    /** getString with format arguments. */
+    public String read(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        MediaBrowserCompat$CustomActionResultReceiver(context);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        MediaDescriptionCompat();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        MediaSessionCompat$ResultReceiverWrapper(isVisibleToUser);
     }
 
     @Override
