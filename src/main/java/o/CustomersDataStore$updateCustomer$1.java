@@ -15,6 +15,11 @@ public final class CustomersDataStore$updateCustomer$1 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Throws a NullPointerException when the value is null. */
+    public static void RemoteActionCompatParcelizer(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** Throws a NullPointerException naming the parameter when the value is null. */
     public static void write(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);

@@ -2,29 +2,33 @@ package o;
 
 import java.io.EOFException;
 
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
+
 public final class Site$Companion {
-    private static final byte[] HEX_DIGITS = getCoverPhotoUrl.IconCompatParcelizer("0123456789abcdef");
+    private static final byte[] HEX_DIGITS = ByteStringCodec.encode("0123456789abcdef");
 
     public static final byte[] getHexDigits() {
         return Site$Companion.HEX_DIGITS;
     }
 
-    public static final String readUtf8Line(getRequireVehicleInfoIfVisible$annotations $this$readUtf8Line, long newline) throws EOFException {
+    public static final String readUtf8Line(Buffer $this$readUtf8Line, long newline) throws EOFException {
         CustomersDataStore$updateCustomer$1.write($this$readUtf8Line, "");
         // newline is the offset of the line feed; a byte 13 right before it counts as part of the
         // terminator. With newline 0 there is no earlier byte to check.
-        if (newline > 0L && $this$readUtf8Line.IconCompatParcelizer(newline - 1L) == (byte) 13) {
+        if (newline > 0L && $this$readUtf8Line.getByte(newline - 1L) == (byte) 13) {
             // Line ends with "\r\n": drop both characters.
-            final String line = $this$readUtf8Line.write(newline - 1L);
-            $this$readUtf8Line.MediaMetadataCompat(2L);
+            final String line = $this$readUtf8Line.readUtf8(newline - 1L);
+            $this$readUtf8Line.skip(2L);
             return line;
         }
-        final String line = $this$readUtf8Line.write(newline);
-        $this$readUtf8Line.MediaMetadataCompat(1L);
+        final String line = $this$readUtf8Line.readUtf8(newline);
+        $this$readUtf8Line.skip(1L);
         return line;
     }
 
-    public static int select(final getRequireVehicleInfoIfVisible$annotations $this$select, final toOrderAndBeaconRegions options,
+    public static int select(final Buffer $this$select, final Options options,
             final boolean partial, final int mask, final Object handler) {
         // Bit 0x2 of mask replaces partial with false.
         if ((mask & 0x2) != 0x0) {
@@ -37,20 +41,20 @@ public final class Site$Companion {
      * Returns the matched option's index, or -1 when nothing matches. If the buffer ends inside a
      * possible match, returns -2 when selectTruncated is set, else prefixIndex.
      */
-    public static final int select(final getRequireVehicleInfoIfVisible$annotations $this$select, final toOrderAndBeaconRegions options,
+    public static final int select(final Buffer $this$select, final Options options,
             final boolean selectTruncated) {
         CustomersDataStore$updateCustomer$1.write($this$select, "");
         CustomersDataStore$updateCustomer$1.write(options, "");
-        final getStart head = $this$select.write;
+        final Segment head = $this$select.head;
         int truncated = -2;
         if (head == null) {
             return !selectTruncated ? -1 : truncated;
         }
-        byte[] data = head.RemoteActionCompatParcelizer;
-        int pos = head.MediaBrowserCompat$MediaItem;
-        int limit = head.write;
-        final int[] trie = options.RemoteActionCompatParcelizer();
-        getStart segment = head;
+        byte[] data = head.data;
+        int pos = head.pos;
+        int limit = head.limit;
+        final int[] trie = options.getTrie$okio();
+        Segment segment = head;
         // The last option that was a full prefix of the bytes read so far; returned on a mismatch.
         int prefixIndex = -1;
         int triePos = 0;
@@ -86,11 +90,11 @@ public final class Site$Companion {
                     final boolean scanComplete = nextScanPos == scanOrSelect * -1 + childrenStart;
                     if (nextPos == limit) {
                         CustomersDataStore$updateCustomer$1.RemoteActionCompatParcelizer(segment);
-                        segment = segment.read;
+                        segment = segment.next;
                         CustomersDataStore$updateCustomer$1.RemoteActionCompatParcelizer(segment);
-                        nextPos = segment.MediaBrowserCompat$MediaItem;
-                        data = segment.RemoteActionCompatParcelizer;
-                        limit = segment.write;
+                        nextPos = segment.pos;
+                        data = segment.data;
+                        limit = segment.limit;
                         // Segments form a ring, so returning to head means the buffer is
                         // exhausted.
                         if (segment == head) {
@@ -122,11 +126,11 @@ public final class Site$Companion {
                     if ((b & 0xFF) == trie[childPos]) {
                         nextStep = trie[childPos + scanOrSelect];
                         if (nextPos == limit) {
-                            segment = segment.read;
+                            segment = segment.next;
                             CustomersDataStore$updateCustomer$1.RemoteActionCompatParcelizer(segment);
-                            nextPos = segment.MediaBrowserCompat$MediaItem;
-                            data = segment.RemoteActionCompatParcelizer;
-                            limit = segment.write;
+                            nextPos = segment.pos;
+                            data = segment.data;
+                            limit = segment.limit;
                             if (segment == head) {
                                 segment = null;
                             }
