@@ -5,9 +5,13 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
 
-public class DirectionalView extends values {
+import androidx.constraintlayout.core.widgets.Barrier;
+import androidx.constraintlayout.widget.ConstraintHelper;
+import androidx.constraintlayout.widget.R;
+
+public class DirectionalView extends ConstraintHelper {
     private int gravity;
-    private setTitleTextColor helper;
+    private Barrier helper;
     private int resolvedGravity;
 
     public DirectionalView(Context context) {
@@ -69,37 +73,37 @@ public class DirectionalView extends values {
                 }
             }
         }
-        this.helper.RemoteActionCompatParcelizer(this.resolvedGravity);
+        this.helper.setBarrierType(this.resolvedGravity);
     }
 
-    @Override // o.values
-    protected void MediaBrowserCompat$CustomActionResultReceiver(AttributeSet attributeSet) {
-        super.MediaBrowserCompat$CustomActionResultReceiver(attributeSet);
+    @Override // androidx.constraintlayout.widget.ConstraintHelper
+    protected void init(AttributeSet attributeSet) {
+        super.init(attributeSet);
         // Created before attributes are read, because setType and the boolean flag both write to
         // it.
-        this.helper = new setTitleTextColor();
+        this.helper = new Barrier();
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, setReferencedIds.IconCompatParcelizer.RemoteActionCompatParcelizer);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.ConstraintLayout_Layout);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = obtainStyledAttributes.getIndex(i);
-                if (index == setReferencedIds.IconCompatParcelizer.MediaDescriptionCompat) {
+                if (index == R.styleable.ConstraintLayout_Layout_barrierDirection) {
                     // Missing values fall back to 0 here and to true for the flag below.
                     setType(obtainStyledAttributes.getInt(index, 0));
-                } else if (index == setReferencedIds.IconCompatParcelizer.MediaBrowserCompat$ItemReceiver) {
-                    this.helper.IconCompatParcelizer(obtainStyledAttributes.getBoolean(index, true));
+                } else if (index == R.styleable.ConstraintLayout_Layout_barrierAllowsGoneWidgets) {
+                    this.helper.setAllowsGoneWidget(obtainStyledAttributes.getBoolean(index, true));
                 }
             }
         }
-        // Assigned only after every attribute has been applied, so write() sees the final state.
-        this.write = this.helper;
-        write();
+        // Assigned only after every attribute has been applied, so validateParams() sees the final state.
+        this.mHelperWidget = this.helper;
+        validateParams();
     }
 
     /**
      * Needs helper, so it only works after attribute setup has run.
      */
     public void setAllowsGoneWidget(boolean z) {
-        this.helper.IconCompatParcelizer(z);
+        this.helper.setAllowsGoneWidget(z);
     }
 }
