@@ -2,8 +2,14 @@ package o;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.radiusnetworks.flybuy.sdk.manager.locationrequest.LocationRequestManager;
 import com.radiusnetworks.flybuy.sdk.util.PermissionExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PickupLocationProvider implements LocationRequestManager.LocationProvider {
     /**
@@ -15,36 +21,36 @@ public final class PickupLocationProvider implements LocationRequestManager.Loca
     /**
      * Cancellation reports null, the same as failure and missing permission.
      */
-    private static final void notifyCanceled(ResultCallback callback) {
-        NullChecks.checkParameterIsNotNull(callback, "");
+    private static final void notifyCanceled(Function1 callback) {
+        CustomersDataStore$updateCustomer$1.write(callback, "");
         callback.invoke(null);
     }
 
     /**
      * The exception is dropped; callers only see null and cannot tell failure from cancellation.
      */
-    private static final void notifyFailure(ResultCallback callback, Exception exception) {
-        NullChecks.checkParameterIsNotNull(callback, "");
-        NullChecks.checkParameterIsNotNull(exception, "");
+    private static final void notifyFailure(Function1 callback, Exception exception) {
+        CustomersDataStore$updateCustomer$1.write(callback, "");
+        CustomersDataStore$updateCustomer$1.write(exception, "");
         callback.invoke(null);
     }
 
-    private static final void notifySuccess(ResultCallback callback, LocationResult locationResult) {
-        NullChecks.checkParameterIsNotNull(callback, "");
-        NullChecks.checkParameterIsNotNull(locationResult, "");
-        callback.invoke(locationResult.getLocation());
+    private static final void notifySuccess(Function1 callback, Location locationResult) {
+        CustomersDataStore$updateCustomer$1.write(callback, "");
+        CustomersDataStore$updateCustomer$1.write(locationResult, "");
+        callback.invoke(locationResult);
     }
 
     @Override
-    public void requestLocation(android.content.Context ctx, ResultCallback<? super Location, UnitValue> callback) {
-        NullChecks.checkParameterIsNotNull(ctx, "");
-        NullChecks.checkParameterIsNotNull(callback, "");
+    public void requestLocation(android.content.Context ctx, Function1<? super Location, Unit> callback) {
+        CustomersDataStore$updateCustomer$1.write(ctx, "");
+        CustomersDataStore$updateCustomer$1.write(callback, "");
         // Either coarse or fine permission is enough to ask for the current location.
         if (PermissionExtensionsKt.hasCoarseLocationPermission(ctx) || PermissionExtensionsKt.hasFineLocationPermission(ctx)) {
-            LocationClients.forContext(ctx).currentLocation()
-                    .addSuccessListener((SuccessListener<Location>) result -> notifySuccess(callback, result))
-                    .addCanceledListener(() -> notifyCanceled(callback))
-                    .addFailureListener(exception -> notifyFailure(callback, exception));
+            LocationServices.getFusedLocationProviderClient(ctx).getLastLocation()
+                    .addOnSuccessListener((OnSuccessListener<Location>) result -> notifySuccess(callback, result))
+                    .addOnCanceledListener(() -> notifyCanceled(callback))
+                    .addOnFailureListener(exception -> notifyFailure(callback, exception));
         } else {
             // without a location permission the caller gets no location
             callback.invoke(null);
