@@ -1,0 +1,22 @@
+package o;
+
+/**
+ * Holds the callback that {@link MaskedCardRunnable} reports to: a shared call first, then one of
+ * two calls with the holder and the second holder.
+ */
+public class setAdditionalExpiringBalance {
+    public Callback MediaBrowserCompat$CustomActionResultReceiver;
+
+    public setAdditionalExpiringBalance(Callback callback) {
+        this.MediaBrowserCompat$CustomActionResultReceiver = callback;
+    }
+
+    /** The three calls the runnable makes. */
+    public interface Callback {
+        void PlaybackStateCompat$CustomAction();
+
+        void IconCompatParcelizer(getCardHolder holder, setCardHolder secondHolder);
+
+        void MediaBrowserCompat$CustomActionResultReceiver(getCardHolder holder, setCardHolder secondHolder);
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The second holder handed on with the first. */
+public class setCardHolder {
+}
