@@ -1,0 +1,5 @@
+package o;
+
+/** The program that {@link getPaymentConfig}'s product is built for. */
+public class setProgramType {
+}

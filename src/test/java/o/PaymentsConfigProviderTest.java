@@ -1,0 +1,42 @@
+package o;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The payment-config provider: each read builds anew from the context and a fresh read of the program. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsConfigProviderTest {
+
+    @Test
+    public void eachReadBuildsANewProductFromAFreshProgramRead() {
+        int[] reads = {0};
+        setAccountSubscriptionInfo program = () -> {
+            reads[0]++;
+            return new setProgramType();
+        };
+        getPaymentConfig provider = new getPaymentConfig(new setCustomerPriceEnabled(RuntimeEnvironment.getApplication()), program);
+        Object first = provider.read();
+        Object second = provider.read();
+        assertTrue(first instanceof getSaleConfigForAccount);
+        assertNotNull(second);
+        assertNotSame(first, second);
+        assertEquals(2, reads[0]);
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void aContextSourceOfAnotherKindIsRefused() {
+        new getPaymentConfig(() -> RuntimeEnvironment.getApplication(), () -> new setProgramType()).read();
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void aProgramOfAnotherKindIsRefused() {
+        new getPaymentConfig(new setCustomerPriceEnabled(RuntimeEnvironment.getApplication()), () -> "program").read();
+    }
+}
