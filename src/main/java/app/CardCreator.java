@@ -13,6 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.RefreshException;
+
 /**
  * Sends card-registration requests built from the stored client and merchant credentials, and
  * turns the reply's "result" code into either the card number or a matching typed exception.
@@ -26,6 +28,99 @@ public class CardCreator implements CardService, Parcelable {
     private final String merchantId;
     private final String url;
     private final String version;
+    private String cardNumber;
+    private String accessToken;
+    private String refreshToken;
+
+    public CardCreator(String url, String version, String merchantId, String clientId, String clientSecret, String cardNumber, String accessToken) {
+        this.url = url;
+        this.version = version;
+        this.merchantId = merchantId;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.cardNumber = cardNumber;
+        this.accessToken = accessToken;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /** This client holds no way to renew a token: an expired token cannot be refreshed here. */
+    private void refreshToken(Context context, String cardNumber) throws RefreshException {
+        throw new RefreshException("The access token has expired.");
+    }
+
+    /**
+     * Makes the reply's oauth tokens current; no tokens change nothing. The registration token
+     * info is set only while it is empty.
+     */
+    private void fillTokenInfo(JSONObject tokens) {
+        if (tokens == null) {
+            return;
+        }
+        this.accessToken = tokens.optString("access_token", this.accessToken);
+        this.refreshToken = tokens.optString("refresh_token", this.refreshToken);
+        if (this.regTokenInfo == null) {
+            this.regTokenInfo = tokens.toString();
+        }
+    }
+
+    /** Keeps the card, its registered flag and its tokens in the identity store. */
+    private void updateIdentity(Context context, boolean registered) {
+        IdentityDatabase database = new IdentityDatabase(context);
+        Identity identity = database.getIdentity(null, getCardNumber());
+        if (identity == null) {
+            database.insertIdentity(null, getCardNumber(), registered, getAccessToken(), this.refreshToken, null);
+            return;
+        }
+        identity.isRegistered = registered;
+        identity.accessToken = getAccessToken();
+        identity.refreshToken = this.refreshToken;
+        database.updateIdentity(identity);
+    }
+
+    /** Makes the card the store's default identity. */
+    private void updateDefaultIdentity(Context context) {
+        new IdentityDatabase(context).saveDefaultIdentity(null, getCardNumber());
+    }
+
+    /** Asks for the card's account information, the request app.WalletAccountService sends. */
+    private JSONObject getAccountInformation(Context context) throws Throwable {
+        try {
+            return (JSONObject) ((Class) ClassResolver.write(177, 13, (char) 0))
+                    .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class)
+                    .invoke(null, context, this.url, this.version, this.merchantId, getCardNumber(), getAccessToken(), this.clientId, this.clientSecret);
+        } catch (Throwable th) {
+            Throwable cause = th.getCause();
+            throw cause != null ? cause : th;
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(url);
+        dest.writeString(version);
+        dest.writeString(merchantId);
+        dest.writeString(clientId);
+        dest.writeString(clientSecret);
+        dest.writeString(cardNumber);
+        dest.writeString(accessToken);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
 
     /**
      * When z is true the card is registered anonymously from template code str; otherwise the

@@ -11,4 +11,9 @@ public final class ResourceIds {
         public static final int emptyPrimaryLabel = R.string.action_row_empty_primary;
         public static final int emptySecondaryLabel = R.string.action_row_empty_secondary;
     }
+
+    /** The card registration's request settings. */
+    public static final class write {
+        public static final int api_version = R.string.card_api_version;
+    }
 }

@@ -17,4 +17,9 @@ public final class ResponseParser {
     public static String getStringField(JSONObject response, String name) {
         return JsonHelper.getStringField(response, name);
     }
+
+    /** The field's value as text, or null when the reply has no such field or it is JSON null. */
+    public static String readString(JSONObject response, String name) {
+        return response.isNull(name) ? null : response.optString(name);
+    }
 }

@@ -1,0 +1,22 @@
+package app;
+
+import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Writes a registration's user fields as JSON; no fields give null, so the key is left out. */
+final class UserFieldsJson {
+    private UserFieldsJson() {
+    }
+
+    static JSONObject write(UserFieldSpec spec) throws JSONException {
+        if (spec == null) {
+            return null;
+        }
+        JSONObject json = new JSONObject();
+        for (Map.Entry<String, Object> entry : spec.values.entrySet()) {
+            json.putOpt(entry.getKey(), entry.getValue());
+        }
+        return json;
+    }
+}
