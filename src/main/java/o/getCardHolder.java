@@ -5,8 +5,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-/** A record's icon (o.setOrder's field 4), parcelled as an empty field-tagged object; the code reads no field of it. */
-public final class getCardHolder extends ParcelableBase {
+/**
+ * A record's icon (o.setOrder's field 4), parcelled as an empty field-tagged object; the code reads no field of it.
+ * o.MaskedCardRunnable also takes it as a holder whose value may be missing and picks its call by whether it is null.
+ */
+public class getCardHolder extends ParcelableBase {
     public static final Parcelable.Creator<getCardHolder> CREATOR = new Parcelable.Creator<getCardHolder>() {
         @Override
         public getCardHolder createFromParcel(Parcel parcel) {
@@ -27,5 +30,10 @@ public final class getCardHolder extends ParcelableBase {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+    }
+
+    /** The held value; a parcelled icon holds none. */
+    public Object IconCompatParcelizer() {
+        return null;
     }
 }
