@@ -3,6 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ConstructorMarker;
+import app.NullChecks;
+
 /**
  * Fields follow the base fields in the order value, label, item, uri. The parcel constructor and
  * writeToParcel must stay in step.

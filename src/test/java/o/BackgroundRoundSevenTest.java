@@ -39,8 +39,8 @@ public class BackgroundRoundSevenTest {
         assertNull(JsonSerializer.toJson((KeyValueContainer) null, null));
 
         JSONObject photo = new JSONObject().put("url", "x");
-        assertEquals(photo, JsonSerializer.toJson(new JsonCustomValue(), value -> photo));
-        assertNull(JsonSerializer.toJson(new JsonCustomValue(), null));
+        assertEquals(photo, JsonSerializer.toJson(new JsonCustomValue.Builder().build(), value -> photo));
+        assertNull(JsonSerializer.toJson(new JsonCustomValue.Builder().build(), null));
         assertEquals(JSONObject.NULL, JsonSerializer.toJson((Object) null, null));
     }
 
