@@ -20,6 +20,8 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import common.StoreInfo;
+
 import java.util.List;
 
 /**
@@ -30,7 +32,7 @@ import java.util.List;
 public class ExpandableOrderAdapter extends BaseExpandableListAdapter{
 
     private Activity activity;
-    private List<MenuItem> items;
+    private List<MenuEntry> items;
     private LayoutInflater inflater = null;
     private int lastIndex = 0;
     int horizontalMargin = 0;
@@ -53,7 +55,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter{
         return getItem(groupPosition, childPosition);
     }
 
-    public ExpandableOrderAdapter(Activity a, List<MenuItem> m, int sw, int sh, StoreInfo si, String bu, boolean e) {
+    public ExpandableOrderAdapter(Activity a, List<MenuEntry> m, int sw, int sh, StoreInfo si, String bu, boolean e) {
         activity = a;
         items = m;
         screenHeight = sh;
@@ -70,7 +72,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter{
         computeMargins();
     }
 
-    public MenuItem getItem(int groupPosition, int childPosition) {
+    public MenuEntry getItem(int groupPosition, int childPosition) {
         return items.get(childPosition);
     }
 
@@ -114,7 +116,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter{
     public View getChildView(final int groupPosition, final int childPosition, boolean lastChild, View convertView, ViewGroup parent) {
 
         View view;
-        final MenuItem item = getItem(groupPosition, childPosition);
+        final MenuEntry item = getItem(groupPosition, childPosition);
 
         if (convertView == null) {
             view = LayoutInflater.from(parent.getContext())
@@ -279,7 +281,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter{
     /**
      * Replaces the list and the selection in one step, so the next bind sees both together.
      */
-    public void updateItems(int position, List<MenuItem> menuItems){
+    public void updateItems(int position, List<MenuEntry> menuItems){
         OrderActivity.itemSelected = true;
         OrderActivity.selectedPosition = position;
         items = menuItems;
@@ -327,7 +329,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter{
     /**
      * Does not call notifyDataSetChanged; the list refreshes only when that is called separately.
      */
-    public void setItems(List<MenuItem> m){
+    public void setItems(List<MenuEntry> m){
         items = m;
     }
 
