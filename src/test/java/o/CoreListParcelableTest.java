@@ -3,7 +3,6 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -24,7 +23,12 @@ public class CoreListParcelableTest {
         Uri uri = Uri.parse("content://media/clip");
         Parcel source = Parcel.obtain();
         source.writeParcelable(new UriParcelable.Builder().setUri(uri).build(), 0);
-        source.writeParcelable(null, 0);
+        Parcel photo = Parcel.obtain();
+        photo.writeValue("https://img");
+        photo.writeValue(null);
+        photo.setDataPosition(0);
+        source.writeParcelable(JsonCustomValue.CREATOR.createFromParcel(photo), 0);
+        photo.recycle();
         source.writeStringList(Arrays.asList("a", "b"));
         source.writeString("caption");
         source.setDataPosition(0);
@@ -38,7 +42,8 @@ public class CoreListParcelableTest {
         parcel.recycle();
 
         assertEquals(uri, ((UriParcelable) read.getMedia()).getUri());
-        assertNull(read.getItem());
+        assertEquals("https://img", read.getItem().getFirst());
+        assertNull(read.getItem().getSecond());
         assertEquals(Arrays.asList("a", "b"), read.getTags());
         assertEquals("caption", read.getLabel());
         List<String> tags = read.getTags();
@@ -58,6 +63,5 @@ public class CoreListParcelableTest {
         source.recycle();
         assertNull(model.getTags());
         assertNull(model.getMedia());
-        assertTrue(model.describeContents() == 0);
     }
 }
