@@ -46,100 +46,100 @@ public final class ApiRequests {
   private ApiRequests() {}
 
   /**
-   * Each request method builds its body where needed and delegates to ApiService.INSTANCE. Object
+   * Each request method builds its body where needed and delegates to ApiClient.INSTANCE. Object
    * and String arguments go through CustomersDataStore$updateCustomer$1.write before the request
    * is built.
    */
-  public static final getListName<CustomerResponse> getCustomer() {
-    return ApiService.INSTANCE.getCustomer();
+  public static final ApiResult<CustomerResponse> getCustomer() {
+    return ApiClient.INSTANCE.getCustomer();
   }
 
-  public static final getListName<OrderResponse> createOrder(CreateOrderRequestData data) {
+  public static final ApiResult<OrderResponse> createOrder(CreateOrderRequestData data) {
     CustomersDataStore$updateCustomer$1.write(data, "");
-    return ApiService.INSTANCE.createOrder(data);
+    return ApiClient.INSTANCE.createOrder(data);
   }
 
-  public static final getListName<CustomerResponse> createCustomer(CustomerData data) {
+  public static final ApiResult<CustomerResponse> createCustomer(CustomerData data) {
     CustomersDataStore$updateCustomer$1.write(data, "");
-    return ApiService.INSTANCE.createCustomer(new CreateCustomerRequest(data));
+    return ApiClient.INSTANCE.createCustomer(new CreateCustomerRequest(data));
   }
 
-  public static final getListName<CustomerResponse> login(LoginRequestData data) {
+  public static final ApiResult<CustomerResponse> login(LoginRequestData data) {
     CustomersDataStore$updateCustomer$1.write(data, "");
-    return ApiService.INSTANCE.login(new LoginRequest(data));
+    return ApiClient.INSTANCE.login(new LoginRequest(data));
   }
 
-  public static final getListName<Void> postOrderEvent(OrderEventRequestData data) {
+  public static final ApiResult<Void> postOrderEvent(OrderEventRequestData data) {
     CustomersDataStore$updateCustomer$1.write(data, "");
-    return ApiService.INSTANCE.postOrderEvent(data);
+    return ApiClient.INSTANCE.sendOrderEvent(data);
   }
 
-  public static final getListName<OrderResponse> claimOrder(String code, ClaimOrderRequestData data) {
+  public static final ApiResult<OrderResponse> claimOrder(String code, ClaimOrderRequestData data) {
     CustomersDataStore$updateCustomer$1.write(code, "");
     CustomersDataStore$updateCustomer$1.write(data, "");
-    return ApiService.INSTANCE.claimOrder(code, data);
+    return ApiClient.INSTANCE.claimOrder(code, data);
   }
 
-  public static final getListName<AppResponse> getApp() {
-    return ApiService.INSTANCE.getApp();
+  public static final ApiResult<AppResponse> getApp() {
+    return ApiClient.INSTANCE.getApp();
   }
 
-  public static final getListName<CustomerResponse> updateCustomer(UpdateCustomerRequestData data) {
+  public static final ApiResult<CustomerResponse> updateCustomer(UpdateCustomerRequestData data) {
     CustomersDataStore$updateCustomer$1.write(data, "");
-    return ApiService.INSTANCE.updateCustomer(new UpdateCustomerRequest(data));
+    return ApiClient.INSTANCE.updateCustomer(new UpdateCustomerRequest(data));
   }
 
-  public static final getListName<OrderResponse> updateOrder(String orderId, UpdateOrderRequestData data) {
+  public static final ApiResult<OrderResponse> updateOrder(String orderId, UpdateOrderRequestData data) {
     CustomersDataStore$updateCustomer$1.write(orderId, "");
     CustomersDataStore$updateCustomer$1.write(data, "");
-    return ApiService.INSTANCE.updateOrder(orderId, data);
+    return ApiClient.INSTANCE.updateOrder(orderId, data);
   }
 
-  public static final getListName<GetOrdersResponse> getOrders() {
-    return ApiService.INSTANCE.getOrders();
+  public static final ApiResult<GetOrdersResponse> getOrders() {
+    return ApiClient.INSTANCE.getOrders();
   }
 
   /**
    * The boxed page, perPage and filter values are passed on unchanged, so null reaches ApiService
    * as given.
    */
-  public static final getListName<GetSitesResponse> getSitesNear(double latitude, double longitude, float radius, Integer page, Integer perPage, String filter) {
-    return ApiService.INSTANCE.getSitesNear(latitude, longitude, radius, page, perPage, filter);
+  public static final ApiResult<GetSitesResponse> getSitesNear(double latitude, double longitude, float radius, Integer page, Integer perPage, String filter) {
+    return ApiClient.INSTANCE.getSitesByLocation(latitude, longitude, radius, page, perPage, filter);
   }
 
-  public static final getListName<Void> patchAppInstance(String token, String type) {
+  public static final ApiResult<Void> patchAppInstance(String token, String type) {
     CustomersDataStore$updateCustomer$1.write(token, "");
     CustomersDataStore$updateCustomer$1.write(type, "");
     PatchAppInstanceData data = new PatchAppInstanceData(token, type);
-    return ApiService.INSTANCE.patchAppInstance(new PatchAppInstanceRequest(data));
+    return ApiClient.INSTANCE.patchAppInstance(new PatchAppInstanceRequest(data));
   }
 
   /**
    * None of these arguments go through write, so nullable Integer and Boolean values pass straight
    * through.
    */
-  public static final getListName<GetSitesResponse> getSites(String query, Integer page, Integer perPage, String filter, Boolean option) {
-    return ApiService.INSTANCE.getSites(query, page, perPage, filter, option);
+  public static final ApiResult<GetSitesResponse> getSites(String query, Integer page, Integer perPage, String filter, Boolean option) {
+    return ApiClient.INSTANCE.getSites(query, page, perPage, filter, option);
   }
 
-  public static final getListName<Void> requestNewPassword(RequestNewPasswordRequestData data) {
+  public static final ApiResult<Void> requestNewPassword(RequestNewPasswordRequestData data) {
     CustomersDataStore$updateCustomer$1.write(data, "");
-    return ApiService.INSTANCE.requestNewPassword(new RequestNewPasswordRequest(data));
+    return ApiClient.INSTANCE.requestNewPassword(new RequestNewPasswordRequest(data));
   }
 
-  public static final getListName<CustomerResponse> setNewPassword(com.radiusnetworks.flybuy.api.model.SetNewPasswordRequestData data) {
+  public static final ApiResult<CustomerResponse> setNewPassword(com.radiusnetworks.flybuy.api.model.SetNewPasswordRequestData data) {
     CustomersDataStore$updateCustomer$1.write(data, "");
-    return ApiService.INSTANCE.setNewPassword(new SetNewPasswordRequest(data));
+    return ApiClient.INSTANCE.setNewPassword(new SetNewPasswordRequest(data));
   }
 
-  public static final getListName<CustomerResponse> signUp(SignUpRequestData data) {
+  public static final ApiResult<CustomerResponse> signUp(SignUpRequestData data) {
     CustomersDataStore$updateCustomer$1.write(data, "");
-    return ApiService.INSTANCE.signUp(new SignUpCustomerRequest(data));
+    return ApiClient.INSTANCE.signUpCustomer(new SignUpCustomerRequest(data));
   }
 
-  public static final getListName<OrderResponse> getOrder(String orderId) {
+  public static final ApiResult<OrderResponse> getOrder(String orderId) {
     CustomersDataStore$updateCustomer$1.write(orderId, "");
-    return ApiService.INSTANCE.getOrder(orderId);
+    return ApiClient.INSTANCE.getOrderById(orderId);
   }
 
   /**
@@ -155,13 +155,13 @@ public final class ApiRequests {
     if (baseUrl == null) {
       result = null;
     } else {
-      ApiService.INSTANCE.configure(baseUrl, cacheDir);
+      ApiClient.INSTANCE.uploadFile(baseUrl, cacheDir);
       result = SetNewPasswordRequestData.IconCompatParcelizer;
     }
 
     // Without a base URL the default endpoint is used
     if (result == null) {
-      ApiService.INSTANCE.configure("https://flybuy.radiusnetworks.com/", cacheDir);
+      ApiClient.INSTANCE.uploadFile("https://flybuy.radiusnetworks.com/", cacheDir);
     }
 
   }
