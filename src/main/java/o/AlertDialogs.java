@@ -14,7 +14,7 @@ public final class AlertDialogs {
 
     /** The same kinds as the tip screen names them. */
     public enum DialogType {
-        ALERT, ALERTDELETE, ALERTCONFIRMATION
+        ALERT, ALERTDELETE, ALERTCONFIRMATION, ALERTTITLE
     }
 
     private AlertDialogs() {

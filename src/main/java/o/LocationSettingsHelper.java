@@ -12,24 +12,31 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LocationSettingsHelper implements ConfigContext.ConnectionListener, ConfigContext.FailureListener {
+public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     private static byte xorKey;
     private static int flowCounter = 1;
     private static int flowIndex;
     private static final LocationSettingsHelper instance;
-    public ConfigContext apiClient;
+    public GoogleApiClient apiClient;
     private com.google.android.gms.location.LocationRequest locationRequest;
-    private SettingsRequest.RequestBuilder requestBuilder;
+    private LocationSettingsRequest.Builder requestBuilder;
     /**
      * Both must be granted for isLocationReady to return true.
      */
     private final static String[] permissions;
     public static boolean enabled = false;
-    private PendingOutcome<SettingsOutcome> pendingResult;
+    private PendingResult<LocationSettingsResult> pendingResult;
 
     public static LocationSettingsHelper getInstance() {
         return instance;
@@ -47,9 +54,9 @@ public class LocationSettingsHelper implements ConfigContext.ConnectionListener,
             flowCounter = next % 128;
             int nextParity = next % 2;
         }
-        Dialogs.show(activity, title, message, "OK", Dialogs.Style.ALERTTITLE, new DialogListener() {
+        AlertDialogs.show(activity, title, message, "OK", AlertDialogs.DialogType.ALERTTITLE, new DialogListener() {
           @Override
-          public void onDialogResult(int buttonId, Dialog dialog, String input) {
+          public void onButtonClick(int buttonId, Dialog dialog, String input) {
             // Only the OK button starts the location client, but the dialog closes on every
             // button.
             if (buttonId == R.id.dialog_ok) {
@@ -67,13 +74,13 @@ public class LocationSettingsHelper implements ConfigContext.ConnectionListener,
          */
         public void startLocationClient(Activity activity, boolean flag) {
         apiClient = null;
-        apiClient = new ConfigContext.ClientBuilder(activity).addConnectionListener(this).addFailureListener(this).addApi(LocationApis.API).buildClient();
+        apiClient = new GoogleApiClient.Builder(activity).addConnectionCallbacks(this).addOnConnectionFailedListener(this).addApi(LocationServices.API).build();
         apiClient.connect();
         locationRequest = com.google.android.gms.location.LocationRequest.create();
-        locationRequest.RemoteActionCompatParcelizer(100);
-        locationRequest.MediaBrowserCompat$CustomActionResultReceiver(1000L);
-        locationRequest.IconCompatParcelizer(2000L);
-        requestBuilder = (new SettingsRequest.RequestBuilder()).addRequest(locationRequest);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(1000L);
+        locationRequest.setFastestInterval(2000L);
+        requestBuilder = (new LocationSettingsRequest.Builder()).addLocationRequest(locationRequest);
         // With flag false the settings check is left to a later call.
         if (flag) {
             verifyLocationSettings(activity);
@@ -83,10 +90,10 @@ public class LocationSettingsHelper implements ConfigContext.ConnectionListener,
      * Must follow startLocationClient, since apiClient and requestBuilder are read here.
      */
     public void verifyLocationSettings(final Activity context) {
-        pendingResult = LocationApis.settings.checkSettings(apiClient, requestBuilder.buildRequest());
-        pendingResult.setResultCallback(new OutcomeCallback<SettingsOutcome>() {
+        pendingResult = LocationServices.SettingsApi.checkLocationSettings(apiClient, requestBuilder.build());
+        pendingResult.setResultCallback(new com.google.android.gms.common.api.ResultCallback<LocationSettingsResult>() {
           @Override
-          public void onResult(SettingsOutcome outcome) {
+          public void onResult(LocationSettingsResult outcome) {
             try {
               Activity activity = context;
               try {
@@ -137,7 +144,7 @@ public class LocationSettingsHelper implements ConfigContext.ConnectionListener,
         int count = required.length;
         for(int index = 0; index < count; index++) {
             // A nonzero result means not granted; one missing permission is enough to fail.
-            if(PermissionUtil.checkPermission(activity, required[index]) != 0) {
+            if(setOptimizationLevel.RemoteActionCompatParcelizer(activity, required[index]) != 0) {
                 return false;
             }
         }
@@ -150,7 +157,7 @@ public class LocationSettingsHelper implements ConfigContext.ConnectionListener,
         int count = required.length;
         for(int index = 0; index < count; index++) {
             String permission = required[index];
-            if(PermissionUtil.checkPermission(context, permission) != 0) {
+            if(setOptimizationLevel.RemoteActionCompatParcelizer(context, permission) != 0) {
                 missing.add(permission);
             }
         }
@@ -159,7 +166,7 @@ public class LocationSettingsHelper implements ConfigContext.ConnectionListener,
         if(!missing.isEmpty()) {
             String[] pending = new String[missing.size()];
             // Results come back to the activity under request code 297.
-            PermissionRequests.request(context, (String[])missing.toArray(pending), 297);
+            setOptimizationLevel.read(context, (String[])missing.toArray(pending), 297);
         }
     }
     public static void reportLocation(Activity activity) {
@@ -183,12 +190,12 @@ public class LocationSettingsHelper implements ConfigContext.ConnectionListener,
             }
             // Both the lookup result and fine location permission are required before any location
             // is read.
-            if(allowed && PermissionUtil.checkPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if(allowed && setOptimizationLevel.RemoteActionCompatParcelizer(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 LocationTracker tracker = new LocationTracker(activity);
                 // Nothing is written when the tracker has no fix.
-                if(tracker.hasLocation() && tracker.location != null) {
-                    double latitude = tracker.location.getLatitude();
-                    double longitude = tracker.location.getLongitude();
+                if(tracker.isProviderAvailable() && tracker.lastLocation != null) {
+                    double latitude = tracker.lastLocation.getLatitude();
+                    double longitude = tracker.lastLocation.getLongitude();
                     try {
                         Object[] args = new Object[3];
                         args[2] = longitude;
@@ -237,7 +244,7 @@ public class LocationSettingsHelper implements ConfigContext.ConnectionListener,
         xorKey = 54;
     }
     @Override
-    public void onSuspended(int i) {
+    public void onConnectionSuspended(int i) {
 
     }
     @Override
@@ -245,7 +252,7 @@ public class LocationSettingsHelper implements ConfigContext.ConnectionListener,
 
     }
     @Override
-    public void onFailed(ConnectionStatus connectionresult) {
+    public void onConnectionFailed(ConnectionResult connectionresult) {
 
     }
 

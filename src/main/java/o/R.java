@@ -1111,6 +1111,8 @@ public final class R {
         public static final int loading = app.R.string.loading;
         public static final int loading_message = app.R.string.loading_message;
         public static final int loadinginfo = app.R.string.loadinginfo;
+        public static final int location_prompt_message = app.R.string.location_prompt_message;
+        public static final int location_prompt_title = app.R.string.location_prompt_title;
         public static final int location_type = app.R.string.location_type;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
@@ -1493,6 +1495,9 @@ public final class R {
         public static final int[] setMaxHeight = {16842752, 16842970, 2130969277, 2130969278, 2130969472};
         public static final int[] setMinWidth = {16842964, 2130968645, 2130968646};
         // app resources (made by sync_o_r.py)
+        public static final int[] ConstraintLayout_Layout = app.R.styleable.ConstraintLayout_Layout;
+        public static final int ConstraintLayout_Layout_barrierAllowsGoneWidgets = app.R.styleable.ConstraintLayout_Layout_barrierAllowsGoneWidgets;
+        public static final int ConstraintLayout_Layout_barrierDirection = app.R.styleable.ConstraintLayout_Layout_barrierDirection;
         public static final int[] StackableLinearLayout = app.R.styleable.StackableLinearLayout;
         public static final int StackableLinearLayout_allowStacking = app.R.styleable.StackableLinearLayout_allowStacking;
         // end app resources
