@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Reads the answer {"geoRegions":[{storeCode, radius, coordinates}...]}. */
+/** Reads the answer {"regionEventAccessToken", "geoRegions":[{storeCode, radius, coordinates}...]}. */
 public final class RegionDefinitionsParser {
     private RegionDefinitionsParser() {
     }
@@ -20,6 +20,8 @@ public final class RegionDefinitionsParser {
             regions.add(new Region(json.optString("storeCode"), json.optLong("radius"),
                     CoordinatesSerializer.fromJson(json.optJSONObject("coordinates"))));
         }
-        return new RegionDefinitions(regions);
+        RegionDefinitions definitions = new RegionDefinitions(regions);
+        definitions.setRegionEventAccessToken(answer.optString("regionEventAccessToken", null));
+        return definitions;
     }
 }

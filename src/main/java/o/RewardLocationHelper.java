@@ -15,8 +15,29 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.PermissionChecker;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import app.TokenHolder;
+import loyalty.ApiException;
+import loyalty.Coordinates;
+import loyalty.Region;
+import loyalty.RegionDefinitions;
+import loyalty.RegionEventService;
+import loyalty.TokenExpiredException;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -27,13 +48,13 @@ import java.util.List;
  * Fetches region definitions in the background, turns them into store geofences and registers them
  * when the config context reports a result.
  */
-public class RewardLocationHelper implements LocationReceiver {
+public class RewardLocationHelper implements LocationListener {
     private Context context;
-    private ConfigContext configContext;
+    private GoogleApiClient configContext;
     private GeofencingClient geofencingClient;
-    private List<GeoRegion> geoRegions;
+    private List<Region> geoRegions;
     ArrayList<Geofence> geofences;
-    LocationClient locationClient;
+    FusedLocationProviderClient locationClient;
     LocationRequest locationRequest;
     PendingIntent geofencePendingIntent;
     private String accessToken;
@@ -44,7 +65,7 @@ public class RewardLocationHelper implements LocationReceiver {
     double longitude;
 
     public class FetchRegionsTask extends AsyncTask<Void, Void, Object> {
-        public RegionResponse regionResponse;
+        public RegionDefinitions regionResponse;
 
         @Override
         protected void onPreExecute() {
@@ -59,7 +80,7 @@ public class RewardLocationHelper implements LocationReceiver {
                 // The region service comes from a static field read by reflection. A missing or
                 // unreadable field is rethrown, while IO and service errors leave regionResponse
                 // null.
-                regionResponse = ((RegionService) ((Class<?>) ClassResolver.resolve((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 147,
+                regionResponse = ((RegionEventService) ((Class<?>) ClassResolver.resolve((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 147,
                         29 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                         (char) (android.os.Process.myTid() >> 22)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration")
@@ -68,9 +89,9 @@ public class RewardLocationHelper implements LocationReceiver {
 
             } catch (IOException e) {
                 e.getMessage();
-            } catch (ServiceLookupException e) {
+            } catch (ApiException e) {
                 e.getMessage();
-            } catch (ServiceInitException e) {
+            } catch (TokenExpiredException e) {
                 e.getMessage();
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 throw new RuntimeException(e);
@@ -86,7 +107,7 @@ public class RewardLocationHelper implements LocationReceiver {
             // unchanged.
             if (region != null) {
                 try {
-                    RegionResponse regionResponse = (RegionResponse) region;
+                    RegionDefinitions regionResponse = (RegionDefinitions) region;
                     geoRegions = regionResponse.getGeoRegions();
                     if (geoRegions != null) {
                         accessToken = regionResponse.getRegionEventAccessToken();
@@ -97,7 +118,7 @@ public class RewardLocationHelper implements LocationReceiver {
                             startConfigContext();
                         } else {
                             if (configContext != null) {
-                                configContext.stop();
+                                configContext.disconnect();
                             }
                         }
                     }
@@ -111,8 +132,8 @@ public class RewardLocationHelper implements LocationReceiver {
     public RewardLocationHelper(Context context, boolean showOnResult) {
         this.context = context;
         this.showOnResult = showOnResult;
-        locationClient = LocationClients.getFusedLocationClient(context);
-        geofencingClient = LocationClients.getGeofencingClient(context);
+        locationClient = LocationServices.getFusedLocationProviderClient(context);
+        geofencingClient = LocationServices.getGeofencingClient(context);
     }
 
     public void start() {
@@ -134,7 +155,7 @@ public class RewardLocationHelper implements LocationReceiver {
     private void fetchRegions() {
         try {
             // Looks up the token info through the region service and reads the card number reflectively
-            Serializable tokenInfo = ((RegionService) ((Class<?>) ClassResolver.resolve(148 + (ViewConfiguration.getFadingEdgeLength() >> 16), 29 + (ViewConfiguration.getScrollBarSize() >> 8), (char) (-1 - TextUtils.lastIndexOf("", '0', 0))))
+            Serializable tokenInfo = ((TokenHolder) ((Class<?>) ClassResolver.resolve(148 + (ViewConfiguration.getFadingEdgeLength() >> 16), 29 + (ViewConfiguration.getScrollBarSize() >> 8), (char) (-1 - TextUtils.lastIndexOf("", '0', 0))))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration")
                     .get(null))
                     .getTokenInfo();
@@ -154,9 +175,9 @@ public class RewardLocationHelper implements LocationReceiver {
         geofences = new ArrayList<>();
         // Built before the task starts so the request exists by the time onResult asks for
         // location updates.
-        locationRequest = LocationRequest.IconCompatParcelizer()
-                .RemoteActionCompatParcelizer(100)
-                .MediaBrowserCompat$CustomActionResultReceiver(1000L).IconCompatParcelizer(1000L);
+        locationRequest = LocationRequest.create()
+                .setPriority(100)
+                .setInterval(1000L).setFastestInterval(1000L);
         // onPostExecute runs on the thread that called execute, where the geofence fields are also
         // read.
         new FetchRegionsTask().execute();
@@ -165,17 +186,17 @@ public class RewardLocationHelper implements LocationReceiver {
     public void startConfigContext() {
         // Each call builds and starts a new context and replaces the field, so stop() reaches only
         // the latest one.
-        ConfigContext.Builder builder = new ConfigContext.Builder(this.context);
-        builder.setLocationSource(LocationClients.DEFAULT_SOURCE)
-                .setResultCallback(this.resultCallback).setErrorListener(this.errorListener);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this.context);
+        builder.addApi(LocationServices.API)
+                .addConnectionCallbacks(this.resultCallback).addOnConnectionFailedListener(this.errorListener);
         this.configContext = builder.build();
-        this.configContext.start();
+        this.configContext.connect();
     }
 
-    private ConfigContext.ResultCallback resultCallback = new ConfigContext.ResultCallback() {
+    private GoogleApiClient.ConnectionCallbacks resultCallback = new GoogleApiClient.ConnectionCallbacks() {
 
         @Override
-        public void onResult(Bundle params) {
+        public void onConnected(Bundle params) {
             if (PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION")
                     != PackageManager.PERMISSION_GRANTED ||
                     PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION")
@@ -196,11 +217,11 @@ public class RewardLocationHelper implements LocationReceiver {
                 // The success listener runs later, so this check sees lastLocation from an earlier
                 // callback, not from the call just made.
                 if ( lastLocation == null) {
-                    locationClient.requestLocationUpdates(locationRequest, new LocationUpdatesCallback() {
+                    locationClient.requestLocationUpdates(locationRequest, new LocationCallback() {
                         @Override
                         public void onLocationResult(LocationResult locationResult) {
-                            onLocationChanged(locationResult.read());
-                            lastLocation = locationResult.read();
+                            onLocationChanged(locationResult.getLastLocation());
+                            lastLocation = locationResult.getLastLocation();
                             createGeofencePendingIntent();
                         }
                     }, Looper.myLooper());
@@ -237,14 +258,14 @@ public class RewardLocationHelper implements LocationReceiver {
         }
 
         @Override
-        public void onResultCode(int resultCode) {
+        public void onConnectionSuspended(int resultCode) {
 
         }
     };
-    private ConfigContext.ErrorListener errorListener = new ConfigContext.ErrorListener() {
+    private GoogleApiClient.OnConnectionFailedListener errorListener = new GoogleApiClient.OnConnectionFailedListener() {
 
         @Override
-        public void onError(ConfigError configError) {
+        public void onConnectionFailed(ConnectionResult configError) {
 
         }
     };
@@ -277,7 +298,7 @@ public class RewardLocationHelper implements LocationReceiver {
     public void buildGeofences() {
         try {
             // A null geoRegions or geofences list throws inside the try, so nothing is added.
-            for (GeoRegion region : geoRegions) {
+            for (Region region : geoRegions) {
                 Coordinates coordinates = region.getCoordinates();
                 // The Long radius becomes a float. Regions with zero radius or an empty store code
                 // are skipped, and the store code becomes the request id.
