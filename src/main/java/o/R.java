@@ -68,6 +68,7 @@ public final class R {
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
         public static final int flybuysdk_colorPrimary = app.R.color.flybuysdk_colorPrimary;
+        public static final int group_title_color = app.R.color.group_title_color;
         public static final int highlight = app.R.color.highlight;
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
@@ -79,6 +80,7 @@ public final class R {
         public static final int item_selected_background = app.R.color.item_selected_background;
         public static final int item_text = app.R.color.item_text;
         public static final int label_text_color = app.R.color.label_text_color;
+        public static final int link_color = app.R.color.link_color;
         public static final int list_item_accent = app.R.color.list_item_accent;
         public static final int list_item_base = app.R.color.list_item_base;
         public static final int list_item_text = app.R.color.list_item_text;
@@ -487,6 +489,7 @@ public final class R {
         public static final int inner_layout = app.R.id.inner_layout;
         public static final int input_actions = app.R.id.input_actions;
         public static final int input_field = app.R.id.input_field;
+        public static final int item_checkbox = app.R.id.item_checkbox;
         public static final int item_container = app.R.id.item_container;
         public static final int item_description = app.R.id.item_description;
         public static final int item_discount_prices = app.R.id.item_discount_prices;
@@ -919,7 +922,9 @@ public final class R {
         public static final int item_value = app.R.layout.item_value;
         public static final int item_vehicle_type = app.R.layout.item_vehicle_type;
         public static final int list_child = app.R.layout.list_child;
+        public static final int list_child_item = app.R.layout.list_child_item;
         public static final int list_group = app.R.layout.list_group;
+        public static final int list_group_item = app.R.layout.list_group_item;
         public static final int list_item = app.R.layout.list_item;
         public static final int list_item_layout = app.R.layout.list_item_layout;
         public static final int list_row = app.R.layout.list_row;
@@ -1111,6 +1116,8 @@ public final class R {
         public static final int loading = app.R.string.loading;
         public static final int loading_message = app.R.string.loading_message;
         public static final int loadinginfo = app.R.string.loadinginfo;
+        public static final int location_prompt_message = app.R.string.location_prompt_message;
+        public static final int location_prompt_title = app.R.string.location_prompt_title;
         public static final int location_type = app.R.string.location_type;
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
@@ -1171,6 +1178,7 @@ public final class R {
         public static final int select_message_count_label = app.R.string.select_message_count_label;
         public static final int select_message_position_label = app.R.string.select_message_position_label;
         public static final int select_message_suffix = app.R.string.select_message_suffix;
+        public static final int select_option = app.R.string.select_option;
         public static final int select_placeholder = app.R.string.select_placeholder;
         public static final int selected = app.R.string.selected;
         public static final int short_card_number_flag = app.R.string.short_card_number_flag;

@@ -89,8 +89,12 @@ public class SiteRewardGeofencesTest {
     }
 
     @Test
-    public void aTransitionIsQueuedForTheRegionEventService() {
+    public void aTransitionIsQueuedForTheRegionEventService() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // androidx keeps each service's queue (with an earlier test's scheduler) in a static map
+        java.lang.reflect.Field queues = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        queues.setAccessible(true);
+        ((java.util.Map<?, ?>) queues.get(null)).clear();
         new GeofenceBroadcastReceiver().onReceive(context, new Intent("geofence"));
         JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         boolean queued = false;
