@@ -3,6 +3,8 @@ package o;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Queued call that reports an Activity to the service, wrapping it before it is sent.
  */
@@ -19,6 +21,6 @@ final class ActivityRequest extends RemoteServiceClient.Call {
 
     @Override // o.RemoteServiceClient.Call
     final void execute() throws RemoteException {
-        RemoteServiceClient.getService(this.wrapper.outer).reportActivityEvent(WrappedObjects.wrap(this.activity), timestamp);
+        RemoteServiceClient.getService(this.wrapper.outer).reportActivityEvent(ObjectWrapper.wrap(this.activity), timestamp);
     }
 }

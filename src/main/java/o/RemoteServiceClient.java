@@ -2,6 +2,8 @@ package o;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /** Sends queued calls to a bound remote service. */
 class RemoteServiceClient {
     private final Service service;
@@ -17,10 +19,25 @@ class RemoteServiceClient {
     /** The remote side. */
     interface Service {
         void setDuration(long duration) throws RemoteException;
+
+        /** An activity event, with the wrapped activity and when its call was made. */
+        void reportActivityEvent(IObjectWrapper activity, long timestamp) throws RemoteException;
+    }
+
+    /** The client's activity callbacks; the calls they queue go to their client. */
+    static class ActivityCallbacks {
+        final RemoteServiceClient outer;
+
+        ActivityCallbacks(RemoteServiceClient outer) {
+            this.outer = outer;
+        }
     }
 
     /** One call bound to this client. */
     abstract class Call {
+        /** When the call was made (wall clock, ms), not when it is sent. */
+        final long timestamp = System.currentTimeMillis();
+
         abstract void execute() throws RemoteException;
     }
 }

@@ -46,7 +46,16 @@ public class BackgroundRoundSevenBTest {
     @Test
     public void sleepRequestSendsDuration() throws Exception {
         long[] sent = new long[1];
-        RemoteServiceClient client = new RemoteServiceClient(duration -> sent[0] = duration);
+        RemoteServiceClient client = new RemoteServiceClient(new RemoteServiceClient.Service() {
+            @Override
+            public void setDuration(long duration) {
+                sent[0] = duration;
+            }
+
+            @Override
+            public void reportActivityEvent(com.google.android.gms.dynamic.IObjectWrapper activity, long timestamp) {
+            }
+        });
         new SleepRequest(client, 1500L).execute();
         assertEquals(1500L, sent[0]);
     }
