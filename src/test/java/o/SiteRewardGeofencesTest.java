@@ -3,7 +3,6 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
@@ -14,8 +13,12 @@ import android.content.Intent;
 
 import com.google.android.gms.location.Geofence;
 
+import androidx.core.app.JobIntentService;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import loyalty.Coordinates;
 import loyalty.Region;
@@ -88,8 +91,25 @@ public class SiteRewardGeofencesTest {
         assertNull(RegionDefinitionsParser.parse(new JSONObject("{\"geoRegions\":[]}")).getRegionEventAccessToken());
     }
 
+    /**
+     * The service's launch counters start from their first values, as in a fresh process, and the
+     * job queue's cached enqueuers (bound to an earlier test's application) are dropped.
+     */
+    private static void freshLaunchState() throws Exception {
+        Field counterA = NotificationActivity.class.getDeclaredField("counterA");
+        counterA.setAccessible(true);
+        counterA.setInt(null, 1);
+        Field counterB = NotificationActivity.class.getDeclaredField("counterB");
+        counterB.setAccessible(true);
+        counterB.setInt(null, 0);
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
+    }
+
     @Test
-    public void aTransitionIsQueuedForTheRegionEventService() {
+    public void aTransitionIsQueuedForTheRegionEventService() throws Exception {
+        freshLaunchState();
         Context context = RuntimeEnvironment.getApplication();
         new GeofenceBroadcastReceiver().onReceive(context, new Intent("geofence"));
         JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
@@ -98,5 +118,6 @@ public class SiteRewardGeofencesTest {
             queued |= job.getId() == 579 && job.getService().getClassName().equals(NotificationActivity.class.getName());
         }
         assertTrue(queued);
+        freshLaunchState();
     }
 }
