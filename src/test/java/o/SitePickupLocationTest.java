@@ -35,8 +35,9 @@ public class SitePickupLocationTest {
     }
 
     /**
-     * Either permission hands the request to the fused client instead of answering null at once;
-     * with no play-services here its task never completes, so nothing answers.
+     * Either permission hands the request to the fused client instead of answering null at once:
+     * the client's answer comes later through the main looper (and, with no location here, is
+     * null if it comes at all).
      */
     @Test
     public void eitherPermissionHandsTheRequestToTheFusedClient() {
@@ -47,13 +48,17 @@ public class SitePickupLocationTest {
             answers.add(location);
             return Unit.INSTANCE;
         });
+        assertEquals(0, answers.size());
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         new PickupLocationProvider().requestLocation(app, location -> {
             answers.add(location);
             return Unit.INSTANCE;
         });
-        ShadowLooper.idleMainLooper();
         assertEquals(0, answers.size());
+        ShadowLooper.idleMainLooper();
+        for (Location answer : answers) {
+            assertNull(answer);
+        }
     }
 }
