@@ -7,7 +7,7 @@ import android.app.Dialog;
  * dismissing the dialog, and the branches that return early do both themselves so neither runs
  * twice.
  */
-class ConfirmDialogListener implements getRewardType {
+class ConfirmDialogListener implements DialogCallback {
     private static int nextSeq = 1;
     private static int sequenceIndex = 0;
     private static char[] encodedChars = {129, 248, 244, 246, 248, 256, 258, 113, 226, 230, 232, 237, 235, 233, 243};
@@ -18,7 +18,7 @@ class ConfirmDialogListener implements getRewardType {
     }
 
     @Override
-    public void IconCompatParcelizer(int radioButton, Dialog dialog, String placeId) {
+    public void onDialogButton(int radioButton, Dialog dialog, String placeId) {
         // The static counters stay within 0 to 127 because each update is taken mod 128.
         int seq = nextSeq + 91;
         sequenceIndex = seq % 128;

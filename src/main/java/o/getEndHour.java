@@ -22,6 +22,17 @@ public class getEndHour extends Activity {
     private String mode = "";
     private setSuggestedTipPercentage checkIn;
     private TextView countdownView;
+    /** The confirm dialog's state (ConfirmDialogListener reads it; its second copy names it). */
+    boolean locked;
+    boolean enabled;
+    boolean selected;
+    /** The status the dialog's answer leaves, and whether the screen is busy with it. */
+    String statusText;
+    boolean busy;
+    /** The result the screen sends back when the dialog closes. */
+    int result = RESULT_CANCELED;
+    /** The closing-time timer the dialog's answer turns on or off. */
+    final setClosingTime closingTimer = new setClosingTime();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +58,35 @@ public class getEndHour extends Activity {
 
     static setSuggestedTipPercentage access$6400(getEndHour activity) {
         return activity.checkIn;
+    }
+
+    static boolean ActivityResultRegistry$1(getEndHour activity) {
+        return activity.locked;
+    }
+
+    static boolean access$5100(getEndHour activity) {
+        return activity.enabled;
+    }
+
+    static boolean PlaybackStateCompat$CustomAction(getEndHour activity) {
+        return activity.selected;
+    }
+
+    static void MediaBrowserCompat$MediaItem(getEndHour activity, String statusText) {
+        activity.statusText = statusText;
+    }
+
+    static void access$5800(getEndHour activity, boolean busy) {
+        activity.busy = busy;
+    }
+
+    static int access$4800(getEndHour activity) {
+        return activity.result;
+    }
+
+    /** Sends the result back to the screen that started this one. */
+    static void access$5600(getEndHour activity, int result) {
+        activity.setResult(result);
     }
 
     /** Clears the countdown's value once it ended. */
