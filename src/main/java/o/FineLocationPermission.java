@@ -1,0 +1,5 @@
+package o;
+
+/** The fine location permission a permission policy is asked about. */
+public final class FineLocationPermission {
+}
