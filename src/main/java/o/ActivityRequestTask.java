@@ -3,11 +3,13 @@ package o;
 import android.app.Activity;
 import android.os.RemoteException;
 
-final class ActivityRequestTask extends ActivityTasks.Task {
-  private final ActivityTasks.Request request;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+final class ActivityRequestTask extends RemoteServiceClient.Call {
+  private final RemoteServiceClient.ActivityCallbacks request;
   private final Activity activity;
 
-  ActivityRequestTask(ActivityTasks.Request request, Activity activity) {
+  ActivityRequestTask(RemoteServiceClient.ActivityCallbacks request, Activity activity) {
     // The inner Task must be created on the request's enclosing instance.
     request.outer.super();
     this.request = request;
@@ -17,7 +19,7 @@ final class ActivityRequestTask extends ActivityTasks.Task {
   @Override
   final void execute() throws RemoteException {
     // Starts the request through the outer object's binder, tagged with this task's requestCode.
-    ActivityTasks.getBinder(this.request.outer).startRequest(ActivityHelper.toContext(this.activity),
-        this.requestCode);
+    RemoteServiceClient.getService(this.request.outer).startRequest(ObjectWrapper.wrap(this.activity),
+        this.timestamp);
   }
 }

@@ -3,11 +3,13 @@ package o;
 import android.app.Activity;
 import android.os.RemoteException;
 
-final class AttachActivityAction extends DelegateLifecycle.Action {
-    private final Activity activity;
-    private final DelegateLifecycle.Host parent;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-    AttachActivityAction(DelegateLifecycle.Host host, Activity activity) {
+final class AttachActivityAction extends RemoteServiceClient.Call {
+    private final Activity activity;
+    private final RemoteServiceClient.ActivityCallbacks parent;
+
+    AttachActivityAction(RemoteServiceClient.ActivityCallbacks host, Activity activity) {
         // The base Action is an inner class, so it is built on the host's enclosing instance.
         host.outer.super();
         this.parent = host;
@@ -16,10 +18,10 @@ final class AttachActivityAction extends DelegateLifecycle.Action {
 
 
     @Override
-    final void run() throws RemoteException {
+    final void execute() throws RemoteException {
         // The activity is wrapped before crossing to the delegate, along with the state inherited
         // from Action.
-        DelegateLifecycle.delegateOf(this.parent.outer)
-                .attach(WrappedObject.wrap(activity), this.state);
+        RemoteServiceClient.getService(this.parent.outer)
+                .attach(ObjectWrapper.wrap(activity), this.timestamp);
     }
 }

@@ -22,6 +22,11 @@ class RemoteServiceClient {
 
         /** An activity event, with the wrapped activity and when its call was made. */
         void reportActivityEvent(IObjectWrapper activity, long timestamp) throws RemoteException;
+
+        /** Two more activity events, each with the wrapped activity and when its call was made. */
+        void startRequest(IObjectWrapper activity, long timestamp) throws RemoteException;
+
+        void attach(IObjectWrapper activity, long timestamp) throws RemoteException;
     }
 
     /** The client's activity callbacks; the calls they queue go to their client. */

@@ -55,6 +55,14 @@ public class BackgroundRoundSevenBTest {
             @Override
             public void reportActivityEvent(com.google.android.gms.dynamic.IObjectWrapper activity, long timestamp) {
             }
+
+            @Override
+            public void startRequest(com.google.android.gms.dynamic.IObjectWrapper activity, long timestamp) {
+            }
+
+            @Override
+            public void attach(com.google.android.gms.dynamic.IObjectWrapper activity, long timestamp) {
+            }
         });
         new SleepRequest(client, 1500L).execute();
         assertEquals(1500L, sent[0]);
