@@ -14,6 +14,11 @@ public final class DiscountCache {
     private DiscountCache() {
     }
 
+    /** Work run against the check's cache. */
+    public interface Callback {
+        void execute();
+    }
+
     /** The same count as the curbside basket screen names it. */
     public static int computeCode(DiscountSource source) {
         return compute(source);

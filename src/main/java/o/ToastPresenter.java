@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.Toast;
+import app.DiscountCache;
 
 public class ToastPresenter implements DiscountCache.Callback {
     @Override
