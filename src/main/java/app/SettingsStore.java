@@ -15,6 +15,11 @@ public class SettingsStore {
         return preferences.getInt(key, -1);
     }
 
+    /** The text kept under a key, or null when none is. */
+    public String getValue(String key) {
+        return preferences.getString(key, null);
+    }
+
     public void putInt(String key, int value) {
         preferences.edit().putInt(key, value).apply();
     }

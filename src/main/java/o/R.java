@@ -94,6 +94,8 @@ public final class R {
         public static final int option_name_text = app.R.color.option_name_text;
         public static final int option_text = app.R.color.option_text;
         public static final int orange = app.R.color.orange;
+        public static final int order_type_selected_text = app.R.color.order_type_selected_text;
+        public static final int order_type_text = app.R.color.order_type_text;
         public static final int price_color = app.R.color.price_color;
         public static final int row_background = app.R.color.row_background;
         public static final int selected_background = app.R.color.selected_background;
@@ -171,6 +173,8 @@ public final class R {
         public static final int bg_odd = app.R.drawable.bg_odd;
         public static final int bg_option_selected = app.R.drawable.bg_option_selected;
         public static final int bg_option_unselected = app.R.drawable.bg_option_unselected;
+        public static final int bg_order_type = app.R.drawable.bg_order_type;
+        public static final int bg_order_type_selected = app.R.drawable.bg_order_type_selected;
         public static final int bg_selected_even = app.R.drawable.bg_selected_even;
         public static final int bg_selected_last = app.R.drawable.bg_selected_last;
         public static final int bg_selected_odd = app.R.drawable.bg_selected_odd;
@@ -561,6 +565,7 @@ public final class R {
         public static final int order_map_toolbar_logo = app.R.id.order_map_toolbar_logo;
         public static final int order_map_toolbar_title = app.R.id.order_map_toolbar_title;
         public static final int order_title = app.R.id.order_title;
+        public static final int order_type_button = app.R.id.order_type_button;
         public static final int overview_text = app.R.id.overview_text;
         public static final int pay_button = app.R.id.pay_button;
         public static final int pay_in_store_list = app.R.id.pay_in_store_list;
@@ -829,6 +834,7 @@ public final class R {
         public static final int location_alert = app.R.integer.location_alert;
         public static final int max_option_quantity = app.R.integer.max_option_quantity;
         public static final int max_txn_attempts = app.R.integer.max_txn_attempts;
+        public static final int order_type_button_value = app.R.integer.order_type_button_value;
         public static final int quantity_minimum = app.R.integer.quantity_minimum;
         public static final int tip_option_count = app.R.integer.tip_option_count;
         public static final int tip_warning_percent = app.R.integer.tip_warning_percent;
@@ -909,6 +915,7 @@ public final class R {
         public static final int item_feedback = app.R.layout.item_feedback;
         public static final int item_list_dialog = app.R.layout.item_list_dialog;
         public static final int item_list_row = app.R.layout.item_list_row;
+        public static final int item_order_type = app.R.layout.item_order_type;
         public static final int item_payment_card = app.R.layout.item_payment_card;
         public static final int item_payment_method = app.R.layout.item_payment_method;
         public static final int item_payment_method_checkable = app.R.layout.item_payment_method_checkable;

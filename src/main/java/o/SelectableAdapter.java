@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import java.util.List;
+import app.SettingsStore;
 
 public class SelectableAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     Activity activity;
