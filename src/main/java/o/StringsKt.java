@@ -3,6 +3,10 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.SlidingWindowKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 public class StringsKt extends getOpenLiveData
 {
 
@@ -15,12 +19,12 @@ public class StringsKt extends getOpenLiveData
      */
     public static final List<String> chunked(CharSequence sequence, int size)
     {
-        return OrdersOperation.MediaBrowserCompat$CustomActionResultReceiver(sequence, size, size, true);
+        return windowed(sequence, size, size, true);
     }
 
     public static final List<String> windowed(CharSequence sequence, int size, int step, boolean partialWindows)
     {
-        return OrdersOperation.write(sequence, size, step, partialWindows, (loginWithToken) StringsKt$ToStringTransform.INSTANCE);
+        return windowed(sequence, size, step, partialWindows, (Function1) StringsKt$ToStringTransform.INSTANCE);
     }
 
     public static final String take(String text, int count)
@@ -32,13 +36,13 @@ public class StringsKt extends getOpenLiveData
             throw new IllegalArgumentException(text.toString());
         } else
         {
-            return text.substring(0, toApiNewPassword.read(count, text.length()));
+            return text.substring(0, RangesKt.coerceAtMost(count, text.length()));
         }
     }
 
-    public static final <R> List<R> windowed(CharSequence sequence, int size, int step, boolean partialWindows, loginWithToken<? super CharSequence, ? extends R> transform)
+    public static final <R> List<R> windowed(CharSequence sequence, int size, int step, boolean partialWindows, Function1<? super CharSequence, ? extends R> transform)
     {
-        setRssi$core_release.read(size, step);
+        SlidingWindowKt.checkWindowSizeStep(size, step);
         int length = sequence.length();
         // Capacity is the number of window starts, rounded up: length 10 and step 3 give 4.
         int capacity = length / step + (length % step == 0 ? 0 : 1);
