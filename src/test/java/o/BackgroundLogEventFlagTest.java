@@ -3,12 +3,6 @@ package o;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,45 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 /** o.LogEventBundleFlag reads the event-and-bundle switch from the flag service, on by default. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundLogEventFlagTest {
-
-    /** The flag service's provider, with the measurement package's rows. */
-    public static class FlagServiceProvider extends ContentProvider {
-        static String value;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if ("/com.google.android.gms.measurement".equals(uri.getPath())) {
-                cursor.addRow(new Object[] {"measurement.collection.log_event_and_bundle_v2", value});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @After
     public void forgetFlags() {
@@ -70,8 +25,10 @@ public class BackgroundLogEventFlagTest {
         forgetFlags();
         assertTrue(flag.isEnabled());
 
-        Robolectric.setupContentProvider(FlagServiceProvider.class, "com.google.android.gms.phenotype");
-        FlagServiceProvider.value = "false";
+        // the flag service's provider of the measurement flag test, with this switch's row
+        Robolectric.setupContentProvider(Obulk2MeasurementFlagTest.FlagServiceProvider.class, "com.google.android.gms.phenotype");
+        Obulk2MeasurementFlagTest.FlagServiceProvider.key = "measurement.collection.log_event_and_bundle_v2";
+        Obulk2MeasurementFlagTest.FlagServiceProvider.value = "false";
         ConfigurationLoader.resetAll();
         new DirectionsApiRequest$Waypoint(null, null).onChange(false);
         assertFalse(flag.isEnabled());

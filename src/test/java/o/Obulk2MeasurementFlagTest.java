@@ -21,6 +21,7 @@ public class Obulk2MeasurementFlagTest {
 
     /** The flag service's provider, with the measurement package's rows. */
     public static class FlagServiceProvider extends ContentProvider {
+        static String key;
         static String value;
 
         @Override
@@ -32,7 +33,7 @@ public class Obulk2MeasurementFlagTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(projection);
             if ("/com.google.android.gms.measurement".equals(uri.getPath())) {
-                cursor.addRow(new Object[] {"measurement.ga.ga_app_id", value});
+                cursor.addRow(new Object[] {key, value});
             }
             return cursor;
         }
@@ -72,6 +73,7 @@ public class Obulk2MeasurementFlagTest {
         assertFalse(adapter.isEnabled());
 
         Robolectric.setupContentProvider(FlagServiceProvider.class, "com.google.android.gms.phenotype");
+        FlagServiceProvider.key = "measurement.ga.ga_app_id";
         FlagServiceProvider.value = "true";
         ConfigurationLoader.resetAll();
         // The kept value stays until a change is seen.
