@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One entry of the colour list a MaterialThemeColors holds.
+ */
+public class setCheckedIconEnabled {
+}
