@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * A parser that ParserAdapter can adapt to CharSequenceParser.
+ */
+interface StringParser {
+
+    int estimateParsedLength();
+
+    int parseInto(ParseBucket bucket, CharSequence text, int position);
+}
