@@ -21,7 +21,7 @@ public class BackgroundDeferredResumeTest {
         DelegateHelper helper = new DelegateHelper();
         CountingDelegate own = new CountingDelegate();
         CountingDelegate passed = new CountingDelegate();
-        helper.setDelegate(own);
+        helper.delegate = own;
 
         DeferredAction step = new TypeAdapterListener(helper);
         step.run(passed);
