@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a continuation's result with the handlers to run on cancellation. A non-null cancelCause
  * marks it cancelled. Equality and hashing cover all five fields.
@@ -7,19 +9,19 @@ package o;
 final class CompletedContinuation
 {
 
-    public CompletedContinuation(Object result, setPartnerIdentifier cancelHandler, loginWithToken<? super Throwable, SetNewPasswordRequestData> onCancellation, Object idempotentResume, Throwable cancelCause)
+    public CompletedContinuation(Object result, setPartnerIdentifier cancelHandler, Function1<? super Throwable, SetNewPasswordRequestData> onCancellation, Object idempotentResume, Throwable cancelCause)
     {
         this.result = result;
         this.cancelHandler = cancelHandler;
         // The unchecked cast narrows the wildcard so the field can be invoked with a Throwable;
         // any consumer of a Throwable supertype accepts one.
-        this.onCancellation = (loginWithToken<Throwable, SetNewPasswordRequestData>) onCancellation;
+        this.onCancellation = (Function1<Throwable, SetNewPasswordRequestData>) onCancellation;
         this.idempotentResume = idempotentResume;
         this.cancelCause = cancelCause;
     }
 
     // Each set bit of the mask replaces the matching argument with null
-    public CompletedContinuation(Object result, setPartnerIdentifier cancelHandler, loginWithToken onCancellation, Object idempotentResume, Throwable cancelCause, int mask, CustomersDataStore$setNewPassword$2 marker)
+    public CompletedContinuation(Object result, setPartnerIdentifier cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, CustomersDataStore$setNewPassword$2 marker)
     {
         // Bit 1 is never checked here, so result always passes through. Example: mask 0x14 nulls
         // onCancellation and cancelCause and keeps the rest.
@@ -30,7 +32,7 @@ final class CompletedContinuation
      * Here a set bit means "take this field from continuation", not "null it". Mask 0x1F yields a
      * copy equal to continuation, and mask 0 uses only the given arguments.
      */
-    public static CompletedContinuation copy$default(CompletedContinuation continuation, Object result, setPartnerIdentifier cancelHandler, loginWithToken onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object marker)
+    public static CompletedContinuation copy$default(CompletedContinuation continuation, Object result, setPartnerIdentifier cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object marker)
     {
         if ((mask & 1) != 0)
         {
@@ -80,7 +82,7 @@ final class CompletedContinuation
         }
     }
 
-    public final CompletedContinuation copy(Object result, setPartnerIdentifier cancelHandler, loginWithToken<? super Throwable, SetNewPasswordRequestData> onCancellation, Object idempotentResume, Throwable cancelCause)
+    public final CompletedContinuation copy(Object result, setPartnerIdentifier cancelHandler, Function1<? super Throwable, SetNewPasswordRequestData> onCancellation, Object idempotentResume, Throwable cancelCause)
     {
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
@@ -172,6 +174,6 @@ final class CompletedContinuation
     public final Throwable cancelCause;
     public final setPartnerIdentifier cancelHandler;
     public final Object idempotentResume;
-    public final loginWithToken<Throwable, SetNewPasswordRequestData> onCancellation;
+    public final Function1<Throwable, SetNewPasswordRequestData> onCancellation;
     public final Object result;
 }
