@@ -9,4 +9,9 @@ public class ApkFileResult extends CheckResult {
     public String info() {
         return detailAt(0);
     }
+
+    /** The names, as the loyalty card screen (o/getFromUser) names them. */
+    public String detail() {
+        return detailAt(0);
+    }
 }

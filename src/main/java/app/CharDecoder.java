@@ -16,4 +16,7 @@ public final class CharDecoder {
 
     private CharDecoder() {
     }
+
+    /** The step the loyalty card screen's decoder (o/getFromUser) keeps while it runs. */
+    public static int step;
 }

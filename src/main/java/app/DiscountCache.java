@@ -27,4 +27,9 @@ public final class DiscountCache {
     public static int compute(DiscountSource source) {
         return CountGuard.count(source);
     }
+
+    /** The same count, as the loyalty card screen (o/getFromUser) names it. */
+    public static int computeValue(DiscountSource source) {
+        return compute(source);
+    }
 }

@@ -14,4 +14,9 @@ public final class InfoCache {
         DetailedCheckResult checked = DetailedContextGuard.check(context, key, flags);
         return new InfoResult(checked.expected(), checked.actual(), checked.detail(), checked.extraDetail());
     }
+
+    /** The check's last time, as the loyalty card screen (o/getFromUser) names it. */
+    public static long lastCheckTime = -1L;
+    /** The check's last result, as the loyalty card screen (o/getFromUser) names it. */
+    public static InfoResult cachedResult;
 }

@@ -13,4 +13,14 @@ public class InfoResult extends CheckResult {
     public String secondaryInfo() {
         return detailAt(1);
     }
+
+    /** The first text, as the loyalty card screen (o/getFromUser) names it. */
+    public String firstDetail() {
+        return detailAt(0);
+    }
+
+    /** The second text, as the loyalty card screen (o/getFromUser) names it. */
+    public String secondDetail() {
+        return detailAt(1);
+    }
 }

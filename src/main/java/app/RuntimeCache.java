@@ -32,4 +32,32 @@ public final class RuntimeCache {
     private static RuntimeResult of(SeedCheckResult checked) {
         return new RuntimeResult(checked.expected(), checked.actual(), checked.detail());
     }
+
+    /** The runtime check's last time, as the loyalty card screen (o/getFromUser) names it. */
+    public static long firstCheckTime = -1L;
+    /** The runtime check's last result (o/getFromUser). */
+    public static RuntimeResult firstResult;
+    /** The context check's last time (o/getFromUser). */
+    public static long secondCheckTime = -1L;
+    /** The context check's last result (o/getFromUser). */
+    public static RuntimeResult secondResult;
+    /** The package check's last time (o/getFromUser). */
+    public static long thirdCheckTime = -1L;
+    /** The package check's last result (o/getFromUser). */
+    public static RuntimeResult thirdResult;
+
+    /** The runtime check, as the loyalty card screen (o/getFromUser) names it. */
+    public static RuntimeResult checkFirst(int key) {
+        return checkRuntime(key);
+    }
+
+    /** The context check, as the loyalty card screen (o/getFromUser) names it. */
+    public static RuntimeResult checkSecond(Context context, int key) {
+        return checkContext(context, key);
+    }
+
+    /** The package check, as the loyalty card screen (o/getFromUser) names it. */
+    public static RuntimeResult checkThird(Context context, int key) {
+        return checkPackage(context, key);
+    }
 }

@@ -9,4 +9,9 @@ public class RuntimeResult extends CheckResult {
     public String info() {
         return detailAt(0);
     }
+
+    /** The text, as the loyalty card screen (o/getFromUser) names it. */
+    public String detail() {
+        return detailAt(0);
+    }
 }

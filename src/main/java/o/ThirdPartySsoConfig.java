@@ -26,4 +26,9 @@ public class ThirdPartySsoConfig {
     public String getLaunchTarget() {
         return launchTarget;
     }
+
+    /** The launch target, as the loyalty card screen (o/getFromUser) names it. */
+    public String getTarget() {
+        return getLaunchTarget();
+    }
 }

@@ -18,4 +18,9 @@ public final class ThirdPartySsoRegistry {
     public ThirdPartySsoConfig getConfig(int position) {
         return configs.get(position);
     }
+
+    /** The partner at position, as the loyalty card screen (o/getFromUser) names it. */
+    public ThirdPartySsoConfig getItem(int position) {
+        return getConfig(position);
+    }
 }

@@ -52,4 +52,59 @@ public final class getClose {
         /** How much larger the card number is drawn than the text around it. */
         public static final int write = app.R.dimen.card_number_size;
     }
+
+    // the loyalty card screen's resources (o/getFromUser)
+    public static final class layout {
+        public static final int qr_screen = app.R.layout.qr_screen;
+    }
+
+    /** The loyalty card screen's views (o/getFromUser). */
+    public static final class id {
+        public static final int primary_layout = app.R.id.primary_layout;
+        public static final int secondary_layout = app.R.id.secondary_layout;
+        public static final int extra_button = app.R.id.extra_button;
+        public static final int card_number = app.R.id.card_number;
+        public static final int title = app.R.id.title;
+        public static final int membership_button = app.R.id.membership_button;
+        public static final int code_image = app.R.id.code_image;
+        public static final int dashboard_button = app.R.id.dashboard_button;
+        public static final int card_tab = app.R.id.card_tab;
+        public static final int locations_button = app.R.id.locations_button;
+        public static final int address_button = app.R.id.address_button;
+        public static final int calories_button = app.R.id.calories_button;
+        public static final int steps_button = app.R.id.steps_button;
+        public static final int address_alt_button = app.R.id.address_alt_button;
+    }
+
+    /** The loyalty card screen's flags (o/getFromUser). */
+    public static final class bool {
+        public static final int compact_layout = app.R.bool.compact_layout;
+        public static final int alt_layout = app.R.bool.alt_layout;
+        public static final int address_enabled = app.R.bool.address_enabled;
+        public static final int calories_enabled = app.R.bool.calories_enabled;
+        public static final int steps_enabled = app.R.bool.steps_enabled;
+        public static final int address_alt_enabled = app.R.bool.address_alt_enabled;
+        public static final int skip_steps_enabled = app.R.bool.skip_steps_enabled;
+        public static final int show_mobile_number = app.R.bool.show_mobile_number;
+    }
+
+    /** The loyalty card screen's texts (o/getFromUser). */
+    public static final class string {
+        public static final int code_prefix = app.R.string.code_prefix;
+        public static final int code_suffix = app.R.string.code_suffix;
+        public static final int address_position = app.R.string.address_position;
+        public static final int address_title = app.R.string.card_address_title;
+        public static final int address_message = app.R.string.card_address_message;
+        public static final int code_format = app.R.string.code_format;
+    }
+
+    /** The loyalty card screen's code size (o/getFromUser). */
+    public static final class dimen {
+        public static final int code_size = app.R.dimen.code_size;
+    }
+
+    /** The loyalty card screen's card number colour (o/getFromUser). */
+    public static final class color {
+        public static final int card_number_text = app.R.color.card_number_text;
+    }
 }

@@ -33,6 +33,31 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+
+import app.ApkFileCheck;
+import app.ApkFileResult;
+import app.AppIdCache;
+import app.AppIdResult;
+import app.CharDecoder;
+import app.CheckFlags;
+import app.DiscountCache;
+import app.DiscountResult;
+import app.DiscountSource;
+import app.Fingerprint;
+import app.FingerprintResult;
+import app.InfoCache;
+import app.InfoResult;
+import app.LineCache;
+import app.LineResult;
+import app.RuntimeCache;
+import app.RuntimeResult;
+import app.StatusCache;
+import app.StatusResult;
+import app.TamperReport;
+import app.TamperType;
+
 /**
  * Screen that shows the card number and a generated QR code or barcode, plus buttons to other
  * screens. Before any layout is set, onCreate runs a chain of timed, cached checks; each compares
@@ -126,7 +151,7 @@ public class getFromUser extends Activity {
             long statusTime = StatusCache.lastCheckTime;
             statusCheck:
             {
-                getAsapSubmitDatetimeIso statusResult;
+                StatusResult statusResult;
                 if (statusTime != -1L && statusTime + 1939L >= SystemClock.elapsedRealtime()) {
                     statusResult = StatusCache.cachedResult;
                 } else {
@@ -186,10 +211,10 @@ public class getFromUser extends Activity {
                 }
                 int expected = statusResult.expectedValue();
                 int actual = statusResult.actualValue();
-                // The setOptionPrice object is built and then dropped, so only its constructor has
+                // The TamperReport object is built and then dropped, so only its constructor has
                 // any effect. The same pattern follows every mismatch below.
                 if (actual != expected) {
-                    new setOptionPrice(actual, expected, setOptionQuantityKey.STATUS);
+                    new TamperReport(actual, expected, TamperType.STATUS);
                     // (actual - 1) * actual is the product of two consecutive ints and is always
                     // even, even after int overflow, because wrapping keeps parity. So % 2 yields
                     // 0 and the division throws ArithmeticException before Toast.makeText is
@@ -197,15 +222,15 @@ public class getFromUser extends Activity {
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long autoApplyTime = isAutoApply.lastCheckTime;
+            long autoApplyTime = InfoCache.lastCheckTime;
             autoApplyCheck:
             {
-                setRestaurant autoApplyResult;
+                InfoResult autoApplyResult;
                 // Same freshness rule as above, but with its own 1927 ms window and its own cache
                 // fields; each check below likewise keeps a separate window (1928, 1900, 1932,
                 // 1967, 2018, 1924, 2049 and 2048 ms).
                 if (autoApplyTime != -1L && autoApplyTime + 1927L >= SystemClock.elapsedRealtime()) {
-                    autoApplyResult = isAutoApply.cachedResult;
+                    autoApplyResult = InfoCache.cachedResult;
                     int next = branchCounter + 17;
                     branchState = next % 128;
                     int parity = next % 2;
@@ -246,9 +271,9 @@ public class getFromUser extends Activity {
                     }
                     // The trailing 0 is passed on every refresh of this check; the result is
                     // cached whatever its value.
-                    autoApplyResult = isAutoApply.check(baseContext, integrityValue, 0);
-                    isAutoApply.cachedResult = autoApplyResult;
-                    isAutoApply.lastCheckTime = SystemClock.elapsedRealtime();
+                    autoApplyResult = InfoCache.check(baseContext, integrityValue, 0);
+                    InfoCache.cachedResult = autoApplyResult;
+                    InfoCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int expected = autoApplyResult.expectedValue();
                 int actual = autoApplyResult.actualValue();
@@ -258,7 +283,7 @@ public class getFromUser extends Activity {
                     details.add(autoApplyResult.secondDetail());
                     // On a mismatch the two detail strings from the result are passed along with
                     // the values, in first, second order.
-                    new setOptionPrice(actual, expected, setOptionQuantityKey.AUTO_APPLY, details);
+                    new TamperReport(actual, expected, TamperType.AUTO_APPLY, details);
                     // Unboxing the null Integer throws NullPointerException, so this toast is
                     // never shown.
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
@@ -266,10 +291,10 @@ public class getFromUser extends Activity {
             }
             // This first percent check needs no context: it runs even when no context can be
             // found, unlike the context-based checks.
-            long percentTime = getPercent.firstCheckTime;
-            setRequire percentResult;
+            long percentTime = RuntimeCache.firstCheckTime;
+            RuntimeResult percentResult;
             if (percentTime != -1L && percentTime + 1928L >= SystemClock.elapsedRealtime()) {
-                percentResult = getPercent.firstResult;
+                percentResult = RuntimeCache.firstResult;
             } else {
                 int integrityValue;
                 try {
@@ -286,9 +311,9 @@ public class getFromUser extends Activity {
                     }
                     throw e;
                 }
-                percentResult = getPercent.checkFirst(integrityValue);
-                getPercent.firstResult = percentResult;
-                getPercent.firstCheckTime = SystemClock.elapsedRealtime();
+                percentResult = RuntimeCache.checkFirst(integrityValue);
+                RuntimeCache.firstResult = percentResult;
+                RuntimeCache.firstCheckTime = SystemClock.elapsedRealtime();
             }
             int percentExpected = percentResult.expectedValue();
             int percentActual = percentResult.actualValue();
@@ -296,12 +321,12 @@ public class getFromUser extends Activity {
             // inside this branch. When the first percent check mismatches, control skips to the
             // end of the branch and throws.
             if (percentActual == percentExpected) {
-                long secondPercentTime = getPercent.secondCheckTime;
+                long secondPercentTime = RuntimeCache.secondCheckTime;
                 secondPercentCheck:
                 {
-                    setRequire secondPercentResult;
+                    RuntimeResult secondPercentResult;
                     if (secondPercentTime != -1L && secondPercentTime + 1900L >= SystemClock.elapsedRealtime()) {
-                        secondPercentResult = getPercent.secondResult;
+                        secondPercentResult = RuntimeCache.secondResult;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -334,14 +359,14 @@ public class getFromUser extends Activity {
                             }
                             throw e;
                         }
-                        secondPercentResult = getPercent.checkSecond(baseContext, integrityValue);
-                        getPercent.secondResult = secondPercentResult;
-                        getPercent.secondCheckTime = SystemClock.elapsedRealtime();
+                        secondPercentResult = RuntimeCache.checkSecond(baseContext, integrityValue);
+                        RuntimeCache.secondResult = secondPercentResult;
+                        RuntimeCache.secondCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = secondPercentResult.expectedValue();
                     int actual = secondPercentResult.actualValue();
                     if (actual != expected) {
-                        new setOptionPrice(actual, expected, setOptionQuantityKey.PERCENT_SECOND);
+                        new TamperReport(actual, expected, TamperType.PERCENT_SECOND);
                         String message = String.valueOf(actual);
                         // The exception is created through its String constructor and thrown
                         // inside the try, so the catch receives the RuntimeException itself. Its
@@ -359,10 +384,10 @@ public class getFromUser extends Activity {
                         }
                     }
                 }
-                long thirdPercentTime = getPercent.thirdCheckTime;
+                long thirdPercentTime = RuntimeCache.thirdCheckTime;
                 thirdPercentCheck:
                 {
-                    setRequire thirdPercentResult;
+                    RuntimeResult thirdPercentResult;
                     // The condition is written the other way round from the other checks but means
                     // the same: refresh when the check has never run or when the last run is more
                     // than 1932 ms old.
@@ -401,39 +426,39 @@ public class getFromUser extends Activity {
                             }
                             throw e;
                         }
-                        thirdPercentResult = getPercent.checkThird(baseContext, integrityValue);
-                        getPercent.thirdResult = thirdPercentResult;
-                        getPercent.thirdCheckTime = SystemClock.elapsedRealtime();
+                        thirdPercentResult = RuntimeCache.checkThird(baseContext, integrityValue);
+                        RuntimeCache.thirdResult = thirdPercentResult;
+                        RuntimeCache.thirdCheckTime = SystemClock.elapsedRealtime();
                     } else {
-                        thirdPercentResult = getPercent.thirdResult;
+                        thirdPercentResult = RuntimeCache.thirdResult;
                     }
                     int expected = thirdPercentResult.expectedValue();
                     int actual = thirdPercentResult.actualValue();
                     if (actual != expected) {
-                        new setOptionPrice(actual, expected, setOptionQuantityKey.PERCENT_THIRD);
+                        new TamperReport(actual, expected, TamperType.PERCENT_THIRD);
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
                 long discountTime = DiscountCache.lastCheckTime;
-                setStoreDiscount discountResult;
+                DiscountResult discountResult;
                 if (discountTime != -1L && discountTime + 1967L >= SystemClock.elapsedRealtime()) {
                     discountResult = DiscountCache.cachedResult;
                 } else {
                     // The discount check needs neither a context nor the reflected value. Its
                     // result pairs the constant 0 with the computed value, and the chained
                     // assignment stores that same object in the cache.
-                    int discountValue = DiscountCache.computeValue(new setAutoApply());
-                    discountResult = DiscountCache.cachedResult = new setStoreDiscount(0, discountValue);
+                    int discountValue = DiscountCache.computeValue(new DiscountSource());
+                    discountResult = DiscountCache.cachedResult = new DiscountResult(0, discountValue);
                     DiscountCache.lastCheckTime = SystemClock.elapsedRealtime();
                 }
                 int discountExpected = discountResult.expectedValue();
                 int discountActual = discountResult.actualValue();
                 if (discountActual != discountExpected) {
-                    new setOptionPrice(discountActual, discountExpected, setOptionQuantityKey.DISCOUNT);
+                    new TamperReport(discountActual, discountExpected, TamperType.DISCOUNT);
                     Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
                 }
                 long fingerprintTime = Fingerprint.lastCheckTime;
-                getAppliedRewards fingerprintResult;
+                FingerprintResult fingerprintResult;
                 if (fingerprintTime != -1L && fingerprintTime + 2018L >= SystemClock.elapsedRealtime()) {
                     fingerprintResult = Fingerprint.cachedResult;
                 } else {
@@ -469,7 +494,7 @@ public class getFromUser extends Activity {
                     details.add(fingerprintResult.fourthDetail());
                     details.add(fingerprintResult.fifthDetail());
                     details.add(fingerprintResult.sixthDetail());
-                    new setOptionPrice(fingerprintActual, fingerprintExpected, setOptionQuantityKey.FINGERPRINT, details);
+                    new TamperReport(fingerprintActual, fingerprintExpected, TamperType.FINGERPRINT, details);
                     // This always throws on a mismatch. For actual <= -1 the array size is
                     // negative (NegativeArraySizeException). For 0, lastIndex is -1. For a
                     // positive value the read index is actual * (actual - 1) % 2 - 1 = -1. Both of
@@ -483,7 +508,7 @@ public class getFromUser extends Activity {
                 long lineTime = LineCache.lastCheckTime;
                 lineCheck:
                 {
-                    getAddressLine2 lineResult;
+                    LineResult lineResult;
                     if (lineTime != -1L && lineTime + 1924L >= SystemClock.elapsedRealtime()) {
                         lineResult = LineCache.cachedResult;
                     } else {
@@ -543,7 +568,7 @@ public class getFromUser extends Activity {
                     int expected = lineResult.expectedValue();
                     int actual = lineResult.actualValue();
                     if (actual != expected) {
-                        new setOptionPrice(actual, expected, setOptionQuantityKey.LINE);
+                        new TamperReport(actual, expected, TamperType.LINE);
                         String message = String.valueOf(actual);
                         try {
                             Object[] args = {message};
@@ -560,9 +585,9 @@ public class getFromUser extends Activity {
                 long appIdTime = AppIdCache.lastCheckTime;
                 appIdCheck:
                 {
-                    getApp_id appIdResult;
+                    AppIdResult appIdResult;
                     // The cache is fresh for 2049 ms. It is shared with attachBaseContext, which
-                    // refreshes it with a different setFlat argument, so the cached result may
+                    // refreshes it with a different CheckFlags argument, so the cached result may
                     // come from either caller.
                     if (appIdTime != -1L && appIdTime + 2049L >= SystemClock.elapsedRealtime()) {
                         int next = branchState + 23;
@@ -604,23 +629,23 @@ public class getFromUser extends Activity {
                             }
                             throw e;
                         }
-                        appIdResult = AppIdCache.check(baseContext, integrityValue, 512, new setFlat(1814932579));
+                        appIdResult = AppIdCache.check(baseContext, integrityValue, 512, new CheckFlags(1814932579));
                         AppIdCache.cachedResult = appIdResult;
                         AppIdCache.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = appIdResult.expectedValue();
                     int actual = appIdResult.actualValue();
                     if (actual != expected) {
-                        new setOptionPrice(actual, expected, setOptionQuantityKey.APP_ID);
+                        new TamperReport(actual, expected, TamperType.APP_ID);
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long filesTime = setDiscountItems.lastCheckTime;
+                long filesTime = ApkFileCheck.lastCheckTime;
                 filesCheck:
                 {
-                    getAcceptsPayment filesResult;
+                    ApkFileResult filesResult;
                     if (filesTime != -1L && filesTime + 2048L >= SystemClock.elapsedRealtime()) {
-                        filesResult = setDiscountItems.cachedResult;
+                        filesResult = ApkFileCheck.cachedResult;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -644,9 +669,9 @@ public class getFromUser extends Activity {
                         if (baseContext == null) {
                             break filesCheck;
                         }
-                        // A new setDiscountItems is built for each refresh, from the application
+                        // A new ApkFileCheck is built for each refresh, from the application
                         // context.
-                        setDiscountItems items = new setDiscountItems(baseContext);
+                        ApkFileCheck items = new ApkFileCheck(baseContext);
                         int integrityValue;
                         try {
                             Object[] args = {this};
@@ -664,16 +689,16 @@ public class getFromUser extends Activity {
                         }
                         // Only these three entry names are passed, in this order. The result
                         // carries one detail string, which is reported on a mismatch.
-                        filesResult = items.checkFiles(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, integrityValue);
-                        setDiscountItems.cachedResult = filesResult;
-                        setDiscountItems.lastCheckTime = SystemClock.elapsedRealtime();
+                        filesResult = items.check(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, integrityValue);
+                        ApkFileCheck.cachedResult = filesResult;
+                        ApkFileCheck.lastCheckTime = SystemClock.elapsedRealtime();
                     }
                     int expected = filesResult.expectedValue();
                     int actual = filesResult.actualValue();
                     if (actual != expected) {
                         List<String> details = new ArrayList<>();
                         details.add(filesResult.detail());
-                        new setOptionPrice(actual, expected, setOptionQuantityKey.FILES, details);
+                        new TamperReport(actual, expected, TamperType.FILES, details);
                         String message = String.valueOf(actual);
                         try {
                             Object[] args = {message};
@@ -794,7 +819,7 @@ public class getFromUser extends Activity {
             }
             List<String> details = new ArrayList<>();
             details.add(percentResult.detail());
-            new setOptionPrice(percentActual, percentExpected, setOptionQuantityKey.PERCENT_FIRST, details);
+            new TamperReport(percentActual, percentExpected, TamperType.PERCENT_FIRST, details);
             String message = String.valueOf(percentActual);
             try {
                 Object[] args = {message};
@@ -1171,7 +1196,7 @@ public class getFromUser extends Activity {
                                 }
                                 throw e;
                             }
-                            getVehicleColor item = hasAnyNonCombo.getInstance().getItem(position);
+                            ThirdPartySsoConfig item = ThirdPartySsoRegistry.getInstance().getItem(position);
                             getFromUser activity = getFromUser.this;
                             boolean enabled = activity.getResources().getBoolean(getClose.bool.address_enabled);
                             String title = item.getTitle();
@@ -1437,12 +1462,12 @@ public class getFromUser extends Activity {
                 } else {
                     this.codeWidth = this.codeHeight = x * 3 / 4;
                 }
-                onCvvToggle format = onCvvToggle.QR_CODE;
+                BarcodeFormat format = BarcodeFormat.QR_CODE;
                 String formatName;
                 try {
                     // The format's toString value is what getOrderTypeName receives as the format
                     // name.
-                    formatName = (String) onCvvToggle.class.getMethod("toString", null).invoke(format, null);
+                    formatName = (String) BarcodeFormat.class.getMethod("toString", null).invoke(format, null);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1497,10 +1522,10 @@ public class getFromUser extends Activity {
                         this.codeHeight = pixels;
                         this.codeWidth = x - pixels;
                     }
-                    onCvvToggle format = onCvvToggle.CODE_128;
+                    BarcodeFormat format = BarcodeFormat.CODE_128;
                     String formatName;
                     try {
-                        formatName = (String) onCvvToggle.class.getMethod("toString", null).invoke(format, null);
+                        formatName = (String) BarcodeFormat.class.getMethod("toString", null).invoke(format, null);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1515,15 +1540,15 @@ public class getFromUser extends Activity {
                 }
             }
             try {
-                // The image is made visible only after a successful encode. On setOptionId the
+                // The image is made visible only after a successful encode. On WriterException the
                 // stack trace is printed and the image view keeps its previous bitmap and
                 // visibility.
                 Bitmap bitmap = this.codeGenerator.encode(false);
                 this.codeImageView.setImageBitmap(bitmap);
                 this.codeImageView.setVisibility(0);
-            } catch (setOptionId e) {
+            } catch (WriterException e) {
                 try {
-                    setOptionId.class.getMethod("printStackTrace", null).invoke(e, null);
+                    WriterException.class.getMethod("printStackTrace", null).invoke(e, null);
                 } catch (Throwable failure) {
                     Throwable cause = failure.getCause();
                     if (cause != null) {
@@ -1643,15 +1668,15 @@ public class getFromUser extends Activity {
     // Decodes an obfuscated char array; the result is stored in result[0].
     private static void decodeChars(char[] encoded, int seed, Object[] result) {
         String decoded;
-        synchronized (setSelectedOptions.lock) {
-            char[] chars = setSelectedOptions.prepare(stringKey, encoded, seed);
-            setSelectedOptions.position = 4;
-            while (setSelectedOptions.position < chars.length) {
-                setSelectedOptions.step = setSelectedOptions.position - 4;
-                chars[setSelectedOptions.position] = (char) (int) (chars[setSelectedOptions.position]
-                        ^ chars[setSelectedOptions.position % 4]
-                        ^ setSelectedOptions.step * stringKey);
-                setSelectedOptions.position++;
+        synchronized (CharDecoder.lock) {
+            char[] chars = CharDecoder.prepare(stringKey, encoded, seed);
+            CharDecoder.position = 4;
+            while (CharDecoder.position < chars.length) {
+                CharDecoder.step = CharDecoder.position - 4;
+                chars[CharDecoder.position] = (char) (int) (chars[CharDecoder.position]
+                        ^ chars[CharDecoder.position % 4]
+                        ^ CharDecoder.step * stringKey);
+                CharDecoder.position++;
             }
             decoded = new String(chars, 4, chars.length - 4);
         }
@@ -1761,7 +1786,7 @@ public class getFromUser extends Activity {
             // parameter is only reassigned afterwards, for the app-id check.
             super.attachBaseContext(context);
             long fingerprintTime = Fingerprint.lastCheckTime;
-            getAppliedRewards rewards;
+            FingerprintResult rewards;
             // Fingerprint here uses a 1989 ms window and the flag 0; it shares its cache with the
             // other callers.
             if (fingerprintTime != -1L && fingerprintTime + 1989L >= SystemClock.elapsedRealtime()) {
@@ -1799,11 +1824,11 @@ public class getFromUser extends Activity {
                 arrayList.add(rewards.fourthDetail());
                 arrayList.add(rewards.fifthDetail());
                 arrayList.add(rewards.sixthDetail());
-                new setOptionPrice(actual, expected, setOptionQuantityKey.FINGERPRINT, arrayList);
+                new TamperReport(actual, expected, TamperType.FINGERPRINT, arrayList);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
             long appIdTime = AppIdCache.lastCheckTime;
-            getApp_id appIdResult;
+            AppIdResult appIdResult;
             cached:
             {
                 if (appIdTime != -1L) {
@@ -1851,16 +1876,16 @@ public class getFromUser extends Activity {
                     }
                     throw e;
                 }
-                // This refresh uses a different setFlat value from the one in onCreate, and it
+                // This refresh uses a different CheckFlags value from the one in onCreate, and it
                 // writes to the same AppIdCache fields.
-                appIdResult = AppIdCache.check(context, integrityValue, 512, new setFlat(-1579569494));
+                appIdResult = AppIdCache.check(context, integrityValue, 512, new CheckFlags(-1579569494));
                 AppIdCache.cachedResult = appIdResult;
                 AppIdCache.lastCheckTime = SystemClock.elapsedRealtime();
             }
             int appIdExpected = appIdResult.expectedValue();
             int appIdActual = appIdResult.actualValue();
             if (appIdActual != appIdExpected) {
-                new setOptionPrice(appIdActual, appIdExpected, setOptionQuantityKey.APP_ID);
+                new TamperReport(appIdActual, appIdExpected, TamperType.APP_ID);
                 Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
             }
         } catch (Throwable thrown) {
@@ -1872,7 +1897,7 @@ public class getFromUser extends Activity {
     public android.content.Context getApplicationContext() {
         try {
             long fingerprintTime = Fingerprint.lastCheckTime;
-            getAppliedRewards rewards;
+            FingerprintResult rewards;
             if (fingerprintTime != -1L && fingerprintTime + 1869L >= SystemClock.elapsedRealtime()) {
                 rewards = Fingerprint.cachedResult;
             } else {
@@ -1911,7 +1936,7 @@ public class getFromUser extends Activity {
                 arrayList.add(rewards.fourthDetail());
                 arrayList.add(rewards.fifthDetail());
                 arrayList.add(rewards.sixthDetail());
-                new setOptionPrice(actual, expected, setOptionQuantityKey.FINGERPRINT, arrayList);
+                new TamperReport(actual, expected, TamperType.FINGERPRINT, arrayList);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
             return super.getApplicationContext();
@@ -1927,7 +1952,7 @@ public class getFromUser extends Activity {
             branchCounter = i % 128;
             int i2 = i % 2;
             long fingerprintTime = Fingerprint.lastCheckTime;
-            getAppliedRewards rewards;
+            FingerprintResult rewards;
             resolved:
             {
                 refresh:
@@ -1980,7 +2005,7 @@ public class getFromUser extends Activity {
                 arrayList.add(rewards.fourthDetail());
                 arrayList.add(rewards.fifthDetail());
                 arrayList.add(rewards.sixthDetail());
-                new setOptionPrice(actual, expected, setOptionQuantityKey.FINGERPRINT, arrayList);
+                new TamperReport(actual, expected, TamperType.FINGERPRINT, arrayList);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
             android.content.Context baseContext = super.getBaseContext();
@@ -1997,7 +2022,7 @@ public class getFromUser extends Activity {
     public Resources getResources() {
         try {
             long fingerprintTime = Fingerprint.lastCheckTime;
-            getAppliedRewards rewards;
+            FingerprintResult rewards;
             resolved:
             {
                 if (fingerprintTime != -1L) {
@@ -2044,7 +2069,7 @@ public class getFromUser extends Activity {
                 arrayList.add(rewards.fourthDetail());
                 arrayList.add(rewards.fifthDetail());
                 arrayList.add(rewards.sixthDetail());
-                new setOptionPrice(actual, expected, setOptionQuantityKey.FINGERPRINT, arrayList);
+                new TamperReport(actual, expected, TamperType.FINGERPRINT, arrayList);
                 Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
             return super.getResources();

@@ -1,0 +1,5 @@
+package o;
+
+/** The dashboard screen the loyalty card screen opens for dashboard entry 0. */
+public class getShortDescirption extends app.BaseActivity {
+}
