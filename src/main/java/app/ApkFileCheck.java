@@ -24,4 +24,14 @@ public final class ApkFileCheck {
     public ApkFileCheckResult checkFiles(String[] names, int key) {
         return guard.check(names, key);
     }
+
+    // o/FeedbackActivity: the last check time under its name
+    public static long read = -1L;
+    // o/FeedbackActivity: the last result under its name
+    public static ApkFileResult MediaBrowserCompat$CustomActionResultReceiver;
+
+    // o/FeedbackActivity: the check under its name
+    public ApkFileResult IconCompatParcelizer(String[] names, int key) {
+        return check(names, key);
+    }
 }

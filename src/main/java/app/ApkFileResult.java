@@ -9,4 +9,19 @@ public class ApkFileResult extends CheckResult {
     public String info() {
         return detailAt(0);
     }
+
+    // o/FeedbackActivity: the expected value under its name
+    public int IconCompatParcelizer() {
+        return expected();
+    }
+
+    // o/FeedbackActivity: the measured value under its name
+    public int MediaBrowserCompat$CustomActionResultReceiver() {
+        return actual();
+    }
+
+    // o/FeedbackActivity: the names that did not match, under its name
+    public String read() {
+        return info();
+    }
 }

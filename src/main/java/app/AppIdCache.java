@@ -25,4 +25,14 @@ public final class AppIdCache {
         FlaggedCheckResult checked = FlaggedGuard.check(context, key, flags, seed);
         return new AppIdResult(checked.expected(), checked.actual());
     }
+
+    // o/FeedbackActivity: the last check time under its name
+    public static long IconCompatParcelizer = -1L;
+    // o/FeedbackActivity: the last result under its name
+    public static AppIdResult read;
+
+    // o/FeedbackActivity: the check under its name
+    public static AppIdResult write(Context context, int key, int flags, CheckFlags seed) {
+        return check(context, key, flags, seed);
+    }
 }

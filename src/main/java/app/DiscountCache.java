@@ -27,4 +27,14 @@ public final class DiscountCache {
     public static int compute(DiscountSource source) {
         return CountGuard.count(source);
     }
+
+    // o/FeedbackActivity: the last check time under its name
+    public static long MediaBrowserCompat$CustomActionResultReceiver = -1L;
+    // o/FeedbackActivity: the last result under its name
+    public static DiscountResult RemoteActionCompatParcelizer;
+
+    // o/FeedbackActivity: the count under its name
+    public static int IconCompatParcelizer(DiscountSource source) {
+        return compute(source);
+    }
 }

@@ -5,4 +5,14 @@ public class DiscountResult extends CheckResult {
     public DiscountResult(int expected, int actual, String... details) {
         super(expected, actual, details);
     }
+
+    // o/FeedbackActivity: the expected value under its name
+    public int write() {
+        return expected();
+    }
+
+    // o/FeedbackActivity: the measured value under its name
+    public int MediaBrowserCompat$CustomActionResultReceiver() {
+        return actual();
+    }
 }

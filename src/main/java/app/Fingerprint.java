@@ -24,4 +24,14 @@ public final class Fingerprint {
         return new FingerprintResult(checked.expected(), checked.actual(), checked.getFirstDetail(), checked.getSecondDetail(),
                 checked.getThirdDetail(), checked.getFourthDetail(), checked.getFifthDetail(), checked.getSixthDetail());
     }
+
+    // o/FeedbackActivity: the last check time under its name
+    public static long read = -1L;
+    // o/FeedbackActivity: the last result under its name
+    public static FingerprintResult RemoteActionCompatParcelizer;
+
+    // o/FeedbackActivity: the check under its name
+    public static FingerprintResult write(int key, int mode) {
+        return check(key, mode);
+    }
 }

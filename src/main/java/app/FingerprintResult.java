@@ -80,4 +80,44 @@ public class FingerprintResult extends CheckResult {
     public String getReference() {
         return detailAt(5);
     }
+
+    // o/FeedbackActivity: the expected value under its name
+    public int RemoteActionCompatParcelizer() {
+        return expected();
+    }
+
+    // o/FeedbackActivity: the measured value under its name
+    public int MediaBrowserCompat$CustomActionResultReceiver() {
+        return actual();
+    }
+
+    // o/FeedbackActivity: the six parts under its names, in order
+    public String write() {
+        return detailAt(0);
+    }
+
+    // o/FeedbackActivity: second part
+    public String IconCompatParcelizer() {
+        return detailAt(1);
+    }
+
+    // o/FeedbackActivity: third part
+    public String read() {
+        return detailAt(2);
+    }
+
+    // o/FeedbackActivity: fourth part
+    public String MediaBrowserCompat$SearchResultReceiver() {
+        return detailAt(3);
+    }
+
+    // o/FeedbackActivity: fifth part
+    public String MediaMetadataCompat() {
+        return detailAt(4);
+    }
+
+    // o/FeedbackActivity: sixth part
+    public String MediaBrowserCompat$ItemReceiver() {
+        return detailAt(5);
+    }
 }

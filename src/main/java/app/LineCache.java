@@ -20,4 +20,14 @@ public final class LineCache {
         NamedCheckResult checked = NamedGuard.check(context, name, key, flags);
         return new LineResult(checked.expected(), checked.actual());
     }
+
+    // o/FeedbackActivity: the last check time under its name
+    public static long IconCompatParcelizer = -1L;
+    // o/FeedbackActivity: the last result under its name
+    public static LineResult read;
+
+    // o/FeedbackActivity: the check under its name
+    public static LineResult RemoteActionCompatParcelizer(Context context, String name, int key, int flags) {
+        return check(context, name, key, flags);
+    }
 }

@@ -5,4 +5,14 @@ public class LineResult extends CheckResult {
     public LineResult(int expected, int actual, String... details) {
         super(expected, actual, details);
     }
+
+    // o/FeedbackActivity: the expected value under its name
+    public int MediaBrowserCompat$CustomActionResultReceiver() {
+        return expected();
+    }
+
+    // o/FeedbackActivity: the measured value under its name
+    public int RemoteActionCompatParcelizer() {
+        return actual();
+    }
 }

@@ -26,4 +26,14 @@ public final class StatusCache {
         CheckResult checked = ContextGuard.check(context, key);
         return new StatusResult(checked.expected(), checked.actual());
     }
+
+    // o/FeedbackActivity: the last check time under its name
+    public static long read = -1L;
+    // o/FeedbackActivity: the last result under its name
+    public static StatusResult RemoteActionCompatParcelizer;
+
+    // o/FeedbackActivity: the check under its name
+    public static StatusResult MediaBrowserCompat$CustomActionResultReceiver(Context context, int key) {
+        return check(context, key);
+    }
 }

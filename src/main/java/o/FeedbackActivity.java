@@ -33,6 +33,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ApkFileCheck;
+import app.ApkFileResult;
+import app.AppIdCache;
+import app.AppIdResult;
+import app.DiscountCache;
+import app.DiscountResult;
+import app.DiscountSource;
+import app.Fingerprint;
+import app.FingerprintResult;
+import app.LineCache;
+import app.LineResult;
+import app.StatusCache;
+import app.StatusResult;
+
 public class FeedbackActivity extends BaseActivity implements ApiResponseListener, View.OnClickListener {
 
     private static long xorKeyLong;
@@ -63,11 +77,11 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     @Override
     public void onCreate(Bundle savedInstanceState) {
         try {
-            long isoCheckTime = i.read;
+            long isoCheckTime = StatusCache.read;
             isoCheck: {
-                getAsapSubmitDatetimeIso isoResult;
+                StatusResult isoResult;
                 if (isoCheckTime != -1L && isoCheckTime + 1922L >= SystemClock.elapsedRealtime()) {
-                    isoResult = i.RemoteActionCompatParcelizer;
+                    isoResult = StatusCache.RemoteActionCompatParcelizer;
                 } else {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -100,20 +114,20 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                         }
                         throw e;
                     }
-                    isoResult = i.MediaBrowserCompat$CustomActionResultReceiver(baseContext, checkSeed);
-                    i.RemoteActionCompatParcelizer = isoResult;
-                    i.read = SystemClock.elapsedRealtime();
+                    isoResult = StatusCache.MediaBrowserCompat$CustomActionResultReceiver(baseContext, checkSeed);
+                    StatusCache.RemoteActionCompatParcelizer = isoResult;
+                    StatusCache.read = SystemClock.elapsedRealtime();
                 }
                 int expected = isoResult.MediaBrowserCompat$CustomActionResultReceiver();
                 int actual = isoResult.RemoteActionCompatParcelizer();
                 if (actual != expected) {
-                    new setOptionPrice(actual, expected, setOptionQuantityKey.MediaDescriptionCompat);
+                    new IntegrityReport(actual, expected, IntegrityCheck.MediaDescriptionCompat);
                     Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                 }
             }
-            long restaurantCheckTime = isAutoApply.MediaBrowserCompat$CustomActionResultReceiver;
+            long restaurantCheckTime = SessionCache.MediaBrowserCompat$CustomActionResultReceiver;
             restaurantCheck: {
-                setRestaurant restaurantResult;
+                SessionResult restaurantResult;
                 if (restaurantCheckTime == -1L || restaurantCheckTime + 2014L < SystemClock.elapsedRealtime()) {
                     android.content.Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -146,11 +160,11 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                         }
                         throw e;
                     }
-                    restaurantResult = isAutoApply.read(baseContext, checkSeed, 0);
-                    isAutoApply.IconCompatParcelizer = restaurantResult;
-                    isAutoApply.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
+                    restaurantResult = SessionCache.read(baseContext, checkSeed, 0);
+                    SessionCache.IconCompatParcelizer = restaurantResult;
+                    SessionCache.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
                 } else {
-                    restaurantResult = isAutoApply.IconCompatParcelizer;
+                    restaurantResult = SessionCache.IconCompatParcelizer;
                 }
                 int expected = restaurantResult.IconCompatParcelizer();
                 int actual = restaurantResult.write();
@@ -158,14 +172,14 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     List<String> details = new ArrayList<>();
                     details.add(restaurantResult.MediaBrowserCompat$CustomActionResultReceiver());
                     details.add(restaurantResult.MediaMetadataCompat());
-                    new setOptionPrice(actual, expected, setOptionQuantityKey.write, details);
+                    new IntegrityReport(actual, expected, IntegrityCheck.write, details);
                     Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long requireCheckTime = getPercent.MediaBrowserCompat$CustomActionResultReceiver;
-            setRequire requireResult;
+            long requireCheckTime = RequireCache.MediaBrowserCompat$CustomActionResultReceiver;
+            RequireResult requireResult;
             if (requireCheckTime != -1L && requireCheckTime + 1854L >= SystemClock.elapsedRealtime()) {
-                requireResult = getPercent.MediaBrowserCompat$ItemReceiver;
+                requireResult = RequireCache.MediaBrowserCompat$ItemReceiver;
             } else {
                 int checkSeed;
                 try {
@@ -184,18 +198,18 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     }
                     throw e;
                 }
-                requireResult = getPercent.MediaBrowserCompat$CustomActionResultReceiver(checkSeed);
-                getPercent.MediaBrowserCompat$ItemReceiver = requireResult;
-                getPercent.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
+                requireResult = RequireCache.MediaBrowserCompat$CustomActionResultReceiver(checkSeed);
+                RequireCache.MediaBrowserCompat$ItemReceiver = requireResult;
+                RequireCache.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
             }
             int requireExpected = requireResult.write();
             int requireActual = requireResult.read();
             if (requireActual == requireExpected) {
-                long requireReadCheckTime = getPercent.write;
+                long requireReadCheckTime = RequireCache.write;
                 requireReadCheck: {
-                    setRequire readResult;
+                    RequireResult readResult;
                     if (requireReadCheckTime != -1L && requireReadCheckTime + 2033L >= SystemClock.elapsedRealtime()) {
-                        readResult = getPercent.read;
+                        readResult = RequireCache.read;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -228,14 +242,14 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                             }
                             throw e;
                         }
-                        readResult = getPercent.MediaBrowserCompat$CustomActionResultReceiver(baseContext, checkSeed);
-                        getPercent.read = readResult;
-                        getPercent.write = SystemClock.elapsedRealtime();
+                        readResult = RequireCache.MediaBrowserCompat$CustomActionResultReceiver(baseContext, checkSeed);
+                        RequireCache.read = readResult;
+                        RequireCache.write = SystemClock.elapsedRealtime();
                     }
                     int expected = readResult.write();
                     int actual = readResult.read();
                     if (actual != expected) {
-                        new setOptionPrice(actual, expected, setOptionQuantityKey.RemoteActionCompatParcelizer);
+                        new IntegrityReport(actual, expected, IntegrityCheck.RemoteActionCompatParcelizer);
                         String message = String.valueOf(actual);
                         try {
                             Object[] args = {message};
@@ -250,11 +264,11 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                         }
                     }
                 }
-                long requireIconCheckTime = getPercent.IconCompatParcelizer;
+                long requireIconCheckTime = RequireCache.IconCompatParcelizer;
                 requireIconCheck: {
-                    setRequire iconResult;
+                    RequireResult iconResult;
                     if (requireIconCheckTime != -1L && requireIconCheckTime + 1961L >= SystemClock.elapsedRealtime()) {
-                        iconResult = getPercent.RemoteActionCompatParcelizer;
+                        iconResult = RequireCache.RemoteActionCompatParcelizer;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -287,38 +301,38 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                             }
                             throw e;
                         }
-                        iconResult = getPercent.IconCompatParcelizer(baseContext, checkSeed);
-                        getPercent.RemoteActionCompatParcelizer = iconResult;
-                        getPercent.IconCompatParcelizer = SystemClock.elapsedRealtime();
+                        iconResult = RequireCache.IconCompatParcelizer(baseContext, checkSeed);
+                        RequireCache.RemoteActionCompatParcelizer = iconResult;
+                        RequireCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
                     }
                     int expected = iconResult.write();
                     int actual = iconResult.read();
                     if (actual != expected) {
-                        new setOptionPrice(actual, expected, setOptionQuantityKey.MediaBrowserCompat$SearchResultReceiver);
+                        new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$SearchResultReceiver);
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long discountCheckTime = g.MediaBrowserCompat$CustomActionResultReceiver;
-                setStoreDiscount discount;
+                long discountCheckTime = DiscountCache.MediaBrowserCompat$CustomActionResultReceiver;
+                DiscountResult discount;
                 if (discountCheckTime != -1L && discountCheckTime + 1942L >= SystemClock.elapsedRealtime()) {
-                    discount = g.RemoteActionCompatParcelizer;
+                    discount = DiscountCache.RemoteActionCompatParcelizer;
                 } else {
-                    int discountSeed = g.IconCompatParcelizer(new setAutoApply());
-                    discount = g.RemoteActionCompatParcelizer = new setStoreDiscount(0, discountSeed);
-                    g.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
+                    int discountSeed = DiscountCache.IconCompatParcelizer(new DiscountSource());
+                    discount = DiscountCache.RemoteActionCompatParcelizer = new DiscountResult(0, discountSeed);
+                    DiscountCache.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
                 }
                 int discountExpected = discount.write();
                 int discountActual = discount.MediaBrowserCompat$CustomActionResultReceiver();
                 if (discountActual != discountExpected) {
-                    new setOptionPrice(discountActual, discountExpected, setOptionQuantityKey.RatingCompat);
+                    new IntegrityReport(discountActual, discountExpected, IntegrityCheck.RatingCompat);
                     Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
                 }
-                long rewardsCheckTime = f.read;
-                getAppliedRewards rewards;
+                long rewardsCheckTime = Fingerprint.read;
+                FingerprintResult rewards;
                 rewardsCheck: {
                     if (rewardsCheckTime != -1L) {
                         if (rewardsCheckTime + 1905L >= SystemClock.elapsedRealtime()) {
-                            rewards = f.RemoteActionCompatParcelizer;
+                            rewards = Fingerprint.RemoteActionCompatParcelizer;
                             break rewardsCheck;
                         }
                     }
@@ -339,9 +353,9 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                         }
                         throw e;
                     }
-                    rewards = f.write(checkSeed, 1);
-                    f.RemoteActionCompatParcelizer = rewards;
-                    f.read = SystemClock.elapsedRealtime();
+                    rewards = Fingerprint.write(checkSeed, 1);
+                    Fingerprint.RemoteActionCompatParcelizer = rewards;
+                    Fingerprint.read = SystemClock.elapsedRealtime();
                 }
                 int rewardsExpected = rewards.RemoteActionCompatParcelizer();
                 int rewardsActual = rewards.MediaBrowserCompat$CustomActionResultReceiver();
@@ -353,17 +367,17 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     details.add(rewards.MediaBrowserCompat$SearchResultReceiver());
                     details.add(rewards.MediaMetadataCompat());
                     details.add(rewards.MediaBrowserCompat$ItemReceiver());
-                    new setOptionPrice(rewardsActual, rewardsExpected, setOptionQuantityKey.IconCompatParcelizer, details);
+                    new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
                     int[] crashValues = new int[rewardsActual];
                     int lastIndex = rewardsActual - 1;
                     crashValues[lastIndex] = 1;
                     Toast.makeText(null, crashValues[rewardsActual * lastIndex % 2 - 1], 1).show();
                 }
-                long addressCheckTime = j.IconCompatParcelizer;
+                long addressCheckTime = LineCache.IconCompatParcelizer;
                 addressCheck: {
-                    getAddressLine2 addressResult;
+                    LineResult addressResult;
                     if (addressCheckTime != -1L && addressCheckTime + 1979L >= SystemClock.elapsedRealtime()) {
-                        addressResult = j.read;
+                        addressResult = LineCache.read;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -397,26 +411,26 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                             throw e;
                         }
                         byte[] lookupBytes = LOOKUP_BYTES;
-                        addressResult = j.RemoteActionCompatParcelizer(baseContext,
+                        addressResult = LineCache.RemoteActionCompatParcelizer(baseContext,
                                 decodeLookupString((byte) (lookupBytes[8] + 1), (byte) lookupBytes[65],
                                 (byte) (lookupBytes[8] + 1)), checkSeed, 1);
                         int firstExpected = addressResult.MediaBrowserCompat$CustomActionResultReceiver();
                         if (addressResult.RemoteActionCompatParcelizer() != firstExpected) {
                             // One retry before the result is cached.
                             byte[] retryBytes = LOOKUP_BYTES;
-                            addressResult = j.RemoteActionCompatParcelizer(baseContext,
+                            addressResult = LineCache.RemoteActionCompatParcelizer(baseContext,
                                     decodeLookupString((byte) (retryBytes[8] + 1), (byte) retryBytes[65],
                                     (byte) (retryBytes[8] + 1)), checkSeed, 1);
                             addressResult.MediaBrowserCompat$CustomActionResultReceiver();
                             addressResult.RemoteActionCompatParcelizer();
                         }
-                        j.read = addressResult;
-                        j.IconCompatParcelizer = SystemClock.elapsedRealtime();
+                        LineCache.read = addressResult;
+                        LineCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
                     }
                     int expected = addressResult.MediaBrowserCompat$CustomActionResultReceiver();
                     int actual = addressResult.RemoteActionCompatParcelizer();
                     if (actual != expected) {
-                        new setOptionPrice(actual, expected, setOptionQuantityKey.MediaBrowserCompat$MediaItem);
+                        new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$MediaItem);
                         String message = String.valueOf(actual);
                         try {
                             Object[] args = {message};
@@ -431,9 +445,9 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                         }
                     }
                 }
-                long appIdCheckTime = k.IconCompatParcelizer;
+                long appIdCheckTime = AppIdCache.IconCompatParcelizer;
                 appIdCheck: {
-                    getApp_id appIdResult;
+                    AppIdResult appIdResult;
                     if (appIdCheckTime == -1L || appIdCheckTime + 2027L < SystemClock.elapsedRealtime()) {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -466,24 +480,24 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                             }
                             throw e;
                         }
-                        appIdResult = k.write(baseContext, checkSeed, 512, new setFlat(-848158280));
-                        k.read = appIdResult;
-                        k.IconCompatParcelizer = SystemClock.elapsedRealtime();
+                        appIdResult = AppIdCache.write(baseContext, checkSeed, 512, new setFlat(-848158280));
+                        AppIdCache.read = appIdResult;
+                        AppIdCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
                     } else {
-                        appIdResult = k.read;
+                        appIdResult = AppIdCache.read;
                     }
                     int expected = appIdResult.RemoteActionCompatParcelizer();
                     int actual = appIdResult.MediaBrowserCompat$CustomActionResultReceiver();
                     if (actual != expected) {
-                        new setOptionPrice(actual, expected, setOptionQuantityKey.MediaBrowserCompat$CustomActionResultReceiver);
+                        new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$CustomActionResultReceiver);
                         Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
                     }
                 }
-                long apkFilesCheckTime = setDiscountItems.read;
+                long apkFilesCheckTime = ApkFileCheck.read;
                 apkFilesCheck: {
-                    getAcceptsPayment apkFilesResult;
+                    ApkFileResult apkFilesResult;
                     if (apkFilesCheckTime != -1L && apkFilesCheckTime + 2024L >= SystemClock.elapsedRealtime()) {
-                        apkFilesResult = setDiscountItems.MediaBrowserCompat$CustomActionResultReceiver;
+                        apkFilesResult = ApkFileCheck.MediaBrowserCompat$CustomActionResultReceiver;
                     } else {
                         android.content.Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -499,7 +513,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                         if (baseContext == null) {
                             break apkFilesCheck;
                         }
-                        setDiscountItems items = new setDiscountItems(baseContext);
+                        ApkFileCheck items = new ApkFileCheck(baseContext);
                         int checkSeed;
                         try {
                             Object[] args = {this};
@@ -519,15 +533,15 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                         }
                         apkFilesResult = items.IconCompatParcelizer(new String[]{"resources.arsc", "classes.dex",
                                 "classes2.dex"}, checkSeed);
-                        setDiscountItems.MediaBrowserCompat$CustomActionResultReceiver = apkFilesResult;
-                        setDiscountItems.read = SystemClock.elapsedRealtime();
+                        ApkFileCheck.MediaBrowserCompat$CustomActionResultReceiver = apkFilesResult;
+                        ApkFileCheck.read = SystemClock.elapsedRealtime();
                     }
                     int expected = apkFilesResult.IconCompatParcelizer();
                     int actual = apkFilesResult.MediaBrowserCompat$CustomActionResultReceiver();
                     if (actual != expected) {
                         List<String> details = new ArrayList<>();
                         details.add(apkFilesResult.read());
-                        new setOptionPrice(actual, expected, setOptionQuantityKey.MediaBrowserCompat$ItemReceiver, details);
+                        new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$ItemReceiver, details);
                         String message = String.valueOf(actual);
                         try {
                             Object[] args = {message};
@@ -554,7 +568,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
             }
             List<String> details = new ArrayList<>();
             details.add(requireResult.MediaBrowserCompat$CustomActionResultReceiver());
-            new setOptionPrice(requireActual, requireExpected, setOptionQuantityKey.read, details);
+            new IntegrityReport(requireActual, requireExpected, IntegrityCheck.read, details);
             String message = String.valueOf(requireActual);
             try {
                 Object[] args = {message};
@@ -1181,10 +1195,10 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     public void attachBaseContext(android.content.Context newBase) {
         try {
             super.attachBaseContext(newBase);
-            long rewardsCheckTime = f.read;
-            getAppliedRewards rewards;
+            long rewardsCheckTime = Fingerprint.read;
+            FingerprintResult rewards;
             if (rewardsCheckTime != -1L && rewardsCheckTime + 1892L >= SystemClock.elapsedRealtime()) {
-                rewards = f.RemoteActionCompatParcelizer;
+                rewards = Fingerprint.RemoteActionCompatParcelizer;
             } else {
                 int checkSeed;
                 try {
@@ -1203,9 +1217,9 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     }
                     throw e;
                 }
-                rewards = f.write(checkSeed, 0);
-                f.RemoteActionCompatParcelizer = rewards;
-                f.read = SystemClock.elapsedRealtime();
+                rewards = Fingerprint.write(checkSeed, 0);
+                Fingerprint.RemoteActionCompatParcelizer = rewards;
+                Fingerprint.read = SystemClock.elapsedRealtime();
             }
             int rewardsExpected = rewards.RemoteActionCompatParcelizer();
             int rewardsActual = rewards.MediaBrowserCompat$CustomActionResultReceiver();
@@ -1217,13 +1231,13 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 details.add(rewards.MediaBrowserCompat$SearchResultReceiver());
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.MediaBrowserCompat$ItemReceiver());
-                new setOptionPrice(rewardsActual, rewardsExpected, setOptionQuantityKey.IconCompatParcelizer, details);
+                new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
                 Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
             }
-            long appIdCheckTime = k.IconCompatParcelizer;
-            getApp_id appIdResult;
+            long appIdCheckTime = AppIdCache.IconCompatParcelizer;
+            AppIdResult appIdResult;
             if (appIdCheckTime != -1L && appIdCheckTime + 2013L >= SystemClock.elapsedRealtime()) {
-                appIdResult = k.read;
+                appIdResult = AppIdCache.read;
             } else {
                 if (newBase != null) {
                     newBase = newBase.getApplicationContext();
@@ -1248,14 +1262,14 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     }
                     throw e;
                 }
-                appIdResult = k.write(newBase, checkSeed, 512, new setFlat(270463139));
-                k.read = appIdResult;
-                k.IconCompatParcelizer = SystemClock.elapsedRealtime();
+                appIdResult = AppIdCache.write(newBase, checkSeed, 512, new setFlat(270463139));
+                AppIdCache.read = appIdResult;
+                AppIdCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
             }
             int appIdExpected = appIdResult.RemoteActionCompatParcelizer();
             int appIdActual = appIdResult.MediaBrowserCompat$CustomActionResultReceiver();
             if (appIdActual != appIdExpected) {
-                new setOptionPrice(appIdActual, appIdExpected, setOptionQuantityKey.MediaBrowserCompat$CustomActionResultReceiver);
+                new IntegrityReport(appIdActual, appIdExpected, IntegrityCheck.MediaBrowserCompat$CustomActionResultReceiver);
                 Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
             }
         } catch (Throwable thrown) {
@@ -1266,10 +1280,10 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     @Override
     public android.content.Context getApplicationContext() {
         try {
-            long rewardsCheckTime = f.read;
-            getAppliedRewards rewards;
+            long rewardsCheckTime = Fingerprint.read;
+            FingerprintResult rewards;
             if (rewardsCheckTime != -1L && rewardsCheckTime + 1924L >= SystemClock.elapsedRealtime()) {
-                rewards = f.RemoteActionCompatParcelizer;
+                rewards = Fingerprint.RemoteActionCompatParcelizer;
             } else {
                 int checkSeed;
                 try {
@@ -1288,9 +1302,9 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     }
                     throw e;
                 }
-                rewards = f.write(checkSeed, 0);
-                f.RemoteActionCompatParcelizer = rewards;
-                f.read = SystemClock.elapsedRealtime();
+                rewards = Fingerprint.write(checkSeed, 0);
+                Fingerprint.RemoteActionCompatParcelizer = rewards;
+                Fingerprint.read = SystemClock.elapsedRealtime();
             }
             int rewardsExpected = rewards.RemoteActionCompatParcelizer();
             int rewardsActual = rewards.MediaBrowserCompat$CustomActionResultReceiver();
@@ -1302,7 +1316,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 details.add(rewards.MediaBrowserCompat$SearchResultReceiver());
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.MediaBrowserCompat$ItemReceiver());
-                new setOptionPrice(rewardsActual, rewardsExpected, setOptionQuantityKey.IconCompatParcelizer, details);
+                new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
                 Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
             }
             return super.getApplicationContext();
@@ -1314,10 +1328,10 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     @Override
     public android.content.Context getBaseContext() {
         try {
-            long rewardsCheckTime = f.read;
-            getAppliedRewards rewards;
+            long rewardsCheckTime = Fingerprint.read;
+            FingerprintResult rewards;
             if (rewardsCheckTime != -1L && rewardsCheckTime + 1902L >= SystemClock.elapsedRealtime()) {
-                rewards = f.RemoteActionCompatParcelizer;
+                rewards = Fingerprint.RemoteActionCompatParcelizer;
             } else {
                 int checkSeed;
                 try {
@@ -1336,9 +1350,9 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     }
                     throw e;
                 }
-                rewards = f.write(checkSeed, 0);
-                f.RemoteActionCompatParcelizer = rewards;
-                f.read = SystemClock.elapsedRealtime();
+                rewards = Fingerprint.write(checkSeed, 0);
+                Fingerprint.RemoteActionCompatParcelizer = rewards;
+                Fingerprint.read = SystemClock.elapsedRealtime();
             }
             int rewardsExpected = rewards.RemoteActionCompatParcelizer();
             int rewardsActual = rewards.MediaBrowserCompat$CustomActionResultReceiver();
@@ -1350,7 +1364,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 details.add(rewards.MediaBrowserCompat$SearchResultReceiver());
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.MediaBrowserCompat$ItemReceiver());
-                new setOptionPrice(rewardsActual, rewardsExpected, setOptionQuantityKey.IconCompatParcelizer, details);
+                new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
                 Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
             }
             return super.getBaseContext();
@@ -1362,10 +1376,10 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     @Override
     public Resources getResources() {
         try {
-            long rewardsCheckTime = f.read;
-            getAppliedRewards rewards;
+            long rewardsCheckTime = Fingerprint.read;
+            FingerprintResult rewards;
             if (rewardsCheckTime != -1L && rewardsCheckTime + 1898L >= SystemClock.elapsedRealtime()) {
-                rewards = f.RemoteActionCompatParcelizer;
+                rewards = Fingerprint.RemoteActionCompatParcelizer;
             } else {
                 int checkSeed;
                 try {
@@ -1384,9 +1398,9 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     }
                     throw e;
                 }
-                rewards = f.write(checkSeed, 0);
-                f.RemoteActionCompatParcelizer = rewards;
-                f.read = SystemClock.elapsedRealtime();
+                rewards = Fingerprint.write(checkSeed, 0);
+                Fingerprint.RemoteActionCompatParcelizer = rewards;
+                Fingerprint.read = SystemClock.elapsedRealtime();
             }
             int rewardsExpected = rewards.RemoteActionCompatParcelizer();
             int rewardsActual = rewards.MediaBrowserCompat$CustomActionResultReceiver();
@@ -1398,7 +1412,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 details.add(rewards.MediaBrowserCompat$SearchResultReceiver());
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.MediaBrowserCompat$ItemReceiver());
-                new setOptionPrice(rewardsActual, rewardsExpected, setOptionQuantityKey.IconCompatParcelizer, details);
+                new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
                 Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
             }
             return super.getResources();

@@ -32,4 +32,32 @@ public final class RequireCache {
     private static RequireResult of(SeedCheckResult result) {
         return new RequireResult(result.expected(), result.actual(), result.detail());
     }
+
+    // o/FeedbackActivity: the self check's last time under its name
+    public static long MediaBrowserCompat$CustomActionResultReceiver = -1L;
+    // o/FeedbackActivity: the self check's last result under its name
+    public static RequireResult MediaBrowserCompat$ItemReceiver;
+    // o/FeedbackActivity: the context check's last time under its name
+    public static long write = -1L;
+    // o/FeedbackActivity: the context check's last result under its name
+    public static RequireResult read;
+    // o/FeedbackActivity: the application check's last time under its name
+    public static long IconCompatParcelizer = -1L;
+    // o/FeedbackActivity: the application check's last result under its name
+    public static RequireResult RemoteActionCompatParcelizer;
+
+    // o/FeedbackActivity: the self check under its name
+    public static RequireResult MediaBrowserCompat$CustomActionResultReceiver(int seed) {
+        return checkSelf(seed);
+    }
+
+    // o/FeedbackActivity: the context check under its name
+    public static RequireResult MediaBrowserCompat$CustomActionResultReceiver(Context context, int seed) {
+        return checkContext(context, seed);
+    }
+
+    // o/FeedbackActivity: the application check under its name
+    public static RequireResult IconCompatParcelizer(Context context, int seed) {
+        return checkApplication(context, seed);
+    }
 }

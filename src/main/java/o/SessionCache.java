@@ -17,4 +17,14 @@ public final class SessionCache {
         DetailedCheckResult result = DetailedContextGuard.check(context, seed, flags);
         return new SessionResult(result.expected(), result.actual(), result.detail(), result.extraDetail());
     }
+
+    // o/FeedbackActivity: the last check time under its name
+    public static long MediaBrowserCompat$CustomActionResultReceiver = -1L;
+    // o/FeedbackActivity: the last result under its name
+    public static SessionResult IconCompatParcelizer;
+
+    // o/FeedbackActivity: the check under its name
+    public static SessionResult read(Context context, int seed, int flags) {
+        return check(context, seed, flags);
+    }
 }
