@@ -367,6 +367,7 @@ public final class R {
         public static final int city_error = app.R.id.city_error;
         public static final int city_input = app.R.id.city_input;
         public static final int close = app.R.id.close;
+        public static final int closeIcon = app.R.id.closeIcon;
         public static final int closeRewardListPopup = app.R.id.closeRewardListPopup;
         public static final int close_button = app.R.id.close_button;
         public static final int close_icon = app.R.id.close_icon;
@@ -453,6 +454,7 @@ public final class R {
         public static final int footer = app.R.id.footer;
         public static final int footer_container = app.R.id.footer_container;
         public static final int fourth_choice = app.R.id.fourth_choice;
+        public static final int fragmentContainer = app.R.id.fragmentContainer;
         public static final int group_icon = app.R.id.group_icon;
         public static final int group_indicator = app.R.id.group_indicator;
         public static final int group_label_layout = app.R.id.group_label_layout;
@@ -579,6 +581,7 @@ public final class R {
         public static final int payment_progress = app.R.id.payment_progress;
         public static final int payment_status = app.R.id.payment_status;
         public static final int pizza_whole = app.R.id.pizza_whole;
+        public static final int placeholderView = app.R.id.placeholderView;
         public static final int plan_layout = app.R.id.plan_layout;
         public static final int plan_text = app.R.id.plan_text;
         public static final int plan_title = app.R.id.plan_title;
@@ -731,6 +734,7 @@ public final class R {
         public static final int tip_title = app.R.id.tip_title;
         public static final int tip_value = app.R.id.tip_value;
         public static final int title = app.R.id.title;
+        public static final int titleView = app.R.id.titleView;
         public static final int title_container = app.R.id.title_container;
         public static final int title_label = app.R.id.title_label;
         public static final int title_text = app.R.id.title_text;
@@ -874,6 +878,7 @@ public final class R {
         public static final int activity_cancel_subscription = app.R.layout.activity_cancel_subscription;
         public static final int activity_email_settings = app.R.layout.activity_email_settings;
         public static final int activity_entry = app.R.layout.activity_entry;
+        public static final int activity_feedback = app.R.layout.activity_feedback;
         public static final int activity_location_settings = app.R.layout.activity_location_settings;
         public static final int activity_payment = app.R.layout.activity_payment;
         public static final int activity_receipt = app.R.layout.activity_receipt;
@@ -1027,6 +1032,7 @@ public final class R {
         public static final int check_in_button_text = app.R.string.check_in_button_text;
         public static final int checkin_location_label = app.R.string.checkin_location_label;
         public static final int checkin_value_prefix = app.R.string.checkin_value_prefix;
+        public static final int close = app.R.string.close;
         public static final int close_description = app.R.string.close_description;
         public static final int color_checked_description = app.R.string.color_checked_description;
         public static final int color_message_prefix = app.R.string.color_message_prefix;
@@ -1108,6 +1114,7 @@ public final class R {
         public static final int gpsbackgroundinfotext = app.R.string.gpsbackgroundinfotext;
         public static final int group_title_prefix = app.R.string.group_title_prefix;
         public static final int group_title_suffix = app.R.string.group_title_suffix;
+        public static final int guest_login_text = app.R.string.guest_login_text;
         public static final int header_font_path = app.R.string.header_font_path;
         public static final int high_rating_message = app.R.string.high_rating_message;
         public static final int high_rating_title = app.R.string.high_rating_title;
@@ -1121,6 +1128,7 @@ public final class R {
         public static final int label_format = app.R.string.label_format;
         public static final int label_prefix = app.R.string.label_prefix;
         public static final int loading = app.R.string.loading;
+        public static final int loading_info_text = app.R.string.loading_info_text;
         public static final int loading_message = app.R.string.loading_message;
         public static final int loadinginfo = app.R.string.loadinginfo;
         public static final int location_prompt_message = app.R.string.location_prompt_message;
@@ -1188,6 +1196,8 @@ public final class R {
         public static final int select_option = app.R.string.select_option;
         public static final int select_placeholder = app.R.string.select_placeholder;
         public static final int selected = app.R.string.selected;
+        public static final int setting_values_warning = app.R.string.setting_values_warning;
+        public static final int shopping_entry = app.R.string.shopping_entry;
         public static final int short_card_number_flag = app.R.string.short_card_number_flag;
         public static final int slide_to_cancel = app.R.string.slide_to_cancel;
         public static final int sold_out_suffix = app.R.string.sold_out_suffix;
@@ -1231,6 +1241,7 @@ public final class R {
         public static final int unsubscribe_title = app.R.string.unsubscribe_title;
         public static final int unsubscribed_suffix = app.R.string.unsubscribed_suffix;
         public static final int unsupported_version_message = app.R.string.unsupported_version_message;
+        public static final int view = app.R.string.view;
         // end app resources
     }
 
@@ -1547,6 +1558,7 @@ public final class R {
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int home_meb = app.R.bool.home_meb;
+        public static final int isTablet = app.R.bool.isTablet;
         public static final int is_tablet = app.R.bool.is_tablet;
         public static final int keyed_by_name = app.R.bool.keyed_by_name;
         public static final int multi_select = app.R.bool.multi_select;
@@ -1573,6 +1585,7 @@ public final class R {
         public static final int tablet_layout = app.R.bool.tablet_layout;
         public static final int third_party_sso_enabled = app.R.bool.third_party_sso_enabled;
         public static final int two_pane = app.R.bool.two_pane;
+        public static final int useTabletLayout = app.R.bool.useTabletLayout;
         public static final int use_alternative_checkout = app.R.bool.use_alternative_checkout;
         public static final int use_compact_layout = app.R.bool.use_compact_layout;
         public static final int use_custom_dialog = app.R.bool.use_custom_dialog;

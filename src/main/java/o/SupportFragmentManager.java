@@ -19,4 +19,19 @@ public final class SupportFragmentManager {
     public FragmentTransaction openTransaction() {
         return this.manager.beginTransaction();
     }
+
+    // o/FeedbackActivity: beginTransaction, under its renamed name.
+    public jumpToPositionForSmoothScroller RemoteActionCompatParcelizer() {
+        return new jumpToPositionForSmoothScroller(this.manager.beginTransaction());
+    }
+
+    // o/FeedbackActivity: the fragment in a container (its fragments are on o.getLayoutManager).
+    public getLayoutManager findFragmentById(int id) {
+        return (getLayoutManager) this.manager.findFragmentById(id);
+    }
+
+    // o/FeedbackActivity: popBackStack, under its renamed name.
+    public void createAutoCompleteTextView() {
+        this.manager.popBackStack();
+    }
 }

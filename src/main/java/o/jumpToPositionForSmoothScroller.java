@@ -1,0 +1,35 @@
+package o;
+
+import androidx.fragment.app.FragmentTransaction;
+
+/** A fragment transaction (androidx's FragmentTransaction) under the renamed names the screens call. */
+public final class jumpToPositionForSmoothScroller {
+    private final FragmentTransaction transaction;
+
+    jumpToPositionForSmoothScroller(FragmentTransaction transaction) {
+        this.transaction = transaction;
+    }
+
+    /** replace. */
+    public jumpToPositionForSmoothScroller read(int containerViewId, getLayoutManager fragment, String tag) {
+        transaction.replace(containerViewId, fragment, tag);
+        return this;
+    }
+
+    /** addToBackStack. */
+    public jumpToPositionForSmoothScroller RemoteActionCompatParcelizer(String name) {
+        transaction.addToBackStack(name);
+        return this;
+    }
+
+    /** remove. */
+    public jumpToPositionForSmoothScroller IconCompatParcelizer(getLayoutManager fragment) {
+        transaction.remove(fragment);
+        return this;
+    }
+
+    /** commit. */
+    public int write() {
+        return transaction.commit();
+    }
+}
