@@ -24,4 +24,7 @@ public final class ApkFileCheck {
     public ApkFileCheckResult checkFiles(String[] names, int key) {
         return guard.check(names, key);
     }
+
+    /** The last check's time as o.TransactionHistoryActivity names it (with result above). */
+    public static long checkedAt = -1L;
 }

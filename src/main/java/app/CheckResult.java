@@ -107,4 +107,9 @@ public class CheckResult {
     public String traceInfo() {
         return detailAt(5);
     }
+
+    /** The measured value as o.TransactionHistoryActivity reads it. */
+    public int getCode() {
+        return actual;
+    }
 }

@@ -80,4 +80,24 @@ public class FingerprintResult extends CheckResult {
     public String getReference() {
         return detailAt(5);
     }
+
+    /** The parts as o.TransactionHistoryActivity reads them (with getSource and getLocation above). */
+    public String getMessage() {
+        return detailAt(0);
+    }
+
+    /** The second part, as o.TransactionHistoryActivity reads it. */
+    public String getExpectedValue() {
+        return detailAt(1);
+    }
+
+    /** The fifth part, as o.TransactionHistoryActivity reads it. */
+    public String getActualValue() {
+        return detailAt(4);
+    }
+
+    /** The sixth part, as o.TransactionHistoryActivity reads it. */
+    public String getExtra() {
+        return detailAt(5);
+    }
 }

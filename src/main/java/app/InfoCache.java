@@ -14,4 +14,7 @@ public final class InfoCache {
         DetailedCheckResult checked = DetailedContextGuard.check(context, key, flags);
         return new InfoResult(checked.expected(), checked.actual(), checked.detail(), checked.extraDetail());
     }
+
+    /** The last check's time as o.TransactionHistoryActivity names it (with result above). */
+    public static long checkedAt = -1L;
 }

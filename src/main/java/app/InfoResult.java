@@ -13,4 +13,14 @@ public class InfoResult extends CheckResult {
     public String secondaryInfo() {
         return detailAt(1);
     }
+
+    /** The two texts as o.TransactionHistoryActivity reads them (the name of what differed, then its value). */
+    public String getName() {
+        return detailAt(0);
+    }
+
+    /** The second text, as o.TransactionHistoryActivity reads it. */
+    public String getValue() {
+        return detailAt(1);
+    }
 }

@@ -31,4 +31,11 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
             divider.draw(canvas);
         }
     }
+
+    /** The theme's list divider (android:listDivider), as o.TransactionHistoryActivity builds it. */
+    public ListDividerDecoration(Context context) {
+        android.content.res.TypedArray attributes = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
+        this.divider = attributes.getDrawable(0);
+        attributes.recycle();
+    }
 }

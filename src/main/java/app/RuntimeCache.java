@@ -32,4 +32,25 @@ public final class RuntimeCache {
     private static RuntimeResult of(SeedCheckResult checked) {
         return new RuntimeResult(checked.expected(), checked.actual(), checked.detail());
     }
+
+    /** The runtime check's last time and result, as o.TransactionHistoryActivity names them. */
+    public static long checkedAt = -1L;
+    /** The runtime check's last result, as o.TransactionHistoryActivity names it. */
+    public static RuntimeResult result;
+    /** The context check's last time, as o.TransactionHistoryActivity names it (with contextResult above). */
+    public static long contextCheckedAt = -1L;
+    /** The package check's last time, as o.TransactionHistoryActivity names it (the application's check). */
+    public static long applicationCheckedAt = -1L;
+    /** The package check's last result, as o.TransactionHistoryActivity names it. */
+    public static RuntimeResult applicationResult;
+
+    /** The runtime check under the name o.TransactionHistoryActivity calls it by. */
+    public static RuntimeResult check(int key) {
+        return checkRuntime(key);
+    }
+
+    /** The package check under the name o.TransactionHistoryActivity calls it by. */
+    public static RuntimeResult checkApplication(Context context, int key) {
+        return checkPackage(context, key);
+    }
 }

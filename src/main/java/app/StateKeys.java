@@ -8,4 +8,7 @@ public final class StateKeys {
 
     private StateKeys() {
     }
+
+    /** The same client under the name o.TransactionHistoryActivity saves it by. */
+    public static final String SERVICE_CLIENT = SESSION;
 }

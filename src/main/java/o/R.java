@@ -435,6 +435,8 @@ public final class R {
         public static final int email_list = app.R.id.email_list;
         public static final int email_options = app.R.id.email_options;
         public static final int empty_image = app.R.id.empty_image;
+        public static final int empty_layout = app.R.id.empty_layout;
+        public static final int empty_swipe_refresh = app.R.id.empty_swipe_refresh;
         public static final int entry_input = app.R.id.entry_input;
         public static final int expiration_layout = app.R.id.expiration_layout;
         public static final int expiration_text = app.R.id.expiration_text;
@@ -463,6 +465,7 @@ public final class R {
         public static final int header = app.R.id.header;
         public static final int header_container = app.R.id.header_container;
         public static final int header_layout = app.R.id.header_layout;
+        public static final int header_text = app.R.id.header_text;
         public static final int header_title = app.R.id.header_title;
         public static final int hero_image = app.R.id.hero_image;
         public static final int hidden_panel = app.R.id.hidden_panel;
@@ -704,6 +707,7 @@ public final class R {
         public static final int survey_image = app.R.id.survey_image;
         public static final int swatch = app.R.id.swatch;
         public static final int swatch_frame = app.R.id.swatch_frame;
+        public static final int swipe_refresh = app.R.id.swipe_refresh;
         public static final int tax_label = app.R.id.tax_label;
         public static final int tax_value = app.R.id.tax_value;
         public static final int text = app.R.id.text;
@@ -879,6 +883,7 @@ public final class R {
         public static final int activity_receipt = app.R.layout.activity_receipt;
         public static final int activity_subscription_details = app.R.layout.activity_subscription_details;
         public static final int activity_tip = app.R.layout.activity_tip;
+        public static final int activity_transaction_history = app.R.layout.activity_transaction_history;
         public static final int alert_dialog = app.R.layout.alert_dialog;
         public static final int alert_yes_no_dialog = app.R.layout.alert_yes_no_dialog;
         public static final int category_menu_list = app.R.layout.category_menu_list;
@@ -1120,6 +1125,7 @@ public final class R {
         public static final int item_font = app.R.string.item_font;
         public static final int label_format = app.R.string.label_format;
         public static final int label_prefix = app.R.string.label_prefix;
+        public static final int load_error_message = app.R.string.load_error_message;
         public static final int loading = app.R.string.loading;
         public static final int loading_message = app.R.string.loading_message;
         public static final int loadinginfo = app.R.string.loadinginfo;
@@ -1223,6 +1229,7 @@ public final class R {
         public static final int title_description = app.R.string.title_description;
         public static final int title_font = app.R.string.title_font;
         public static final int toolbar_title_description = app.R.string.toolbar_title_description;
+        public static final int transaction_history_title = app.R.string.transaction_history_title;
         public static final int txt_displayname = app.R.string.txt_displayname;
         public static final int txt_enable = app.R.string.txt_enable;
         public static final int unavailable_message = app.R.string.unavailable_message;
@@ -1528,6 +1535,7 @@ public final class R {
         public static final int feedback_options = app.R.array.feedback_options;
         public static final int required_field_ids = app.R.array.required_field_ids;
         public static final int states = app.R.array.states;
+        public static final int transaction_history_period = app.R.array.transaction_history_period;
         // end app resources
     }
     // app resource types (made by sync_o_r.py)
@@ -1545,6 +1553,7 @@ public final class R {
         public static final int fourth_button_sso = app.R.bool.fourth_button_sso;
         public static final int full_screen_layout = app.R.bool.full_screen_layout;
         public static final int geolocation_enabled = app.R.bool.geolocation_enabled;
+        public static final int hide_bottom_menu = app.R.bool.hide_bottom_menu;
         public static final int hide_favorite_icon = app.R.bool.hide_favorite_icon;
         public static final int home_meb = app.R.bool.home_meb;
         public static final int is_tablet = app.R.bool.is_tablet;

@@ -1,5 +1,5 @@
 package o;
 
-/** Named by o.OrderingApi as a type only; no member of it is used. */
-public class TransactionHistory {
+/** The transaction history o.OrderingApi answers with: o.TransactionHistoryActivity shows it as a TransactionsResponse. */
+public class TransactionHistory extends TransactionsResponse {
 }

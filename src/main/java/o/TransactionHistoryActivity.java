@@ -28,6 +28,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -38,13 +40,34 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.ApkFileCheck;
+import app.ApkFileResult;
+import app.AppIdCache;
+import app.AppIdResult;
+import app.DiscountCache;
+import app.DiscountResult;
+import app.DiscountSource;
+import app.Fingerprint;
+import app.FingerprintResult;
+import app.InfoCache;
+import app.InfoResult;
+import app.LineCache;
+import app.LineResult;
+import app.ListDividerDecoration;
+import app.RuntimeCache;
+import app.RuntimeResult;
+import app.StatusCache;
+import app.StateKeys;
+import app.StatusResult;
+import app.TransactionDetails;
+
 /**
  * Screen that lists the user's transactions page by page. Before any UI is built, onCreate runs a
  * series of cached checks. Each check result is reused while it is younger than a window of
  * roughly two seconds, measured with SystemClock.elapsedRealtime().
  */
 @SuppressWarnings("all")
-public class TransactionHistoryActivity extends BaseActivity implements setTrimPathOffset.read {
+public class TransactionHistoryActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     /**
      * decodeModeA, decodeModeB, keyChars and offsetKey are set only by initDecodeKeys. decodeChars
      * reads them under DecoderState.lock.
@@ -69,7 +92,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
     private static int counterB;
     RelativeLayout emptyLayout;
     public ProgressDialog progressDialog;
-    setTrimPathOffset emptySwipeRefresh;
+    SwipeRefreshLayout emptySwipeRefresh;
     /**
      * Upper bound on page. It is read from the third entry of R.array.transaction_history_period
      * in onCreate.
@@ -84,8 +107,8 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
     String startDate;
     Dialog dialog;
     boolean loading;
-    setTrimPathOffset swipeRefresh;
-    TransactionAdapter adapter;
+    SwipeRefreshLayout swipeRefresh;
+    TransactionsAdapter adapter;
     TransactionsResponse response;
     androidx.recyclerview.widget.RecyclerView recyclerView;
     boolean isReady;
@@ -144,7 +167,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
             counterB = step % 128;
             int parity;
             statusCheck: {
-                StatusCheckResult status;
+                StatusResult status;
                 statusReady: {
                     statusRefresh: {
                         long statusCheckedAt;
@@ -231,13 +254,13 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                     Toast.makeText(null, code / ((code - 1) * code % 2), 0).show();
                 }
             }
-            long environmentCheckedAt = EnvironmentCache.checkedAt;
+            long environmentCheckedAt = InfoCache.checkedAt;
             environmentCheck: {
-                EnvironmentCheckResult environment;
+                InfoResult environment;
                 // Same cache rule as the status check, with a 1966 ms window. The environment name
                 // and value are passed along as report details on a mismatch.
                 if (environmentCheckedAt != -1L && environmentCheckedAt + 1966L >= SystemClock.elapsedRealtime()) {
-                    environment = EnvironmentCache.result;
+                    environment = InfoCache.result;
                 } else {
                     Context baseContext = getBaseContext();
                     if (baseContext == null) {
@@ -276,9 +299,9 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                         }
                         throw e;
                     }
-                    environment = EnvironmentCache.check(baseContext, token, 0);
-                    EnvironmentCache.result = environment;
-                    EnvironmentCache.checkedAt = SystemClock.elapsedRealtime();
+                    environment = InfoCache.check(baseContext, token, 0);
+                    InfoCache.result = environment;
+                    InfoCache.checkedAt = SystemClock.elapsedRealtime();
                 }
                 int expectedCode = environment.getExpectedCode();
                 int code = environment.getCode();
@@ -290,11 +313,11 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                     Toast.makeText(null, code + ((Integer) null).intValue(), 1).show();
                 }
             }
-            long runtimeCheckedAt = RuntimeChecks.checkedAt;
-            RuntimeCheckResult runtime;
+            long runtimeCheckedAt = RuntimeCache.checkedAt;
+            RuntimeResult runtime;
             // The runtime check needs no context. It is keyed only by the token.
             if (runtimeCheckedAt != -1L && runtimeCheckedAt + 1938L >= SystemClock.elapsedRealtime()) {
-                runtime = RuntimeChecks.result;
+                runtime = RuntimeCache.result;
             } else {
                 int token;
                 try {
@@ -312,22 +335,22 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                     }
                     throw e;
                 }
-                runtime = RuntimeChecks.check(token);
-                RuntimeChecks.result = runtime;
-                RuntimeChecks.checkedAt = SystemClock.elapsedRealtime();
+                runtime = RuntimeCache.check(token);
+                RuntimeCache.result = runtime;
+                RuntimeCache.checkedAt = SystemClock.elapsedRealtime();
             }
             int runtimeExpected = runtime.getExpectedCode();
             int runtimeCode = runtime.getCode();
             // Everything from here to the return at 937 runs only when the runtime check passes.
             // The failure path starts after that block.
             if (runtimeCode == runtimeExpected) {
-                long contextCheckedAt = RuntimeChecks.contextCheckedAt;
+                long contextCheckedAt = RuntimeCache.contextCheckedAt;
                 contextCheck: {
-                    RuntimeCheckResult contextResult;
+                    RuntimeResult contextResult;
                     // Context check with a 2040 ms window. A mismatch raises a RuntimeException
                     // carrying the code, which stops onCreate.
                     if (contextCheckedAt != -1L && contextCheckedAt + 2040L >= SystemClock.elapsedRealtime()) {
-                        contextResult = RuntimeChecks.contextResult;
+                        contextResult = RuntimeCache.contextResult;
                     } else {
                         Context baseContext = getBaseContext();
                         if (baseContext == null) {
@@ -374,9 +397,9 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                             }
                             throw e;
                         }
-                        contextResult = RuntimeChecks.checkContext(baseContext, token);
-                        RuntimeChecks.contextResult = contextResult;
-                        RuntimeChecks.contextCheckedAt = SystemClock.elapsedRealtime();
+                        contextResult = RuntimeCache.checkContext(baseContext, token);
+                        RuntimeCache.contextResult = contextResult;
+                        RuntimeCache.contextCheckedAt = SystemClock.elapsedRealtime();
                     }
                     int expectedCode = contextResult.getExpectedCode();
                     int code = contextResult.getCode();
@@ -421,9 +444,9 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                         }
                     }
                 }
-                long applicationCheckedAt = RuntimeChecks.applicationCheckedAt;
+                long applicationCheckedAt = RuntimeCache.applicationCheckedAt;
                 applicationCheck: {
-                    RuntimeCheckResult applicationResult;
+                    RuntimeResult applicationResult;
                     applicationReady: {
                         // Application check with a 1904 ms window. Only results obtained with a
                         // non-null context are cached.
@@ -432,7 +455,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                             counterA = step % 128;
                             if (step % 2 != 0 ? applicationCheckedAt % 1904L >= SystemClock.elapsedRealtime()
                                     : applicationCheckedAt + 1904L >= SystemClock.elapsedRealtime()) {
-                                applicationResult = RuntimeChecks.applicationResult;
+                                applicationResult = RuntimeCache.applicationResult;
                                 break applicationReady;
                             }
                         }
@@ -472,9 +495,9 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                             }
                             throw e;
                         }
-                        applicationResult = RuntimeChecks.checkApplication(baseContext, token);
-                        RuntimeChecks.applicationResult = applicationResult;
-                        RuntimeChecks.applicationCheckedAt = SystemClock.elapsedRealtime();
+                        applicationResult = RuntimeCache.checkApplication(baseContext, token);
+                        RuntimeCache.applicationResult = applicationResult;
+                        RuntimeCache.applicationCheckedAt = SystemClock.elapsedRealtime();
                     }
                     int expectedCode = applicationResult.getExpectedCode();
                     int code = applicationResult.getCode();
@@ -484,7 +507,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                     }
                 }
                 long discountCheckedAt = DiscountCache.checkedAt;
-                DiscountCheckResult discount;
+                DiscountResult discount;
                 discountReady: {
                     if (discountCheckedAt != -1L) {
                         step = counterA + 115;
@@ -497,8 +520,8 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                     }
                     // The discount check needs neither a context nor a token. Its result is built
                     // locally from computeCode and cached for 2047 ms.
-                    int computedCode = DiscountCache.computeCode(new DiscountCheckArgs());
-                    discount = DiscountCache.result = new DiscountCheckResult(0, computedCode);
+                    int computedCode = DiscountCache.computeCode(new DiscountSource());
+                    discount = DiscountCache.result = new DiscountResult(0, computedCode);
                     DiscountCache.checkedAt = SystemClock.elapsedRealtime();
                 }
                 int discountExpected = discount.getExpectedCode();
@@ -556,7 +579,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                 }
                 long lineCheckedAt = LineCache.checkedAt;
                 lineCheck: {
-                    LineCheckResult line;
+                    LineResult line;
                     // Line check with a 1852 ms window.
                     if (lineCheckedAt != -1L && lineCheckedAt + 1852L >= SystemClock.elapsedRealtime()) {
                         step = counterB + 105;
@@ -656,7 +679,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                 }
                 long appIdCheckedAt = AppIdCache.checkedAt;
                 appIdCheck: {
-                    AppIdCheckResult appId;
+                    AppIdResult appId;
                     // App id check with a 1931 ms window. attachBaseContext runs the same check
                     // with a different AppIdCheckKey and shares the same cache.
                     if (appIdCheckedAt != -1L && appIdCheckedAt + 1931L >= SystemClock.elapsedRealtime()) {
@@ -711,7 +734,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                 }
                 long apkCheckedAt = ApkFileCheck.checkedAt;
                 apkCheck: {
-                    ApkFileCheckResult apk;
+                    ApkFileResult apk;
                     if (apkCheckedAt != -1L && apkCheckedAt + 1935L >= SystemClock.elapsedRealtime()) {
                         apk = ApkFileCheck.result;
                     } else {
@@ -805,8 +828,8 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                 super.onCreate(savedInstanceState);
                 // Restores the service client saved by onSaveInstanceState into the same static
                 // field under the same key. The two methods must stay in step.
-                if (savedInstanceState != null && savedInstanceState.containsKey(InstanceStateKeys.SERVICE_CLIENT)) {
-                    ServiceClient savedClient = (ServiceClient) savedInstanceState.getSerializable(InstanceStateKeys.SERVICE_CLIENT);
+                if (savedInstanceState != null && savedInstanceState.containsKey(StateKeys.SERVICE_CLIENT)) {
+                    OrderingApi savedClient = (OrderingApi) savedInstanceState.getSerializable(StateKeys.SERVICE_CLIENT);
                     float length = PointF.length(0.0F, 0.0F);
                     int classKey = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 148;
                     int classShift = 29 - TextUtils.indexOf("", "", 0, 0);
@@ -827,7 +850,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                 if (intent.getStringExtra(((String) titleKey[0]).intern()) != null) {
                     step = counterA + 73;
                     counterB = step % 128;
-                    TitleTextView title;
+                    TextView title;
                     Object extraKey;
                     if (step % 2 == 0) {
                         title = this.titleView;
@@ -860,7 +883,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                     getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
                 }
                 this.recyclerView = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.recycler_view);
-                this.swipeRefresh = (setTrimPathOffset) findViewById(R.id.swipe_refresh);
+                this.swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
                 ImageView imageView = (ImageView) findViewById(R.id.empty_image);
                 this.emptyLayout = (RelativeLayout) findViewById(R.id.empty_layout);
                 // When the bottom menu is shown, the list gets a bottom margin of bottomMenuHeight
@@ -914,7 +937,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                 imageParams.width = imageSize;
                 imageParams.height = imageSize;
                 imageView.setLayoutParams(imageParams);
-                this.emptySwipeRefresh = (setTrimPathOffset) findViewById(R.id.empty_swipe_refresh);
+                this.emptySwipeRefresh = (SwipeRefreshLayout) findViewById(R.id.empty_swipe_refresh);
                 this.infoText = (TextView) findViewById(R.id.info_text);
                 this.headerText = (TextView) findViewById(R.id.header_text);
                 this.swipeRefresh.setOnRefreshListener(this);
@@ -969,7 +992,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                         }
                         androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = (androidx.recyclerview.widget.LinearLayoutManager) view.getLayoutManager();
                         int itemCount = TransactionHistoryActivity.this.recyclerView.getAdapter().getItemCount();
-                        int lastVisible = linearLayoutManager.MediaMetadataCompat();
+                        int lastVisible = linearLayoutManager.findLastVisibleItemPosition();
                         int lastIndex = itemCount - 1;
                         // The next page is requested only when scrolling has stopped (state 0,
                         // SCROLL_STATE_IDLE), the last row is visible, and page has not passed
@@ -1104,7 +1127,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
     }
 
     @Override
-    public void read() {
+    public void onRefresh() {
         int step = counterA + 71;
         counterB = step % 128;
         int parity = step % 2;
@@ -1220,7 +1243,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
             int step = counterA + 41;
             counterB = step % 128;
             int parity = step % 2;
-            outState.putSerializable(InstanceStateKeys.SERVICE_CLIENT,
+            outState.putSerializable(StateKeys.SERVICE_CLIENT,
                     (Serializable) ((Class) ClassResolver.resolve(AndroidCharacter.getMirror('0') + 100,
                     29 - TextUtils.getCapsMode("", 0, 0), (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null));
@@ -1482,7 +1505,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                 parity = step % 2;
             }
             long appIdCheckedAt = AppIdCache.checkedAt;
-            AppIdCheckResult appId;
+            AppIdResult appId;
             if (appIdCheckedAt != -1L && appIdCheckedAt + 1911L >= SystemClock.elapsedRealtime()) {
                 appId = AppIdCache.result;
             } else {
@@ -1810,10 +1833,10 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                 // No second indicator appears while the swipe spinner is already showing. A
                 // ProgressDialog is created only when none exists yet.
                 if (TransactionHistoryActivity.this.showProgress && TransactionHistoryActivity.this.isReady
-                        && !TransactionHistoryActivity.this.swipeRefresh.RemoteActionCompatParcelizer()) {
+                        && !TransactionHistoryActivity.this.swipeRefresh.isRefreshing()) {
                     TransactionHistoryActivity.this.dialog.show();
                 } else if (TransactionHistoryActivity.this.progressDialog == null
-                        && !TransactionHistoryActivity.this.swipeRefresh.RemoteActionCompatParcelizer()) {
+                        && !TransactionHistoryActivity.this.swipeRefresh.isRefreshing()) {
                     TransactionHistoryActivity transactionHistoryActivity = TransactionHistoryActivity.this;
                     int titleId = R.string.loading_message;
                     int messageId = R.string.loading_message;
@@ -1851,7 +1874,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            if (TransactionHistoryActivity.this.swipeRefresh.RemoteActionCompatParcelizer()) {
+            if (TransactionHistoryActivity.this.swipeRefresh.isRefreshing()) {
                 TransactionHistoryActivity.this.swipeRefresh.setRefreshing(false);
             }
             if (TransactionHistoryActivity.this.showProgress && TransactionHistoryActivity.this.isReady) {
@@ -1876,7 +1899,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                         (char) KeyEvent.normalizeMetaState(0))).getField("setAutoSizeTextTypeUniformWithConfiguration")
                         .get(null) != null) {
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    this.response = ((ServiceClient) ((Class) ClassResolver.resolve((packedPosition
+                    this.response = ((OrderingApi) ((Class) ClassResolver.resolve((packedPosition
                             < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 149, Color.blue(0) + 29,
                             (char) TextUtils.getTrimmedLength("")))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null))
@@ -1918,7 +1941,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                     TransactionHistoryActivity.this.hideProgress();
                     return;
                 }
-                if (TransactionHistoryActivity.this.swipeRefresh.RemoteActionCompatParcelizer()) {
+                if (TransactionHistoryActivity.this.swipeRefresh.isRefreshing()) {
                     TransactionHistoryActivity.this.swipeRefresh.setRefreshing(false);
                 }
                 // Cleared before the result is used, so a refresh triggered while the list
@@ -1940,13 +1963,13 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                             // The transactions are sorted in place with TransactionComparator
                             // before filtering, so the shown order follows the comparator.
                             Collections.sort(transactions, new TransactionComparator());
-                            List<TransactionHistoryDetail> arrayList = new ArrayList<>();
+                            List<TransactionDetails> arrayList = new ArrayList<>();
                             for (int i = 0; i < transactions.size(); i++) {
                                 // Entries with a null or empty transactions list are dropped. Only
                                 // the remaining entries reach the adapter.
-                                if (((TransactionHistoryDetail) transactions.get(i)).getTransactionsList() != null
-                                        && ((TransactionHistoryDetail) transactions.get(i)).getTransactionsList().size() > 0) {
-                                    arrayList.add((TransactionHistoryDetail) transactions.get(i));
+                                if (((TransactionDetails) transactions.get(i)).getTransactionsList() != null
+                                        && ((TransactionDetails) transactions.get(i)).getTransactionsList().size() > 0) {
+                                    arrayList.add((TransactionDetails) transactions.get(i));
                                 }
                             }
                             TransactionHistoryActivity.this.response.setTransactionHistoryDetails(arrayList);
@@ -1964,7 +1987,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                                 if (arrayList.size() > 0) {
                                     androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(TransactionHistoryActivity.this.getApplicationContext());
                                     TransactionHistoryActivity.this.recyclerView.setLayoutManager(linearLayoutManager);
-                                    TransactionHistoryActivity.this.adapter = new TransactionAdapter(TransactionHistoryActivity.this.getApplicationContext(),
+                                    TransactionHistoryActivity.this.adapter = new TransactionsAdapter(TransactionHistoryActivity.this.getApplicationContext(),
                                             TransactionHistoryActivity.this.response, hashMap);
                                     TransactionHistoryActivity.this.recyclerView.addItemDecoration(new ListDividerDecoration(TransactionHistoryActivity.this.getApplicationContext()));
                                     TransactionHistoryActivity.this.recyclerView.setAdapter(TransactionHistoryActivity.this.adapter);
@@ -1978,7 +2001,7 @@ public class TransactionHistoryActivity extends BaseActivity implements setTrimP
                             } else if (arrayList.size() > 0) {
                                 androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(TransactionHistoryActivity.this.getApplicationContext());
                                 TransactionHistoryActivity.this.recyclerView.setLayoutManager(linearLayoutManager);
-                                TransactionHistoryActivity.this.adapter = new TransactionAdapter(TransactionHistoryActivity.this.getApplicationContext(),
+                                TransactionHistoryActivity.this.adapter = new TransactionsAdapter(TransactionHistoryActivity.this.getApplicationContext(),
                                         TransactionHistoryActivity.this.response, hashMap);
                                 TransactionHistoryActivity.this.recyclerView.scrollToPosition(TransactionHistoryActivity.this.lastPosition);
                                 TransactionHistoryActivity.this.recyclerView.setAdapter(TransactionHistoryActivity.this.adapter);

@@ -346,4 +346,9 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
         // lets callers write "throw rethrow(e)", because the method never returns.
         throw (T) exception;
     }
+
+    /** Redraws every row from the response, as o.TransactionHistoryActivity calls it after setting the adapter. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -16,4 +16,11 @@ public class TransactionsResponse {
     public void setTransactionHistoryDetails(List<TransactionDetails> transactions) {
         this.transactions = transactions;
     }
+
+    /** The wallets the transactions name, as o.TransactionHistoryActivity reads them (code to name). */
+    private List<WalletInfo> walletInfo = new ArrayList<>();
+
+    public List<WalletInfo> getWalletInfo() {
+        return walletInfo;
+    }
 }
