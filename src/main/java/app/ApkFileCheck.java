@@ -34,4 +34,7 @@ public final class ApkFileCheck {
     public ApkFileResult IconCompatParcelizer(String[] names, int key) {
         return check(names, key);
     }
+
+    /** The last check's time as o.TransactionHistoryActivity names it (with result above). */
+    public static long checkedAt = -1L;
 }

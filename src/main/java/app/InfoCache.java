@@ -19,4 +19,7 @@ public final class InfoCache {
     public static long lastCheckTime = -1L;
     /** The check's last result, as the loyalty card screen (o/getFromUser) names it. */
     public static InfoResult cachedResult;
+
+    /** The last check's time as o.TransactionHistoryActivity names it (with result above). */
+    public static long checkedAt = -1L;
 }
