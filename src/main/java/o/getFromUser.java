@@ -953,14 +953,14 @@ public class getFromUser extends Activity {
                 }
                 throw e;
             }
-            // The membership button opens getMemberShipNumber when neither layout flag is set.
+            // The membership button opens MembershipNumberActivity when neither layout flag is set.
             // Otherwise it passes this activity to a reflected static method.
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
                         if (!getFromUser.readCompactLayout(getFromUser.this) && !getFromUser.this.useAltLayout) {
-                            Intent intent = new Intent(getFromUser.this, getMemberShipNumber.class);
+                            Intent intent = new Intent(getFromUser.this, MembershipNumberActivity.class);
                             getFromUser.this.startActivity(intent);
                         } else {
                             getFromUser activity = getFromUser.this;
@@ -1070,7 +1070,7 @@ public class getFromUser extends Activity {
                 public void onClick(View view) {
                     try {
                         if (!getFromUser.readCompactLayout(getFromUser.this) && !getFromUser.this.useAltLayout) {
-                            getFromUser.this.startActivity(new Intent(getFromUser.this, getMemberShipNumber.class)
+                            getFromUser.this.startActivity(new Intent(getFromUser.this, MembershipNumberActivity.class)
                                     .addFlags(131072));
                         } else {
                             getFromUser activity = getFromUser.this;
@@ -1144,14 +1144,14 @@ public class getFromUser extends Activity {
                             throw e;
                         }
                         // The literal comes first in each comparison, so a null locations_tab
-                        // value falls through to setImages with no exception. Any value other than
-                        // "2" or "3" also opens setImages.
+                        // value falls through to LocationsTabDefaultActivity with no exception. Any value other than
+                        // "2" or "3" also opens LocationsTabDefaultActivity.
                         if ("2".equals(locationsTab)) {
-                            owner.startActivity(new Intent(owner, getImages.class).addFlags(131072));
+                            owner.startActivity(new Intent(owner, LocationsTab2Activity.class).addFlags(131072));
                         } else if ("3".equals(locationsTab)) {
-                            owner.startActivity(new Intent(owner, setImagePath.class).addFlags(131072));
+                            owner.startActivity(new Intent(owner, LocationsTab3Activity.class).addFlags(131072));
                         } else {
-                            owner.startActivity(new Intent(owner, setImages.class).addFlags(131072));
+                            owner.startActivity(new Intent(owner, LocationsTabDefaultActivity.class).addFlags(131072));
                         }
                     } catch (Throwable thrown) {
                         throw sneakyThrow(thrown);
