@@ -24,4 +24,9 @@ public final class ApkFileCheck {
     public ApkFileCheckResult checkFiles(String[] names, int key) {
         return guard.check(names, key);
     }
+
+    // app/OrderActivity: the check of the named entries under the name the order screen calls.
+    public ApkFileResult run(String[] names, int key) {
+        return check(names, key);
+    }
 }

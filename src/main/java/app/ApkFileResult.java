@@ -9,4 +9,9 @@ public class ApkFileResult extends CheckResult {
     public String info() {
         return detailAt(0);
     }
+
+    // app/OrderActivity: the names that did not match.
+    public String detail() {
+        return detailAt(0);
+    }
 }

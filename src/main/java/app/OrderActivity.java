@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
+import o.CheckProbe;
 import o.CustomersDataStore$create$2;
 import o.GeolocationResult;
 import o.OpeningHours;

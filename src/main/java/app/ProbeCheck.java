@@ -11,4 +11,12 @@ public final class ProbeCheck {
     public static int run(Probe probe) {
         return CountGuard.count(probe);
     }
+
+    // app/OrderActivity: the time of the last run, and the count of the call stack it probes.
+    public static long lastCheckTime = -1L;
+
+    // app/OrderActivity: counts the frames of the stack its probe (o.CheckProbe) holds.
+    public static int run(DiscountSource probe) {
+        return CountGuard.count(probe);
+    }
 }

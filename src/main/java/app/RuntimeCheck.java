@@ -14,4 +14,9 @@ public final class RuntimeCheck {
                 result.secondDetail(), result.thirdDetail(), result.fourthDetail(), result.fifthDetail(),
                 result.sixthDetail());
     }
+
+    // app/OrderActivity: the check under the name the order screen calls.
+    public static RuntimeCheckResult run(int seed, int mode) {
+        return check(seed, mode);
+    }
 }

@@ -14,4 +14,14 @@ public final class SeededCheck {
         FlaggedCheckResult result = FlaggedGuard.check(context, seed, packageFlags, flags);
         return new SeededCheckResult(result.expectedValue(), result.actualValue());
     }
+
+    // app/OrderActivity: the time and result of the last run.
+    public static long lastCheckTime = -1L;
+    // app/OrderActivity
+    public static SeededCheckResult cachedResult;
+
+    // app/OrderActivity: the check under the name the order screen calls.
+    public static SeededCheckResult run(Context context, int seed, int packageFlags, CheckSeed flags) {
+        return write(context, seed, packageFlags, flags);
+    }
 }
