@@ -49,6 +49,7 @@ import java.util.TimeZone;
 
 import o.CheckProbe;
 import o.CustomersDataStore$create$2;
+import o.DialogListener;
 import o.GeolocationResult;
 import o.OpeningHours;
 import o.OpeningHours$Period$OpenClose;

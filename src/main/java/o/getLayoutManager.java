@@ -112,4 +112,98 @@ public class getLayoutManager extends androidx.fragment.app.Fragment {
         super.onDestroy();
         MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
     }
+
+    // The hooks below are the ones o/PlaceDetails$AlternatePlaceIds (the map fragment of
+    // app/OrderActivity) overrides: each runs after the fragment's own lifecycle step.
+
+    /** onInflate (o/PlaceDetails$AlternatePlaceIds). */
+    public void IconCompatParcelizer(android.app.Activity activity, android.util.AttributeSet attrs, Bundle savedInstanceState) {
+    }
+
+    /** onAttach with the host activity (o/PlaceDetails$AlternatePlaceIds). */
+    public void MediaBrowserCompat$CustomActionResultReceiver(android.app.Activity activity) {
+    }
+
+    /** onActivityCreated (o/PlaceDetails$AlternatePlaceIds). */
+    public void MediaBrowserCompat$SearchResultReceiver(Bundle savedInstanceState) {
+    }
+
+    /** onCreate (o/PlaceDetails$AlternatePlaceIds). */
+    public void RemoteActionCompatParcelizer(Bundle savedInstanceState) {
+    }
+
+    /** onStart (o/PlaceDetails$AlternatePlaceIds). */
+    public void setPrimaryBackground() {
+    }
+
+    /** onResume (o/PlaceDetails$AlternatePlaceIds). */
+    public void MediaSessionCompat$Token() {
+    }
+
+    /** onPause (o/PlaceDetails$AlternatePlaceIds). */
+    public void RatingCompat() {
+    }
+
+    /** onStop (o/PlaceDetails$AlternatePlaceIds). */
+    public void setStackedBackground() {
+    }
+
+    /** onSaveInstanceState (o/PlaceDetails$AlternatePlaceIds). */
+    public void write(Bundle outState) {
+    }
+
+    // o/PlaceDetails$AlternatePlaceIds: the lifecycle steps passed on to the hooks above.
+    @Override
+    public void onInflate(android.app.Activity activity, android.util.AttributeSet attrs, Bundle savedInstanceState) {
+        super.onInflate(activity, attrs, savedInstanceState);
+        IconCompatParcelizer(activity, attrs, savedInstanceState);
+    }
+
+    @Override
+    public void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        MediaBrowserCompat$CustomActionResultReceiver(activity);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        MediaBrowserCompat$SearchResultReceiver(savedInstanceState);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RemoteActionCompatParcelizer(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        setPrimaryBackground();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MediaSessionCompat$Token();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        RatingCompat();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        setStackedBackground();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        write(outState);
+    }
 }

@@ -53,4 +53,37 @@ public class Order implements java.io.Serializable {
     public String getCustomerRatingComments() {
         return customerRatingComments;
     }
+
+    // The members below are the ones app/OrderActivity reads: the order's customer, who claimed it,
+    // how and when it is picked up, its push token and its redemption code (null until set).
+    private Customer customer;
+    private String customerId;
+    private String pickupType;
+    private PickupWindow pickupWindow;
+    private String pushToken;
+    private String redemptionCode;
+
+    public Customer getCustomer() {
+        return customer;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String getPickupType() {
+        return pickupType;
+    }
+
+    public PickupWindow getPickupWindow() {
+        return pickupWindow;
+    }
+
+    public String getPushToken() {
+        return pushToken;
+    }
+
+    public String getRedemptionCode() {
+        return redemptionCode;
+    }
 }
