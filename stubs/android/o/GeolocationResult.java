@@ -52,4 +52,80 @@ public class GeolocationResult {
             infoWindowListener.RemoteActionCompatParcelizer(marker);
         }
     }
+
+    // The members below are the ones app/OrderActivity calls: a marker from its options, the map's
+    // controls, the info window adapter and the camera move.
+    private final Controls controls = new Controls();
+    private InfoWindowAdapter infoWindowAdapter;
+    private CameraUpdates camera;
+
+    /** Makes the views of a marker's info window (app/OrderActivity). */
+    public interface InfoWindowAdapter {
+        android.view.View getInfoContents(balancedConcat marker);
+    }
+
+    /** Adds a marker where the options say (app/OrderActivity). */
+    public balancedConcat read(newOutput options) {
+        balancedConcat marker = new balancedConcat(null, options.getPosition().latitude,
+                options.getPosition().longitude);
+        markers.add(marker);
+        return marker;
+    }
+
+    /** The map's on-screen controls (app/OrderActivity). */
+    public Controls IconCompatParcelizer() {
+        return controls;
+    }
+
+    /** Sets the adapter of the markers' info windows (app/OrderActivity). */
+    public void RemoteActionCompatParcelizer(InfoWindowAdapter adapter) {
+        this.infoWindowAdapter = adapter;
+    }
+
+    public InfoWindowAdapter getInfoWindowAdapter() {
+        return infoWindowAdapter;
+    }
+
+    /** Moves the camera (app/OrderActivity). */
+    public void MediaBrowserCompat$CustomActionResultReceiver(CameraUpdates update) {
+        this.camera = update;
+    }
+
+    public CameraUpdates getCamera() {
+        return camera;
+    }
+
+    /** The map's five on-screen controls; the stand-in draws none, it keeps which are on. */
+    public static class Controls {
+        private final boolean[] enabled = {true, true, true, true, true};
+
+        public void RemoteActionCompatParcelizer(boolean on) {
+            enabled[0] = on;
+        }
+
+        public void write(boolean on) {
+            enabled[1] = on;
+        }
+
+        public void MediaBrowserCompat$CustomActionResultReceiver(boolean on) {
+            enabled[2] = on;
+        }
+
+        public void read(boolean on) {
+            enabled[3] = on;
+        }
+
+        public void IconCompatParcelizer(boolean on) {
+            enabled[4] = on;
+        }
+
+        public boolean anyEnabled() {
+            for (boolean on : enabled) {
+                if (on) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
 }

@@ -12,4 +12,26 @@ public class balancedConcat {
     public String RemoteActionCompatParcelizer() {
         return title;
     }
+
+    // The members below are the ones app/OrderActivity calls: the marker's icon and its info window.
+    private MarkerIcons icon;
+    private boolean infoWindowShown;
+
+    /** Sets the marker's icon (app/OrderActivity). */
+    public void write(MarkerIcons icon) {
+        this.icon = icon;
+    }
+
+    public MarkerIcons getIcon() {
+        return icon;
+    }
+
+    /** Opens the marker's info window (app/OrderActivity). */
+    public void read() {
+        infoWindowShown = true;
+    }
+
+    public boolean isInfoWindowShown() {
+        return infoWindowShown;
+    }
 }

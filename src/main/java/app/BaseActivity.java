@@ -140,4 +140,24 @@ public class BaseActivity extends androidx.fragment.app.FragmentActivity {
     public Store getStore() {
         return new com.google.gson.Gson().fromJson(new PreferenceStore(this).get("Store"), Store.class);
     }
+
+    // The members below are the ones app/OrderActivity uses: the header's second line and action
+    // view, the text styles of its map's info window, the fragment manager and the
+    // activity-result registration under their renamed names.
+    protected android.widget.TextView subtitleView;
+    protected android.view.View actionView;
+    /** Text appearance styles of the info window's title and text; 0 keeps the default look. */
+    protected int infoTitleStyle;
+    protected int infoTextStyle;
+
+    /** getSupportFragmentManager (app/OrderActivity). */
+    public androidx.fragment.app.FragmentManager ComponentActivity$3() {
+        return getSupportFragmentManager();
+    }
+
+    /** registerForActivityResult (app/OrderActivity); call it before the screen starts. */
+    public <I, O> o.createViewByPrefix<I> IconCompatParcelizer(
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract, o.createViewFromTag callback) {
+        return new o.createViewByPrefix<>(registerForActivityResult(contract, callback::read));
+    }
 }

@@ -27,4 +27,9 @@ public final class setDrawerListener {
     public static int getColor(Context context, int id) {
         return context.getColor(id);
     }
+
+    // app/OrderActivity: a colour of the context's theme, under the name it calls.
+    public static int RemoteActionCompatParcelizer(Context context, int id) {
+        return context.getColor(id);
+    }
 }
