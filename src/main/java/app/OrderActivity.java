@@ -2067,7 +2067,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                             R.string.order_title
                                     ));
                                 }
-                                ToolbarTextView title = titleView;
+                                ToolbarTitleView title = (ToolbarTitleView) titleView;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = 24;
@@ -2077,7 +2077,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     ((Class) ClassRegistry.lookup(first, second,
                                             (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
-                                            .getMethod("IconCompatParcelizer", ToolbarTextView.class, int.class)
+                                            .getMethod("IconCompatParcelizer", ToolbarTitleView.class, int.class)
                                             .invoke(null, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();

@@ -86,4 +86,26 @@ public class Order implements java.io.Serializable {
     public String getRedemptionCode() {
         return redemptionCode;
     }
+
+    /** This order with the customer's state changed, as the SDK hands it back after an update. */
+    public Order withCustomerState(String newCustomerState) {
+        Order copy = new Order(id, state, newCustomerState, site, partnerIdentifier, customerRatingValue,
+                customerRatingComments);
+        copy.customer = customer;
+        copy.customerId = customerId;
+        copy.pickupType = pickupType;
+        copy.pickupWindow = pickupWindow;
+        copy.pushToken = pushToken;
+        copy.redemptionCode = redemptionCode;
+        return copy;
+    }
+
+    /** This order claimed by a customer, as the SDK hands it back after a claim. */
+    public Order claimedBy(Customer claimer, String claimerId, String claimPickupType) {
+        Order copy = withCustomerState(customerState);
+        copy.customer = claimer;
+        copy.customerId = claimerId;
+        copy.pickupType = claimPickupType;
+        return copy;
+    }
 }
