@@ -37,4 +37,9 @@ public final class ApkFileCheck {
 
     /** The last check's time as o.TransactionHistoryActivity names it (with result above). */
     public static long checkedAt = -1L;
+
+    // app/OrderActivity: the check of the named entries under the name the order screen calls.
+    public ApkFileResult run(String[] names, int key) {
+        return check(names, key);
+    }
 }

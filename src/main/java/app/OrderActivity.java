@@ -47,7 +47,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
+import o.CheckProbe;
 import o.CustomersDataStore$create$2;
+import o.DialogListener;
 import o.GeolocationResult;
 import o.OpeningHours;
 import o.OpeningHours$Period$OpenClose;
@@ -2065,7 +2067,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                             R.string.order_title
                                     ));
                                 }
-                                ToolbarTextView title = titleView;
+                                ToolbarTitleView title = (ToolbarTitleView) titleView;
                                 try {
                                     Object[] args = new Object[2];
                                     args[1] = 24;
@@ -2075,7 +2077,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     ((Class) ClassRegistry.lookup(first, second,
                                             (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
-                                            .getMethod("IconCompatParcelizer", ToolbarTextView.class, int.class)
+                                            .getMethod("IconCompatParcelizer", ToolbarTitleView.class, int.class)
                                             .invoke(null, args);
                                 } catch (Throwable e) {
                                     Throwable cause = e.getCause();

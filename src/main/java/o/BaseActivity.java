@@ -3,11 +3,6 @@ package o;
 /** The screens of package o share the app's screen base. */
 public class BaseActivity extends app.BaseActivity {
 
-    // o/FeedbackActivity: getSupportFragmentManager, under its renamed name.
-    public SupportFragmentManager ComponentActivity$3() {
-        return new SupportFragmentManager(getSupportFragmentManager());
-    }
-
     /**
      * The views and sizes o.TransactionHistoryActivity lays its screen out with: the title bar's
      * layout it puts its content in, the bar's left and right option views, the bottom menu with

@@ -290,6 +290,7 @@ public final class R {
         public static final int address_input = app.R.id.address_input;
         public static final int address_line2_error = app.R.id.address_line2_error;
         public static final int address_line2_input = app.R.id.address_line2_input;
+        public static final int address_row = app.R.id.address_row;
         public static final int address_text = app.R.id.address_text;
         public static final int alert_message = app.R.id.alert_message;
         public static final int alert_no_button = app.R.id.alert_no_button;
@@ -1259,6 +1260,7 @@ public final class R {
         public static final int read = 2131886558;
         public static final int write = 2131886088;
         // app resources (made by sync_o_r.py)
+        public static final int AppTheme = app.R.style.AppTheme;
         public static final int DialogAnimationFadeInFadeOut = app.R.style.DialogAnimationFadeInFadeOut;
         public static final int DialogTheme = app.R.style.DialogTheme;
         public static final int HelperTheme = app.R.style.HelperTheme;

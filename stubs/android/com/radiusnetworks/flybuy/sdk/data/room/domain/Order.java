@@ -53,4 +53,59 @@ public class Order implements java.io.Serializable {
     public String getCustomerRatingComments() {
         return customerRatingComments;
     }
+
+    // The members below are the ones app/OrderActivity reads: the order's customer, who claimed it,
+    // how and when it is picked up, its push token and its redemption code (null until set).
+    private Customer customer;
+    private String customerId;
+    private String pickupType;
+    private PickupWindow pickupWindow;
+    private String pushToken;
+    private String redemptionCode;
+
+    public Customer getCustomer() {
+        return customer;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public String getPickupType() {
+        return pickupType;
+    }
+
+    public PickupWindow getPickupWindow() {
+        return pickupWindow;
+    }
+
+    public String getPushToken() {
+        return pushToken;
+    }
+
+    public String getRedemptionCode() {
+        return redemptionCode;
+    }
+
+    /** This order with the customer's state changed, as the SDK hands it back after an update. */
+    public Order withCustomerState(String newCustomerState) {
+        Order copy = new Order(id, state, newCustomerState, site, partnerIdentifier, customerRatingValue,
+                customerRatingComments);
+        copy.customer = customer;
+        copy.customerId = customerId;
+        copy.pickupType = pickupType;
+        copy.pickupWindow = pickupWindow;
+        copy.pushToken = pushToken;
+        copy.redemptionCode = redemptionCode;
+        return copy;
+    }
+
+    /** This order claimed by a customer, as the SDK hands it back after a claim. */
+    public Order claimedBy(Customer claimer, String claimerId, String claimPickupType) {
+        Order copy = withCustomerState(customerState);
+        copy.customer = claimer;
+        copy.customerId = claimerId;
+        copy.pickupType = claimPickupType;
+        return copy;
+    }
 }
