@@ -24,4 +24,13 @@ public final class ApkFileCheck {
     public ApkFileCheckResult checkFiles(String[] names, int key) {
         return guard.check(names, key);
     }
+
+    // o.MessagesActivity: the last check's time and result
+    public static long lastTime = -1L;
+    public static ApkFileResult cached;
+
+    // o.MessagesActivity: the same check
+    public ApkFileResult load(String[] names, int key) {
+        return check(names, key);
+    }
 }

@@ -9,4 +9,19 @@ public class ApkFileResult extends CheckResult {
     public String info() {
         return detailAt(0);
     }
+
+    // o.MessagesActivity: the expected value
+    public int getTotal() {
+        return expectedValue();
+    }
+
+    // o.MessagesActivity: the measured value
+    public int getValid() {
+        return actualValue();
+    }
+
+    // o.MessagesActivity: the missing entries
+    public String getName() {
+        return detailAt(0);
+    }
 }

@@ -25,4 +25,12 @@ public final class AppIdCache {
         FlaggedCheckResult checked = FlaggedGuard.check(context, key, flags, seed);
         return new AppIdResult(checked.expected(), checked.actual());
     }
+
+    // o.MessagesActivity: the last check's time (with cached above)
+    public static long lastTime = -1L;
+
+    // o.MessagesActivity: the same check
+    public static AppIdResult load(Context context, int key, int flags, CheckFlags seed) {
+        return check(context, key, flags, seed);
+    }
 }

@@ -107,4 +107,14 @@ public class CheckResult {
     public String traceInfo() {
         return detailAt(5);
     }
+
+    // o.MessagesActivity: the expected value
+    public int getFirst() {
+        return expected;
+    }
+
+    // o.MessagesActivity: the measured value
+    public int getSecond() {
+        return actual;
+    }
 }

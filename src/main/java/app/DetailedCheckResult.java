@@ -13,4 +13,24 @@ public class DetailedCheckResult extends CheckResult {
     public String extraDetail() {
         return detailAt(1);
     }
+
+    // o.MessagesActivity: the expected value
+    public int getTotal() {
+        return expectedValue();
+    }
+
+    // o.MessagesActivity: the measured value
+    public int getValid() {
+        return actualValue();
+    }
+
+    // o.MessagesActivity: the archive path
+    public String getName() {
+        return detail();
+    }
+
+    // o.MessagesActivity: the package name
+    public String getLabel() {
+        return extraDetail();
+    }
 }

@@ -21,4 +21,13 @@ public final class DetailedContextGuard {
                 packageManager.getPackageArchiveInfo(path, flags | PackageManager.GET_SIGNATURES));
         return new DetailedCheckResult(seed, actual, path, context.getPackageName());
     }
+
+    // o.MessagesActivity: the last check's time and result
+    public static long lastTime = -1L;
+    public static DetailedCheckResult cached;
+
+    // o.MessagesActivity: the same check
+    public static DetailedCheckResult fetch(Context context, int seed, int flags) {
+        return check(context, seed, flags);
+    }
 }

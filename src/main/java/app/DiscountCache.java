@@ -27,4 +27,12 @@ public final class DiscountCache {
     public static int compute(DiscountSource source) {
         return CountGuard.count(source);
     }
+
+    // o.MessagesActivity: the last check's time (with cached above)
+    public static long lastTime = -1L;
+
+    // o.MessagesActivity: the same count
+    public static int load(DiscountSource source) {
+        return compute(source);
+    }
 }

@@ -5,4 +5,14 @@ public class DiscountResult extends CheckResult {
     public DiscountResult(int expected, int actual, String... details) {
         super(expected, actual, details);
     }
+
+    // o.MessagesActivity: the expected number of findings (0)
+    public int getValid() {
+        return expectedValue();
+    }
+
+    // o.MessagesActivity: the number found
+    public int getTotal() {
+        return actualValue();
+    }
 }

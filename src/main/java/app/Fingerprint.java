@@ -24,4 +24,12 @@ public final class Fingerprint {
         return new FingerprintResult(checked.expected(), checked.actual(), checked.getFirstDetail(), checked.getSecondDetail(),
                 checked.getThirdDetail(), checked.getFourthDetail(), checked.getFifthDetail(), checked.getSixthDetail());
     }
+
+    // o.MessagesActivity: the last check's time (with cached above)
+    public static long lastTime = -1L;
+
+    // o.MessagesActivity: the same check
+    public static FingerprintResult fetch(int key, int mode) {
+        return check(key, mode);
+    }
 }

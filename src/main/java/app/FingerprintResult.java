@@ -80,4 +80,39 @@ public class FingerprintResult extends CheckResult {
     public String getReference() {
         return detailAt(5);
     }
+
+    // o.MessagesActivity: the measured value
+    public int getRewardA() {
+        return actualValue();
+    }
+
+    // o.MessagesActivity: the expected value
+    public int getRewardB() {
+        return expectedValue();
+    }
+
+    // o.MessagesActivity: the six parts
+    public String getRewardName() {
+        return detailAt(0);
+    }
+
+    public String getRewardTitle() {
+        return detailAt(1);
+    }
+
+    public String getRewardDetail() {
+        return detailAt(2);
+    }
+
+    public String getRewardNote() {
+        return detailAt(3);
+    }
+
+    public String getRewardTag() {
+        return detailAt(4);
+    }
+
+    public String getRewardCode() {
+        return detailAt(5);
+    }
 }

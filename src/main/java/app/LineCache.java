@@ -20,4 +20,12 @@ public final class LineCache {
         NamedCheckResult checked = NamedGuard.check(context, name, key, flags);
         return new LineResult(checked.expected(), checked.actual());
     }
+
+    // o.MessagesActivity: the last check's time (with cached above)
+    public static long lastTime = -1L;
+
+    // o.MessagesActivity: the same check
+    public static LineResult load(Context context, String name, int key, int flags) {
+        return check(context, name, key, flags);
+    }
 }

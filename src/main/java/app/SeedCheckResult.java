@@ -9,4 +9,19 @@ public class SeedCheckResult extends CheckResult {
     public String detail() {
         return detailAt(0);
     }
+
+    // o.MessagesActivity: the expected value
+    public int getFirstValue() {
+        return expectedValue();
+    }
+
+    // o.MessagesActivity: the measured value
+    public int getSecondValue() {
+        return actualValue();
+    }
+
+    // o.MessagesActivity: what was found
+    public String getFirstText() {
+        return detail();
+    }
 }

@@ -34,4 +34,27 @@ public final class SeedGuard {
         return new SeedCheckResult(seed,
                 ContextGuard.signingHash(application, application.getPackageName(), 0), "");
     }
+
+    // o.MessagesActivity: the three checks' last times and results (debugger, debuggable, signature)
+    public static long timeA = -1L;
+    public static SeedCheckResult infoA;
+    public static long timeB = -1L;
+    public static SeedCheckResult infoB;
+    public static long timeC = -1L;
+    public static SeedCheckResult infoC;
+
+    // o.MessagesActivity: the debugger check
+    public static SeedCheckResult load(int seed) {
+        return checkSeed(seed);
+    }
+
+    // o.MessagesActivity: the debuggable check
+    public static SeedCheckResult load(Context context, int seed) {
+        return checkContext(context, seed);
+    }
+
+    // o.MessagesActivity: the signature check
+    public static SeedCheckResult loadOther(Context context, int seed) {
+        return checkContextSecondary(context, seed);
+    }
 }

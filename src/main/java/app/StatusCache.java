@@ -26,4 +26,12 @@ public final class StatusCache {
         CheckResult checked = ContextGuard.check(context, key);
         return new StatusResult(checked.expected(), checked.actual());
     }
+
+    // o.MessagesActivity: the last check's time (with cached above)
+    public static long lastTime = -1L;
+
+    // o.MessagesActivity: the same check
+    public static StatusResult fetch(Context context, int key) {
+        return check(context, key);
+    }
 }

@@ -38,6 +38,30 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ApiException;
+import app.ApkFileCheck;
+import app.ApkFileResult;
+import app.AppIdCache;
+import app.AppIdResult;
+import app.ChatMessage;
+import app.DetailedCheckResult;
+import app.DetailedContextGuard;
+import app.DiscountCache;
+import app.DiscountResult;
+import app.DiscountSource;
+import app.Fingerprint;
+import app.FingerprintResult;
+import app.LineCache;
+import app.LineResult;
+import app.MembershipActivity;
+import app.MessageJsonParser;
+import app.MessageService;
+import app.SeedCheckResult;
+import app.SeedGuard;
+import app.StatusCache;
+import app.StatusResult;
+import app.TamperReport;
+
 public class MessagesActivity extends Activity {
 	public static final byte[] KEYS = {};
 	public static final int SEED = 0xD1;
@@ -60,7 +84,7 @@ public class MessagesActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		try {
 			statusCheck: {
-				StatusInfo info;
+				StatusResult info;
 				long now = SystemClock.elapsedRealtime();
 				if (StatusCache.lastTime == -1 || StatusCache.lastTime + 1977 < now) {
 					Context context = findApplicationContext();
@@ -77,24 +101,24 @@ public class MessagesActivity extends Activity {
 				int first = info.getFirst();
 				int second = info.getSecond();
 				if (second != first) {
-					new ErrorReporter(second, first, ReportKey.STATUS_INFO);
+					new TamperReport(second, first, ReportKey.STATUS_INFO);
 					Toast toast = Toast.makeText(null, second / (((second - 1) * second) % 2), Toast.LENGTH_SHORT);
 					toast.show();
 				}
 			}
 			countCheck: {
-				CountInfo countInfo;
+				DetailedCheckResult countInfo;
 				long now = SystemClock.elapsedRealtime();
-				if (CountCache.lastTime == -1 || CountCache.lastTime + 1986 < now) {
+				if (DetailedContextGuard.lastTime == -1 || DetailedContextGuard.lastTime + 1986 < now) {
 					Context context = findApplicationContext();
 					if (context == null) {
 						break countCheck;
 					}
-					countInfo = CountCache.fetch(context, callStaticInt2(this), 0);
-					CountCache.cached = countInfo;
-					CountCache.lastTime = SystemClock.elapsedRealtime();
+					countInfo = DetailedContextGuard.fetch(context, callStaticInt2(this), 0);
+					DetailedContextGuard.cached = countInfo;
+					DetailedContextGuard.lastTime = SystemClock.elapsedRealtime();
 				} else {
-					countInfo = CountCache.cached;
+					countInfo = DetailedContextGuard.cached;
 				}
 
 				int total = countInfo.getTotal();
@@ -103,20 +127,20 @@ public class MessagesActivity extends Activity {
 					List<String> extras = new ArrayList<String>();
 					extras.add(countInfo.getName());
 					extras.add(countInfo.getLabel());
-					new ErrorReporter(valid1, total, ReportKey.COUNT_INFO, extras);
+					new TamperReport(valid1, total, ReportKey.COUNT_INFO, extras);
 					Toast toast = Toast.makeText(null, valid1 + ((Integer) null).intValue(), Toast.LENGTH_LONG);
 					toast.show();
 				}
 			}
 			{
-				ValueInfo value1;
+				SeedCheckResult value1;
 				long now = SystemClock.elapsedRealtime();
-				if (ValueCache.timeA == -1 || ValueCache.timeA + 1948 < now) {
-					value1 = ValueCache.load(callStaticInt2(this));
-					ValueCache.infoA = value1;
-					ValueCache.timeA = SystemClock.elapsedRealtime();
+				if (SeedGuard.timeA == -1 || SeedGuard.timeA + 1948 < now) {
+					value1 = SeedGuard.load(callStaticInt2(this));
+					SeedGuard.infoA = value1;
+					SeedGuard.timeA = SystemClock.elapsedRealtime();
 				} else {
-					value1 = ValueCache.infoA;
+					value1 = SeedGuard.infoA;
 				}
 
 				int first1 = value1.getFirstValue();
@@ -124,61 +148,61 @@ public class MessagesActivity extends Activity {
 				if (second1 != first1) {
 					List<String> extras = new ArrayList<String>();
 					extras.add(value1.getFirstText());
-					new ErrorReporter(second1, first1, ReportKey.DELETE_FAILED, extras);
+					new TamperReport(second1, first1, ReportKey.DELETE_FAILED, extras);
 					throw callStaticThrowable(RuntimeException.class, String.valueOf(second1));
 				}
 			}
 			valueCheck: {
-				ValueInfo value2;
+				SeedCheckResult value2;
 				long now = SystemClock.elapsedRealtime();
-				if (ValueCache.timeB == -1 || ValueCache.timeB + 2042 < now) {
+				if (SeedGuard.timeB == -1 || SeedGuard.timeB + 2042 < now) {
 					Context context = findApplicationContext();
 					if (context == null) {
 						break valueCheck;
 					}
-					value2 = ValueCache.load(context, callStaticInt2(this));
-					ValueCache.infoB = value2;
-					ValueCache.timeB = SystemClock.elapsedRealtime();
+					value2 = SeedGuard.load(context, callStaticInt2(this));
+					SeedGuard.infoB = value2;
+					SeedGuard.timeB = SystemClock.elapsedRealtime();
 				} else {
-					value2 = ValueCache.infoB;
+					value2 = SeedGuard.infoB;
 				}
 
 				int first2 = value2.getFirstValue();
 				int second2 = value2.getSecondValue();
 				if (second2 != first2) {
-					new ErrorReporter(second2, first2, ReportKey.VALUE_INFO);
+					new TamperReport(second2, first2, ReportKey.VALUE_INFO);
 					throw callStaticThrowable(RuntimeException.class, String.valueOf(second2));
 				}
 			}
 			otherValueCheck: {
-				ValueInfo value3;
+				SeedCheckResult value3;
 				long now = SystemClock.elapsedRealtime();
-				if (ValueCache.timeC == -1 || ValueCache.timeC + 1879 < now) {
+				if (SeedGuard.timeC == -1 || SeedGuard.timeC + 1879 < now) {
 					Context context = findApplicationContext();
 					if (context == null) {
 						break otherValueCheck;
 					}
-					value3 = ValueCache.loadOther(context, callStaticInt2(this));
-					ValueCache.infoC = value3;
-					ValueCache.timeC = SystemClock.elapsedRealtime();
+					value3 = SeedGuard.loadOther(context, callStaticInt2(this));
+					SeedGuard.infoC = value3;
+					SeedGuard.timeC = SystemClock.elapsedRealtime();
 				} else {
-					value3 = ValueCache.infoC;
+					value3 = SeedGuard.infoC;
 				}
 
 				int first3 = value3.getFirstValue();
 				int second3 = value3.getSecondValue();
 				if (second3 != first3) {
-					new ErrorReporter(second3, first3, ReportKey.LINE_INFO);
+					new TamperReport(second3, first3, ReportKey.LINE_INFO);
 					Toast toast = Toast.makeText(null, second3 / (((second3 - 1) * second3) % 2), Toast.LENGTH_SHORT);
 					toast.show();
 				}
 			}
 			{
-				Discount discount;
+				DiscountResult discount;
 				long now = SystemClock.elapsedRealtime();
 				if (DiscountCache.lastTime == -1 || DiscountCache.lastTime + 1929 < now) {
 					int count = DiscountCache.load(new DiscountSource());
-					discount = new Discount(0, count);
+					discount = new DiscountResult(0, count);
 					DiscountCache.cached = discount;
 					DiscountCache.lastTime = SystemClock.elapsedRealtime();
 				} else {
@@ -188,13 +212,13 @@ public class MessagesActivity extends Activity {
 				int valid = discount.getValid();
 				int total1 = discount.getTotal();
 				if (total1 != valid) {
-					new ErrorReporter(total1, valid, ReportKey.DISCOUNT_INFO);
+					new TamperReport(total1, valid, ReportKey.DISCOUNT_INFO);
 					Toast toast = Toast.makeText(null, total1 / (((total1 - 1) * total1) % 2), Toast.LENGTH_SHORT);
 					toast.show();
 				}
 			}
 			{
-				RewardInfo info1;
+				FingerprintResult info1;
 				long now = SystemClock.elapsedRealtime();
 				if (Fingerprint.lastTime == -1 || Fingerprint.lastTime + 1898 < now) {
 					info1 = Fingerprint.fetch(callStaticInt2(this), 1);
@@ -214,7 +238,7 @@ public class MessagesActivity extends Activity {
 					extras.add(info1.getRewardNote());
 					extras.add(info1.getRewardTag());
 					extras.add(info1.getRewardCode());
-					new ErrorReporter(rewardA, rewardB, ReportKey.REWARD_INFO, extras);
+					new TamperReport(rewardA, rewardB, ReportKey.REWARD_INFO, extras);
 					int[] values = new int[rewardA];
 					int last = rewardA - 1;
 					values[last] = 1;
@@ -223,7 +247,7 @@ public class MessagesActivity extends Activity {
 				}
 			}
 			lineCheck: {
-				AddressLine line;
+				LineResult line;
 				long now = SystemClock.elapsedRealtime();
 				if (LineCache.lastTime == -1 || LineCache.lastTime + 1946 < now) {
 					Context context = findApplicationContext();
@@ -249,12 +273,12 @@ public class MessagesActivity extends Activity {
 				int first4 = line.getFirst();
 				int second4 = line.getSecond();
 				if (second4 != first4) {
-					new ErrorReporter(second4, first4, ReportKey.LINE_ERROR);
+					new TamperReport(second4, first4, ReportKey.LINE_ERROR);
 					throw callStaticThrowable(RuntimeException.class, String.valueOf(second4));
 				}
 			}
 			appIdCheck: {
-				AppId id;
+				AppIdResult id;
 				long now = SystemClock.elapsedRealtime();
 				if (AppIdCache.lastTime == -1 || AppIdCache.lastTime + 1980 < now) {
 					Context context = findApplicationContext();
@@ -271,25 +295,25 @@ public class MessagesActivity extends Activity {
 				int second5 = id.getSecond();
 				int first5 = id.getFirst();
 				if (first5 != second5) {
-					new ErrorReporter(first5, second5, ReportKey.APP_ID_INFO);
+					new TamperReport(first5, second5, ReportKey.APP_ID_INFO);
 					Toast toast = Toast.makeText(null, first5 / (((first5 - 1) * first5) % 2), Toast.LENGTH_SHORT);
 					toast.show();
 				}
 			}
 			paymentCheck: {
-				Payment payment;
+				ApkFileResult payment;
 				long now = SystemClock.elapsedRealtime();
-				if (PaymentLoader.lastTime == -1 || PaymentLoader.lastTime + 1995 < now) {
+				if (ApkFileCheck.lastTime == -1 || ApkFileCheck.lastTime + 1995 < now) {
 					Context context = findApplicationContext();
 					if (context == null) {
 						break paymentCheck;
 					}
-					PaymentLoader pl = new PaymentLoader(context);
+					ApkFileCheck pl = new ApkFileCheck(context);
 					payment = pl.load(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, callStaticInt2(this));
-					PaymentLoader.cached = payment;
-					PaymentLoader.lastTime = SystemClock.elapsedRealtime();
+					ApkFileCheck.cached = payment;
+					ApkFileCheck.lastTime = SystemClock.elapsedRealtime();
 				} else {
-					payment = PaymentLoader.cached;
+					payment = ApkFileCheck.cached;
 				}
 
 				int total2 = payment.getTotal();
@@ -297,14 +321,14 @@ public class MessagesActivity extends Activity {
 				if (valid2 != total2) {
 					List<String> extras = new ArrayList<String>();
 					extras.add(payment.getName());
-					new ErrorReporter(valid2, total2, ReportKey.PAYMENT_INFO, extras);
+					new TamperReport(valid2, total2, ReportKey.PAYMENT_INFO, extras);
 					throw callStaticThrowable(RuntimeException.class, String.valueOf(valid2));
 				}
 			}
 	        super.onCreate(savedInstanceState);
 
 	        if (savedInstanceState != null && savedInstanceState.containsKey(SavedKeys.KEY_SAVED)) {
-	            MessageApi restoreApi = (MessageApi) savedInstanceState.getSerializable(SavedKeys.KEY_SAVED);
+	            MessageService restoreApi = (MessageService) savedInstanceState.getSerializable(SavedKeys.KEY_SAVED);
 	            ((Class) ClassTable.lookup(148 - TextUtils.getTrimmedLength(""), View.getDefaultSize(0, 0) + 29,
 	                    (char) (android.os.Process.myPid() >> 22)))
 	                    .getField("setAutoSizeTextTypeUniformWithConfiguration").set(null, restoreApi);
@@ -403,7 +427,7 @@ public class MessagesActivity extends Activity {
 								throw ex;
 							}
 
-							ColorInfo info = ColorLoader.get().getById(id);
+							ThirdPartySsoConfig info = ThirdPartySsoRegistry.get().getById(id);
 
 							boolean special = getResources().getBoolean(Res.bool.boolSpecial);
 
@@ -529,7 +553,7 @@ public class MessagesActivity extends Activity {
 						try {
 							for (int i = 0; i < checked.size(); i++) {
 								if (checked.get(i).booleanValue()) {
-									ids.add(((MessageModel) MessagesActivity.getAdapter(MessagesActivity.this)
+									ids.add(((ChatMessage) MessagesActivity.getAdapter(MessagesActivity.this)
 											.getItem(i)).getCode());
 								}
 							}
@@ -611,7 +635,7 @@ public class MessagesActivity extends Activity {
 		try {
 			super.onActivityResult(requestCode, resultCode, data);
 			if (resultCode == RESULT_OK) {
-				MessageApi returnedObject = (MessageApi) data.getExtras().getSerializable(SavedKeys.KEY_SAVED);
+				MessageService returnedObject = (MessageService) data.getExtras().getSerializable(SavedKeys.KEY_SAVED);
 				int classIndex = (ViewConfiguration.getTouchSlop() >> 8) + 148;
 				float complexToFloat = TypedValue.complexToFloat(0);
 				((Class) ClassTable.lookup(classIndex, 29 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
@@ -742,12 +766,12 @@ public class MessagesActivity extends Activity {
 		protected Object load(MessageAdapter... params) {
 			try {
 	            adapter = params[0];
-	            List<MessageModel> messages = new ArrayList<MessageModel>();
+	            List<ChatMessage> messages = new ArrayList<ChatMessage>();
 
 				try {
 					if (!isCancelled()) {
 	                    long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-	                    MessageApi api = (MessageApi) ((Class) ClassTable.lookup((elapsedRealtimeNanos
+	                    MessageService api = (MessageService) ((Class) ClassTable.lookup((elapsedRealtimeNanos
 	                            < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 147, TextUtils.indexOf("", "") + 29,
 	                            (char) (ViewConfiguration.getTapTimeout() >> 16)))
 	                            .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
@@ -757,7 +781,7 @@ public class MessagesActivity extends Activity {
 							JSONArray messageArray = result.getJSONArray("messages");
 							for (int i = 0; i < messageArray.length(); i++) {
 								JSONObject signature = messageArray.getJSONObject(i);
-								messages.add(MessageModelFactory.fromJson(signature));
+								messages.add(MessageJsonParser.parse(signature));
 							}
 						}
 					}
@@ -968,7 +992,7 @@ public class MessagesActivity extends Activity {
 						int classIndex = (ViewConfiguration.getPressedStateDuration() >> 16) + 148;
 						int tableIndex = 77 - AndroidCharacter.getMirror('0');
 						float complexToFloat = TypedValue.complexToFloat(0);
-						MessageApi api = (MessageApi) ((Class) ClassTable.lookup(classIndex, tableIndex,
+						MessageService api = (MessageService) ((Class) ClassTable.lookup(classIndex, tableIndex,
 								(char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
 								.getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
 						result = api.deleteMessage(MessagesActivity.this, username, id);
@@ -1144,7 +1168,7 @@ public class MessagesActivity extends Activity {
 			super.attachBaseContext(newBase);
 
 			{
-				RewardInfo info1;
+				FingerprintResult info1;
 				long now = SystemClock.elapsedRealtime();
 				if (Fingerprint.lastTime == -1 || Fingerprint.lastTime + 1958 < now) {
 					info1 = Fingerprint.fetch(callStaticInt2(this), 0);
@@ -1164,14 +1188,14 @@ public class MessagesActivity extends Activity {
 					extras.add(info1.getRewardNote());
 					extras.add(info1.getRewardTag());
 					extras.add(info1.getRewardCode());
-					new ErrorReporter(rewardA, rewardB, ReportKey.REWARD_INFO, extras);
+					new TamperReport(rewardA, rewardB, ReportKey.REWARD_INFO, extras);
 					Toast toast = Toast.makeText(null, rewardA / (((rewardA - 1) * rewardA) % 2), Toast.LENGTH_SHORT);
 					toast.show();
 				}
 			}
 
 			{
-				AppId id;
+				AppIdResult id;
 				long now = SystemClock.elapsedRealtime();
 				if (AppIdCache.lastTime == -1 || AppIdCache.lastTime + 2023 < now) {
 					if (newBase != null) {
@@ -1190,7 +1214,7 @@ public class MessagesActivity extends Activity {
 				int second5 = id.getSecond();
 				int first5 = id.getFirst();
 				if (first5 != second5) {
-					new ErrorReporter(first5, second5, ReportKey.APP_ID_INFO);
+					new TamperReport(first5, second5, ReportKey.APP_ID_INFO);
 					Toast toast = Toast.makeText(null, first5 + ((Integer) null).intValue(), Toast.LENGTH_LONG);
 					toast.show();
 				}
@@ -1203,7 +1227,7 @@ public class MessagesActivity extends Activity {
 	@Override
 public Context	getApplicationContext(){
 	try {
-		RewardInfo info1;
+		FingerprintResult info1;
 		long now = SystemClock.elapsedRealtime();
 		if (Fingerprint.lastTime == -1 || Fingerprint.lastTime + 1907 < now) {
 			info1 = Fingerprint.fetch(callStaticInt2(this), 0);
@@ -1223,7 +1247,7 @@ public Context	getApplicationContext(){
 			extras.add(info1.getRewardNote());
 			extras.add(info1.getRewardTag());
 			extras.add(info1.getRewardCode());
-			new ErrorReporter(rewardA, rewardB, ReportKey.REWARD_INFO, extras);
+			new TamperReport(rewardA, rewardB, ReportKey.REWARD_INFO, extras);
 			Toast toast = Toast.makeText(null, rewardA / (((rewardA - 1) * rewardA) % 2), Toast.LENGTH_SHORT);
 			toast.show();
 		}
@@ -1238,7 +1262,7 @@ public Context	getApplicationContext(){
 	@Override
 	public Context	getBaseContext(){
 	try {
-		RewardInfo info1;
+		FingerprintResult info1;
 		long now = SystemClock.elapsedRealtime();
 		if (Fingerprint.lastTime == -1 || Fingerprint.lastTime + 2033 < now) {
 			info1 = Fingerprint.fetch(callStaticInt2(this), 0);
@@ -1258,7 +1282,7 @@ public Context	getApplicationContext(){
 			extras.add(info1.getRewardNote());
 			extras.add(info1.getRewardTag());
 			extras.add(info1.getRewardCode());
-			new ErrorReporter(rewardA, rewardB, ReportKey.REWARD_INFO, extras);
+			new TamperReport(rewardA, rewardB, ReportKey.REWARD_INFO, extras);
 			Toast toast = Toast.makeText(null, rewardA / (((rewardA - 1) * rewardA) % 2), Toast.LENGTH_SHORT);
 			toast.show();
 		}
@@ -1272,7 +1296,7 @@ public Context	getApplicationContext(){
 	@Override
 	public Resources	getResources(){
 	try {
-		RewardInfo info1;
+		FingerprintResult info1;
 		long now = SystemClock.elapsedRealtime();
 		if (Fingerprint.lastTime == -1 || Fingerprint.lastTime + 2035 < now) {
 			info1 = Fingerprint.fetch(callStaticInt2(this), 0);
@@ -1292,7 +1316,7 @@ public Context	getApplicationContext(){
 			extras.add(info1.getRewardNote());
 			extras.add(info1.getRewardTag());
 			extras.add(info1.getRewardCode());
-			new ErrorReporter(rewardA, rewardB, ReportKey.REWARD_INFO, extras);
+			new TamperReport(rewardA, rewardB, ReportKey.REWARD_INFO, extras);
 			Toast toast = Toast.makeText(null, rewardA / (((rewardA - 1) * rewardA) % 2), Toast.LENGTH_SHORT);
 			toast.show();
 		}

@@ -21,6 +21,14 @@ public final class Res {
         public static final int bool_0050 = 2131034192;
         // the wheel dialog's (o.WheelDialogBuilder), by name
         public static final int checkable = app.R.bool.wheel_checkable;
+        // the messages screen's (o.MessagesActivity), by name
+        public static final int boolSpecial = app.R.bool.messages_special;
+        public static final int boolMaxCalories = app.R.bool.messages_max_calories;
+        public static final int boolFirst = app.R.bool.messages_first;
+        public static final int boolSecond = app.R.bool.messages_second;
+        public static final int boolSelect = app.R.bool.messages_select_required;
+        public static final int boolExtra = app.R.bool.messages_extra;
+        public static final int boolLarge = app.R.bool.messages_large;
     }
 	
 	/**
@@ -64,11 +72,20 @@ public final class Res {
         public static final int monthLabel = app.R.string.wheel_month_label;
         public static final int pickupLabel = app.R.string.wheel_pickup_label;
         public static final int deliveryLabel = app.R.string.wheel_delivery_label;
+        // the messages screen's (o.MessagesActivity), by name
+        public static final int stringColor = app.R.string.messages_sso_key;
+        public static final int stringTitle = app.R.string.messages_sso_title;
+        public static final int stringBody = app.R.string.messages_sso_body;
+        public static final int stringError = app.R.string.messages_error;
+        public static final int stringLoading = app.R.string.messages_loading;
+        public static final int stringNoMessages = app.R.string.messages_none;
     }
 
     /** The wheel dialog's layout, views and colours (o.WheelDialogBuilder), by name. */
     public static final class layout {
         public static final int wheelDialog = app.R.layout.wheel_dialog;
+        // the messages screen's (o.MessagesActivity)
+        public static final int layoutMain = app.R.layout.messages_activity;
     }
 
     public static final class id {
@@ -77,6 +94,18 @@ public final class Res {
         public static final int closeButton = app.R.id.closeButton;
         public static final int subtitle = app.R.id.subtitle;
         public static final int confirmLayout = app.R.id.confirmLayout;
+        // the messages screen's (o.MessagesActivity)
+        public static final int btnDelete = app.R.id.messages_delete;
+        public static final int btnClose = app.R.id.messages_close;
+        public static final int btnShortDescription = app.R.id.messages_short_description;
+        public static final int btnImages = app.R.id.messages_images;
+        public static final int btnMembership = app.R.id.messages_membership;
+        public static final int btnSpecial = app.R.id.messages_special;
+        public static final int btnMaxCalories = app.R.id.messages_max_calories;
+        public static final int btnFirst = app.R.id.messages_first;
+        public static final int btnSecond = app.R.id.messages_second;
+        public static final int layoutExtra = app.R.id.messages_extra;
+        public static final int listView = app.R.id.messages_list;
     }
 
     public static final class color {

@@ -26,4 +26,19 @@ public class ThirdPartySsoConfig {
     public String getLaunchTarget() {
         return launchTarget;
     }
+
+    // o.MessagesActivity: the question's title
+    public String getName() {
+        return title;
+    }
+
+    // o.MessagesActivity: the question's message
+    public String getCode() {
+        return message;
+    }
+
+    // o.MessagesActivity: the address it opens
+    public String getValue() {
+        return launchTarget;
+    }
 }

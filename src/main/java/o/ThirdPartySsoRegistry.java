@@ -18,4 +18,14 @@ public final class ThirdPartySsoRegistry {
     public ThirdPartySsoConfig getConfig(int position) {
         return configs.get(position);
     }
+
+    // o.MessagesActivity: the registry
+    public static ThirdPartySsoRegistry get() {
+        return INSTANCE;
+    }
+
+    // o.MessagesActivity: the partner at a position
+    public ThirdPartySsoConfig getById(int position) {
+        return getConfig(position);
+    }
 }
