@@ -29,4 +29,19 @@ public class ApkFileResult extends CheckResult {
     public String read() {
         return info();
     }
+
+    // o.MessagesActivity: the expected value
+    public int getTotal() {
+        return expectedValue();
+    }
+
+    // o.MessagesActivity: the measured value
+    public int getValid() {
+        return actualValue();
+    }
+
+    // o.MessagesActivity: the missing entries
+    public String getName() {
+        return detailAt(0);
+    }
 }

@@ -35,4 +35,12 @@ public final class AppIdCache {
     public static AppIdResult write(Context context, int key, int flags, CheckFlags seed) {
         return check(context, key, flags, seed);
     }
+
+    // o.MessagesActivity: the last check's time (with cached above)
+    public static long lastTime = -1L;
+
+    // o.MessagesActivity: the same check
+    public static AppIdResult load(Context context, int key, int flags, CheckFlags seed) {
+        return check(context, key, flags, seed);
+    }
 }

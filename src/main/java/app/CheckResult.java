@@ -112,4 +112,14 @@ public class CheckResult {
     public int getCode() {
         return actual;
     }
+
+    // o.MessagesActivity: the expected value
+    public int getFirst() {
+        return expected;
+    }
+
+    // o.MessagesActivity: the measured value
+    public int getSecond() {
+        return actual;
+    }
 }

@@ -42,4 +42,12 @@ public final class DiscountCache {
     public static int IconCompatParcelizer(DiscountSource source) {
         return compute(source);
     }
+
+    // o.MessagesActivity: the last check's time (with cached above)
+    public static long lastTime = -1L;
+
+    // o.MessagesActivity: the same count
+    public static int load(DiscountSource source) {
+        return compute(source);
+    }
 }

@@ -15,4 +15,14 @@ public class DiscountResult extends CheckResult {
     public int MediaBrowserCompat$CustomActionResultReceiver() {
         return actual();
     }
+
+    // o.MessagesActivity: the expected number of findings (0)
+    public int getValid() {
+        return expectedValue();
+    }
+
+    // o.MessagesActivity: the number found
+    public int getTotal() {
+        return actualValue();
+    }
 }

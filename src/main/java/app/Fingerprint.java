@@ -34,4 +34,12 @@ public final class Fingerprint {
     public static FingerprintResult write(int key, int mode) {
         return check(key, mode);
     }
+
+    // o.MessagesActivity: the last check's time (with cached above)
+    public static long lastTime = -1L;
+
+    // o.MessagesActivity: the same check
+    public static FingerprintResult fetch(int key, int mode) {
+        return check(key, mode);
+    }
 }

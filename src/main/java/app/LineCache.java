@@ -30,4 +30,12 @@ public final class LineCache {
     public static LineResult RemoteActionCompatParcelizer(Context context, String name, int key, int flags) {
         return check(context, name, key, flags);
     }
+
+    // o.MessagesActivity: the last check's time (with cached above)
+    public static long lastTime = -1L;
+
+    // o.MessagesActivity: the same check
+    public static LineResult load(Context context, String name, int key, int flags) {
+        return check(context, name, key, flags);
+    }
 }

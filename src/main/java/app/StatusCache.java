@@ -36,4 +36,12 @@ public final class StatusCache {
     public static StatusResult MediaBrowserCompat$CustomActionResultReceiver(Context context, int key) {
         return check(context, key);
     }
+
+    // o.MessagesActivity: the last check's time (with cached above)
+    public static long lastTime = -1L;
+
+    // o.MessagesActivity: the same check
+    public static StatusResult fetch(Context context, int key) {
+        return check(context, key);
+    }
 }

@@ -23,4 +23,14 @@ public final class ThirdPartySsoRegistry {
     public ThirdPartySsoConfig getItem(int position) {
         return getConfig(position);
     }
+
+    // o.MessagesActivity: the registry
+    public static ThirdPartySsoRegistry get() {
+        return INSTANCE;
+    }
+
+    // o.MessagesActivity: the partner at a position
+    public ThirdPartySsoConfig getById(int position) {
+        return getConfig(position);
+    }
 }
