@@ -6,10 +6,12 @@ import android.util.DisplayMetrics;
  * Base of the app's screens. It gives the screens the display size they lay their lists out
  * with, and holds the navigation entry a screen chose last: a screen sets it to -1 (nothing
  * chosen) before it hands itself to the navigation handler. The screens name that entry
- * differently; the names below are the same state. It is a ComponentActivity: screens observe
- * live data with it as their lifecycle owner and register for activity results on it.
+ * differently; the names below are the same state. It is the fragment host
+ * o.getItemDecorationCount (androidx's FragmentActivity), so the fragments of package o reach
+ * it as their host, and a ComponentActivity: screens observe live data with it as their
+ * lifecycle owner and register for activity results on it.
  */
-public class BaseActivity extends androidx.fragment.app.FragmentActivity {
+public class BaseActivity extends o.getItemDecorationCount {
     public static int selectedItemIndex = -1;
     public static int selectedMenuIndex = -1;
     public static int selectedMenuItem = -1;

@@ -47,7 +47,7 @@ import app.LineResult;
 import app.StatusCache;
 import app.StatusResult;
 
-public class FeedbackActivity extends BaseActivity implements ApiResponseListener, View.OnClickListener {
+public class FeedbackActivity extends BaseActivity implements ApiResponseListener, View.OnClickListener, HostActivity {
 
     private static long xorKeyLong;
     private static int xorKeyInt;
@@ -834,6 +834,14 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     public getLayoutManager currentFragment() {
         return ComponentActivity$3()
                 .findFragmentById(R.id.fragmentContainer);
+    }
+
+    /** The feedback page's category list: as tall as its rows, and a tap picks one category. */
+    public void configureListView(ListView list) {
+        setListViewHeight(list);
+        list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        list.setOnItemClickListener((parent, view, position, id) ->
+                ((CategoryAdapter) parent.getAdapter()).select(position));
     }
 
     public void setListViewHeight(ListView mListView) {

@@ -448,9 +448,7 @@ public final class R {
         public static final int expiry_month_label = app.R.id.expiry_month_label;
         public static final int expiry_text = app.R.id.expiry_text;
         public static final int extra_button = app.R.id.extra_button;
-        public static final int feedback_frame = app.R.id.feedback_frame;
         public static final int feedback_input = app.R.id.feedback_input;
-        public static final int feedback_message = app.R.id.feedback_message;
         public static final int first_answer = app.R.id.first_answer;
         public static final int first_choice = app.R.id.first_choice;
         public static final int focusInfo = app.R.id.focusInfo;
@@ -909,7 +907,6 @@ public final class R {
         public static final int dropdown_item = app.R.layout.dropdown_item;
         public static final int edit_address_dialog = app.R.layout.edit_address_dialog;
         public static final int email_input_dialog = app.R.layout.email_input_dialog;
-        public static final int feedback_host = app.R.layout.feedback_host;
         public static final int feedback_item = app.R.layout.feedback_item;
         public static final int feedback_sheet = app.R.layout.feedback_sheet;
         public static final int font_list_item = app.R.layout.font_list_item;
@@ -1093,8 +1090,6 @@ public final class R {
         public static final int feedback_body = app.R.string.feedback_body;
         public static final int feedback_detail = app.R.string.feedback_detail;
         public static final int feedback_email = app.R.string.feedback_email;
-        public static final int feedback_failed = app.R.string.feedback_failed;
-        public static final int feedback_sent = app.R.string.feedback_sent;
         public static final int feedback_subject = app.R.string.feedback_subject;
         public static final int finish_uri = app.R.string.finish_uri;
         public static final int first_button_label = app.R.string.first_button_label;

@@ -20,7 +20,7 @@ import app.Fingerprint;
 /**
  * The feedback screen (o.FeedbackActivity): while it attaches, its fingerprint check (in force)
  * stops it at the empty key table its hidden check class is named from; its list sizing gives a
- * list the height of all its rows.
+ * list the height of all its rows, and on the feedback page's list a tap picks one category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebFeedbackActivityTest {
@@ -81,5 +81,21 @@ public class WebFeedbackActivityTest {
         new FeedbackActivity().setListViewHeight(list);
 
         assertEquals(10, list.getLayoutParams().height);
+    }
+
+    @Test
+    public void aTapOnTheFeedbackPagesListPicksItsCategory() {
+        Context context = RuntimeEnvironment.getApplication();
+        ListView list = new ListView(context);
+        list.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 10));
+        CategoryAdapter categories = new CategoryAdapter(context, 480, 800,
+                new java.util.ArrayList<>(java.util.Arrays.asList("Food", "Service")));
+        list.setAdapter(categories);
+
+        new FeedbackActivity().configureListView(list);
+        list.performItemClick(null, 1, 1);
+
+        assertEquals("Service", categories.getSelectedCategory());
+        assertEquals(ListView.CHOICE_MODE_SINGLE, list.getChoiceMode());
     }
 }
