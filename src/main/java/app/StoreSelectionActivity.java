@@ -147,14 +147,16 @@ public class StoreSelectionActivity extends BaseActivity {
         Address address = new Address();
         address.setAddress1(site.getFullAddress());
         store.setAddress(address);
-        if (here != null && site.getLatitude() != null && site.getLongitude() != null) {
+        if (site.getLatitude() != null && site.getLongitude() != null) {
             Location position = new Location("site");
             position.setLatitude(Double.parseDouble(site.getLatitude()));
             position.setLongitude(Double.parseDouble(site.getLongitude()));
             store.setLatitude(position.getLatitude());
             store.setLongitude(position.getLongitude());
             // Metres to miles, as the store lists give distances.
-            store.setDistance(here.distanceTo(position) * 0.000621371192d);
+            if (here != null) {
+                store.setDistance(here.distanceTo(position) * 0.000621371192d);
+            }
         }
         return store;
     }

@@ -60,6 +60,19 @@ public class StoresScreensTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** A store found by a search is put on the map where the server places it once it is chosen. */
+    @Test
+    public void aSearchedStoreIsPutOnTheMap() throws Exception {
+        stubserver.StubServer.start();
+        StoreSelectionActivity screen = Robolectric.setupActivity(StoreSelectionActivity.class);
+        screen.addressField.setText("lake");
+        screen.findViewById(R.id.store_search_button).performClick();
+        awaitAnswer((TextView) screen.findViewById(R.id.store_message));
+        ((android.widget.ListView) screen.findViewById(R.id.store_list)).performItemClick(null, 0, 0);
+        assertEquals(1, screen.map.getMarkers().size());
+        assertEquals("Lakeview", screen.map.getMarkers().get(0).getTitle());
+    }
+
     /** The chosen store is put on the map; its marker opens its hours, and it is made a favourite. */
     @Test
     public void storeMarkerShowsHoursAndMakesItAFavourite() {
