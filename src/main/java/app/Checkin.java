@@ -23,12 +23,20 @@ public class Checkin {
         this.locationCode = locationCode;
     }
 
+    public String getShortCardNumber() {
+        return shortCardNumber;
+    }
+
     public void setShortCardNumber(String shortCardNumber) {
         this.shortCardNumber = shortCardNumber;
     }
 
     public void setStoreName(String storeName) {
         this.storeName = storeName;
+    }
+
+    public Date getClosingTime() {
+        return closingTime;
     }
 
     public void setClosingTime(Date closingTime) {

@@ -10,6 +10,16 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.Checkin;
+import app.DefaultIdentity;
+import app.Identity;
+import app.IdentityDatabase;
+import app.JsonHelper;
+import app.Store;
+import o.CheckInResult;
+import o.CheckinResponseParser;
+import o.OpenCheck;
+
 public class CheckInClient implements LoyaltyService, Parcelable {
     private final String clientSecret;
     private final String clientId;
@@ -21,7 +31,7 @@ public class CheckInClient implements LoyaltyService, Parcelable {
     private static int flowSeed;
 
     @Override
-    public CheckInResult storeCheckIn(Context applicationContext, StoreInfo storeInfo) throws IOException, ServiceException, AlreadyCheckedInException, TokenExpiredException {
+    public CheckInResult storeCheckIn(Context applicationContext, Store storeInfo) throws IOException, ServiceException, AlreadyCheckedInException, TokenExpiredException {
         JSONObject resp = null;
 
         try {
@@ -79,12 +89,12 @@ public class CheckInClient implements LoyaltyService, Parcelable {
                 throw new ServiceException(exceptionMessage, null);
             }
 
-            String status = JsonUtil.getString(resp, "result");
+            String status = JsonHelper.getString(resp, "result");
 
             if (status.equals("success")) {
-                CheckInResult checkIn = CheckInParser.parse(resp);
+                CheckInResult checkIn = CheckinResponseParser.parse(resp);
                 if (checkIn.getShortCardNumber() != null) {
-                    CheckInDatabase database = new CheckInDatabase(applicationContext);
+                    IdentityDatabase database = new IdentityDatabase(applicationContext);
                     // used when the expiration time cannot be parsed: 30 minutes from now
                     Calendar fallback = Calendar.getInstance();
                     fallback.setTime(new Date());
@@ -98,7 +108,7 @@ public class CheckInClient implements LoyaltyService, Parcelable {
                     } catch (ParseException e) {
                         expirationDate = fallback.getTime();
                     }
-                    database.saveCheckIn(this.getCardNumber(), checkIn.getStoreCode(), checkIn.getStoreName(),
+                    database.saveCheckin(this.getCardNumber(), checkIn.getStoreCode(), checkIn.getStoreName(),
                             checkIn.getShortCardNumber(), expirationDate,
                             Boolean.valueOf(storeInfo.getIsPayByMobileActive()));
                     database.close();
@@ -108,15 +118,15 @@ public class CheckInClient implements LoyaltyService, Parcelable {
                 int i = flowIndex + 77;
                 flowSeed = i % 128;
                 int j = i % 2;
-                String errorCode = JsonUtil.getString(resp, "errorCode");
-                String errorMessage = JsonUtil.getString(resp, "errorMessage");
+                String errorCode = JsonHelper.getString(resp, "errorCode");
+                String errorMessage = JsonHelper.getString(resp, "errorMessage");
                 // The error code is matched case-insensitively.
                 if(errorCode.equalsIgnoreCase("checkin.already_checked_in")){
-                    CheckInDatabase database = new CheckInDatabase(applicationContext);
+                    IdentityDatabase database = new IdentityDatabase(applicationContext);
 
-                    SavedCheckIn savedCheckIn = null;
+                    Checkin savedCheckIn = null;
                     if(storeInfo != null) {
-                        savedCheckIn = database.findCheckIn(this.getCardNumber(), storeInfo.getCode());
+                        savedCheckIn = database.findCheckin(this.getCardNumber(), storeInfo.getCode());
                     }
 
                     database.close();
@@ -286,4 +296,104 @@ public class CheckInClient implements LoyaltyService, Parcelable {
         }
     }
 
+    // The stored identity whose card and tokens the requests carry, loaded on first use.
+    private Identity tokenInfo;
+    private final Context context;
+
+    /**
+     * A client of the loyalty server at url (API version), for the merchant and the app's client id
+     * and secret. The member's card and tokens come from the identities stored on the device.
+     */
+    public CheckInClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            Context context) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.context = context.getApplicationContext();
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** The signed-in member's username; null when no identity is stored. */
+    public String getUsername() {
+        getTokenIfNull(context);
+        return tokenInfo == null ? null : tokenInfo.username;
+    }
+
+    /** The signed-in member's printed card number; null when no identity is stored. */
+    public String getCardNumber() {
+        getTokenIfNull(context);
+        return tokenInfo == null ? null : tokenInfo.cardNum;
+    }
+
+    /** The signed-in member's access token; null when no identity is stored. */
+    public String getAccessToken() {
+        getTokenIfNull(context);
+        return tokenInfo == null ? null : tokenInfo.accessToken;
+    }
+
+    /**
+     * Loads tokenInfo from the stored identities once: the default identity's row, else the first
+     * one. With no stored identity tokenInfo stays null.
+     */
+    private void getTokenIfNull(Context context) {
+        if (tokenInfo != null) {
+            return;
+        }
+        IdentityDatabase store = new IdentityDatabase(context);
+        try {
+            DefaultIdentity chosen = store.findDefaultIdentity();
+            tokenInfo = chosen != null ? store.getIdentity(chosen.username, chosen.cardNum)
+                    : store.findFirstIdentity();
+        } finally {
+            store.close();
+        }
+    }
+
+    /**
+     * The token refresh request is another slice's (in no built file): an expired access token
+     * cannot be renewed here.
+     */
+    private void refreshToken(Context context, String cardNumber) throws AuthenticationException {
+        throw new AuthenticationException();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeString(merchantId);
+        out.writeString(url);
+        out.writeString(version);
+        out.writeString(clientId);
+        out.writeString(clientSecret);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

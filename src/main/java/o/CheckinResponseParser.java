@@ -3,11 +3,11 @@ package o;
 import org.json.JSONObject;
 
 /** Reads a check-in answer's JSON into its CheckInResult. */
-final class CheckinResponseParser {
+public final class CheckinResponseParser {
     private CheckinResponseParser() {
     }
 
-    static CheckInResult parse(JSONObject json) {
+    public static CheckInResult parse(JSONObject json) {
         CheckInResult result = new CheckInResult();
         result.setShortCardNumber(JsonHelper.getString(json, "shortCardNumber"));
         result.setExpirationTime(JsonHelper.getString(json, "expirationTime"));
