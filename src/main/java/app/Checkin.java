@@ -31,6 +31,10 @@ public class Checkin {
         this.storeName = storeName;
     }
 
+    public Date getClosingTime() {
+        return closingTime;
+    }
+
     public void setClosingTime(Date closingTime) {
         this.closingTime = closingTime;
     }

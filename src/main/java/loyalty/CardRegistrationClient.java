@@ -18,6 +18,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.AccountFieldSpec;
+import app.AccountFieldsJson;
+import app.CardException;
+import app.Checkin;
+import app.FingerprintAccount;
+import app.IdentityDatabase;
+import app.ResourceIds;
+import app.ResponseParser;
+import app.UserFieldSpec;
+import app.UserFieldsJson;
+
 public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
     private static final String METHOD_GET_MESSAGE = "getMessage";
     private static final String METHOD_OAUTH_REGISTER = "ComponentActivity$5";
@@ -37,12 +48,135 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
     private Serializable tokenInfo;
     private boolean isNotRegistered;
 
+    static {
+        // The counters' starting value is not in the first commit; they start at 0.
+        INITIAL_VALUE = 0;
+    }
+
+    public CardRegistrationClient(String merchantId, String url, String version, String clientId, String clientSecret, String scope) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.scope = scope;
+    }
+
+    /** Reads the flag and the six strings in the order writeToParcel writes them; tokenInfo starts out null. */
+    protected CardRegistrationClient(Parcel in) {
+        isNotRegistered = in.readByte() != 0;
+        merchantId = in.readString();
+        url = in.readString();
+        version = in.readString();
+        clientId = in.readString();
+        clientSecret = in.readString();
+        scope = in.readString();
+    }
+
+    public static final Creator<CardRegistrationClient> CREATOR = new Creator<CardRegistrationClient>() {
+        @Override
+        public CardRegistrationClient createFromParcel(Parcel in) {
+            return new CardRegistrationClient(in);
+        }
+
+        @Override
+        public CardRegistrationClient[] newArray(int size) {
+            return new CardRegistrationClient[size];
+        }
+    };
+
+    /** The printed card number of the token info, or null while none is held; read through its hidden class. */
+    public String getCardNumber() {
+        return readTokenInfo("getPrintedCardNumber");
+    }
+
+    /** The access token of the token info, or null while none is held; read through its hidden class. */
+    public String getAccessToken() {
+        return readTokenInfo("getAccessToken");
+    }
+
+    private String readTokenInfo(String getter) {
+        Serializable info = tokenInfo;
+        if (info == null) {
+            return null;
+        }
+        try {
+            try {
+                return (String) ((Class<?>) ClassResolver.resolve(22, 0, 0)).getMethod(getter).invoke(info);
+            } catch (Throwable throwable) {
+                Throwable cause = throwable.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw throwable;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /** This client holds no way to renew a token: an expired token cannot be refreshed here. */
+    private void refreshToken(Context context, String cardNumber) throws TokenException {
+        throw new TokenException();
+    }
+
+    /** Clears every stored identity (and the default one) before a new card's tokens are kept. */
+    private void deleteAllIdenties(Context context) {
+        IdentityDatabase database = new IdentityDatabase(context);
+        database.deleteAllIdentities();
+        database.close();
+    }
+
+    /** Makes the reply's oauth tokens the token info; no tokens leave it empty. */
+    private void fillTokenInfo(JSONObject tokens) throws JSONException {
+        if (tokens == null) {
+            return;
+        }
+        tokenInfo = o.TokenParser.parseToken(tokens);
+    }
+
+    /** Keeps the card, its registered flag and its tokens in the identity store and makes it the default. */
+    private void updateIdentity(Context context, boolean registered) {
+        String cardNumber = getCardNumber();
+        String refreshToken = readTokenInfo("getRefreshToken");
+        IdentityDatabase database = new IdentityDatabase(context);
+        try {
+            app.Identity identity = database.getIdentity(null, cardNumber);
+            if (identity == null) {
+                database.insertIdentity(null, cardNumber, registered, getAccessToken(), refreshToken, null);
+            } else {
+                identity.isRegistered = registered;
+                identity.accessToken = getAccessToken();
+                identity.refreshToken = refreshToken;
+                database.updateIdentity(identity);
+            }
+            database.saveDefaultIdentity(null, cardNumber);
+            isNotRegistered = !registered;
+        } finally {
+            database.close();
+        }
+    }
+
     @Override
-    public Session getFingerprintAutheticate(Context context) {
-        CodeStore codeStore = new CodeStore(context);
-        new Session();
+    public int describeContents() {
+        return 0;
+    }
+
+    int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public FingerprintAccount getFingerprintAutheticate(Context context) {
+        IdentityDatabase codeStore = new IdentityDatabase(context);
+        new FingerprintAccount();
         // Null means no session has been stored. The store is closed on both paths.
-        Session sessionCode = codeStore.loadSession();
+        FingerprintAccount sessionCode = codeStore.findFingerprint();
         if (sessionCode == null) {
             int i = tickC + 1;
             tickA = i % 128;
@@ -68,9 +202,9 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
 
     @Override
     public void setMessageAsRead(Context context, String code) {
-        CodeStore codeStore = new CodeStore(context);
+        IdentityDatabase codeStore = new IdentityDatabase(context);
         // The code is stored as a token under the current card number.
-        codeStore.saveToken(code, getCardNumber());
+        codeStore.markMessageRead(code, getCardNumber());
         codeStore.close();
         int i = tickA + 113;
         tickC = i % 128;
@@ -79,7 +213,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
 
     @Override
     public Checkin getOneCheckinCode(Context context, String openBarcodeIdentifier) {
-        CodeStore codeStore = new CodeStore(context);
+        IdentityDatabase codeStore = new IdentityDatabase(context);
         Checkin checkin1 = new Checkin();
         // The lookup is by the current card number together with the barcode identifier. Null
         // means no match.
@@ -100,10 +234,10 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
 
     @Override
     public Checkin getOneCheckinCode(Context context) {
-        CodeStore codeStore = new CodeStore(context);
+        IdentityDatabase codeStore = new IdentityDatabase(context);
         Checkin checkin = new Checkin();
         List<Checkin> list = new ArrayList<>();
-        List<Checkin> list2 = codeStore.listCheckins(getCardNumber());
+        List<Checkin> list2 = codeStore.getValidCheckins(getCardNumber());
         codeStore.close();
         if (list2 != null) {
             // Sorting ascending by closing time puts the latest closing time last, which the next
@@ -130,10 +264,10 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
 
     @Override
     public Checkin getOneCheckinCodeBranded(Context context) {
-        CodeStore codeStore = new CodeStore(context);
+        IdentityDatabase codeStore = new IdentityDatabase(context);
         Checkin checkin = new Checkin();
         List<Checkin> list = new ArrayList<>();
-        List<Checkin> list2 = codeStore.listCheckins(getCardNumber());
+        List<Checkin> list2 = codeStore.getValidCheckins(getCardNumber());
         codeStore.close();
         if (list2 != null) {
             int i = tickC + 85;
@@ -156,10 +290,10 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
 
     @Override
     public void deleteCheckinCode(Context context, String openBarcodeIdentifier) {
-        CodeStore codeStore = new CodeStore(context);
+        IdentityDatabase codeStore = new IdentityDatabase(context);
         try {
             // The finally block closes the store even when the write throws.
-            codeStore.write(getCardNumber(), openBarcodeIdentifier);
+            codeStore.deleteCheckin(getCardNumber(), openBarcodeIdentifier);
         } finally {
             codeStore.close();
         }
@@ -173,7 +307,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
     }
 
     @Override
-    public String createAndRegister(Context context, FieldRules fieldRules, AccountFields accountFields, List<String> uniqueFields, String cardTemplateCode, boolean refreshCheckins) throws IOException, RegistrationException, UniquenessException, InvalidInputsException, AuthException {
+    public String createAndRegister(Context context, UserFieldSpec fieldRules, AccountFieldSpec accountFields, List<String> uniqueFields, String cardTemplateCode, boolean refreshCheckins) throws IOException, CardException, UniquenessException, InvalidInputsException, AuthException {
         int i = tickC + 55;
         tickA = i % 128;
         int i2 = i % 2;
@@ -189,7 +323,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
      * When false, it sends an OAuth request with the printed card number and access token. The
      * fields after the branch are common to both.
      */
-    private String doRegister(Context context, boolean applyRetailerPrefix, FieldRules fieldRules, AccountFields accountFields, List<String> uniqueFields, String cardTemplateCode, boolean refreshCheckins) throws IOException, RegistrationException, UniquenessException, InvalidInputsException, AuthException {
+    private String doRegister(Context context, boolean applyRetailerPrefix, UserFieldSpec fieldRules, AccountFieldSpec accountFields, List<String> uniqueFields, String cardTemplateCode, boolean refreshCheckins) throws IOException, CardException, UniquenessException, InvalidInputsException, AuthException {
         // Exceptions unwrapped from the reflective calls are passed on unchanged, whatever their type.
         try {
             JSONObject json2 = null;
@@ -215,7 +349,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
                 requestAsJson.putOpt("client_id", clientId);
                 requestAsJson.putOpt("client_secret", clientSecret);
                 requestAsJson.putOpt("merchantId", merchantId);
-                requestAsJson.putOpt("setUserFields", FieldRulesJson.write(fieldRules));
+                requestAsJson.putOpt("setUserFields", UserFieldsJson.write(fieldRules));
                 requestAsJson.putOpt("setAccountFields", AccountFieldsJson.write(accountFields));
                 // The client credentials are sent a second time, nested under
                 // integrationIdentifier.
@@ -239,7 +373,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
                 // put, not putOpt, so enforceUniqueFields is always sent. It is an empty array
                 // when uniqueFields is null.
                 requestAsJson.put("enforceUniqueFields", enforceUniqueFields);
-                String endpoint = context.getResources().getString(ResourceIds.Registration.ENDPOINT);
+                String endpoint = context.getResources().getString(ResourceIds.write.api_version);
                 if (!applyRetailerPrefix) {
                     try {
                         // The class that sends the request is looked up at run time from an encoded reference.
@@ -281,10 +415,10 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
                                 throw throwable;
                             }
                         } catch (TokenException tokenException) {
-                            throw new RegistrationException(e.getMessage(), null);
+                            throw new CardException(e.getMessage(), null);
                         }
                     } catch (TokenException e) {
-                        throw new RegistrationException(e.getMessage(), null);
+                        throw new CardException(e.getMessage(), null);
                     }
                 } else {
                     int i = tickA + 99;
@@ -303,11 +437,11 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
                         throw throwable;
                     }
                 }
-                String result = ResponseParser.readField(json2, "result");
+                String result = ResponseParser.readString(json2, "result");
                 // A response with no "result" becomes a RegistrationException carrying the "error"
                 // field and the raw response text.
                 if (result == null) {
-                    throw new RegistrationException(ResponseParser.readField(json2, "error"), json2.toString());
+                    throw new CardException(ResponseParser.readString(json2, "error"), json2.toString());
                 }
                 // Both "success" and "cardCreatedSuccess" count as success. Any other result below
                 // ends in a typed exception.
@@ -326,7 +460,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
                             throw new UniquenessException(json2.getJSONArray("conflictingFields").getString(0));
                         }
                         if (!result.equals("invalidInputs")) {
-                            throw new RegistrationException(json2.optString("responseMessage"), json2.toString());
+                            throw new CardException(json2.optString("responseMessage"), json2.toString());
                         }
                         // This builds a map from each field named in errorsByField to its
                         // messages, kept in the order the server sent them.
@@ -372,7 +506,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
                 // json2 is still null when the JSON failure happened while building the request.
                 // In that case no response text is attached.
                 String response = json2 == null ? null : json2.toString();
-                throw new RegistrationException(message, response);
+                throw new CardException(message, response);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -402,7 +536,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
     }
 
     @Override
-    public String register(Context context, FieldRules fieldRules, AccountFields accountFields, List<String> uniqueFields, boolean initiateProvisioning) throws IOException, RegistrationException, UniquenessException, InvalidInputsException, AuthException {
+    public String register(Context context, UserFieldSpec fieldRules, AccountFieldSpec accountFields, List<String> uniqueFields, boolean initiateProvisioning) throws IOException, CardException, UniquenessException, InvalidInputsException, AuthException {
         int i = tickA + 49;
         tickC = i % 128;
         // No card template code is passed, so on the anonymous path the cardTemplateCode key is
