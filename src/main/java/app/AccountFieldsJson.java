@@ -5,11 +5,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Writes a registration's account fields as JSON; no fields give null, so the key is left out. */
-final class AccountFieldsJson {
+public final class AccountFieldsJson {
     private AccountFieldsJson() {
     }
 
-    static JSONObject write(AccountFieldSpec spec) throws JSONException {
+    public static JSONObject write(AccountFieldSpec spec) throws JSONException {
         if (spec == null) {
             return null;
         }

@@ -10,4 +10,10 @@ public class UserFieldSpec {
     public UserFieldSpec(Map<String, Object> values) {
         this.values = new LinkedHashMap<>(values);
     }
+
+    /** The user name among the fields, or null when the fields hold none. */
+    public String getUsername() {
+        Object username = values.get("username");
+        return username == null ? null : username.toString();
+    }
 }

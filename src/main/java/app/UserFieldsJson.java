@@ -5,11 +5,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Writes a registration's user fields as JSON; no fields give null, so the key is left out. */
-final class UserFieldsJson {
+public final class UserFieldsJson {
     private UserFieldsJson() {
     }
 
-    static JSONObject write(UserFieldSpec spec) throws JSONException {
+    public static JSONObject write(UserFieldSpec spec) throws JSONException {
         if (spec == null) {
             return null;
         }

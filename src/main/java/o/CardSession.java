@@ -2,6 +2,7 @@ package o;
 
 import android.content.Context;
 import android.media.AudioTrack;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -23,6 +24,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.AccountFieldSpec;
+import app.AccountFieldsJson;
+import app.Identity;
+import app.IdentityDatabase;
+import app.ResourceIds;
+import app.ResponseParser;
+import app.UniquenessException;
+import app.UserFieldSpec;
+import app.UserFieldsJson;
+
 public class CardSession implements TokenHolder, Parcelable {
     public static final int RESULT_CODE;
     private final String clientId;
@@ -36,9 +47,9 @@ public class CardSession implements TokenHolder, Parcelable {
     private static int sequence;
     private static byte[] unusedBytes;
 
-    private String doEditAccount(Context context, boolean z, UserFields userFields, AccountFields accountFields, List<String> fields, String str) throws IOException, ApiException, ConflictException, FieldErrorsException, AuthException {
+    private String doEditAccount(Context context, boolean z, UserFieldSpec userFields, AccountFieldSpec accountFields, List<String> fields, String str) throws IOException, ApiException, UniquenessException, FieldErrorsException, AuthException {
         try {
-            String string = context.getResources().getString(Strings.string.edit_account);
+            String string = context.getResources().getString(ResourceIds.write.api_version);
             JSONObject response = null;
             try {
                 JSONObject jSONObject = new JSONObject();
@@ -55,8 +66,8 @@ public class CardSession implements TokenHolder, Parcelable {
                 jSONObject.putOpt("client_id", this.clientId);
                 jSONObject.putOpt("client_secret", this.clientSecret);
                 jSONObject.putOpt("merchantId", this.merchantId);
-                jSONObject.putOpt("setUserFields", FieldsJson.toJson(userFields));
-                jSONObject.putOpt("setAccountFields", AccountFieldsJson.toJson(accountFields));
+                jSONObject.putOpt("setUserFields", UserFieldsJson.write(userFields));
+                jSONObject.putOpt("setAccountFields", AccountFieldsJson.write(accountFields));
                 JSONObject jSONObject2 = new JSONObject();
                 jSONObject2.putOpt("identifier", this.clientId);
                 jSONObject2.putOpt("secret", this.clientSecret);
@@ -194,9 +205,9 @@ public class CardSession implements TokenHolder, Parcelable {
                 }
                 // A response without a result is treated as a failure and reported with its
                 // "error" entry and the raw body.
-                String string2 = ResponseParser.getString(response, "result");
+                String string2 = ResponseParser.readString(response, "result");
                 if (string2 == null) {
-                    String error = ResponseParser.getString(response, "error");
+                    String error = ResponseParser.readString(response, "error");
                     throw new ApiException(error, response.toString());
                 }
                 // Both "success" and "cardCreatedSuccess" fall through to storing the returned
@@ -209,7 +220,7 @@ public class CardSession implements TokenHolder, Parcelable {
                             // Only the first conflicting field is reported; a missing or empty
                             // "conflictingFields" array raises a JSONException, which is turned
                             // into an ApiException below.
-                            throw new ConflictException(response.getJSONArray("conflictingFields").getString(0));
+                            throw new UniquenessException(response.getJSONArray("conflictingFields").getString(0));
                         }
                         int i5 = sequence + 33;
                         lastSequence = i5 % 128;
@@ -283,7 +294,7 @@ public class CardSession implements TokenHolder, Parcelable {
     @Override
     public void fillTokenInfo(JSONObject jSONObject) throws JSONException {
         try {
-            Serializable parseTokenInfo = TokenParser.parseTokenInfo(jSONObject);
+            Serializable parseTokenInfo = TokenParser.parseToken(jSONObject);
             if (parseTokenInfo != null) {
                 this.tokenInfo = parseTokenInfo;
                 // regTokenInfo is set only when it is still empty, so later refreshes never
@@ -346,11 +357,11 @@ public class CardSession implements TokenHolder, Parcelable {
     /**
      * The storage is closed even when the read throws.
      */
-    private StoredIdentity getIdentity(Context context, String cardNumber) {
-        StoredIdentity read;
-        Storage storage = new Storage(context);
+    private Identity getIdentity(Context context, String cardNumber) {
+        Identity read;
+        IdentityDatabase storage = new IdentityDatabase(context);
         try {
-            read = storage.read(null, cardNumber);
+            read = storage.getIdentity(null, cardNumber);
         } finally {
             storage.close();
         }
@@ -367,7 +378,7 @@ public class CardSession implements TokenHolder, Parcelable {
      * A null account passes a null registered flag on instead of false.
      */
     @Override
-    public void updateIdentity(Context context, Account account) {
+    public void updateIdentity(Context context, LoyaltyAccount account) {
         int i = lastSequence + 11;
         sequence = i % 128;
         Boolean registered = null;
@@ -382,5 +393,137 @@ public class CardSession implements TokenHolder, Parcelable {
         int i2 = sequence + 89;
         lastSequence = i2 % 128;
         updateIdentity(context, registered);
+    }
+
+    // The value comes from the hidden tables the first commit lacks; no file reads it.
+    static {
+        RESULT_CODE = 0;
+    }
+
+    public CardSession(String merchantId, String url, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    /** Reads one of the token info's getters; the token info is of the hidden class. */
+    private String readToken(String getter) throws Throwable {
+        if (this.tokenInfo == null) {
+            return null;
+        }
+        try {
+            return (String) ((Class) ClassResolver.forName(22, (char) 0, 0)).getMethod(getter).invoke(this.tokenInfo);
+        } catch (Throwable th) {
+            Throwable cause = th.getCause();
+            if (cause != null) {
+                throw cause;
+            }
+            throw th;
+        }
+    }
+
+    public String getCardNumber() {
+        try {
+            return readToken("getPrintedCardNumber");
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public String getAccessToken() {
+        try {
+            return readToken("getAccessToken");
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public String getRefreshToken() {
+        try {
+            return readToken("getRefreshToken");
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public String getUsername() {
+        try {
+            return readToken("getUsername");
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /** The token's lifetime in minutes, or null with no token info. */
+    public Long getExpiresIn() {
+        if (this.tokenInfo == null) {
+            return null;
+        }
+        try {
+            try {
+                return (Long) ((Class) ClassResolver.forName(22, (char) 0, 0)).getMethod("getExpiresIn").invoke(this.tokenInfo);
+            } catch (Throwable th) {
+                Throwable cause = th.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw th;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /** This slice holds no refresh request: an expired token cannot be renewed here. */
+    private void refreshToken(Context context, String cardNumber) throws RequestException {
+        throw new RequestException(401, "The access token has expired.");
+    }
+
+    /**
+     * Saves the current identity, looked up by its user name and card number. A null registered
+     * keeps a stored identity's flag, and stores a new one as not registered.
+     */
+    private void updateIdentity(Context context, Boolean registered) {
+        IdentityDatabase store = new IdentityDatabase(context);
+        try {
+            Identity identity = store.getIdentity(getUsername(), getCardNumber());
+            if (identity != null) {
+                if (registered != null) {
+                    identity.isRegistered = registered;
+                }
+                identity.accessToken = getAccessToken();
+                identity.refreshToken = getRefreshToken();
+                identity.expirationTime = this.expirationTime;
+                store.updateIdentity(identity);
+            } else {
+                store.insertIdentity(getUsername(), getCardNumber(), registered != null && registered,
+                        getAccessToken(), getRefreshToken(), this.expirationTime);
+            }
+        } finally {
+            store.close();
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(merchantId);
+        out.writeString(url);
+        out.writeString(clientId);
+        out.writeString(clientSecret);
+    }
+
+    int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
