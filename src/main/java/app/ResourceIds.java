@@ -15,5 +15,7 @@ public final class ResourceIds {
     /** The card registration's request settings. */
     public static final class write {
         public static final int api_version = R.string.card_api_version;
+        /** o.CardSession's account edit request names its setting so: the same API version. */
+        public static final int edit_account = R.string.card_api_version;
     }
 }

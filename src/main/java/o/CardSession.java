@@ -49,7 +49,7 @@ public class CardSession implements TokenHolder, Parcelable {
 
     private String doEditAccount(Context context, boolean z, UserFieldSpec userFields, AccountFieldSpec accountFields, List<String> fields, String str) throws IOException, ApiException, UniquenessException, FieldErrorsException, AuthException {
         try {
-            String string = context.getResources().getString(ResourceIds.write.api_version);
+            String string = context.getResources().getString(ResourceIds.write.edit_account);
             JSONObject response = null;
             try {
                 JSONObject jSONObject = new JSONObject();
