@@ -11,12 +11,16 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.AccountInfo;
+import o.AccountParser;
+import wallet.TierStatusStore;
+
 /**
  * Account lookups for a wallet card. Each request is sent through a reflective static call,
  * retried once when the token has expired, and checked against the "result" and "errorMessage"
  * fields of the response.
  */
-public class WalletAccountService implements AccountService, Parcelable{
+public class WalletAccountService implements AccountLookup, Parcelable{
   private final String clientId;
   private final String clientSecret;
   private final String url;
@@ -28,10 +32,10 @@ public class WalletAccountService implements AccountService, Parcelable{
   private static int seedOffset;
 
   @Override
-  public AccountInformation getAccountInformationForTransferValue(Context context, String cardNumber, String transferCardNumber, String transferData) throws IOException, ServiceException, TokenExpiredException {
+  public AccountInfo getAccountInformationForTransferValue(Context context, String cardNumber, String transferCardNumber, String transferData) throws IOException, ServiceException, TokenExpiredException {
     try {
       JSONObject responseObject = null;
-      AccountInformation fragment;
+      AccountInfo fragment;
       // Exits through the labelled blocks: "parsed" ends with a fragment, and every other block
       // throws a ServiceException. A token expiry on the first attempt, whether from the request
       // or from parsing, leads to exactly one retry.
@@ -100,7 +104,7 @@ public class WalletAccountService implements AccountService, Parcelable{
                     if (false) {
                       throw (TokenExpiredException) null;
                     }
-                    fragment = AccountInformationParser.parse(responseObject);
+                    fragment = AccountParser.parse(responseObject);
                     break parsed;
                   } catch (TokenExpiredException e) {
                     expired = e;
@@ -190,7 +194,7 @@ public class WalletAccountService implements AccountService, Parcelable{
                 if (false) {
                   throw (RequestException) null;
                 }
-                fragment = AccountInformationParser.parse(responseObject);
+                fragment = AccountParser.parse(responseObject);
                 break parsed;
               } catch (RequestException e) {
                 requestError = e;
@@ -338,13 +342,13 @@ public class WalletAccountService implements AccountService, Parcelable{
   }
 
   @Override
-  public AccountInformation getAccountInformation(Context context) throws IOException, ServiceException, TokenExpiredException {
+  public AccountInfo getAccountInformation(Context context) throws IOException, ServiceException, TokenExpiredException {
     try {
       // Stands for "label contains UNREG'D" in the tier check below. It must differ from 96, which
       // stands for "does not contain".
       int unregisteredCode = 3;
       JSONObject responseObject = null;
-      AccountInformation fragment;
+      AccountInfo fragment;
       parsed: {
         TokenExpiredException expired;
         tokenExpired: {
@@ -403,7 +407,7 @@ public class WalletAccountService implements AccountService, Parcelable{
                     if (false) {
                       throw (TokenExpiredException) null;
                     }
-                    fragment = AccountInformationParser.parse(responseObject);
+                    fragment = AccountParser.parse(responseObject);
                     break parsed;
                   } catch (TokenExpiredException e) {
                     expired = e;
@@ -494,7 +498,7 @@ public class WalletAccountService implements AccountService, Parcelable{
                 if (false) {
                   throw (RequestException) null;
                 }
-                fragment = AccountInformationParser.parse(responseObject);
+                fragment = AccountParser.parse(responseObject);
                 break parsed;
               } catch (RequestException e) {
                 requestError = e;
@@ -675,5 +679,117 @@ public class WalletAccountService implements AccountService, Parcelable{
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
+  }
+
+  // The stored identity whose card and tokens the requests carry, loaded on first use.
+  private Identity tokenInfo;
+  private final Context context;
+
+  /**
+   * A client of the account server at url (API version), for the merchant and the app's client id
+   * and secret. The member's card and tokens come from the identities stored on the device.
+   */
+  public WalletAccountService(String merchantId, String url, String version, String clientId, String clientSecret, Context context) {
+    this.merchantId = merchantId;
+    this.url = url;
+    this.version = version;
+    this.clientId = clientId;
+    this.clientSecret = clientSecret;
+    this.context = context.getApplicationContext();
+  }
+
+  public String getUrl() {
+    return url;
+  }
+
+  public String getVersion() {
+    return version;
+  }
+
+  public String getMerchantId() {
+    return merchantId;
+  }
+
+  public String getClientId() {
+    return clientId;
+  }
+
+  public String getClientSecret() {
+    return clientSecret;
+  }
+
+  /** The signed-in member's printed card number; null when no identity is stored. */
+  public String getCardNumber() {
+    getTokenIfNull(context);
+    return tokenInfo == null ? null : tokenInfo.cardNum;
+  }
+
+  /** The signed-in member's access token; null when no identity is stored. */
+  public String getAccessToken() {
+    getTokenIfNull(context);
+    return tokenInfo == null ? null : tokenInfo.accessToken;
+  }
+
+  /**
+   * Loads tokenInfo from the stored identities once: the default identity's row, else the first
+   * one. With no stored identity tokenInfo stays null.
+   */
+  private void getTokenIfNull(Context context) {
+    if (tokenInfo != null) {
+      return;
+    }
+    IdentityDatabase store = new IdentityDatabase(context);
+    try {
+      DefaultIdentity chosen = store.findDefaultIdentity();
+      tokenInfo = chosen != null ? store.getIdentity(chosen.username, chosen.cardNum) : store.findFirstIdentity();
+    } finally {
+      store.close();
+    }
+  }
+
+  /**
+   * The token refresh request is another slice's (in no built file): an expired access token
+   * cannot be renewed here.
+   */
+  private void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+    throw new TokenExpiredException();
+  }
+
+  /**
+   * The transfer card's token request is app.WalletSession's, which is not built (the key it sends
+   * its field set under is hidden): no token can be had for the transfer card here.
+   */
+  private String refreshTokenTransferValue(Context context, String cardNumber, String transferCardNumber, String transferData) throws RequestException {
+    throw new RequestException("No token request for the transfer card in this build.");
+  }
+
+  /** Records whether the card's account is an unregistered guest. */
+  private void updateGuestPBM(Context context, boolean guest) {
+    TierStatusStore tierStore = new TierStatusStore(context);
+    tierStore.updateTierStatus(getCardNumber(), guest);
+    tierStore.close();
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(android.os.Parcel out, int flags) {
+    out.writeString(merchantId);
+    out.writeString(url);
+    out.writeString(version);
+    out.writeString(clientId);
+    out.writeString(clientSecret);
+  }
+
+  int superHashCode() {
+    return super.hashCode();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
   }
 }
