@@ -160,6 +160,12 @@ public class IdentityDatabase {
         return identity;
     }
 
+    /** The signed-in member's identity, as the client slices load it: the default one's row, else the first. */
+    public Identity findSignedInIdentity() {
+        DefaultIdentity chosen = findDefaultIdentity();
+        return chosen != null ? getIdentity(chosen.username, chosen.cardNum) : findFirstIdentity();
+    }
+
     public Identity findFirstIdentity() {
         // A null clause matches every row, so this returns whichever row the query yields first,
         // or null when the table is empty.

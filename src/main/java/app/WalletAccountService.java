@@ -740,8 +740,7 @@ public class WalletAccountService implements AccountLookup, Parcelable{
     }
     IdentityDatabase store = new IdentityDatabase(context);
     try {
-      DefaultIdentity chosen = store.findDefaultIdentity();
-      tokenInfo = chosen != null ? store.getIdentity(chosen.username, chosen.cardNum) : store.findFirstIdentity();
+      tokenInfo = store.findSignedInIdentity();
     } finally {
       store.close();
     }

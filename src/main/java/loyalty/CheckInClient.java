@@ -11,7 +11,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.Checkin;
-import app.DefaultIdentity;
 import app.Identity;
 import app.IdentityDatabase;
 import app.JsonHelper;
@@ -362,9 +361,7 @@ public class CheckInClient implements LoyaltyService, Parcelable {
         }
         IdentityDatabase store = new IdentityDatabase(context);
         try {
-            DefaultIdentity chosen = store.findDefaultIdentity();
-            tokenInfo = chosen != null ? store.getIdentity(chosen.username, chosen.cardNum)
-                    : store.findFirstIdentity();
+            tokenInfo = store.findSignedInIdentity();
         } finally {
             store.close();
         }
