@@ -533,9 +533,7 @@ public class MerchantCredentials implements CardAccount, Parcelable {
     private void getTokenIfNull(android.content.Context context) throws Throwable {
         app.IdentityDatabase store = new app.IdentityDatabase(context);
         try {
-            app.DefaultIdentity chosen = store.findDefaultIdentity();
-            app.Identity saved = chosen != null ? store.getIdentity(chosen.username, chosen.cardNum)
-                    : store.findFirstIdentity();
+            app.Identity saved = store.findSignedInIdentity();
             if (saved == null) {
                 return;
             }
