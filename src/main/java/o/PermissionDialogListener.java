@@ -8,7 +8,7 @@ import android.net.Uri;
  * Handles the two dialog buttons. Both clear the shared registration-code flag, and other button
  * numbers are ignored.
  */
-class PermissionDialogListener implements getRewardType {
+class PermissionDialogListener implements DialogCallback {
     public static final byte[] ENCODED_NAMES = {114, 78, -26, -66, 15, 0, 1, -26, 20, 20, 5, 2, 16, -7, 17, 0, -3, -2, -51, 67, -6, 18, -67, 42, 32, -6};
 
     public static final int DECODE_CONSTANT = 17;
@@ -23,7 +23,7 @@ class PermissionDialogListener implements getRewardType {
     }
 
     @Override
-    public void IconCompatParcelizer(int buttonNo, Dialog dialog, String attectId) {
+    public void onDialogButton(int buttonNo, Dialog dialog, String attectId) {
         if (buttonNo == setProductsItem.MediaDescriptionCompat.MenuHostHelper$$ExternalSyntheticLambda0) {
             // The dialog is dismissed before leaving for the next screen.
             dialog.dismiss();

@@ -48,4 +48,9 @@ public class getImageUrlSuffix extends Activity {
     void OnBackPressedDispatcher$LifecycleOnBackPressedCancellable() {
         createRadioButton = "";
     }
+
+    /** The screen is left for the next one: it closes. */
+    void backportAccessibilityAttributes() {
+        finish();
+    }
 }
