@@ -31,6 +31,10 @@ public class StyledAttrs {
         return array.getResourceId(index, 0) != 0 ? array.getDrawable(index) : null;
     }
 
+    public int getResourceId(int index, int defaultValue) {
+        return array.getResourceId(index, defaultValue);
+    }
+
     public boolean hasValue(int index) {
         return array.hasValue(index);
     }

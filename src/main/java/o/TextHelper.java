@@ -7,6 +7,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import app.StyledAttrs;
+import app.TintModes;
+
 /**
  * Tracks a view's background tint from three sources: the tint derived from the background
  * resource, a tint set explicitly, and a reused scratch state for the tint the view itself
@@ -36,10 +39,10 @@ class TextHelper {
      * in finally, even if reading throws.
      */
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        final StyledAttributes a = StyledAttributes.obtain(view.getContext(), attrs,
+        final StyledAttrs a = StyledAttrs.obtain(view.getContext(), attrs,
                 AppRes.styleable.BackgroundHelper, defStyleAttr, 0);
         ViewSupport.saveAttributeDataForStyleable(view, view.getContext(),
-                AppRes.styleable.BackgroundHelper, attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
+                AppRes.styleable.BackgroundHelper, attrs, a.getTypedArray(), defStyleAttr, 0);
 
         try {
             if (a.hasValue(AppRes.styleable.BackgroundHelper_android_background)) {

@@ -1,7 +1,9 @@
 package o;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.PorterDuff;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
@@ -26,5 +28,26 @@ final class ViewSupport {
     /** The view's minimum height. */
     static int getCurrentItem(View view) {
         return ViewCompat.getMinimumHeight(view);
+    }
+    /** The same as saveAttributeData, under the name the background helper calls. */
+    static void saveAttributeDataForStyleable(View view, Context context, int[] styleable, AttributeSet attrs,
+                                              TypedArray a, int defStyleAttr, int defStyleRes) {
+        saveAttributeData(view, context, styleable, attrs, a, defStyleAttr, defStyleRes);
+    }
+
+    static void setBackgroundTintList(View view, ColorStateList tintList) {
+        ViewCompat.setBackgroundTintList(view, tintList);
+    }
+
+    static ColorStateList getBackgroundTintList(View view) {
+        return ViewCompat.getBackgroundTintList(view);
+    }
+
+    static void setBackgroundTintMode(View view, PorterDuff.Mode mode) {
+        ViewCompat.setBackgroundTintMode(view, mode);
+    }
+
+    static PorterDuff.Mode getBackgroundTintMode(View view) {
+        return ViewCompat.getBackgroundTintMode(view);
     }
 }
