@@ -17,7 +17,7 @@ public interface ToolbarWrapper {
     /**
      * Returns an animator toward the given visibility over the given duration.
      */
-    VisibilityAnimator setupAnimatorToVisibility(int visibility, long duration);
+    androidx.core.view.ViewPropertyAnimatorCompat setupAnimatorToVisibility(int visibility, long duration);
 
     void dismissPopupMenus();
 
