@@ -44,4 +44,8 @@ public class SurveyDetails extends Survey {
     public String getOptedInDateTime() {
         return optedInDateTime;
     }
+
+    public void setOptedInDateTime(String optedInDateTime) {
+        this.optedInDateTime = optedInDateTime;
+    }
 }

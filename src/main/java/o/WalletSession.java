@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * the parameter types passed to getMethod. Reordering either side breaks the call at run time, not
  * at compile time.
  */
-public class WalletSession implements AuthApi, Parcelable {
+public class WalletSession implements WalletSessionApi, Parcelable {
 
     private static int backupSequence;
 
@@ -106,7 +106,7 @@ public class WalletSession implements AuthApi, Parcelable {
                     }
                     throw th;
                 }
-                String result = JsonHelper.optStringOrNull(response, "result");
+                String result = JsonHelper.optString(response, "result");
                 // Starts as failed so that a reply without a result field is treated as a failure
                 // and goes to the errorMessage exception below.
                 boolean failed = true;
@@ -123,13 +123,13 @@ public class WalletSession implements AuthApi, Parcelable {
                 if (!failed) {
                     // Even a non-failure result is rejected when the reply carries an error field.
                     // That error text becomes the exception message.
-                    String error = JsonHelper.optStringOrNull(response, "error");
+                    String error = JsonHelper.optString(response, "error");
                     if (error != null) {
                         throw new ApiException(error, response.toString());
                     }
                     // The returned token comes from the reply, not from the token info read
                     // earlier for printedCardNumber.
-                    Serializable token = TokenInfoFactory.fromJson(response);
+                    Serializable token = TokenParser.parseToken(response);
                     try {
                         return (String) ((Class<?>) ClassLookup.load(TextUtils.indexOf("", "") + 22,
                                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
@@ -144,7 +144,7 @@ public class WalletSession implements AuthApi, Parcelable {
                     }
                 }
                 // Reached when result is missing or equals "failure".
-                throw new ApiException(JsonHelper.optStringOrNull(response, "errorMessage"), response.toString());
+                throw new ApiException(JsonHelper.optString(response, "errorMessage"), response.toString());
             } catch (JSONException e) {
                 String message;
                 try {
@@ -271,7 +271,7 @@ public class WalletSession implements AuthApi, Parcelable {
                 // reply.
                 SurveyDetails surveyDetails = SurveyDetailsParser.parse(jSONObject.getJSONObject("details"));
                 // optedInDatetime is optional and may be set as null.
-                surveyDetails.setOptedInDateTime(JsonHelper.optStringOrNull(jSONObject, "optedInDatetime"));
+                surveyDetails.setOptedInDateTime(JsonHelper.optString(jSONObject, "optedInDatetime"));
                 return surveyDetails;
             }
             throw new ApiException(jSONObject.optString("errorMessage"), jSONObject.toString());
@@ -285,7 +285,7 @@ public class WalletSession implements AuthApi, Parcelable {
      * retries once after a token refresh, and a null reply yields null.
      */
     @Override
-    public JSONObject submitSurvey(Context context, String cardNumber, List<SurveyAnswer> list) throws ApiException, Exception {
+    public JSONObject submitSurvey(Context context, String cardNumber, List<QuestionAnswer> list) throws ApiException, Exception {
         try {
             new JSONObject();
             JSONObject jSONObject;
@@ -297,7 +297,7 @@ public class WalletSession implements AuthApi, Parcelable {
                 String clientSecret = getClientSecret();
                 String merchantId = getMerchantId();
                 String username = getUsername();
-                JSONArray answers = SurveyAnswerSerializer.toJsonArray(list);
+                JSONArray answers = QuestionJsonConverter.toJsonArray(list);
                 try {
                     Object[] objArr = new Object[10];
                     objArr[9] = answers;
@@ -339,7 +339,7 @@ public class WalletSession implements AuthApi, Parcelable {
                 String username = getUsername();
                 // The answers are serialised again for the retry, so the list is read twice when
                 // the token has expired.
-                JSONArray answers = SurveyAnswerSerializer.toJsonArray(list);
+                JSONArray answers = QuestionJsonConverter.toJsonArray(list);
                 try {
                     Object[] objArr = new Object[10];
                     objArr[9] = answers;
@@ -540,5 +540,142 @@ public class WalletSession implements AuthApi, Parcelable {
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
+    }
+
+    // The signed-in member's token info, of the hidden token class; loaded on first use.
+    private Serializable tokenInfo;
+
+    private final Context context;
+
+    /**
+     * A client of the account's program server at url (API version), for the merchant and the
+     * app's client id and secret. The member's card and tokens come from the identities stored on
+     * the device.
+     */
+    public WalletSession(String merchantId, String url, String version, String clientId, String clientSecret,
+            Context context) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.context = context.getApplicationContext();
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    /** The signed-in member's token info, loaded from the stored identities; null with none stored. */
+    public Serializable getTokenInfo() {
+        try {
+            getTokenIfNull(context);
+            return tokenInfo;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public String getUsername() {
+        return readToken("getUsername");
+    }
+
+    public String getCardNumber() {
+        return readToken("getPrintedCardNumber");
+    }
+
+    public String getAccessToken() {
+        return readToken("getAccessToken");
+    }
+
+    /** Reads one of the token info's getters; null when no identity is stored. */
+    private String readToken(String getter) {
+        try {
+            Serializable info = getTokenInfo();
+            if (info == null) {
+                return null;
+            }
+            try {
+                return (String) ((Class<?>) ClassLookup.load(22, (char) 0, 0)).getMethod(getter).invoke(info);
+            } catch (Throwable th) {
+                Throwable cause = th.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw th;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Loads tokenInfo from the stored identities once: the default identity's row, else the first
+     * one. With no stored identity tokenInfo stays null. The token info is of the class the
+     * getters read, resolved at run time.
+     */
+    private void getTokenIfNull(Context context) throws Throwable {
+        if (tokenInfo != null) {
+            return;
+        }
+        app.IdentityDatabase store = new app.IdentityDatabase(context);
+        try {
+            app.Identity saved = store.findSignedInIdentity();
+            if (saved == null) {
+                return;
+            }
+            Class<?> type = (Class<?>) ClassResolver.resolve(22, 0, 0);
+            Serializable info = (Serializable) type.getDeclaredConstructor().newInstance();
+            type.getMethod("setAccessToken", String.class).invoke(info, saved.accessToken);
+            type.getMethod("setPrintedCardNumber", String.class).invoke(info, saved.cardNum);
+            type.getMethod("setRefreshToken", String.class).invoke(info, saved.refreshToken);
+            type.getMethod("setUsername", String.class).invoke(info, saved.username);
+            tokenInfo = info;
+        } finally {
+            store.close();
+        }
+    }
+
+    /**
+     * The token refresh request is another slice's (in no built file): an expired access token
+     * cannot be renewed here.
+     */
+    private void refreshToken(Context context, String cardNumber) throws TokenExpiredException {
+        throw new TokenExpiredException();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeString(merchantId);
+        out.writeString(url);
+        out.writeString(version);
+        out.writeString(clientId);
+        out.writeString(clientSecret);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
