@@ -57,7 +57,7 @@ public class PageEvent implements Event {
 	@Override
 	public JSONObject getData() {
 		try {
-			ServiceConfig contextConfig = ServiceRegistry.getService(
+			app.FeatureConfig contextConfig = app.FeatureConfigs.get(
 					String.format("%s%s", "nav/", processorName));
 			EventProperties customProperties = new EventProperties(contextConfig);
 			// When that service is disabled, data is returned without the page fields.
