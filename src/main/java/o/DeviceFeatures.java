@@ -21,13 +21,13 @@ public class DeviceFeatures {
     public static JSONObject collectFeatures(Context cp) {
         JSONObject jo = new JSONObject();
         try {
-            ConfigEntry[] sysFeatures = RemoteConfig.getEntries("sysFeatures");
+            ConfigEntry[] sysFeatures = ConfigRegistry.getEntries("sysFeatures");
             if (sysFeatures == null) {
                 return null;
             }
 
-            JSONArray featureDescriptions = ConfigUtils.getJsonArray(sysFeatures,"features");
-            if (EmptyUtils.isEmptyArray(featureDescriptions)) {
+            JSONArray featureDescriptions = ConfigEntries.getArray(sysFeatures,"features");
+            if (EmptyChecks.isEmptyArray(featureDescriptions)) {
                 return jo;
             }
 
@@ -37,7 +37,7 @@ public class DeviceFeatures {
                     JSONObject featureDescription = featureDescriptions.optJSONObject(fIndex);
                     if (null != featureDescription) {
                         String featureName = featureDescription.optString("name");
-                        if (!EmptyUtils.isEmptyString(featureName) && ValueReporter.isApplicable(featureDescription)) {
+                        if (!EmptyChecks.isEmptyText(featureName) && SettingValues.isApplicable(featureDescription)) {
                             // A missing "ver" gives -1, so the versioned query is used only for a
                             // non-negative version on API 24 (N) or later.
                             int verIfExists = featureDescription.optInt("ver", -1);
@@ -54,7 +54,7 @@ public class DeviceFeatures {
 
                             // hasFeature stays null when the query threw, and null is reported as
                             // it is.
-                            ValueReporter.report(featureName, hasFeature, "bool", null, featureDescription,jo);
+                            SettingValues.record(featureName, hasFeature, "bool", null, featureDescription,jo);
                         }
                     }
                 }
