@@ -1,7 +1,9 @@
 package o;
 
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
 final class ConnectionStateListener
-implements StateMonitor.Listener {
+implements BackgroundDetector.BackgroundStateChangeListener {
     final ApiManager manager;
 
     ConnectionStateListener(ApiManager client) {
@@ -9,7 +11,7 @@ implements StateMonitor.Listener {
     }
 
     @Override
-    public final void onStateChanged(boolean bl) {
+    public final void onBackgroundStateChanged(boolean bl) {
         ApiManager client = this.manager;
         // Sends the change as message 1 with the boxed flag, so it is handled on the manager's
         // handler thread.
