@@ -5,25 +5,24 @@ import android.os.IInterface;
 
 import java.util.Iterator;
 
-final class BinderCallbackTask extends ServiceTask {
-    final ManagerConnection kind;
+final class BinderCallbackTask extends getPayByMobileDefault {
+    final ServiceConnectionImpl kind;
     final IBinder binder;
 
-    BinderCallbackTask(ManagerConnection connection, IBinder iBinder) {
+    BinderCallbackTask(ServiceConnectionImpl connection, IBinder iBinder) {
         this.kind = connection;
         this.binder = iBinder;
-        super();
     }
 
     @Override
     public final void execute() {
-        ServiceConnectionManager helper = this.kind.manager;
+        getVerification_value helper = this.kind.manager;
         // The service is stored before the queued tasks run, so each task sees it.
-        ServiceConnectionManager.setService(helper,
-                (IInterface) ServiceConnectionManager.getInterfaceFactory(helper).asInterface(this.binder));
-        ServiceConnectionManager.onServiceBound(this.kind.manager);
-        ServiceConnectionManager.setBinding(this.kind.manager, false);
-        Iterator iterator = ServiceConnectionManager.getPendingTasks(this.kind.manager).iterator();
+        getVerification_value.setService(helper,
+                (IInterface) getVerification_value.getInterfaceFactory(helper).asInterface(this.binder));
+        getVerification_value.onServiceBound(this.kind.manager);
+        getVerification_value.setBound(this.kind.manager, false);
+        Iterator iterator = getVerification_value.getPendingTasks(this.kind.manager).iterator();
 
         // Run every task that was queued while the service was connecting
         while (iterator.hasNext()) {
@@ -33,6 +32,6 @@ final class BinderCallbackTask extends ServiceTask {
 
         // The queue is cleared only after every task ran, so a task that throws leaves the queue
         // untouched.
-        ServiceConnectionManager.getPendingTasks(this.kind.manager).clear();
+        getVerification_value.getPendingTasks(this.kind.manager).clear();
     }
 }

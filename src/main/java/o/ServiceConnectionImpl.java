@@ -9,23 +9,23 @@ import android.os.IBinder;
  * order it was posted.
  */
 final class ServiceConnectionImpl implements ServiceConnection {
-    final ServiceConnectionManager manager;
+    final getVerification_value manager;
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        ServiceConnectionManager.logger(this.manager).log("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
+        getVerification_value.getLogger(this.manager).log("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
         // The binder is handed to the handler's thread rather than used here, so connect work is
         // ordered with other work on that handler.
-        this.manager.getHandler().post(new ConnectedTask(this, iBinder));
+        this.manager.getHandler().post(new BinderCallbackTask(this, iBinder));
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        ServiceConnectionManager.logger(this.manager).log("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
+        getVerification_value.getLogger(this.manager).log("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
         this.manager.getHandler().post(new DisconnectedTask(this));
     }
 
-    ServiceConnectionImpl(ServiceConnectionManager serviceConnectionManager, ServiceConnectionCallbacks serviceConnectionCallbacks) {
+    ServiceConnectionImpl(getVerification_value serviceConnectionManager, ServiceConnectionCallbacks serviceConnectionCallbacks) {
         this.manager = serviceConnectionManager;
     }
 }

@@ -1,0 +1,16 @@
+package o;
+
+/** Runs on the connection's handler once the service is gone: the service is dropped and the connection is no longer bound. */
+final class DisconnectedTask extends getPayByMobileDefault {
+    final ServiceConnectionImpl connection;
+
+    DisconnectedTask(ServiceConnectionImpl connection) {
+        this.connection = connection;
+    }
+
+    @Override
+    public final void execute() {
+        getVerification_value.setService(this.connection.manager, null);
+        getVerification_value.setBound(this.connection.manager, false);
+    }
+}
