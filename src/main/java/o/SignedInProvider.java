@@ -1,5 +1,7 @@
 package o;
 
+import app.ShippingOptions;
+
 /**
  * Builds a SignedInModel from five providers. The constructor's argument order must match the
  * model's parameters.
