@@ -24,7 +24,7 @@ class ContextAwareResources extends WrappedResources {
         // A null drawable or a collected context skips the manager notification; the drawable is
         // returned either way.
         if (!(drawable == null || context == null)) {
-            DrawableManager.getInstance().onDrawableLoaded(context, i, drawable);
+            DrawableTintManager.get().onDrawableLoaded(context, i, drawable);
         }
         return drawable;
     }

@@ -31,6 +31,14 @@ final class DrawableTintManager {
         return null;
     }
 
+    /** A drawable loaded through the app's resources takes the tint kept for its resource, if any. */
+    void onDrawableLoaded(Context context, int resId, Drawable drawable) {
+        ColorStateList tint = getTintList(context, resId);
+        if (tint != null) {
+            drawable.setTintList(tint);
+        }
+    }
+
     /** A set list or mode becomes a color filter (mode src_in when only a list is set); neither clears it. */
     static void tintDrawable(Drawable drawable, TintState tint, int[] state) {
         int[] drawableState = drawable.getState();
