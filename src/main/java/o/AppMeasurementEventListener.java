@@ -28,6 +28,6 @@ final class AppMeasurementEventListener implements AppMeasurement.RemoteActionCo
     bundle.putBundle("params", params);
 
     // Event code 3 is passed with the bundle built from the name, the timestamp and the params.
-    AppMeasurementRegistration.getListener(this.registration).onEvent(3, bundle);
+    AppMeasurementRegistration.getListener(this.registration).onMessage(3, bundle);
   }
 }

@@ -1,17 +1,19 @@
 package o;
 
+import app.MessageBus;
+
 import com.google.android.gms.measurement.AppMeasurement;
 
 /**
  * Ties one listener to an AppMeasurement instance for as long as this object lives.
  */
 public final class AppMeasurementRegistration {
-  private MeasurementEvents.Listener listener;
+  private MessageBus.Listener listener;
 
   private AppMeasurementEventListener eventListener;
   private AppMeasurement appMeasurement;
 
-  public AppMeasurementRegistration(AppMeasurement appMeasurement, MeasurementEvents.Listener listener)
+  public AppMeasurementRegistration(AppMeasurement appMeasurement, MessageBus.Listener listener)
   {
     this.listener = listener;
     this.appMeasurement = appMeasurement;
@@ -22,7 +24,7 @@ public final class AppMeasurementRegistration {
     this.appMeasurement.read(this.eventListener);
   }
 
-  static MeasurementEvents.Listener getListener(AppMeasurementRegistration registration) {
+  static MessageBus.Listener getListener(AppMeasurementRegistration registration) {
     return registration.listener;
   }
 }
