@@ -12,7 +12,7 @@ public final class ParcelableOptionsCreator implements Parcelable.Creator {
         // Returns the offset where this object's data ends; fields are read until the position
         // reaches it.
         int end = ParcelReader.validateObjectHeader(parcel);
-        FirstOptionsPart firstPart = null;
+        IntegerListOptions firstPart = null;
         String text = null;
         Bundle extras = null;
         ArrayList<Integer> integerList = null;
@@ -21,9 +21,9 @@ public final class ParcelableOptionsCreator implements Parcelable.Creator {
         boolean firstFlag = false;
         // Field 9 defaults to true when absent, while every other field defaults to false or null.
         boolean fourthFlag = true;
-        ThirdOptionsPart thirdPart = null;
-        FourthOptionsPart fourthPart = null;
-        SecondOptionsPart secondPart = null;
+        ExternalAccountCode thirdPart = null;
+        ParcelItem fourthPart = null;
+        ListHolder secondPart = null;
         // Fields may arrive in any order and any id may be missing; each header gives the id and
         // size of the field that follows.
         while (parcel.dataPosition() < end) {
@@ -36,22 +36,22 @@ public final class ParcelableOptionsCreator implements Parcelable.Creator {
                     secondFlag = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    firstPart = ParcelReader.createParcelable(parcel, header, FirstOptionsPart.CREATOR);
+                    firstPart = ParcelReader.createParcelable(parcel, header, IntegerListOptions.CREATOR);
                     break;
                 case 4:
                     thirdFlag = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    secondPart = ParcelReader.createParcelable(parcel, header, SecondOptionsPart.CREATOR);
+                    secondPart = ParcelReader.createParcelable(parcel, header, ListHolder.CREATOR);
                     break;
                 case 6:
                     integerList = ParcelReader.createIntegerList(parcel, header);
                     break;
                 case 7:
-                    thirdPart = ParcelReader.createParcelable(parcel, header, ThirdOptionsPart.CREATOR);
+                    thirdPart = ParcelReader.createParcelable(parcel, header, ExternalAccountCode.CREATOR);
                     break;
                 case 8:
-                    fourthPart = ParcelReader.createParcelable(parcel, header, FourthOptionsPart.CREATOR);
+                    fourthPart = ParcelReader.createParcelable(parcel, header, ParcelItem.CREATOR);
                     break;
                 case 9:
                     fourthFlag = ParcelReader.readBoolean(parcel, header);
