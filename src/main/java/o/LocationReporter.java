@@ -16,10 +16,10 @@ public class LocationReporter implements Runnable {
         Context context = this.context;
         boolean shouldRecord = false;
         try {
-            AppMetadata appMetadata = EventStorage.find("app/location");
-            EventData eventData = new EventData(appMetadata);
+            app.FeatureConfig appMetadata = app.FeatureConfigs.get("app/location");
+            EventProperties eventData = new EventProperties(appMetadata);
             // Without location permission a placeholder event is recorded instead of real coordinates
-            if (appMetadata == null || !appMetadata.hasPermission()) {
+            if (appMetadata == null || !appMetadata.isDisabled()) {
                 // Placeholders are added only for keys that eventData does not already hold.
                 if (!eventData.keys.contains("longitude")) {
                     event.data.put("longitude", "-99");
@@ -33,7 +33,7 @@ public class LocationReporter implements Runnable {
                 if (!eventData.keys.contains("isMocked")) {
                     event.data.put("isMocked", "N/A");
                 }
-                event.send(eventData, context);
+                event.addGeneralProperties(eventData, context);
                 shouldRecord = true;
             }
         } catch (Throwable e) {
