@@ -16,6 +16,10 @@ public class EventLogger {
         Log.e("EventLogger", message + ": " + detail);
     }
 
+    public void log(String message) {
+        Log.e("EventLogger", message);
+    }
+
     public synchronized void record(Event event) {
         events.add(event);
     }
