@@ -34,11 +34,11 @@ public class LocationTask implements Runnable {
         // fields, still sends the event, possibly without location data.
         boolean success = true;
         try {
-            final GeneratorConfig generatorConfig = RemoteConfig.getGeneratorConfig("app/location");
-            final ExcludedFields excludedFields = new ExcludedFields(generatorConfig);
+            final app.FeatureConfig generatorConfig = app.FeatureConfigs.get("app/location");
+            final EventProperties excludedFields = new EventProperties(generatorConfig);
             // A null config counts as enabled. Only an explicit non-enabled status suppresses the
             // event.
-            if (generatorConfig != null && !ConfigUtils.isEnabled(generatorConfig.status)) {
+            if (generatorConfig != null && generatorConfig.isDisabled()) {
                 // The generator is disabled, so no event is sent
                 success = false;
             } else if (location != null) {
@@ -48,15 +48,15 @@ public class LocationTask implements Runnable {
                     String zipCode = null;
                     String address = null;
                     String additionalInfo = null;
-                    if (!excludedFields.names.contains("longitude")) {
+                    if (!excludedFields.keys.contains("longitude")) {
                         locationEvent.data.put("longitude", Double.toString(location.getLongitude()));
                     }
-                    if (!excludedFields.names.contains("latitude")) {
+                    if (!excludedFields.keys.contains("latitude")) {
                         locationEvent.data.put("latitude", Double.toString(location.getLatitude()));
                     }
                     // The key "geocodeing" is used as it stands. If it is excluded, the address
                     // fields stay null, and putting a null value into a JSONObject adds no key.
-                    if (!excludedFields.names.contains("geocodeing")) {
+                    if (!excludedFields.keys.contains("geocodeing")) {
                         try {
                             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
                             // Only the first result is used. An IOException leaves every address
@@ -75,7 +75,7 @@ public class LocationTask implements Runnable {
                         } catch (IOException ignore) {
                         }
                     }
-                    if (!excludedFields.names.contains("isMocked")) {
+                    if (!excludedFields.keys.contains("isMocked")) {
                         String isLocationMocked = "UNKNOWN";
                         try {
                             // Below API 18 the value stays "UNKNOWN". From API 31 isMock is used,
@@ -86,16 +86,16 @@ public class LocationTask implements Runnable {
                         }
                         locationEvent.data.put("isMocked", isLocationMocked);
                     }
-                    if (!excludedFields.names.contains("city")) {
+                    if (!excludedFields.keys.contains("city")) {
                         locationEvent.data.put("city", city);
                     }
-                    if (!excludedFields.names.contains("country")) {
+                    if (!excludedFields.keys.contains("country")) {
                         locationEvent.data.put("country", country);
                     }
-                    if (!excludedFields.names.contains("zipcode")) {
+                    if (!excludedFields.keys.contains("zipcode")) {
                         locationEvent.data.put("zipcode", zipCode);
                     }
-                    if (!excludedFields.names.contains("additionalInfo")) {
+                    if (!excludedFields.keys.contains("additionalInfo")) {
                         // This is always written when not excluded. A missing part prints as
                         // "null", for example "null|null" when geocoding failed or was skipped.
                         locationEvent.data.put("additionalInfo", String.format(Locale.ENGLISH, "%s|%s", address, additionalInfo));
@@ -103,19 +103,19 @@ public class LocationTask implements Runnable {
 
                     // This is reached only with a non-null location and when no earlier field step
                     // threw.
-                    locationEvent.finalizeEvent(excludedFields, context);
+                    locationEvent.addGeneralProperties(excludedFields, context);
                 } catch (Throwable exception) {
-                    EventClient.INSTANCE.logError("ForterClient::onLocationChanged() failed with exception: " + exception);
+                    EventLogger.INSTANCE.log("ForterClient::onLocationChanged() failed with exception: " + exception);
                 }
             }
         } catch (Throwable exception) {
             // The event is still sent after this report, because success is unchanged.
-            EventClient.INSTANCE.reportError(String.format("Failed generating event %s", "app/location"), exception.toString());
+            EventLogger.INSTANCE.logError(String.format("Failed generating event %s", "app/location"), exception.toString());
         }
 
         //Fire the Location event
         if (success) {
-            EventClient.INSTANCE.sendEvent(locationEvent);
+            EventLogger.INSTANCE.record(locationEvent);
         }
     }
 }
