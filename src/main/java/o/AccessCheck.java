@@ -5,20 +5,20 @@ public final class AccessCheck implements ValueSource {
      * One shared instance. isEnabled always reads through it.
      */
     private static AccessCheck INSTANCE = new AccessCheck();
-    private final ValueSource<AccessFlags> task;
+    private final ValueSource<BooleanFlag> task;
 
     public static boolean isEnabled() {
-        return ((AccessFlags) INSTANCE.get()).isEnabled();
+        return ((BooleanFlag) INSTANCE.get()).isEnabled();
     }
 
-    private AccessCheck(ValueSource<AccessFlags> response) {
+    private AccessCheck(ValueSource<BooleanFlag> response) {
         this.task = inputType.write(response);
     }
 
     public AccessCheck() {
         // The defaults pass through inputType.write twice: once here and once in the private
         // constructor.
-        this(inputType.write(new AccessDefaults()));
+        this(inputType.write(new LogEventBundleFlag()));
     }
 
     @Override
