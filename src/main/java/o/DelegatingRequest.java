@@ -2,18 +2,20 @@ package o;
 
 import android.os.RemoteException;
 
-final class DelegatingRequest extends RemoteCall {
-    final Builder owner;
+import com.google.android.gms.common.api.Api;
 
-    DelegatingRequest(Builder builder, FirebaseInstallationsRegistrar[] registrars, boolean flag, int key) {
+final class DelegatingRequest extends TaskApiCall {
+    final TaskApiCall.Builder owner;
+
+    DelegatingRequest(TaskApiCall.Builder builder, FirebaseInstallationsRegistrar[] registrars, boolean flag, int key) {
         super(registrars, flag, key);
         this.owner = builder;
     }
 
-    @Override // o.RemoteCall
-    protected final void execute(ServiceApi.Client client, CompletionSource completionSource) throws RemoteException {
+    @Override // o.TaskApiCall
+    protected final void doExecute(Api.AnyClient client, TaskResultSource completionSource) throws RemoteException {
         // All work is forwarded to the builder's handler, along with the same completion source so
         // that handler can finish the call.
-        Builder.getHandler(this.owner).handle(client, completionSource);
+        TaskApiCall.Builder.getExecutor(this.owner).handle(client, completionSource);
     }
 }

@@ -2,14 +2,16 @@ package o;
 
 import android.os.RemoteException;
 
-public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
-    private final ApiFeature[] features;
+import com.google.android.gms.common.api.Api;
+
+public abstract class TaskApiCall<A extends Api.AnyClient, ResultT> {
+    private final FirebaseInstallationsRegistrar[] features;
     private final boolean featuresRequired;
     private final int featureId;
 
     protected abstract void doExecute(A a, TaskResultSource<ResultT> resultSource) throws RemoteException;
 
-    public final ApiFeature[] getFeatures() {
+    public final FirebaseInstallationsRegistrar[] getFeatures() {
         return this.features;
     }
 
@@ -17,7 +19,7 @@ public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
         return this.featuresRequired;
     }
 
-    protected TaskApiCall(ApiFeature[] apiFeatureArr, boolean z, int i) {
+    protected TaskApiCall(FirebaseInstallationsRegistrar[] apiFeatureArr, boolean z, int i) {
         this.features = apiFeatureArr;
         // Features count as required only when a feature array was given and z is true.
         this.featuresRequired = apiFeatureArr != null && z;
@@ -38,23 +40,23 @@ public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
         return this.featureId;
     }
 
-    public static <A extends ApiDefinition.Client, ResultT> Builder<A, ResultT> builder() {
+    public static <A extends Api.AnyClient, ResultT> Builder<A, ResultT> builder() {
         return new Builder<>(null);
     }
 
-    public static class Builder<A extends ApiDefinition.Client, ResultT> {
+    public static class Builder<A extends Api.AnyClient, ResultT> {
         /**
          * Defaults: no features, autoResolve true, featureId 0.
          */
         private ClientCall<A, TaskResultSource<ResultT>> executor;
-        private ApiFeature[] features;
+        private FirebaseInstallationsRegistrar[] features;
         private boolean autoResolve = true;
         private int featureId = 0;
 
         private Builder() {
         }
 
-        /* synthetic */ Builder(BuilderToken token) {
+        /* synthetic */ Builder(BuilderMarker token) {
         }
 
         /**
@@ -69,7 +71,7 @@ public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
             return this;
         }
 
-        public Builder<A, ResultT> setFeatures(ApiFeature... apiFeatureArr) {
+        public Builder<A, ResultT> setFeatures(FirebaseInstallationsRegistrar... apiFeatureArr) {
             this.features = apiFeatureArr;
             return this;
         }
@@ -87,7 +89,7 @@ public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
         public TaskApiCall<A, ResultT> build() {
             // The executor is the only required setting; features may stay null.
             ArgumentChecks.checkArgument(this.executor != null, "execute parameter required");
-            return new BuiltTaskApiCall(this, this.features, this.autoResolve, this.featureId);
+            return new DelegatingRequest(this, this.features, this.autoResolve, this.featureId);
         }
     }
 }
