@@ -2,19 +2,19 @@ package o;
 
 import android.os.RemoteException;
 
-final class ManagerTask extends RemoteServiceClient.RemoteTask {
+final class ManagerTask extends RemoteServiceClient.Call {
     private final RemoteServiceClient owner;
     private final PackageManager packageManager;
 
     ManagerTask(RemoteServiceClient owner, PackageManager packageManager) {
-        // RemoteTask is an inner class, so owner must be bound as its enclosing instance.
+        // Call is an inner class, so owner must be bound as its enclosing instance.
         owner.super();
         this.owner = owner;
         this.packageManager = packageManager;
     }
 
     @Override
-    final void performRemoteCall() throws RemoteException {
+    final void execute() throws RemoteException {
         RemoteServiceClient.getService(this.owner).submit(this.packageManager);
     }
 

@@ -27,6 +27,9 @@ class RemoteServiceClient {
         void startRequest(IObjectWrapper activity, long timestamp) throws RemoteException;
 
         void attach(IObjectWrapper activity, long timestamp) throws RemoteException;
+
+        /** A request whose answer comes back to the given receiver. */
+        void submit(PackageManager receiver) throws RemoteException;
     }
 
     /** The client's activity callbacks; the calls they queue go to their client. */
@@ -44,5 +47,9 @@ class RemoteServiceClient {
         final long timestamp = System.currentTimeMillis();
 
         abstract void execute() throws RemoteException;
+
+        /** When the call could not be sent; by default nothing. */
+        protected void onFailed() {
+        }
     }
 }

@@ -63,6 +63,10 @@ public class BackgroundRoundSevenBTest {
             @Override
             public void attach(com.google.android.gms.dynamic.IObjectWrapper activity, long timestamp) {
             }
+
+            @Override
+            public void submit(PackageManager receiver) {
+            }
         });
         new SleepRequest(client, 1500L).execute();
         assertEquals(1500L, sent[0]);

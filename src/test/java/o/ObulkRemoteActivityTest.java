@@ -48,6 +48,10 @@ public class ObulkRemoteActivityTest {
         public void attach(IObjectWrapper activity, long timestamp) {
             record("attach", activity, timestamp);
         }
+
+        @Override
+        public void submit(PackageManager receiver) {
+        }
     }
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).get();
