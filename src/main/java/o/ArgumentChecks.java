@@ -14,4 +14,8 @@ public final class ArgumentChecks {
     public static <T> T checkNotNull(T reference) {
         return Preconditions.checkNotNull(reference);
     }
+
+    public static void checkArgument(boolean expression, Object errorMessage) {
+        Preconditions.checkArgument(expression, errorMessage);
+    }
 }

@@ -2,14 +2,18 @@ package o;
 
 import android.os.RemoteException;
 
-public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
-    private final ApiFeature[] features;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+public abstract class TaskApiCall<A extends Api.Client, ResultT> {
+    private final Feature[] features;
     private final boolean featuresRequired;
     private final int featureId;
 
     protected abstract void doExecute(A a, TaskResultSource<ResultT> resultSource) throws RemoteException;
 
-    public final ApiFeature[] getFeatures() {
+    public final Feature[] getFeatures() {
         return this.features;
     }
 
@@ -17,7 +21,7 @@ public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
         return this.featuresRequired;
     }
 
-    protected TaskApiCall(ApiFeature[] apiFeatureArr, boolean z, int i) {
+    protected TaskApiCall(Feature[] apiFeatureArr, boolean z, int i) {
         this.features = apiFeatureArr;
         // Features count as required only when a feature array was given and z is true.
         this.featuresRequired = apiFeatureArr != null && z;
@@ -38,16 +42,16 @@ public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
         return this.featureId;
     }
 
-    public static <A extends ApiDefinition.Client, ResultT> Builder<A, ResultT> builder() {
+    public static <A extends Api.Client, ResultT> Builder<A, ResultT> builder() {
         return new Builder<>(null);
     }
 
-    public static class Builder<A extends ApiDefinition.Client, ResultT> {
+    public static class Builder<A extends Api.Client, ResultT> {
         /**
          * Defaults: no features, autoResolve true, featureId 0.
          */
-        private ClientCall<A, TaskResultSource<ResultT>> executor;
-        private ApiFeature[] features;
+        private RemoteCall<A, TaskResultSource<ResultT>> executor;
+        private Feature[] features;
         private boolean autoResolve = true;
         private int featureId = 0;
 
@@ -60,7 +64,7 @@ public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
         /**
          * Gives code outside the builder access to the private executor field.
          */
-        static ClientCall getExecutor(Builder builder) {
+        static RemoteCall getExecutor(Builder builder) {
             return builder.executor;
         }
 
@@ -69,12 +73,12 @@ public abstract class TaskApiCall<A extends ApiDefinition.Client, ResultT> {
             return this;
         }
 
-        public Builder<A, ResultT> setFeatures(ApiFeature... apiFeatureArr) {
+        public Builder<A, ResultT> setFeatures(Feature... apiFeatureArr) {
             this.features = apiFeatureArr;
             return this;
         }
 
-        public Builder<A, ResultT> setExecutor(ClientCall<A, TaskResultSource<ResultT>> clientCall) {
+        public Builder<A, ResultT> setExecutor(RemoteCall<A, TaskResultSource<ResultT>> clientCall) {
             this.executor = clientCall;
             return this;
         }
