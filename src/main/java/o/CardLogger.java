@@ -15,6 +15,10 @@ final class CardLogger {
             Log.e("CardManager", message);
         }
 
+        void read(String message) {
+            error(message);
+        }
+
         void error(String message, Throwable error) {
             Log.e("CardManager", message, error);
         }

@@ -19,4 +19,10 @@ abstract class CardManager {
 
     /** Runs once the service has been asked to reset the data. */
     abstract void afterReset();
+
+    /** Sends a user attribute (null clears it) to the service. */
+    abstract void read(CardService service, AttributeValue value, AttributeCallback callback);
+
+    /** Runs once an attribute has been handed to the service. */
+    abstract void createViewFromTag();
 }

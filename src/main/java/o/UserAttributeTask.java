@@ -1,12 +1,12 @@
 package o;
 
 final class UserAttributeTask implements Runnable {
-    private final AttributeClient target;
+    private final CardManager target;
     private final boolean clearExisting;
     private final AttributeValue value;
     private final AttributeCallback callback;
 
-    UserAttributeTask(AttributeClient target, boolean clearExisting, AttributeValue value, AttributeCallback callback) {
+    UserAttributeTask(CardManager target, boolean clearExisting, AttributeValue value, AttributeCallback callback) {
         this.target = target;
         this.clearExisting = clearExisting;
         this.value = value;
@@ -16,7 +16,7 @@ final class UserAttributeTask implements Runnable {
     @Override
     public final void run() {
         // With no service, the value is logged and dropped and createViewFromTag is skipped.
-        AttributeService service = AttributeClient.getService(this.target);
+        CardService service = CardManager.getService(this.target);
         if (service == null) {
             this.target.getLogger().getErrorLog().read("Discarding data. Failed to set user attribute");
             return;

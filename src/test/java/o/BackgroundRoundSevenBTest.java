@@ -98,6 +98,14 @@ public class BackgroundRoundSevenBTest {
             void afterReset() {
                 after[0]++;
             }
+
+            @Override
+            void read(CardService service, AttributeValue value, AttributeCallback callback) {
+            }
+
+            @Override
+            void createViewFromTag() {
+            }
         };
     }
 }
