@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public final class BottomNavigationMenu extends BaseMenu {
     public BottomNavigationMenu(Context context) {
         super(context);
@@ -22,8 +24,8 @@ public final class BottomNavigationMenu extends BaseMenu {
             // take effect together.
             suspendItemUpdates();
             MenuItem item = super.addItem(group, id, order, title);
-            if (item instanceof MenuItemEntry) {
-                ((MenuItemEntry) item).setExclusive(true);
+            if (item instanceof MenuItemImpl) {
+                ((MenuItemImpl) item).setExclusiveCheckable(true);
             }
             resumeItemUpdates();
             return item;
