@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 /**
  * The field-tagged parcel reader under the names its creators call, on play-services' served
- * SafeParcelReader. Written from its callers (PreJava9ReflectionAccessor).
+ * SafeParcelReader. Written from its callers (PreJava9ReflectionAccessor, MaskedWalletCreator).
  */
 final class ConstructorConstructor$11 {
     private ConstructorConstructor$11() {
@@ -48,6 +48,14 @@ final class ConstructorConstructor$11 {
 
     static long ParcelableVolumeInfo(Parcel parcel, int header) {
         return SafeParcelReader.readLong(parcel, header);
+    }
+
+    static String[] MediaBrowserCompat$MediaItem(Parcel parcel, int header) {
+        return SafeParcelReader.createStringArray(parcel, header);
+    }
+
+    static <T> T[] write(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createTypedArray(parcel, header, creator);
     }
 
     /** Skips a field this reader does not know. */

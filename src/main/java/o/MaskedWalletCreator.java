@@ -21,13 +21,13 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
         String str2 = null;
         String[] strArr = null;
         String str3 = null;
-        setPasswordHintAnswer passwordHintAnswer = null;
-        setPasswordHintAnswer passwordHintAnswer2 = null;
+        HintAnswer passwordHintAnswer = null;
+        HintAnswer passwordHintAnswer2 = null;
         getExternalAccessToken[] ExternalAccessTokenArr = null;
         getDateOfBirth[] GetDateOfBirthArr = null;
         UserAddress userAddress = null;
         UserAddress userAddress2 = null;
-        getCompanyName[] companyNames = null;
+        ParcelEntry[] companyNames = null;
         while (parcel.dataPosition() < validateObjectHeader) {
             int readHeader = ConstructorConstructor$11.read(parcel);
             // The id from each header picks the slot. Ids 2 to 12 fill the MaskedWallet
@@ -46,10 +46,10 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
                     str3 = ConstructorConstructor$11.read(parcel, readHeader);
                     break;
                 case 6:
-                    passwordHintAnswer = ConstructorConstructor$11.read(parcel, readHeader, setPasswordHintAnswer.CREATOR);
+                    passwordHintAnswer = ConstructorConstructor$11.read(parcel, readHeader, HintAnswer.CREATOR);
                     break;
                 case 7:
-                    passwordHintAnswer2 = ConstructorConstructor$11.read(parcel, readHeader, setPasswordHintAnswer.CREATOR);
+                    passwordHintAnswer2 = ConstructorConstructor$11.read(parcel, readHeader, HintAnswer.CREATOR);
                     break;
                 case 8:
                     ExternalAccessTokenArr = ConstructorConstructor$11.write(parcel, readHeader, getExternalAccessToken.CREATOR);
@@ -64,7 +64,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
                     userAddress2 = ConstructorConstructor$11.read(parcel, readHeader, UserAddress.CREATOR);
                     break;
                 case 12:
-                    companyNames = ConstructorConstructor$11.write(parcel, readHeader, getCompanyName.CREATOR);
+                    companyNames = ConstructorConstructor$11.write(parcel, readHeader, ParcelEntry.CREATOR);
                     break;
                 // Unknown ids are skipped rather than rejected, so parcels carrying extra fields
                 // still read.

@@ -1,0 +1,33 @@
+package o;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * A wallet's loyalty card, as MaskedWalletCreator reads it in an array. No file reads its
+ * fields, so its creator passes over the object's data and it writes an empty object.
+ */
+public final class getExternalAccessToken extends ParcelableBase {
+    public static final Parcelable.Creator<getExternalAccessToken> CREATOR = new Parcelable.Creator<getExternalAccessToken>() {
+        @Override
+        public getExternalAccessToken createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            parcel.setDataPosition(end);
+            return new getExternalAccessToken();
+        }
+
+        @Override
+        public getExternalAccessToken[] newArray(int size) {
+            return new getExternalAccessToken[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}
