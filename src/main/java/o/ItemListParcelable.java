@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ConstructorMarker;
+import app.NullChecks;
+
 /**
  * Item list on top of the base model. The parcel holds base fields first, then the items, and
  * writeToParcel and the parcel constructor must keep that order.

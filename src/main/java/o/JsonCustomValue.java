@@ -3,6 +3,9 @@ package o;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A shared value of its own kind (a photo): JsonSerializer hands it to the caller's Serializer.
  * It holds two sources (first, second), either of which may be unset; the parcel holds the base
@@ -93,6 +96,30 @@ public class JsonCustomValue extends MediaModel<JsonCustomValue, JsonCustomValue
 
         public JsonCustomValue build() {
             return new JsonCustomValue(this);
+        }
+
+        /** Writes a list of photos as one parcelable array and reads it back. */
+        public static final class Serializer {
+            private Serializer() {
+            }
+
+            public static void write(Parcel parcel, int flags, List<JsonCustomValue> values) {
+                parcel.writeParcelableArray(values.toArray(new JsonCustomValue[0]), flags);
+            }
+
+            /** Keeps only the photos of the array read; a missing array gives an empty list. */
+            public static List<JsonCustomValue> read(Parcel parcel) {
+                List<JsonCustomValue> values = new ArrayList<>();
+                Parcelable[] array = parcel.readParcelableArray(JsonCustomValue.class.getClassLoader());
+                if (array != null) {
+                    for (Parcelable value : array) {
+                        if (value instanceof JsonCustomValue) {
+                            values.add((JsonCustomValue) value);
+                        }
+                    }
+                }
+                return values;
+            }
         }
     }
 }
