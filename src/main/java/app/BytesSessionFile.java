@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPOutputStream;
 
+import o.ReportPayload;
+
 class BytesSessionFile implements SessionFile {
     private final byte[] data;
     private final String key;
