@@ -1,19 +1,24 @@
 package o;
 
+import app.ItemOptionsSheet;
+import app.OptionGroup;
+
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 
-class SubmitOptionsMapper implements ThrowingFunction<SubmitRequest,SubmitRequest> {
+class SubmitOptionsMapper implements Function<OptionGroup,OptionGroup> {
 
-    private final SubmitOptionsHelper helper;
+    private final ItemOptionsSheet helper;
 
-    SubmitOptionsMapper(final SubmitOptionsHelper helper)
+    SubmitOptionsMapper(final ItemOptionsSheet helper)
     { this.helper = helper; }
 
     /**
      * Returns the same request instance it receives, not a copy.
      */
     @Override
-    public SubmitRequest map(SubmitRequest submitRequest) throws Exception {
+    public OptionGroup apply(OptionGroup submitRequest) throws Exception {
         submitRequest.getOptions();
         new ArrayList<>();
         return submitRequest;
