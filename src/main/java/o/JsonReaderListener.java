@@ -2,10 +2,12 @@ package o;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 /**
  * Passes both connection callbacks straight to the handler and keeps no other state.
  */
-final class JsonReaderListener implements ApiClient.Callbacks {
+final class JsonReaderListener implements GoogleApiClient.ConnectionCallbacks {
     final ConnectionHandler reader;
 
     @Override
@@ -14,7 +16,7 @@ final class JsonReaderListener implements ApiClient.Callbacks {
     }
 
     @Override
-    public final void onSuspended(int i) {
+    public final void onConnectionSuspended(int i) {
         this.reader.handleSuspended(i);
     }
 
