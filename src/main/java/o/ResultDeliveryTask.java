@@ -1,8 +1,10 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 final class ResultDeliveryTask implements Runnable {
     final ResultListenerHolder items;
-    final ResultTask type;
+    final Task type;
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -15,7 +17,7 @@ final class ResultDeliveryTask implements Runnable {
         }
     }
 
-    ResultDeliveryTask(ResultListenerHolder items, ResultTask type) {
+    ResultDeliveryTask(ResultListenerHolder items, Task type) {
         this.items = items;
         this.type = type;
     }
