@@ -1,0 +1,5 @@
+package o;
+
+/** Makes the default request options of an image load. */
+public interface OptionsFactory {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Makes the view targets image loads are shown in. */
+public class ViewTargetFactory {
+}
