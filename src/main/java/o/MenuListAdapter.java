@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+
 import java.util.ArrayList;
 
 public class MenuListAdapter extends BaseAdapter {
@@ -32,7 +36,7 @@ public class MenuListAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        ArrayList<MenuItemModel> items;
+        ArrayList<MenuItemImpl> items;
 
         if (showVisible) {
             items = menu.getOverflowItems();
@@ -53,8 +57,8 @@ public class MenuListAdapter extends BaseAdapter {
         return menu;
     }
 
-    public MenuItemModel getItemData(int position) {
-        final ArrayList<MenuItemModel> items = showVisible
+    public MenuItemImpl getItemData(int position) {
+        final ArrayList<MenuItemImpl> items = showVisible
                 ? menu.getOverflowItems()
                 : menu.getVisibleItems();
         // the expanded item is skipped
@@ -90,16 +94,16 @@ public class MenuListAdapter extends BaseAdapter {
 
         // itemLayoutRes must inflate a view that is both a MenuItemRowView and a
         // MenuViewContract.ItemView, or these casts throw.
-        MenuItemRowView itemView = (MenuItemRowView) convertView;
+        ListMenuItemView itemView = (ListMenuItemView) convertView;
         itemView.setGroupDividerEnabled(menu.isGroupDividerEnabled() && currGroupId != previousGroupId);
 
-        MenuViewContract.ItemView listItemView = (MenuViewContract.ItemView) convertView;
+        MenuView.ItemView listItemView = (MenuView.ItemView) convertView;
         // This only switches icons on; it never turns them off on a recycled row.
         if (forceShowIcon) {
             itemView.setForceShowIcon(true);
         }
 
-        listItemView.bind(getItemData(position), 0);
+        listItemView.initialize(getItemData(position), 0);
 
         return convertView;
     }
@@ -109,12 +113,12 @@ public class MenuListAdapter extends BaseAdapter {
      * expanded or the item isn't found.
      */
     void findSelectedPosition() {
-        MenuItemModel expandedItem = menu.getExpandedItem();
+        MenuItemImpl expandedItem = menu.getExpandedItem();
         if (expandedItem != null) {
-            ArrayList<MenuItemModel> items = menu.getOverflowItems();
+            ArrayList<MenuItemImpl> items = menu.getOverflowItems();
             final int count = items.size();
             for (int i = 0; i < count; i++) {
-                MenuItemModel item = items.get(i);
+                MenuItemImpl item = items.get(i);
                 if (item == expandedItem) {
                     selectedPosition = i;
                     return;
