@@ -780,6 +780,9 @@ public final class R {
         public static final int video_layout = app.R.id.video_layout;
         public static final int view_tag = app.R.id.view_tag;
         public static final int web_view = app.R.id.web_view;
+        public static final int wheel_day = app.R.id.wheel_day;
+        public static final int wheel_month = app.R.id.wheel_month;
+        public static final int wheel_year = app.R.id.wheel_year;
         public static final int yes_no_message = app.R.id.yes_no_message;
         public static final int yes_no_title = app.R.id.yes_no_title;
         public static final int zip_error = app.R.id.zip_error;
@@ -899,6 +902,7 @@ public final class R {
         public static final int combo_item = app.R.layout.combo_item;
         public static final int combo_special_instructions = app.R.layout.combo_special_instructions;
         public static final int confirm_dialog = app.R.layout.confirm_dialog;
+        public static final int date_picker = app.R.layout.date_picker;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dialog_confirm = app.R.layout.dialog_confirm;
         public static final int dialog_email_receipt = app.R.layout.dialog_email_receipt;

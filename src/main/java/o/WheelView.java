@@ -37,6 +37,10 @@ public class WheelView extends View {
         invalidate();
     }
 
+    public AbstractWheelAdapter getViewAdapter() {
+        return viewAdapter;
+    }
+
     public void setVisibleItems(int count) {
         visibleItems = count;
         requestLayout();
@@ -55,7 +59,15 @@ public class WheelView extends View {
         invalidate();
     }
 
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
     public void addChangeListener(OnWheelChangedListener listener) {
+        changingListeners.add(listener);
+    }
+
+    public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
     }
 }
