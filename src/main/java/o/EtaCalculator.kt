@@ -8,6 +8,8 @@ import com.google.maps.model.TravelMode
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
 import com.radiusnetworks.flybuy.sdk.logging.logd
 import com.radiusnetworks.flybuy.sdk.logging.loge
+import java.time.Duration as Durations
+import java.time.Instant as Instants
 
 /**
  * Keeps per-order ETA state and throttles Directions requests by accuracy and cache time.
