@@ -5,14 +5,14 @@ package app;
  * The cursor and result buffer are fields reused by every call, so an instance can run only one
  * decode at a time.
  */
-final class BitStreamDecoder {
+public final class BitStreamDecoder {
     private final ParsingState cursor = new ParsingState();
 
     private final BitVector bits;
 
     private final StringBuilder result = new StringBuilder();
 
-    BitStreamDecoder(BitVector bits) {
+    public BitStreamDecoder(BitVector bits) {
         this.bits = bits;
     }
 
@@ -21,7 +21,7 @@ final class BitStreamDecoder {
      * including anything it held before. A digit left over at the end of one segment becomes the
      * first character of the next segment.
      */
-    String decode(StringBuilder result, int byteOffset) throws FieldParseException, InvalidFormatException {
+    public String decode(StringBuilder result, int byteOffset) throws FieldParseException, InvalidFormatException {
         String initialResult = null;
         while (true) {
             DecodedSegment segment = this.decodeSegment(byteOffset, initialResult);
@@ -75,7 +75,7 @@ final class BitStreamDecoder {
         return new DigitPair(this.bits.getSize(), value - 1, 10);
     }
 
-    int readBits(int offset, int length) {
+    public int readBits(int offset, int length) {
         return readBits(this.bits, offset, length);
     }
 
@@ -83,7 +83,7 @@ final class BitStreamDecoder {
      * The first bit is the most significant: bits 1,0,1 with length 3 give 5. Bounds are left to
      * the callers, which check the size before reading.
      */
-    static int readBits(BitVector bits, int offset, int length) {
+    public static int readBits(BitVector bits, int offset, int length) {
         int sum = 0;
         int i = 0;
         while (i < length) {
@@ -99,7 +99,7 @@ final class BitStreamDecoder {
      * Clears the shared buffer and seeds it with the carried text before decoding. The next
      * position is always the cursor's, not the block's.
      */
-    DecodedSegment decodeSegment(int initialOffset, String initialResult) throws InvalidFormatException {
+    public DecodedSegment decodeSegment(int initialOffset, String initialResult) throws InvalidFormatException {
         this.result.setLength(0);
         if (initialResult != null) {
             this.result.append(initialResult);

@@ -3,24 +3,24 @@ package app;
 import java.util.BitSet;
 
 /** A fixed number of bits, all clear until set. */
-class BitVector {
+public class BitVector {
     private final BitSet bits;
     private final int size;
 
-    BitVector(int size) {
+    public BitVector(int size) {
         this.bits = new BitSet(size);
         this.size = size;
     }
 
-    void set(int index) {
+    public void set(int index) {
         this.bits.set(index);
     }
 
-    boolean get(int index) {
+    public boolean get(int index) {
         return this.bits.get(index);
     }
 
-    int getSize() {
+    public int getSize() {
         return this.size;
     }
 }

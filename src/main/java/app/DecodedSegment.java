@@ -1,7 +1,7 @@
 package app;
 
 /** The text decoded up to a position, with a digit left over for the next segment, if any. */
-final class DecodedSegment {
+public final class DecodedSegment {
     private final int nextPosition;
     private final String text;
     private final int remainder;
@@ -25,7 +25,7 @@ final class DecodedSegment {
         return this.nextPosition;
     }
 
-    String getText() {
+    public String getText() {
         return this.text;
     }
 

@@ -1,7 +1,7 @@
 package app;
 
 /** The bits do not form a valid code. */
-final class InvalidFormatException extends Exception {
+final class InvalidFormatException extends o.BarcodeFormatException {
     private InvalidFormatException() {
         super("Invalid format");
     }

@@ -1,22 +1,12 @@
 package o;
 
 /** One row of a barcode image as bits, a set bit for a dark module. */
-public final class BitRow {
-    private final boolean[] bits;
-
+public final class BitRow extends app.BitVector {
     public BitRow(int size) {
-        this.bits = new boolean[size];
+        super(size);
     }
 
-    public int getSize() {
-        return bits.length;
-    }
-
-    public boolean get(int i) {
-        return bits[i];
-    }
-
-    public void set(int i) {
-        bits[i] = true;
+    public boolean isSet(int i) {
+        return get(i);
     }
 }

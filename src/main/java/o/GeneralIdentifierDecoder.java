@@ -9,6 +9,6 @@ final class GeneralIdentifierDecoder extends IdentifierDecoder {
     public String decode() throws BarcodeNotFoundException, BarcodeFormatException {
         final StringBuilder buffer = new StringBuilder();
         // Decodes every field from bit 5 on, with no fixed prefix.
-        return this.getDecoder().decodeAll(buffer, 5);
+        return this.getDecoder().decode(buffer, 5);
     }
 }

@@ -21,7 +21,7 @@ abstract class GtinIdentifierDecoder extends IdentifierDecoder {
         // below 1000 to keep the length fixed.
         for (int i = 0; i < 4; ++i) {
             final int gtinCurrentStart = gtinOffsetInfo + i * 10;
-            final int d = this.getDecoder().readNumber(gtinCurrentStart, 10);
+            final int d = this.getDecoder().readBits(gtinCurrentStart, 10);
             if (d / 100 == 0) {
                 buffer.append('0');
             }

@@ -1,22 +1,24 @@
 package o;
 
+import app.BitStreamDecoder;
+
 /**
  * Base for decoders of one bit row. It keeps a FieldParser over the same bits.
  */
 public abstract class IdentifierDecoder {
     private final BitRow id;
-    private final FieldParser decoder;
+    private final BitStreamDecoder decoder;
 
     IdentifierDecoder(final BitRow id) {
         this.id = id;
-        this.decoder = new FieldParser(id);
+        this.decoder = new BitStreamDecoder(id);
     }
 
     protected final BitRow getBits() {
         return this.id;
     }
 
-    protected final FieldParser getDecoder() {
+    protected final BitStreamDecoder getDecoder() {
         return this.decoder;
     }
 
@@ -31,7 +33,7 @@ public abstract class IdentifierDecoder {
         }
         // Bit 1 is clear and bit 2 is set here, so the 4-bit value read from position 1 is between
         // 4 and 7.
-        final int stripID = FieldParser.readBits(value, 1, 4);
+        final int stripID = BitStreamDecoder.readBits(value, 1, 4);
         if (stripID == 4) {
             return new EncodingFourDecoder(value);
         }
@@ -39,7 +41,7 @@ public abstract class IdentifierDecoder {
             return new EncodingFiveDecoder(value);
         }
         // A wider 5-bit read then separates 12 and 13.
-        final int zeroIdentifier = FieldParser.readBits(value, 1, 5);
+        final int zeroIdentifier = BitStreamDecoder.readBits(value, 1, 5);
         if (zeroIdentifier == 12) {
             return new EncodingTwelveDecoder(value);
         }
@@ -48,7 +50,7 @@ public abstract class IdentifierDecoder {
         }
         // The 7-bit values 56–63 alternate "310"/"320", while the second argument steps through
         // 11, 13, 15 and 17.
-        final int measurementIdentifier = FieldParser.readBits(value, 1, 7);
+        final int measurementIdentifier = BitStreamDecoder.readBits(value, 1, 7);
         switch (measurementIdentifier) {
             case 56: {
                 return new MeasurementDecoder(value, "310", "11");

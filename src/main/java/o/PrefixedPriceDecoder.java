@@ -14,9 +14,9 @@ final class PrefixedPriceDecoder extends GtinIdentifierDecoder {
         final StringBuilder buffer = new StringBuilder();
         this.appendGtinStart(buffer, 8);
         // This 2-bit value becomes the last digit inside "(393…)".
-        final int weightHigh = this.getDecoder().readNumber(48, 2);
+        final int weightHigh = this.getDecoder().readBits(48, 2);
         buffer.append("(393").append(weightHigh).append(')');
-        final int weightLow = this.getDecoder().readNumber(50, 10);
+        final int weightLow = this.getDecoder().readBits(50, 10);
         // The 10-bit value is zero-padded to three digits, e.g. 7 becomes "007" and 42 becomes
         // "042".
         if (weightLow / 100 == 0) {
@@ -27,7 +27,7 @@ final class PrefixedPriceDecoder extends GtinIdentifierDecoder {
         }
         buffer.append(weightLow);
         // Remaining fields are decoded from bit 60.
-        buffer.append(this.getDecoder().decodeFields(60, null).getText());
+        buffer.append(this.getDecoder().decodeSegment(60, null).getText());
         return buffer.toString();
     }
 }

@@ -1,0 +1,29 @@
+package o;
+
+/** A 60-bit row: the GTIN and a 15-bit net weight in pounds, "(3202)" below 10000, else "(3203)". */
+final class EncodingFiveDecoder extends WeightedGtinDecoder {
+    EncodingFiveDecoder(final BitRow id) {
+        super(id);
+    }
+
+    @Override
+    public String decode() throws BarcodeNotFoundException {
+        if (this.getBits().getSize() != 60) {
+            throw BarcodeNotFoundException.getNotFoundInstance();
+        }
+        final StringBuilder buffer = new StringBuilder();
+        this.appendGtinStart(buffer, 5);
+        this.appendWeight(buffer, 45, 15);
+        return buffer.toString();
+    }
+
+    @Override
+    protected void appendWeightCode(final StringBuilder buffer, final int weight) {
+        buffer.append(weight < 10000 ? "(3202)" : "(3203)");
+    }
+
+    @Override
+    protected int checkWeight(final int weight) {
+        return weight < 10000 ? weight : weight - 10000;
+    }
+}
