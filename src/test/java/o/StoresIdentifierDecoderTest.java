@@ -64,4 +64,13 @@ public class StoresIdentifierDecoderTest {
         put(row, 68, 16, ((26 * 12) + 11) * 32 + 17);
         assertEquals("(01)90012345678908(3101)000250(11)261217", IdentifierDecoder.create(row).decode());
     }
+
+    @Test
+    public void generalDecoderReadsFieldsFromBitFive() throws Exception {
+        BitRow row = new BitRow(19);
+        // digit pairs "10" and "12", each 11 * first + second + 8 in 7 bits
+        put(row, 5, 7, 11 * 1 + 0 + 8);
+        put(row, 12, 7, 11 * 1 + 2 + 8);
+        assertEquals("(10)12", IdentifierDecoder.create(row).decode());
+    }
 }
