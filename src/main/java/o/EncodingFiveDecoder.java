@@ -1,20 +1,9 @@
 package o;
 
-/** A 60-bit row: the GTIN and a 15-bit net weight in pounds, "(3202)" below 10000, else "(3203)". */
-final class EncodingFiveDecoder extends WeightedGtinDecoder {
+/** The 60-bit row with a net weight in pounds, "(3202)" below 10000, else "(3203)". */
+final class EncodingFiveDecoder extends WeightDecoder {
     EncodingFiveDecoder(final BitRow id) {
         super(id);
-    }
-
-    @Override
-    public String decode() throws BarcodeNotFoundException {
-        if (this.getBits().getSize() != 60) {
-            throw BarcodeNotFoundException.getNotFoundInstance();
-        }
-        final StringBuilder buffer = new StringBuilder();
-        this.appendGtinStart(buffer, 5);
-        this.appendWeight(buffer, 45, 15);
-        return buffer.toString();
     }
 
     @Override

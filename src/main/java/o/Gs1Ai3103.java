@@ -2,7 +2,7 @@ package o;
 
 final class Gs1Ai3103 extends WeightDecoder {
 
-    Gs1Ai3103(EncodedInformation information) {
+    Gs1Ai3103(BitRow information) {
         super(information);
     }
 

@@ -35,7 +35,7 @@ public abstract class IdentifierDecoder {
         // 4 and 7.
         final int stripID = BitStreamDecoder.readBits(value, 1, 4);
         if (stripID == 4) {
-            return new EncodingFourDecoder(value);
+            return new Gs1Ai3103(value);
         }
         if (stripID == 5) {
             return new EncodingFiveDecoder(value);

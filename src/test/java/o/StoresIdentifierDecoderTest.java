@@ -26,7 +26,7 @@ public class StoresIdentifierDecoderTest {
     }
 
     @Test
-    public void encodingFourWritesGtinWithCheckDigitAndWeight() throws Exception {
+    public void gs1Ai3103WritesGtinWithCheckDigitAndWeight() throws Exception {
         BitRow row = new BitRow(60);
         put(row, 1, 4, 4);
         putGtin(row, 5);

@@ -1,8 +1,8 @@
 package o;
 
-/** A 60-bit row: the GTIN and a 15-bit net weight in kilograms, "(3103)". */
-final class EncodingFourDecoder extends WeightedGtinDecoder {
-    EncodingFourDecoder(final BitRow id) {
+/** A 60-bit row: the GTIN from bit 5 and a 15-bit weight whose identifier the subclass gives. */
+abstract class WeightDecoder extends WeightedGtinDecoder {
+    WeightDecoder(final BitRow id) {
         super(id);
     }
 
@@ -15,15 +15,5 @@ final class EncodingFourDecoder extends WeightedGtinDecoder {
         this.appendGtinStart(buffer, 5);
         this.appendWeight(buffer, 45, 15);
         return buffer.toString();
-    }
-
-    @Override
-    protected void appendWeightCode(final StringBuilder buffer, final int weight) {
-        buffer.append("(3103)");
-    }
-
-    @Override
-    protected int checkWeight(final int weight) {
-        return weight;
     }
 }
