@@ -1,6 +1,5 @@
-package o;
-
 // Stand-in for play-services' API manager (GoogleApiManager, an SDK engine not rebuilt): only its handler.
+package o;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,6 +1,5 @@
-package o;
-
 // Stand-in for the maps SDK's street view panorama fragment delegate (the part that loads the panorama renderer, which cannot run here).
+package o;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,3 +1,4 @@
+// Stand-in for the measurement SDK's AppMeasurement (not served): it keeps the event listeners registered with it.
 package com.google.android.gms.measurement;
 
 import android.os.Bundle;
