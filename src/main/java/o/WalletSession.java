@@ -627,8 +627,8 @@ public class WalletSession implements WalletSessionApi, Parcelable {
 
     /**
      * Loads tokenInfo from the stored identities once: the default identity's row, else the first
-     * one. With no stored identity tokenInfo stays null. The token info is of the class the
-     * getters read, resolved at run time.
+     * one. With no stored identity tokenInfo stays null. The token info is built by
+     * o.TokenParser.parseToken from the stored tokens (its class resolved at run time).
      */
     private void getTokenIfNull(Context context) throws Throwable {
         if (tokenInfo != null) {
@@ -640,12 +640,11 @@ public class WalletSession implements WalletSessionApi, Parcelable {
             if (saved == null) {
                 return;
             }
-            Class<?> type = (Class<?>) ClassResolver.resolve(22, 0, 0);
-            Serializable info = (Serializable) type.getDeclaredConstructor().newInstance();
-            type.getMethod("setAccessToken", String.class).invoke(info, saved.accessToken);
-            type.getMethod("setPrintedCardNumber", String.class).invoke(info, saved.cardNum);
-            type.getMethod("setRefreshToken", String.class).invoke(info, saved.refreshToken);
-            type.getMethod("setUsername", String.class).invoke(info, saved.username);
+            Serializable info = TokenParser.parseToken(new org.json.JSONObject()
+                    .put("access_token", saved.accessToken)
+                    .put("refresh_token", saved.refreshToken)
+                    .put("username", saved.username)
+                    .put("printedCardNumber", saved.cardNum));
             tokenInfo = info;
         } finally {
             store.close();
