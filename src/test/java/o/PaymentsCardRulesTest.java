@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The card form's checks on a wrong or lapsed expiry date. (Those on the number start with card.io's
- * CardType, which cannot be loaded on the JVM: its class files carry no stack map frames.)
+ * CardType: PaymentsCardNumberTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsCardRulesTest {
