@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.radiusnetworks.flybuy.api.model.ClaimOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.CreateOrderRequestData;
 import com.radiusnetworks.flybuy.api.model.CustomerResponse;
 import com.radiusnetworks.flybuy.api.model.GetOrdersResponse;
@@ -10,6 +11,7 @@ import com.radiusnetworks.flybuy.api.model.LoginRequest;
 import com.radiusnetworks.flybuy.api.model.LoginRequestData;
 import com.radiusnetworks.flybuy.api.model.OrderEventRequestData;
 import com.radiusnetworks.flybuy.api.model.OrderResponse;
+import com.radiusnetworks.flybuy.api.model.UpdateOrderRequestData;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,5 +71,24 @@ public class BasketPickupOrdersTest {
         ApiResult<OrderResponse> result = ApiClient.INSTANCE.createOrder(new CreateOrderRequestData(101, "C-3", null, null, null));
         assertEquals(401, ((ApiResult.ApiError<OrderResponse>) result).code);
         assertTrue(server.data.orders.isEmpty());
+    }
+
+    @Test
+    public void anOrderIsClaimedUnderTheCustomersNameAndAnotherCustomerIsRefusedIt() {
+        String id = String.valueOf(place("E-5").getData().getId());
+        ApiResult<OrderResponse> claimed = ApiClient.INSTANCE.claimOrder(id, new ClaimOrderRequestData("Dee User", "555-0100"));
+        assertEquals("Dee User", ((ApiResult.Success<OrderResponse>) claimed).value.getData().getCustomerName());
+        server.data.createAccount("other@example.com", "password2", "Other", "User");
+        ApiResult<CustomerResponse> other = ApiClient.INSTANCE.login(new LoginRequest(new LoginRequestData("other@example.com", "password2")));
+        SessionStore.Companion.setToken(((ApiResult.Success<CustomerResponse>) other).value.getData().getApiToken());
+        assertEquals(409, ((ApiResult.ApiError<OrderResponse>) ApiClient.INSTANCE.claimOrder(id, new ClaimOrderRequestData("Other", null))).code);
+    }
+
+    @Test
+    public void anUpdateMovesTheCustomerOnAndKeepsThePickupType() {
+        String id = String.valueOf(place("F-6").getData().getId());
+        ApiResult<OrderResponse> updated = ApiClient.INSTANCE.updateOrder(id, new UpdateOrderRequestData("waiting", null));
+        assertEquals("waiting", ((ApiResult.Success<OrderResponse>) updated).value.getData().getCustomerState());
+        assertEquals("curbside", ((ApiResult.Success<OrderResponse>) ApiClient.INSTANCE.getOrderById(id)).value.getData().getPickupType());
     }
 }
