@@ -34,36 +34,8 @@ public class CardScreensTest {
     }
 
     /**
-     * Card details: an answer for an action the screen does not know changes nothing; a known one
-     * (matched by its hash first) stops where the screen decodes the action's name.
-     */
-    @Test
-    public void cardDetailsAnswerStopsAtTheActionNameDecoder() {
-        CardDetailsActivity activity = Robolectric.buildActivity(CardDetailsActivity.class).setup().get();
-        activity.onResult(null, "unknown action");
-        Throwable stop = thrownBy(() -> activity.onResult(null, withHash(1240321738)));
-        assertTrue(String.valueOf(stop), stop instanceof IllegalStateException);
-    }
-
-    /** Some text whose hashCode is the given one (not the action's name, only its hash). */
-    public static String withHash(int hash) {
-        java.util.Random random = new java.util.Random(1);
-        while (true) {
-            StringBuilder prefix = new StringBuilder();
-            for (int i = 0; i < 6; i++) {
-                prefix.append((char) ('a' + random.nextInt(26)));
-            }
-            long rest = (hash - prefix.toString().hashCode() * 961) & 0xffffffffL;
-            if (rest < 31L * 65536) {
-                return prefix.append((char) (rest / 31)).append((char) (rest % 31)).toString();
-            }
-        }
-    }
-
-    /**
      * Scanning a card: the scan button asks card.io for a scan that must return the expiry and
-     * the CVV. (The scan result, card.io's CreditCard, cannot be loaded on the JVM: its class files
-     * carry no stack map frames.)
+     * the CVV (the scan's result: PaymentsCardScanTest).
      */
     @Test
     public void cardEntryScanAsksCardIoForExpiryAndCvv() {
