@@ -3,49 +3,22 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 /**
- * Sign-in: create an account, sign in with e-mail and password (a session token comes back),
- * read the signed-in account, sign out.
+ * Sign-in: sign in with e-mail and password (a session token comes back), read the signed-in
+ * account, refresh the sign-in, change the password.
  *
- *   POST /accounts        {email, password, firstName, lastName} -> 201 account | 400 | 409
- *   POST /auth/signin     {email, password} (also POST /v5/oauth/login, username for email)
+ *   POST /v5/oauth/login  {username (or email), password}
  *                         -> access_token, refresh_token, expires_in, account | 400 | 401
- *                         (/v5/oauth/login adds the payment server's {success, response: {accessToken, refreshToken}})
+ *                         with the payment server's {success, response: {accessToken, refreshToken}}
  *   GET  /accounts/me     Authorization: Bearer token -> account | 401 (with error invalid_token
  *                         when the token given is unknown or ended)
  *   POST /v5/oauth/refresh {refreshToken} -> {success, response: {accessToken, refreshToken}}
  *                         (the payment server's shape; the old refresh token ends) | 401
- *   POST /auth/signout    Authorization: Bearer token -> ends that session | 401
  *   POST /accounts/me/password  {password}, Authorization: Bearer token -> sets it | 400 | 401
  */
 public final class AccountEndpoints implements Endpoints {
     @Override
     public void register(StubServer server) {
         Data data = server.data;
-        server.route("POST", "/accounts", request -> {
-            JsonObject body = request.json();
-            String email = text(body, "email");
-            String password = text(body, "password");
-            if (email.isEmpty() || !email.contains("@")) {
-                return StubServer.Response.error(400, "A valid email is required");
-            }
-            if (password.length() < 6) {
-                return StubServer.Response.error(400, "The password must have at least 6 characters");
-            }
-            JsonObject account = data.createAccount(email, password, text(body, "firstName"), text(body, "lastName"));
-            if (account == null) {
-                JsonObject conflict = new JsonObject();
-                conflict.addProperty("result", "failure");
-                conflict.addProperty("errorMessage", "An account with this email already exists");
-                com.google.gson.JsonArray fields = new com.google.gson.JsonArray();
-                fields.add("email");
-                conflict.add("conflictingFields", fields);
-                return new StubServer.Response(409, conflict.toString());
-            }
-            JsonObject answer = new JsonObject();
-            answer.add("account", visible(account));
-            StubServer.Response ok = StubServer.Response.ok(answer);
-            return new StubServer.Response(201, ok.body);
-        });
         StubServer.Handler signIn = request -> {
             JsonObject body = request.json();
             String email = text(body, "email");
@@ -66,16 +39,13 @@ public final class AccountEndpoints implements Endpoints {
             answer.addProperty("token_type", "Bearer");
             answer.addProperty("expires_in", 3600);
             answer.add("account", visible(account));
-            if (request.path.equals("/v5/oauth/login")) {
-                JsonObject tokens = new JsonObject();
-                tokens.addProperty("accessToken", answer.get("access_token").getAsString());
-                tokens.addProperty("refreshToken", answer.get("refresh_token").getAsString());
-                answer.addProperty("success", true);
-                answer.add("response", tokens);
-            }
+            JsonObject tokens = new JsonObject();
+            tokens.addProperty("accessToken", answer.get("access_token").getAsString());
+            tokens.addProperty("refreshToken", answer.get("refresh_token").getAsString());
+            answer.addProperty("success", true);
+            answer.add("response", tokens);
             return StubServer.Response.ok(answer);
         };
-        server.route("POST", "/auth/signin", signIn);
         server.route("POST", "/v5/oauth/login", signIn);
         server.route("GET", "/accounts/me", request -> {
             JsonObject account = data.accountForToken(request.bearerToken());
@@ -113,15 +83,6 @@ public final class AccountEndpoints implements Endpoints {
                 answer.add("response", tokens);
             }
             return new StubServer.Response(200, answer.toString());
-        });
-        server.route("POST", "/auth/signout", request -> {
-            String token = request.bearerToken();
-            synchronized (data) {
-                if (token == null || data.sessions.remove(token) == null) {
-                    return StubServer.Response.error(401, "Not signed in");
-                }
-            }
-            return StubServer.Response.ok(new JsonObject());
         });
         server.route("POST", "/accounts/me/password", request -> {
             String password = text(request.json(), "password");
