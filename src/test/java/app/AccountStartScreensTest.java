@@ -31,27 +31,11 @@ public class AccountStartScreensTest {
     }
 
     @Test
-    public void homeOpensWithItsTitle() {
+    public void eachStartScreenOpensWithItsTitle() {
         assertEquals(text(R.string.home_title), shownTitle(HomeActivity.class));
-    }
-
-    @Test
-    public void defaultThemeStartOpensWithItsTitle() {
         assertEquals(text(R.string.default_theme_title), shownTitle(DefaultThemeActivity.class));
-    }
-
-    @Test
-    public void themeOneStartOpensWithItsTitle() {
         assertEquals(text(R.string.theme_one_title), shownTitle(ThemeOneActivity.class));
-    }
-
-    @Test
-    public void enhancedThemeStartOpensWithItsTitle() {
         assertEquals(text(R.string.enhanced_theme_title), shownTitle(EnhancedThemeActivity.class));
-    }
-
-    @Test
-    public void signInRefreshOpensWithItsTitle() {
         assertEquals(text(R.string.sign_in_refresh_title), shownTitle(SignInRefreshActivity.class));
     }
 }
