@@ -83,21 +83,11 @@ public class BackgroundJobsTest {
         assertEquals(2, got[0].getInt("update.availability"));
         assertEquals(120, got[0].getInt("version.code"));
         assertNull(got[1]);
-    }
 
-    /** The install state (code 3) goes to its own handler, not to the update info's. */
-    @Test
-    public void updateInstallStateReachesItsOwnHandler() throws Exception {
-        Bundle[] got = new Bundle[2];
-        AppUpdateCallbackStub callback = new AppUpdateCallbackStub() {
-            @Override public void RemoteActionCompatParcelizer(Bundle bundle) { got[0] = bundle; }
-            @Override public void IconCompatParcelizer(Bundle bundle) { got[1] = bundle; }
-        };
         Bundle state = new Bundle();
         state.putInt("install.status", 11);
-
+        got[0] = null;
         assertTrue(callback.transact(3, answer(state), Parcel.obtain(), 0));
-
         assertNull(got[0]);
         assertEquals(11, got[1].getInt("install.status"));
     }
