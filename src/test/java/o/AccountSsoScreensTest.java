@@ -69,17 +69,9 @@ public class AccountSsoScreensTest {
     }
 
     @Test
-    public void profileOpensWithItsTitle() {
+    public void eachPlainSsoScreenOpensWithItsTitle() {
         assertEquals(text(app.R.string.sso_profile_title), shownTitle(SsoProfileActivity.class));
-    }
-
-    @Test
-    public void linkOpensWithItsTitle() {
         assertEquals(text(app.R.string.sso_link_title), shownTitle(SsoLinkActivity.class));
-    }
-
-    @Test
-    public void infoOpensWithItsTitle() {
         assertEquals(text(app.R.string.sso_info_title), shownTitle(SsoInfoActivity.class));
     }
 }

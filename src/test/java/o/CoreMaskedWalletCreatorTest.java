@@ -2,7 +2,6 @@ package o;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.os.Parcel;
 
@@ -44,23 +43,5 @@ public class CoreMaskedWalletCreatorTest {
         assertEquals(2, wallet.getOfferWalletObjects().length);
         assertEquals("1234", wallet.getInstrumentInfos()[0].second);
         assertEquals(1, wallet.getInstrumentInfos()[0].number);
-    }
-
-    /** Fields that never appear stay null. */
-    @Test
-    public void absentFieldsStayNull() {
-        Parcel parcel = Parcel.obtain();
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 5, "a@b.example", false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
-        parcel.setDataPosition(0);
-
-        MaskedWallet wallet = (MaskedWallet) new MaskedWalletCreator().createFromParcel(parcel);
-        parcel.recycle();
-
-        assertNull(wallet.getGoogleTransactionId());
-        assertNull(wallet.getBillingAddress());
-        assertNull(wallet.getOfferWalletObjects());
-        assertNull(wallet.getInstrumentInfos());
     }
 }

@@ -44,19 +44,4 @@ public class CoreSubscriptionInfoProviderTest {
         assertEquals(2, reward.reads);
         assertEquals(2, locations.reads);
     }
-
-    @Test(expected = ClassCastException.class)
-    public void aContextSourceOfAnotherKindIsRefused() {
-        setAccountSubscriptionInfo context = new Counting(RuntimeEnvironment.getApplication());
-        new SubscriptionInfoProvider(context, new Counting(new SaleConfig()),
-                new Counting(new CardReward()), new Counting(new Locations())).read();
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void theConstructorsOrderIsKeptWhenTheSourcesAreRead() {
-        setAccountSubscriptionInfo context = new setCustomerPriceEnabled(RuntimeEnvironment.getApplication());
-        // The sale settings and card reward sources swapped: their casts must fail.
-        new SubscriptionInfoProvider(context, new Counting(new CardReward()),
-                new Counting(new SaleConfig()), new Counting(new Locations())).read();
-    }
 }

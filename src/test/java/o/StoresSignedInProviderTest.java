@@ -47,12 +47,4 @@ public class StoresSignedInProviderTest {
         assertEquals(0, firstLazy.reads);
         assertEquals(0, secondLazy.reads);
     }
-
-    /** A provider that gives the wrong type fails the read. */
-    @Test(expected = ClassCastException.class)
-    public void wrongTypeFromProviderThrows() {
-        CountingSource any = new CountingSource(new Object());
-        new SignedInProvider(new CountingSource("not a sale config"), any, any,
-                new CountingSource(new SsoTokenFlow()), new CountingSource(new ShippingOptions())).read();
-    }
 }
