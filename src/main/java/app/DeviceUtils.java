@@ -25,6 +25,12 @@ public abstract class DeviceUtils {
    private static boolean useReversedChars;
    private static int scratchIndex;
 
+   // The decoder table is not in the first commit; it stays empty. Nothing reads markerValue.
+   static {
+      encodedTable = new byte[0];
+      markerValue = 0;
+   }
+
    /**
     * Builds a JSON array of the user-installed certificates in the "AndroidCAStore" key store. If
     * the store cannot be opened, the array is empty. If a later step fails, the entries gathered
@@ -559,5 +565,19 @@ public abstract class DeviceUtils {
       } catch (Exception error) {
          return -2L;
       }
+   }
+
+   private static boolean isNullOrEmpty(String value) {
+      return value == null || value.length() == 0;
+   }
+
+   // The byte table this decoder reads is not in the first commit: like the hidden class lookups
+   // it decodes nothing and fails the way app.ClassResolver does.
+   private static String decodeBytes(byte first, byte second, byte third) {
+      return (String)ClassResolver.resolve(first, second, third);
+   }
+
+   private int superHashCode() {
+      return super.hashCode();
    }
 }
