@@ -8,10 +8,15 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckedTextView;
+import android.widget.TextView;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -21,7 +26,7 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
     private HashMap<Integer, boolean[]> selectionByGroup;
     private boolean singleChoice;
     private boolean allowDeselect;
-    SelectionListener listener;
+    Callback listener;
     static int seed;
     static int count;
 
@@ -81,7 +86,7 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
         if ((isFromXMlLayout ? (char) 22 : 'X') != 22) {
             boolean[] states = selectionByGroup.get(groupPos);
             if ((states != null ? '8' : (char) 26) != 26) {
-                OptionItem prevSelectedOption = null;
+                MenuOption prevSelectedOption = null;
                 for (int index = 0; index < states.length; index++) {
                     int loopStep = count + 67;
                     seed = loopStep % 128;
@@ -124,8 +129,8 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
                             } else {
                                 states[index] = true;
                             }
-                            if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((OptionItem) groups.get(groupPos).getOptions().get(index)).getName())) {
-                                selectedKeys.add(groups.get(groupPos).getDescription() + ":" + ((OptionItem) groups.get(groupPos).getOptions().get(index)).getName());
+                            if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(index)).getName())) {
+                                selectedKeys.add(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(index)).getName());
                             }
                         }
                     } else {
@@ -133,8 +138,8 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
                             prevSelectedOption = getOptionAt(groupPos, index);
                         }
                         states[index] = false;
-                        if (allowDeselect && selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((OptionItem) groups.get(groupPos).getOptions().get(index)).getName())) {
-                            selectedKeys.remove(groups.get(groupPos).getDescription() + ":" + ((OptionItem) groups.get(groupPos).getOptions().get(index)).getName());
+                        if (allowDeselect && selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(index)).getName())) {
+                            selectedKeys.remove(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(index)).getName());
                         }
                     }
                 }
@@ -175,9 +180,9 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
                         int length = ((Object[]) null).length;
                     }
                     if (index == childPos) {
-                        ((OptionItem) groups.get(groupPos).getOptions().get(index)).setChecked("true");
+                        ((MenuOption) groups.get(groupPos).getOptions().get(index)).setChecked("true");
                     } else {
-                        ((OptionItem) groups.get(groupPos).getOptions().get(index)).setChecked("false");
+                        ((MenuOption) groups.get(groupPos).getOptions().get(index)).setChecked("false");
                     }
                 }
             }
@@ -237,11 +242,11 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
             selectionByGroup.put(groupPos, states2);
             if (allowDeselect) {
                 if (states2[childPos]) {
-                    if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((OptionItem) groups.get(groupPos).getOptions().get(childPos)).getName())) {
-                        selectedKeys.add(groups.get(groupPos).getDescription() + ":" + ((OptionItem) groups.get(groupPos).getOptions().get(childPos)).getName());
+                    if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
+                        selectedKeys.add(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(childPos)).getName());
                     }
-                } else if (selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((OptionItem) groups.get(groupPos).getOptions().get(childPos)).getName())) {
-                    selectedKeys.remove(groups.get(groupPos).getDescription() + ":" + ((OptionItem) groups.get(groupPos).getOptions().get(childPos)).getName());
+                } else if (selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
+                    selectedKeys.remove(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(childPos)).getName());
                 }
             }
         }
@@ -255,7 +260,7 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
             Object[] decoded = new Object[1];
             decodeString(offset, length, key, true, chars, decoded);
             if (description.equalsIgnoreCase(((String) decoded[0]).intern())) {
-                lastSelectedName = ((OptionItem) groups.get(groupPos).getOptions().get(childPos)).getName();
+                lastSelectedName = ((MenuOption) groups.get(groupPos).getOptions().get(childPos)).getName();
             }
         }
         notifyDataSetChanged();
@@ -268,7 +273,7 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
 
     private void clearOtherSelections(int groupPos, int keepChildPos) {
         boolean[] selected = selectionByGroup.get(groupPos);
-        OptionItem cleared = null;
+        MenuOption cleared = null;
         if ((selected != null ? 16 : '?') != '?') {
             for (int i = 0; i < selected.length; i++) {
                 if ((i != keepChildPos ? 'O' : '#') != '#') {
@@ -419,4 +424,97 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
         }
     }
 
+    public FieldsExpandableAdapter(Context context, List<OptionGroup> groups, boolean singleChoice, boolean allowDeselect) {
+        this.context = context;
+        this.groups = groups;
+        this.singleChoice = singleChoice;
+        this.allowDeselect = allowDeselect;
+        selectionByGroup = new HashMap<>();
+        for (int group = 0; group < groups.size(); group++) {
+            selectionByGroup.put(group, new boolean[groups.get(group).getOptions().size()]);
+        }
+        selectedKeys = new ArrayList<>();
+    }
+
+    public OptionGroup getCurrentOptionGroup(int groupPos) {
+        return groups.get(groupPos);
+    }
+
+    public MenuOption getOptionAt(int groupPos, int childPos) {
+        return groups.get(groupPos).getOptions().get(childPos);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPos) {
+        return groups.get(groupPos).getOptions().size();
+    }
+
+    @Override
+    public Object getGroup(int groupPos) {
+        return getCurrentOptionGroup(groupPos);
+    }
+
+    @Override
+    public Object getChild(int groupPos, int childPos) {
+        return getOptionAt(groupPos, childPos);
+    }
+
+    @Override
+    public long getGroupId(int groupPos) {
+        return groupPos;
+    }
+
+    @Override
+    public long getChildId(int groupPos, int childPos) {
+        return childPos;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPos, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView view = (TextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_expandable_list_item_1, parent, false));
+        view.setText(getCurrentOptionGroup(groupPos).getDescription());
+        return view;
+    }
+
+    @Override
+    public View getChildView(int groupPos, int childPos, boolean isLastChild, View convertView, ViewGroup parent) {
+        CheckedTextView view = (CheckedTextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_list_item_multiple_choice, parent, false));
+        view.setText(getOptionAt(groupPos, childPos).getName());
+        boolean[] states = selectionByGroup.get(groupPos);
+        view.setChecked(states != null && states[childPos]);
+        return view;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPos, int childPos) {
+        return true;
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static void decodeString(int offset, int length, int key, boolean reverse, char[] chars, Object[] out) {
+        ClassResolver.resolve(offset, length, key);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private int baseHashCode() {
+        return super.hashCode();
+    }
 }

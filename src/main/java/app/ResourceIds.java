@@ -18,4 +18,14 @@ public final class ResourceIds {
         /** o.CardSession's account edit request names its setting so: the same API version. */
         public static final int edit_account = R.string.card_api_version;
     }
+
+    /** app.FieldsExpandableAdapter's limit message: the options list's text of the same message. */
+    public static final class string {
+        public static final int max_choice_reached = R.string.max_choice_quantity_reached;
+    }
+
+    /** Whether app.FieldsExpandableAdapter keeps the option last picked in one group. */
+    public static final class bool {
+        public static final int track_last_selection = R.bool.track_last_selection;
+    }
 }
