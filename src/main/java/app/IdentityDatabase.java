@@ -391,6 +391,18 @@ public class IdentityDatabase {
         return success;
     }
 
+    /** Sets the read state of a card's message (o.WalletClient's updateMessages). */
+    public void updateMessage(String messageCode, int read, String pcn) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("read", read);
+
+        db.update("messages", contentValues, "messagecode = ? AND messages_pcn = ?", new String[] {
+                messageCode, pcn });
+        db.close();
+    }
+
     public void insertCheckin(String cardNumber, String locationCode, String last4, String storeName,
                               Date closingTime, Boolean isPayByMobileActive) {
         SQLiteDatabase db = helper.getWritableDatabase();
@@ -606,6 +618,13 @@ public class IdentityDatabase {
         //Also delete the short_card_number saved to the database
         db.delete("short_card_num", "card_num = ? AND location_code =?", new String[]{whereClause,
             locationCode});
+        db.close();
+    }
+
+    /** Deletes the stored short card numbers with this code (o.WalletClient's deleteShortCode). */
+    public void deleteShortCode(String shortCardNum) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.delete("short_card_num", "short_card_num = ?", new String[] { shortCardNum });
         db.close();
     }
 

@@ -6,9 +6,11 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import java.io.IOException;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,11 +19,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.Checkin;
+import app.EnrollmentConfig;
+import app.Identity;
+import app.IdentityDatabase;
+import app.Message;
+
 /**
  * Wallet client that calls its backend through reflectively resolved methods, passing the
  * configured url, version, merchant and client credentials.
  */
-public class WalletClient implements WalletApi, RewardsGateway, Parcelable {
+public class WalletClient implements WalletApi, RewardsGateway, WalletProvider, Parcelable {
     // Opaque-predicate counters
     private static int predicateCounter;
     private static int predicateState;
@@ -545,4 +553,438 @@ public class WalletClient implements WalletApi, RewardsGateway, Parcelable {
             throw rethrow$(undeclared$);
         }
     }
+
+    /* -------- The referral, enrollment, identity and message slice -------- */
+
+	private static final String CLIENT_ID = "client_id";
+	private static final String ROLE = "access_token";
+	private static final String PRINTED_NUMBER = "printedCardNumber";
+	private static final String CLIENT_SECRET = "client_secret";
+
+	private static final String CARD_TYPE = "cardTemplateCode";
+
+	private static final String NOTIFY_EMAILS = "emails";
+
+	private static byte[] cachedBytes;
+	private static int flowCounter;
+	private static int cachedValue;
+	public static final byte[] DATA;
+	public static final int DATA_KEY;
+	private static int flowState;
+
+	static {
+		// The key table and its key are not in the first commit; the table stays empty.
+		DATA = new byte[0];
+		DATA_KEY = 0;
+	}
+
+	private Serializable tokenInfo;
+
+	@Override
+	public EnrollmentConfig getEnrollmentConfig(android.content.Context context,
+			String username) throws WalletException {
+		try {
+			EnrollmentConfig cardTemplateConfig = null;
+			JSONObject response;
+			try {
+				// The service class is resolved at run time.
+				try {
+					// The service class and method are looked up by reflection on every call, so
+					// renaming that method breaks this call only at run time.
+					response = (JSONObject) ((Class<?>) ClassResolver.resolve(177, 13, (char) 0))
+							.getMethod("RemoteActionCompatParcelizer", android.content.Context.class,
+									String.class, String.class, String.class, String.class)
+							.invoke(null, context, url, version, merchantId, username);
+				} catch (Throwable e) {
+					// Unwraps the exception thrown inside the invoked method so the catch blocks
+					// below see TokenExpiredException, ApiException or IOException rather
+					// than the reflection wrapper.
+					Throwable cause = e.getCause();
+					if (cause != null) {
+						throw cause;
+					}
+					throw e;
+				}
+			} catch (TokenExpiredException ve) {
+				try {
+					// An expired token gets exactly one refresh and one retry; a second expiry is
+					// reported as a WalletException, not retried.
+					refreshToken(context, getCardNumber());
+					try {
+						response = (JSONObject) ((Class<?>) ClassResolver.resolve(177, 13, (char) 0))
+								.getMethod("RemoteActionCompatParcelizer", android.content.Context.class,
+										String.class, String.class, String.class, String.class)
+								.invoke(null, context, url, version, merchantId, username);
+					} catch (Throwable e) {
+						Throwable cause = e.getCause();
+						if (cause != null) {
+							throw cause;
+						}
+						throw e;
+					}
+				} catch (WalletException sha) {
+					throw sha;
+				} catch (ApiException ge) {
+					// Only failures on the retry carry the server's response body into the
+					// WalletException; first-attempt ApiExceptions pass null.
+					String message = ge.getMessage();
+					String responseBody;
+					if (ge.getResponse() == null) {
+						responseBody = null;
+					} else {
+						responseBody = ge.getResponse();
+					}
+					throw new WalletException(message, responseBody);
+				} catch (Exception e) {
+					throw new WalletException(e.getMessage(), null);
+				}
+			} catch (WalletException sha) {
+				throw sha;
+			} catch (IOException e) {
+				throw new WalletException(e.getMessage(), null);
+			} catch (ApiException ge) {
+				throw new WalletException(ge.getMessage(), null);
+			}
+
+			try {
+				// Any result other than "success" leaves the config null, so callers must handle a
+				// null return.
+				if (response.getString("result").equals("success"))
+					cardTemplateConfig = CardTemplateConfigParser.parse(response
+							.getJSONObject("config"));
+			} catch (JSONException e) {
+				String message = e.getMessage();
+				String bodyAsString = null;
+				if (response == null) {
+					bodyAsString = null;
+				} else {
+					bodyAsString = response.toString();
+				}
+				throw new WalletException(message, bodyAsString);
+			}
+
+			return cardTemplateConfig;
+		} catch (Throwable undeclared) {
+			// Every throwable, including unwrapped causes from the reflective calls, leaves
+			// through rethrow$.
+			throw rethrow$(undeclared);
+		}
+	}
+
+	@Override
+	public JSONObject addreferral(android.content.Context context, String username,
+			List<String> emails, String referral, String cardType)
+			throws WalletException, InvalidInputsException {
+		try {
+			JSONObject jsonObject = new JSONObject();
+			JSONArray emailsArray = new JSONArray();
+			// A null email list is sent as an empty "emails" array, not omitted.
+			if (emails != null) {
+				for (int i = 0; i < emails.size(); i++) {
+					emailsArray.put(emails.get(i));
+				}
+			}
+
+			JSONObject response;
+			try {
+				jsonObject.put("authentication", "oauth");
+
+				jsonObject.put("merchantId", merchantId);
+				jsonObject.put(CLIENT_ID, clientId);
+				jsonObject.put(CLIENT_SECRET, clientSecret);
+				jsonObject.put(ROLE, getAccessToken());
+
+				jsonObject.put(PRINTED_NUMBER, getCardNumber());
+				jsonObject.put(NOTIFY_EMAILS, emailsArray);
+
+				// The key for the referral value is produced at run time by decodeString into
+				// decoded[0].
+				Object[] decoded = new Object[1];
+				decodeString(-40, (byte) -51, (short) 0, -1357070162, -825675315, decoded);
+				jsonObject.put(((String) decoded[0]).intern(), referral);
+				jsonObject.put(CARD_TYPE, cardType);
+
+				String body = String.valueOf(jsonObject);
+				// The service class is resolved at run time.
+				try {
+					response = (JSONObject) ((Class<?>) ClassResolver.resolve(177, 13, (char) 0))
+							.getMethod("MediaBrowserCompat$CustomActionResultReceiver",
+									android.content.Context.class, String.class, String.class,
+									String.class)
+							.invoke(null, context, url, version, body);
+				} catch (Throwable e) {
+					Throwable cause = e.getCause();
+					if (cause != null) {
+						throw cause;
+					}
+					throw e;
+				}
+			} catch (TokenExpiredException ve) {
+				try {
+					refreshToken(context, getCardNumber());
+					// The retry sends the same jsonObject again, re-serialised after refreshToken.
+					String body = jsonObject.toString();
+					try {
+						response = (JSONObject) ((Class<?>) ClassResolver.resolve(177, 13, (char) 0))
+								.getMethod("MediaBrowserCompat$CustomActionResultReceiver",
+										android.content.Context.class, String.class, String.class,
+										String.class)
+								.invoke(null, context, url, version, body);
+					} catch (Throwable e) {
+						Throwable cause = e.getCause();
+						if (cause != null) {
+							throw cause;
+						}
+						throw e;
+					}
+				} catch (ApiException ge) {
+					throw new WalletException(ge.getMessage(), null);
+				} catch (Exception e) {
+					throw new WalletException(e.getMessage(), null);
+				}
+			} catch (ApiException ge) {
+				throw new WalletException(ge.getMessage(), null);
+			} catch (Exception e) {
+				throw new WalletException(e.getMessage(), null);
+			}
+
+			// A null response gets its own message so it is not confused with a parse failure.
+			if (response == null) {
+				throw new WalletException("Server responded with null.", null);
+			}
+
+			String result = JsonHelper.getString(response, "result");
+			// Result matching here ignores case, unlike getEnrollmentConfig, which needs an exact
+			// "success".
+			if (result.equalsIgnoreCase("success")) {
+				return response;
+			}
+
+			if (result.equalsIgnoreCase("invalidInputs")) {
+				// Builds a map from each field name to its messages, e.g. {"emails": ["a", "b"]},
+				// and always ends by throwing InvalidInputsException; a malformed entry throws
+				// WalletException instead.
+				Map<String, List<String>> errorsByField = new HashMap<String, List<String>>();
+				JSONObject errorsByFieldReason = response.optJSONObject("errorsByField");
+				JSONArray errorFields = errorsByFieldReason.names();
+				try {
+					for (int i = 0; i < errorFields.length(); i++) {
+						List<String> errorsOfOneField = new ArrayList<String>();
+						JSONArray errorsOfOneFieldInJSON = errorsByFieldReason
+								.getJSONArray(errorFields.getString(i));
+						for (int j = 0; j < errorsOfOneFieldInJSON.length(); j++) {
+							errorsOfOneField.add(errorsOfOneFieldInJSON
+									.getString(j));
+						}
+						errorsByField.put(errorFields.getString(i),
+								errorsOfOneField);
+					}
+				} catch (JSONException e) {
+					throw new WalletException(e.getMessage(), e.toString());
+				}
+				throw new InvalidInputsException(errorsByField);
+			} else {
+				// Any other result is raised with the server's errorMessage and the whole response
+				// as text.
+				String errorMessage = JsonHelper.getString(
+						response, "errorMessage");
+				String errorResponse = response.toString();
+				throw new WalletException(errorMessage, errorResponse);
+			}
+		} catch (Throwable undeclared) {
+			throw rethrow$(undeclared);
+		}
+	}
+
+	@Override
+	public void deleteIdentity(android.content.Context context) {
+		// Looks up the identity for the current username and card number; if none matches, nothing
+		// is deleted.
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		try {
+			Identity user = dbad.getIdentity(getUsername(),
+					getCardNumber());
+			if (user != null) {
+				dbad.deleteIdentity(user);
+			}
+		} finally {
+			dbad.close();
+		}
+
+	}
+
+	@Override
+	public void deleteIdentity(android.content.Context context, String cardNumber) {
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		try {
+			Identity user = dbad.getIdentity(getUsername(),
+					cardNumber);
+			if (user != null) {
+				dbad.deleteIdentity(user);
+			}
+		} finally {
+			dbad.close();
+		}
+	}
+
+	@Override
+	public void deleteAllIdenties(android.content.Context context) {
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		try {
+			dbad.deleteAllIdentities();
+			// The cached tokenInfo is cleared along with the stored identities.
+			tokenInfo = null;
+		} finally {
+			dbad.close();
+		}
+	}
+
+	@Override
+	public void deleteShortCode(android.content.Context context, String walletId) {
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		try {
+			dbad.deleteShortCode(walletId);
+			// Clearing a short code also clears the cached tokenInfo.
+			tokenInfo = null;
+		} finally {
+			dbad.close();
+		}
+	}
+
+	/**
+	 * Update the specified message.
+	 */
+	@Override
+	public void updateMessages(android.content.Context context, String messageId, int status) {
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		// Messages, fingerprints and unread counts are all scoped to the current card number from
+		// getCardNumber().
+		dbad.updateMessage(
+				messageId, status, getCardNumber());
+		dbad.close();
+	}
+
+	/**
+	 * Adds a fingerprint authentication option.
+	 */
+	@Override
+	public void addFingerPrintAutheticate(android.content.Context context, String cardNumber,
+			String rpName) {
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		dbad.insertFingerprint(cardNumber, rpName, getCardNumber());
+		dbad.close();
+	}
+
+	/**
+	 * Deletes a message.
+	 */
+	@Override
+	public void deleteMessage(android.content.Context context, String messageId) {
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		try {
+			dbad.deleteMessage(messageId, getCardNumber());
+		} finally {
+			dbad.close();
+		}
+	}
+
+	/**
+	 * Deletes a fingerprint authentication option.
+	 */
+	@Override
+	public void deleteFingerprint(android.content.Context context, String cardNumber) {
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		try {
+			dbad.deleteFingerprint(cardNumber, getCardNumber());
+		} finally {
+			dbad.close();
+		}
+	}
+
+	/**
+	 * Updates a fingerprint authentication option.
+	 */
+	@Override
+	public void updateFingerPrintAutheticate(android.content.Context context,
+			String cardNumber, String rpName) {
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		dbad.updateFingerprint(rpName, cardNumber, getCardNumber());
+		dbad.close();
+	}
+
+	@Override
+	public List<Message> getAllMessages(android.content.Context context) {
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		List<Message> messages = dbad.getMessages(getCardNumber());
+		dbad.close();
+		return messages;
+	}
+
+	@Override
+	public int getUnreadMessageCount(android.content.Context context) {
+		IdentityDatabase dbad = new IdentityDatabase(context);
+		int messageCount = dbad.countUnreadMessages(getCardNumber());
+		dbad.close();
+		return messageCount;
+	}
+
+	/**
+	 * Orders Merchant objects by closing time, earliest first.
+	 */
+	public class ClosingTimeComparator implements Comparator {
+		@Override
+		public int compare(Object a, Object b) {
+			return compareClosingTimes((Checkin) a,
+					(Checkin) b);
+		}
+
+		/**
+		 * Compare closing time for 2 given merchant objects
+		 * 
+		 * @return 1 if merchantA's closing time is later than merchantB's
+		 *         closing time -1 if merchantA's closing time is earlier than
+		 *         merchantB
+		 */
+		public int compareClosingTimes(Checkin constMerchantA,
+				Checkin constMerchantB) {
+			// If either closing time is null, the pair counts as equal.
+			if (constMerchantA.getClosingTime() != null
+					&& constMerchantB.getClosingTime() != null) {
+				Date a = constMerchantA.getClosingTime();
+				Date b = constMerchantB.getClosingTime();
+				if (a.compareTo(b) < 0) {
+					return -1;
+				} else if (a.compareTo(b) > 0) {
+					return 1;
+				}
+			}
+			return 0;
+		}
+	}
+
+	/** The member's username from the token info, or null while none is held; read through its hidden class. */
+	public String getUsername() {
+		if (tokenInfo == null) {
+			return null;
+		}
+		try {
+			try {
+				return (String) ((Class<?>) ClassResolver.resolve(22, 0, 0)).getMethod("getUsername").invoke(tokenInfo);
+			} catch (Throwable e) {
+				Throwable cause = e.getCause();
+				if (cause != null) {
+					throw cause;
+				}
+				throw e;
+			}
+		} catch (Throwable undeclared) {
+			throw rethrow$(undeclared);
+		}
+	}
+
+	// The string table this decoder reads is not in the first commit: like the hidden class
+	// lookups it decodes nothing and fails the way app.ClassResolver does.
+	private static void decodeString(int count, byte flag, short shift, int base, int mix, Object[] out) {
+		ClassResolver.resolve(count, mix, flag);
+	}
 }

@@ -101,4 +101,19 @@ public class PaymentsWalletClientTest {
         }
         throw new AssertionError("the card details went through");
     }
+
+    /** The card's stored messages: marking one read leaves one unread, and a deleted one is no longer listed. */
+    @Test
+    public void messageCallsWorkOnTheClientsCardOnly() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        app.IdentityDatabase store = new app.IdentityDatabase(context);
+        store.insertMessage("m1", 0, "6000111122223333");
+        store.insertMessage("m2", 0, "6000111122223333");
+        store.insertMessage("m3", 0, "7000111122223333");
+        store.close();
+        client.updateMessages(context, "m1", 1);
+        org.junit.Assert.assertEquals(1, client.getUnreadMessageCount(context));
+        client.deleteMessage(context, "m2");
+        org.junit.Assert.assertEquals(1, client.getAllMessages(context).size());
+    }
 }
