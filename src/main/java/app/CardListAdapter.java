@@ -69,6 +69,11 @@ public class CardListAdapter extends androidx.recyclerview.widget.RecyclerView.A
         computeSizes();
     }
 
+    // app/GiftCardActivity: the adapter made with the screen only, with no cards and no sizes yet.
+    public CardListAdapter(Activity activity) {
+        this(activity, new ArrayList<Order>(), 0, 0, false, false);
+    }
+
     public CardViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order, parent, false);
         return new CardViewHolder(view);

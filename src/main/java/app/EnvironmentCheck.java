@@ -29,4 +29,13 @@ public final class EnvironmentCheck {
     private static EnvironmentCheckResult of(SeedCheckResult result) {
         return new EnvironmentCheckResult(result.expectedValue(), result.actualValue(), result.detail());
     }
+
+    // app/GiftCardActivity: the signature check (see ContextGuard) under the name the gift card
+    // screen calls, with its last result (with lastCheckTime above)
+    public static EnvironmentCheckResult lastResult;
+
+    public static EnvironmentCheckResult run(Context context, int seed) {
+        ContextCheckResult result = ContextGuard.check(context, seed);
+        return new EnvironmentCheckResult(result.expectedValue(), result.actualValue(), null);
+    }
 }

@@ -14,4 +14,9 @@ public final class FlagCheck {
         FlaggedCheckResult result = FlaggedGuard.check(context, seed, packageFlags, flags);
         return new FlagCheckResult(result.expectedValue(), result.actualValue());
     }
+
+    // app/GiftCardActivity: the check under the name the gift card screen calls
+    public static FlagCheckResult run(Context context, int seed, int packageFlags, CheckFlags flags) {
+        return check(context, seed, packageFlags, flags);
+    }
 }

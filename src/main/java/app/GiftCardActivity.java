@@ -11,6 +11,9 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.GiftCard;
+import o.ListEntry;
+
 /**
  * Gift card screen. onCreate first runs integrity checks in a fixed order: environment, package,
  * standalone runtime, context runtime, application runtime, probe, device, resource, flags and
@@ -729,5 +732,61 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             // compiler whatever the helper returns.
             throw rethrowUnchecked(undeclared);
         }
+    }
+
+    static {
+        // The tables these decoders read are not in the first commit: they stay empty (zeros), as
+        // long as the reads above.
+        STRING_BYTES = new byte[66];
+        NAME_BYTES = new byte[6];
+    }
+
+    // The first commit holds no body of the screen's own setup that onCreate calls once its checks
+    // and hidden helper are through (its icon settings, cards, colours, labels, copy text and
+    // clicks), nor any click handling: these do nothing.
+    int resolveForceShowIcon() {
+        return 0;
+    }
+
+    int resolveIconId() {
+        return 0;
+    }
+
+    void loadGiftCards() {
+    }
+
+    void applyColors() {
+    }
+
+    void initLabels() {
+    }
+
+    void initCopyText() {
+    }
+
+    void initClickListeners() {
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    // The string tables these decoders read are not in the first commit: like the hidden class
+    // lookups they decode nothing and fail the way app.ClassResolver does.
+    private static String decodeName(byte first, byte second, byte third) {
+        return (String) ClassResolver.resolve(first, second, third);
+    }
+
+    private static String decodeString(byte first, byte second, byte third) {
+        return (String) ClassResolver.resolve(first, second, third);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -15,4 +15,11 @@ public final class PackageCheck {
         return new PackageCheckResult(result.expectedValue(), result.actualValue(), result.detail(),
                 result.extraDetail());
     }
+
+    // app/GiftCardActivity: the last result (with lastCheckTime above) and the check under its names
+    public static PackageCheckResult lastResult;
+
+    public static PackageCheckResult run(Context context, int seed, int flags) {
+        return check(context, seed, flags);
+    }
 }

@@ -13,4 +13,13 @@ public class PackageCheckResult extends DetailedCheckResult {
     public String getExtraDetail() {
         return extraDetail();
     }
+
+    // app/GiftCardActivity: the two texts under its names
+    public String expectedText() {
+        return detail();
+    }
+
+    public String actualText() {
+        return extraDetail();
+    }
 }

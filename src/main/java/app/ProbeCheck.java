@@ -19,4 +19,11 @@ public final class ProbeCheck {
     public static int run(DiscountSource probe) {
         return CountGuard.count(probe);
     }
+
+    // app/GiftCardActivity: the last result (with lastCheckTime above) and the count under its names
+    public static ProbeCheckResult lastResult;
+
+    public static int probe(Probe probe) {
+        return run(probe);
+    }
 }

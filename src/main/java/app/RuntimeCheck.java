@@ -19,4 +19,29 @@ public final class RuntimeCheck {
     public static RuntimeCheckResult run(int seed, int mode) {
         return check(seed, mode);
     }
+
+    // app/GiftCardActivity: the three seeded checks (see SeedGuard) under the names the gift card
+    // screen calls, each with its last time and result
+    public static long standaloneCheckTime = -1L;
+    public static RuntimeCheckResult standaloneResult;
+    public static long contextCheckTime = -1L;
+    public static RuntimeCheckResult contextResult;
+    public static long applicationCheckTime = -1L;
+    public static RuntimeCheckResult applicationResult;
+
+    public static RuntimeCheckResult runStandalone(int seed) {
+        return of(SeedGuard.checkSeed(seed));
+    }
+
+    public static RuntimeCheckResult runForContext(android.content.Context context, int seed) {
+        return of(SeedGuard.checkContext(context, seed));
+    }
+
+    public static RuntimeCheckResult runForApplication(android.content.Context context, int seed) {
+        return of(SeedGuard.checkContextSecondary(context, seed));
+    }
+
+    private static RuntimeCheckResult of(SeedCheckResult result) {
+        return new RuntimeCheckResult(result.expectedValue(), result.actualValue(), result.detail());
+    }
 }

@@ -29,4 +29,9 @@ public class RuntimeCheckResult extends SeedModeCheckResult {
     public String getSixthDetail() {
         return sixthDetail();
     }
+
+    // app/GiftCardActivity: the one text of a seeded check
+    public String detail() {
+        return firstDetail();
+    }
 }
