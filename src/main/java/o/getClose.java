@@ -15,11 +15,20 @@ public final class getClose {
         public static final int setTrimPathEnd = app.R.string.title_font_path;
         /** "Question %1$d". */
         public static final int onOpen = app.R.string.survey_question_number;
+        // o/getFromGiftCard: its title, and the e-mail dialog's empty, invalid, sent and failed texts
+        public static final int assertNotMainThread = app.R.string.receipt_title;
+        public static final int dispatchToOnItemTouchListeners = app.R.string.email_empty_error;
+        public static final int findNextViewToFocus = app.R.string.email_invalid_error;
+        public static final int findMinMaxChildLayoutPositions = app.R.string.email_receipt_sent;
+        public static final int dispatchContentChangedIfNecessary = app.R.string.email_receipt_failed;
     }
 
     /** The survey question page. */
     public static final class ItemReceiver {
         public static final int createSpinner = app.R.layout.fragment_survey_question;
+        // o/getFromGiftCard: its content and its e-mail dialog
+        public static final int setImageLevel = app.R.layout.activity_mobile_receipt;
+        public static final int setCheckMarkDrawable = app.R.layout.dialog_email_receipt;
     }
 
     public static final class SearchResultReceiver {
@@ -34,11 +43,28 @@ public final class getClose {
         public static final int $values = app.R.id.question_number;
         public static final int AsyncRequestQueue$Builder$1$1 = app.R.id.status_view;
         public static final int createNonBlockingScheduledExecutor = app.R.id.container;
+        // o/getFromGiftCard: its content's views, then its e-mail dialog's
+        public static final int combineHeaders = app.R.id.mobile_receipt_header;
+        public static final int newUsGmtFormatter = app.R.id.mobile_receipt_icon;
+        public static final int getCacheHeaders = app.R.id.mobile_receipt_title;
+        public static final int applyState = app.R.id.mobile_receipt_value;
+        public static final int markItemDecorInsetsDirty = app.R.id.mobile_receipt_info;
+        public static final int addItemDecoration = app.R.id.mobile_receipt_footer;
+        public static final int findViewHolderForItemId = app.R.id.mobile_receipt_email;
+        public static final int offsetPositionRecordsForMove = app.R.id.dialog_title;
+        public static final int resetScroll = app.R.id.email_input;
+        public static final int setTitleMargin = app.R.id.email_receipt_extra;
+        public static final int setInflatedId = app.R.id.send_button;
+        public static final int setTitleMarginEnd = app.R.id.cancel_button;
+        public static final int requestChildOnScreen = app.R.id.email_error;
     }
 
     public static final class IconCompatParcelizer {
         /** Whether the survey page loads its label font. */
         public static final int setUiOptions = app.R.bool.use_extra_font;
+        // o/getFromGiftCard: its flag, and whether home is the MEB home screen
+        public static final int backportAccessibilityAttributes = app.R.bool.mobile_receipt_flag;
+        public static final int setPrimaryBackground = app.R.bool.home_meb;
     }
 
     /** The survey's submit button: enabled background, text, disabled background. */
@@ -46,6 +72,8 @@ public final class getClose {
         public static final int ImmLeaksCleaner = app.R.color.survey_submit_enabled;
         public static final int MediaBrowserCompat$MediaItem = app.R.color.survey_submit_text;
         public static final int PlaybackStateCompat = app.R.color.survey_submit_disabled;
+        // o/getFromGiftCard: the action bar's colour
+        public static final int createView = app.R.color.action_bar_background;
     }
 
     public static final class MediaMetadataCompat {

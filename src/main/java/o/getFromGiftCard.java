@@ -27,7 +27,22 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class getFromGiftCard extends getCouponName {
+import app.ApkFileCheck;
+import app.ApkFileResult;
+import app.AppIdCache;
+import app.AppIdResult;
+import app.AppTextView;
+import app.DiscountCache;
+import app.DiscountResult;
+import app.DiscountSource;
+import app.Fingerprint;
+import app.FingerprintResult;
+import app.LineCache;
+import app.LineResult;
+import app.StatusCache;
+import app.StatusResult;
+
+public class getFromGiftCard extends BaseActivity {
 
    private boolean flagBoolean;
    private int margin, padding;
@@ -39,7 +54,7 @@ public class getFromGiftCard extends getCouponName {
    private TextView infoView;
    private TextView footerView;
    private ImageView iconView;
-   private setItemHorizontalTranslationEnabled actionView;
+   private ReceiptFooterView actionView;
    String paymentCode ;
 
    private static int keyInt;
@@ -93,7 +108,7 @@ public class getFromGiftCard extends getCouponName {
          int entryParity = entryTurn % 2;
          long statusTime = StatusCache.read;
          statusCheck: {
-            getAsapSubmitDatetimeIso status;
+            StatusResult status;
             if (statusTime != -1L && statusTime + 1923L >= SystemClock.elapsedRealtime()) {
                status = StatusCache.RemoteActionCompatParcelizer;
             } else {
@@ -130,16 +145,16 @@ public class getFromGiftCard extends getCouponName {
             int expected = status.MediaBrowserCompat$CustomActionResultReceiver();
             int actual = status.RemoteActionCompatParcelizer();
             if (actual != expected) {
-               new setOptionPrice(actual, expected, setOptionQuantityKey.MediaDescriptionCompat);
+               new IntegrityReport(actual, expected, IntegrityCheck.MediaDescriptionCompat);
                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
          }
 
-         long autoApplyTime = isAutoApply.MediaBrowserCompat$CustomActionResultReceiver;
+         long autoApplyTime = SessionCache.MediaBrowserCompat$CustomActionResultReceiver;
          autoApplyCheck: {
-            setRestaurant restaurant;
+            SessionResult restaurant;
             if (autoApplyTime != -1L && autoApplyTime + 1926L >= SystemClock.elapsedRealtime()) {
-               restaurant = isAutoApply.IconCompatParcelizer;
+               restaurant = SessionCache.IconCompatParcelizer;
             } else {
                Context baseContext = getBaseContext();
                if (baseContext == null) {
@@ -170,9 +185,9 @@ public class getFromGiftCard extends getCouponName {
                   }
                   throw e;
                }
-               restaurant = isAutoApply.read(baseContext, checkKey, 0);
-               isAutoApply.IconCompatParcelizer = restaurant;
-               isAutoApply.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
+               restaurant = SessionCache.read(baseContext, checkKey, 0);
+               SessionCache.IconCompatParcelizer = restaurant;
+               SessionCache.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
             }
             int expected = restaurant.IconCompatParcelizer();
             int actual = restaurant.write();
@@ -180,15 +195,15 @@ public class getFromGiftCard extends getCouponName {
                List<String> details = new ArrayList<>();
                details.add(restaurant.MediaBrowserCompat$CustomActionResultReceiver());
                details.add(restaurant.MediaMetadataCompat());
-               new setOptionPrice(actual, expected, setOptionQuantityKey.write, details);
+               new IntegrityReport(actual, expected, IntegrityCheck.write, details);
                Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
             }
          }
 
-         long requireTime = getPercent.MediaBrowserCompat$CustomActionResultReceiver;
-         setRequire require;
+         long requireTime = RequireCache.MediaBrowserCompat$CustomActionResultReceiver;
+         RequireResult require;
          if (requireTime != -1L && requireTime + 1958L >= SystemClock.elapsedRealtime()) {
-            require = getPercent.MediaBrowserCompat$ItemReceiver;
+            require = RequireCache.MediaBrowserCompat$ItemReceiver;
          } else {
             int turn = counterA + 109;
             counterB = turn % 128;
@@ -207,27 +222,27 @@ public class getFromGiftCard extends getCouponName {
                }
                throw e;
             }
-            require = getPercent.MediaBrowserCompat$CustomActionResultReceiver(checkKey);
-            getPercent.MediaBrowserCompat$ItemReceiver = require;
-            getPercent.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
+            require = RequireCache.MediaBrowserCompat$CustomActionResultReceiver(checkKey);
+            RequireCache.MediaBrowserCompat$ItemReceiver = require;
+            RequireCache.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
          }
          int requireExpected = require.write();
          int requireActual = require.read();
          if (requireActual != requireExpected) {
             List<String> details = new ArrayList<>();
             details.add(require.MediaBrowserCompat$CustomActionResultReceiver());
-            new setOptionPrice(requireActual, requireExpected, setOptionQuantityKey.read, details);
+            new IntegrityReport(requireActual, requireExpected, IntegrityCheck.read, details);
             throw new RuntimeException(String.valueOf(requireActual));
          }
 
-         long readTime = getPercent.write;
+         long readTime = RequireCache.write;
          readCheck: {
-            setRequire readResult;
+            RequireResult readResult;
             if (readTime != -1L && readTime + 1919L >= SystemClock.elapsedRealtime()) {
                int turn = counterB + 49;
                counterA = turn % 128;
                int parity = turn % 2;
-               readResult = getPercent.read;
+               readResult = RequireCache.read;
             } else {
                Context baseContext = getBaseContext();
                if (baseContext == null) {
@@ -255,23 +270,23 @@ public class getFromGiftCard extends getCouponName {
                   }
                   throw e;
                }
-               readResult = getPercent.MediaBrowserCompat$CustomActionResultReceiver(baseContext, checkKey);
-               getPercent.read = readResult;
-               getPercent.write = SystemClock.elapsedRealtime();
+               readResult = RequireCache.MediaBrowserCompat$CustomActionResultReceiver(baseContext, checkKey);
+               RequireCache.read = readResult;
+               RequireCache.write = SystemClock.elapsedRealtime();
             }
             int expected = readResult.write();
             int actual = readResult.read();
             if (actual != expected) {
-               new setOptionPrice(actual, expected, setOptionQuantityKey.RemoteActionCompatParcelizer);
+               new IntegrityReport(actual, expected, IntegrityCheck.RemoteActionCompatParcelizer);
                throw new RuntimeException(String.valueOf(actual));
             }
          }
 
-         long searchTime = getPercent.IconCompatParcelizer;
+         long searchTime = RequireCache.IconCompatParcelizer;
          searchCheck: {
-            setRequire searchResult;
+            RequireResult searchResult;
             if (searchTime != -1L && searchTime + 2014L >= SystemClock.elapsedRealtime()) {
-               searchResult = getPercent.RemoteActionCompatParcelizer;
+               searchResult = RequireCache.RemoteActionCompatParcelizer;
             } else {
                Context baseContext = getBaseContext();
                if (baseContext == null) {
@@ -302,36 +317,36 @@ public class getFromGiftCard extends getCouponName {
                   }
                   throw e;
                }
-               searchResult = getPercent.IconCompatParcelizer(baseContext, checkKey);
-               getPercent.RemoteActionCompatParcelizer = searchResult;
-               getPercent.IconCompatParcelizer = SystemClock.elapsedRealtime();
+               searchResult = RequireCache.IconCompatParcelizer(baseContext, checkKey);
+               RequireCache.RemoteActionCompatParcelizer = searchResult;
+               RequireCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
             }
             int expected = searchResult.write();
             int actual = searchResult.read();
             if (actual != expected) {
-               new setOptionPrice(actual, expected, setOptionQuantityKey.MediaBrowserCompat$SearchResultReceiver);
+               new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$SearchResultReceiver);
                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
          }
 
          long discountTime = DiscountCache.MediaBrowserCompat$CustomActionResultReceiver;
-         setStoreDiscount discount;
+         DiscountResult discount;
          if (discountTime != -1L && discountTime + 2031L >= SystemClock.elapsedRealtime()) {
             discount = DiscountCache.RemoteActionCompatParcelizer;
          } else {
-            int discountKey = DiscountCache.IconCompatParcelizer(new setAutoApply());
-            discount = DiscountCache.RemoteActionCompatParcelizer = new setStoreDiscount(0, discountKey);
+            int discountKey = DiscountCache.IconCompatParcelizer(new DiscountSource());
+            discount = DiscountCache.RemoteActionCompatParcelizer = new DiscountResult(0, discountKey);
             DiscountCache.MediaBrowserCompat$CustomActionResultReceiver = SystemClock.elapsedRealtime();
          }
          int discountExpected = discount.write();
          int discountActual = discount.MediaBrowserCompat$CustomActionResultReceiver();
          if (discountActual != discountExpected) {
-            new setOptionPrice(discountActual, discountExpected, setOptionQuantityKey.RatingCompat);
+            new IntegrityReport(discountActual, discountExpected, IntegrityCheck.RatingCompat);
             Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
          }
 
          long rewardsTime = Fingerprint.read;
-         getAppliedRewards rewards;
+         FingerprintResult rewards;
          if (rewardsTime != -1L && rewardsTime + 1852L >= SystemClock.elapsedRealtime()) {
             rewards = Fingerprint.RemoteActionCompatParcelizer;
          } else {
@@ -363,7 +378,7 @@ public class getFromGiftCard extends getCouponName {
             details.add(rewards.MediaBrowserCompat$SearchResultReceiver());
             details.add(rewards.MediaMetadataCompat());
             details.add(rewards.MediaBrowserCompat$ItemReceiver());
-            new setOptionPrice(rewardsActual, rewardsExpected, setOptionQuantityKey.IconCompatParcelizer, details);
+            new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
             int[] slots = new int[rewardsActual];
             int last = rewardsActual - 1;
             slots[last] = 1;
@@ -372,7 +387,7 @@ public class getFromGiftCard extends getCouponName {
 
          long lineTime = LineCache.IconCompatParcelizer;
          lineCheck: {
-            getAddressLine2 line;
+            LineResult line;
             if (lineTime != -1L && lineTime + 1937L >= SystemClock.elapsedRealtime()) {
                line = LineCache.read;
             } else {
@@ -429,14 +444,14 @@ public class getFromGiftCard extends getCouponName {
             int expected = line.MediaBrowserCompat$CustomActionResultReceiver();
             int actual = line.RemoteActionCompatParcelizer();
             if (actual != expected) {
-               new setOptionPrice(actual, expected, setOptionQuantityKey.MediaBrowserCompat$MediaItem);
+               new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$MediaItem);
                throw new RuntimeException(String.valueOf(actual));
             }
          }
 
          long appIdTime = AppIdCache.IconCompatParcelizer;
          appIdCheck: {
-            getApp_id appId;
+            AppIdResult appId;
             appIdLookup: {
                if (appIdTime != -1L) {
                   int turn = counterB + 81;
@@ -487,16 +502,16 @@ public class getFromGiftCard extends getCouponName {
             int expected = appId.RemoteActionCompatParcelizer();
             int actual = appId.MediaBrowserCompat$CustomActionResultReceiver();
             if (actual != expected) {
-               new setOptionPrice(actual, expected, setOptionQuantityKey.MediaBrowserCompat$CustomActionResultReceiver);
+               new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$CustomActionResultReceiver);
                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             }
          }
 
-         long itemsTime = setDiscountItems.read;
+         long itemsTime = ApkFileCheck.read;
          itemsCheck: {
-            getAcceptsPayment payment;
+            ApkFileResult payment;
             if (itemsTime != -1L && itemsTime + 1902L >= SystemClock.elapsedRealtime()) {
-               payment = setDiscountItems.MediaBrowserCompat$CustomActionResultReceiver;
+               payment = ApkFileCheck.MediaBrowserCompat$CustomActionResultReceiver;
             } else {
                Context baseContext = getBaseContext();
                if (baseContext == null) {
@@ -513,7 +528,7 @@ public class getFromGiftCard extends getCouponName {
                if (baseContext == null) {
                   break itemsCheck;
                }
-               setDiscountItems items = new setDiscountItems(baseContext);
+               ApkFileCheck items = new ApkFileCheck(baseContext);
                int checkKey;
                try {
                   Object[] args = {this};
@@ -529,15 +544,15 @@ public class getFromGiftCard extends getCouponName {
                   throw e;
                }
                payment = items.IconCompatParcelizer(new String[]{"resources.arsc", "classes.dex", "classes2.dex"}, checkKey);
-               setDiscountItems.MediaBrowserCompat$CustomActionResultReceiver = payment;
-               setDiscountItems.read = SystemClock.elapsedRealtime();
+               ApkFileCheck.MediaBrowserCompat$CustomActionResultReceiver = payment;
+               ApkFileCheck.read = SystemClock.elapsedRealtime();
             }
             int expected = payment.IconCompatParcelizer();
             int actual = payment.MediaBrowserCompat$CustomActionResultReceiver();
             if (actual != expected) {
                List<String> details = new ArrayList<>();
                details.add(payment.read());
-               new setOptionPrice(actual, expected, setOptionQuantityKey.MediaBrowserCompat$ItemReceiver, details);
+               new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$ItemReceiver, details);
                throw new RuntimeException(String.valueOf(actual));
             }
          }
@@ -547,8 +562,8 @@ public class getFromGiftCard extends getCouponName {
             int turn = counterA + 35;
             counterB = turn % 128;
             int parity = turn % 2;
-            if (savedInstanceState.containsKey(isEditable.read)) {
-               setLeadTimeEstimateMinutes saved = (setLeadTimeEstimateMinutes) savedInstanceState.getSerializable(isEditable.read);
+            if (savedInstanceState.containsKey(isEditable.stateKey)) {
+               setLeadTimeEstimateMinutes saved = (setLeadTimeEstimateMinutes) savedInstanceState.getSerializable(isEditable.stateKey);
                ((Class) setMultiSelect.write(148, 29, (char) 0)).getField("setAutoSizeTextTypeUniformWithConfiguration").set(null, saved);
             }
          }
@@ -576,10 +591,10 @@ public class getFromGiftCard extends getCouponName {
 
    private void setupViews() {
       try {
-         this.setTitleOptional.setVisibility(8);
+         this.headerExtraView.setVisibility(8);
          LayoutInflater inflater = (LayoutInflater) this.getSystemService("layout_inflater");
          View header = inflater.inflate(getClose.ItemReceiver.setImageLevel, null, false);
-         this.setTextSize.addView(header, 0);
+         this.contentContainer.addView(header, 0);
          if (this.getActionBar() != null) {
             this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(getClose.CustomActionResultReceiver.createView)));
          }
@@ -593,8 +608,8 @@ public class getFromGiftCard extends getCouponName {
             }
          }
 
-         this.setWeightSum.setText(this.getResources().getString(getClose.Token.assertNotMainThread));
-         this.setDropDownWidth.setDrawerLockMode(1);
+         super.titleView.setText(this.getResources().getString(getClose.Token.assertNotMainThread));
+         this.drawerLayout.setDrawerLockMode(1);
          boolean flag;
          try {
             Object[] args = {this};
@@ -607,7 +622,7 @@ public class getFromGiftCard extends getCouponName {
             throw e;
          }
          this.booleanFlag = flag;
-         this.setSupportCheckMarkTintMode.setVisibility(0);
+         this.backButton.setVisibility(0);
          this.flagBoolean = this.getResources().getBoolean(getClose.IconCompatParcelizer.backportAccessibilityAttributes);
          Dialog progress;
          try {
@@ -621,16 +636,16 @@ public class getFromGiftCard extends getCouponName {
             throw e;
          }
          this.dialog = progress;
-         this.margin = (int) (this.setImeOptions * 0.0153);
-         this.padding = (int) (this.setSupportCheckMarkTintList * 0.0089);
-         int iconSize = (int) (this.setImeOptions * 0.155);
+         this.margin = (int) (this.screenWidth * 0.0153);
+         this.padding = (int) (this.screenHeight * 0.0089);
+         int iconSize = (int) (this.screenWidth * 0.155);
          this.headerLayout = (LinearLayout) this.findViewById(getClose.SearchResultReceiver.combineHeaders);
          this.iconView = (ImageView) this.findViewById(getClose.SearchResultReceiver.newUsGmtFormatter);
          this.titleView = (TextView) this.findViewById(getClose.SearchResultReceiver.getCacheHeaders);
          this.valueView = (TextView) this.findViewById(getClose.SearchResultReceiver.applyState);
          this.infoView = (TextView) this.findViewById(getClose.SearchResultReceiver.markItemDecorInsetsDirty);
          this.footerView = (TextView) this.findViewById(getClose.SearchResultReceiver.addItemDecoration);
-         this.actionView = (setItemHorizontalTranslationEnabled) this.findViewById(getClose.SearchResultReceiver.findViewHolderForItemId);
+         this.actionView = (ReceiptFooterView) this.findViewById(getClose.SearchResultReceiver.findViewHolderForItemId);
          LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) this.iconView.getLayoutParams();
          iconParams.setMargins(0, 0, 0, this.padding * 3);
          iconParams.width = iconSize;
@@ -647,7 +662,7 @@ public class getFromGiftCard extends getCouponName {
          this.footerView.setLayoutParams(footerParams);
          try {
             Object[] args = {this.titleView, null, null, 26};
-            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, getCheckinTime.class, Button.class, int.class).invoke(null, args);
+            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, AppTextView.class, Button.class, int.class).invoke(null, args);
          } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -657,7 +672,7 @@ public class getFromGiftCard extends getCouponName {
          }
          try {
             Object[] args = {this.valueView, null, null, 34};
-            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, getCheckinTime.class, Button.class, int.class).invoke(null, args);
+            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, AppTextView.class, Button.class, int.class).invoke(null, args);
          } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -667,7 +682,7 @@ public class getFromGiftCard extends getCouponName {
          }
          try {
             Object[] args = {this.footerView, null, null, 27};
-            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, getCheckinTime.class, Button.class, int.class).invoke(null, args);
+            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, AppTextView.class, Button.class, int.class).invoke(null, args);
          } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -675,18 +690,18 @@ public class getFromGiftCard extends getCouponName {
             }
             throw e;
          }
-         if (this.setTypeface != null) {
-            this.titleView.setTypeface(this.setTypeface);
-            this.valueView.setTypeface(this.setTypeface);
-            this.footerView.setTypeface(this.setTypeface);
-            this.setWeightSum.setTypeface(this.setTypeface);
+         if (this.primaryTypeface != null) {
+            this.titleView.setTypeface(this.primaryTypeface);
+            this.valueView.setTypeface(this.primaryTypeface);
+            this.footerView.setTypeface(this.primaryTypeface);
+            super.titleView.setTypeface(this.primaryTypeface);
          }
 
-         if (this.setBaselineAlignedChildIndex != null) {
+         if (this.secondaryTypeface != null) {
             int turn = counterB + 3;
             counterA = turn % 128;
             int parity = turn % 2;
-            this.infoView.setTypeface(this.setBaselineAlignedChildIndex);
+            this.infoView.setTypeface(this.secondaryTypeface);
             int nextTurn = counterA + 85;
             counterB = nextTurn % 128;
             int nextParity = nextTurn % 2;
@@ -698,11 +713,11 @@ public class getFromGiftCard extends getCouponName {
                getFromGiftCard.this.showDialog();
             }
          });
-         this.setSupportCheckMarkTintMode.setOnClickListener(new View.OnClickListener() {
+         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                try {
-                  getCouponName.setHideOnContentScrollEnabled = -1;
+                  BaseActivity.selectedItemIndex = -1;
                   try {
                      Object[] args = {getFromGiftCard.this};
                      ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("", Activity.class).invoke(null, args);
@@ -805,7 +820,7 @@ public class getFromGiftCard extends getCouponName {
          final TextView errorText = (TextView) emailDialog.findViewById(getClose.SearchResultReceiver.requestChildOnScreen);
          try {
             Object[] args = {titleText, null, null, 50};
-            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, getCheckinTime.class, Button.class, int.class).invoke(null, args);
+            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, AppTextView.class, Button.class, int.class).invoke(null, args);
          } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -815,7 +830,7 @@ public class getFromGiftCard extends getCouponName {
          }
          try {
             Object[] args = {null, null, sendButton, 11};
-            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, getCheckinTime.class, Button.class, int.class).invoke(null, args);
+            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, AppTextView.class, Button.class, int.class).invoke(null, args);
          } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -825,7 +840,7 @@ public class getFromGiftCard extends getCouponName {
          }
          try {
             Object[] args = {null, null, cancelButton, 11};
-            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, getCheckinTime.class, Button.class, int.class).invoke(null, args);
+            ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, AppTextView.class, Button.class, int.class).invoke(null, args);
          } catch (Throwable e) {
             Throwable cause = e.getCause();
             if (cause != null) {
@@ -833,18 +848,18 @@ public class getFromGiftCard extends getCouponName {
             }
             throw e;
          }
-         if (this.setTypeface != null) {
-            titleText.setTypeface(this.setTypeface);
-            sendButton.setTypeface(this.setTypeface);
-            cancelButton.setTypeface(this.setTypeface);
+         if (this.primaryTypeface != null) {
+            titleText.setTypeface(this.primaryTypeface);
+            sendButton.setTypeface(this.primaryTypeface);
+            cancelButton.setTypeface(this.primaryTypeface);
             int turn = counterB + 45;
             counterA = turn % 128;
             int parity = turn % 2;
          }
 
-         if (this.setBaselineAlignedChildIndex != null) {
-            emailInput.setTypeface(this.setBaselineAlignedChildIndex);
-            errorText.setTypeface(this.setBaselineAlignedChildIndex);
+         if (this.secondaryTypeface != null) {
+            emailInput.setTypeface(this.secondaryTypeface);
+            errorText.setTypeface(this.secondaryTypeface);
          }
 
          LinearLayout.LayoutParams titleParams = (LinearLayout.LayoutParams) titleText.getLayoutParams();
@@ -1085,7 +1100,7 @@ public class getFromGiftCard extends getCouponName {
       try {
          super.attachBaseContext(context);
          long rewardsTime = Fingerprint.read;
-         getAppliedRewards rewards;
+         FingerprintResult rewards;
          rewardsLookup: {
             if (rewardsTime != -1L) {
                int turn = counterB + 31;
@@ -1124,12 +1139,12 @@ public class getFromGiftCard extends getCouponName {
             details.add(rewards.MediaBrowserCompat$SearchResultReceiver());
             details.add(rewards.MediaMetadataCompat());
             details.add(rewards.MediaBrowserCompat$ItemReceiver());
-            new setOptionPrice(rewardsActual, rewardsExpected, setOptionQuantityKey.IconCompatParcelizer, details);
+            new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
             Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
          }
 
          long appIdTime = AppIdCache.IconCompatParcelizer;
-         getApp_id appId;
+         AppIdResult appId;
          appIdLookup: {
             if (appIdTime != -1L) {
                int turn = counterA + 15;
@@ -1170,7 +1185,7 @@ public class getFromGiftCard extends getCouponName {
          int appIdExpected = appId.RemoteActionCompatParcelizer();
          int appIdActual = appId.MediaBrowserCompat$CustomActionResultReceiver();
          if (appIdActual != appIdExpected) {
-            new setOptionPrice(appIdActual, appIdExpected, setOptionQuantityKey.MediaBrowserCompat$CustomActionResultReceiver);
+            new IntegrityReport(appIdActual, appIdExpected, IntegrityCheck.MediaBrowserCompat$CustomActionResultReceiver);
             Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
          }
       } catch (Throwable thrown) {
@@ -1182,7 +1197,7 @@ public class getFromGiftCard extends getCouponName {
    public Context getApplicationContext() {
       try {
          long rewardsTime = Fingerprint.read;
-         getAppliedRewards rewards;
+         FingerprintResult rewards;
          if (rewardsTime != -1L && rewardsTime + 1965L >= SystemClock.elapsedRealtime()) {
             rewards = Fingerprint.RemoteActionCompatParcelizer;
             int turn = counterB + 77;
@@ -1220,7 +1235,7 @@ public class getFromGiftCard extends getCouponName {
             details.add(rewards.MediaBrowserCompat$SearchResultReceiver());
             details.add(rewards.MediaMetadataCompat());
             details.add(rewards.MediaBrowserCompat$ItemReceiver());
-            new setOptionPrice(actual, expected, setOptionQuantityKey.IconCompatParcelizer, details);
+            new IntegrityReport(actual, expected, IntegrityCheck.IconCompatParcelizer, details);
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
             int turn = counterB + 59;
             counterA = turn % 128;
@@ -1243,7 +1258,7 @@ public class getFromGiftCard extends getCouponName {
          counterA = turn % 128;
          int parity = turn % 2;
          long rewardsTime = Fingerprint.read;
-         getAppliedRewards rewards;
+         FingerprintResult rewards;
          rewardsLookup: {
             refresh: {
                if (parity == 0) {
@@ -1290,7 +1305,7 @@ public class getFromGiftCard extends getCouponName {
             details.add(rewards.MediaBrowserCompat$SearchResultReceiver());
             details.add(rewards.MediaMetadataCompat());
             details.add(rewards.MediaBrowserCompat$ItemReceiver());
-            new setOptionPrice(actual, expected, setOptionQuantityKey.IconCompatParcelizer, details);
+            new IntegrityReport(actual, expected, IntegrityCheck.IconCompatParcelizer, details);
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
          }
          return super.getBaseContext();
@@ -1304,7 +1319,7 @@ public class getFromGiftCard extends getCouponName {
       try {
          int turn = counterA + 81;
          counterB = turn % 128;
-         getAppliedRewards rewards;
+         FingerprintResult rewards;
          rewardsLookup: {
             refresh: {
                long rewardsTime;
@@ -1359,7 +1374,7 @@ public class getFromGiftCard extends getCouponName {
             details.add(rewards.MediaBrowserCompat$SearchResultReceiver());
             details.add(rewards.MediaMetadataCompat());
             details.add(rewards.MediaBrowserCompat$ItemReceiver());
-            new setOptionPrice(actual, expected, setOptionQuantityKey.IconCompatParcelizer, details);
+            new IntegrityReport(actual, expected, IntegrityCheck.IconCompatParcelizer, details);
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
          }
          return super.getResources();
@@ -1435,9 +1450,9 @@ public class getFromGiftCard extends getCouponName {
             this.responseJson = session.requestEmailReceipt(card, card.paymentCode, this.emailAddress, "EMAIL");
          } catch (IOException e) {
             e.printStackTrace();
-         } catch (setCharacter_limit e) {
+         } catch (ApiException e) {
             e.printStackTrace();
-         } catch (setMandatory e) {
+         } catch (AccountException e) {
             e.printStackTrace();
          } catch (Exception e) {
             // any other failure leaves the response empty
