@@ -207,7 +207,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                         setLeadTimeEstimateMinutes lookup = (setLeadTimeEstimateMinutes) ((Class<?>) setMultiSelect.write(firstArg, secondArg,
                                 (char) (-1 - (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1))))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
-                        setRev oneCheckinCode = lookup.getOneCheckinCode(this.host, getEndHour.access$6400(this.host).getCode());
+                        CheckinCode oneCheckinCode = lookup.getOneCheckinCode(this.host, getEndHour.access$6400(this.host).getCode());
                         // always throws a NullPointerException
                         int length = ((Object[]) null).length;
                         hasCheckinCode = oneCheckinCode != null;

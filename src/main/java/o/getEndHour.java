@@ -17,6 +17,8 @@ public class getEndHour extends Activity {
     String setThumbTextPadding;
     /** The check-in code the countdown runs for; cleared when it ends. */
     String Keep;
+    /** The check-in whose short card number the check-in countdown shows (CheckinCountdownTimer). */
+    CheckinRecord setSwitchMinWidth;
     private boolean timerRunning;
     /** "checkin" when the screen shows a store check-in. */
     private String mode = "";
@@ -87,6 +89,11 @@ public class getEndHour extends Activity {
     /** Sends the result back to the screen that started this one. */
     static void access$5600(getEndHour activity, int result) {
         activity.setResult(result);
+    }
+
+    /** Keeps the short card number the check-in countdown shows as the running code. */
+    void MediaMetadataCompat(String shortCardNumber) {
+        this.Keep = shortCardNumber;
     }
 
     /** Clears the countdown's value once it ended. */
