@@ -11,8 +11,8 @@ import java.util.Map;
 
 /**
  * The SDK's customers and orders, kept in memory: a customer is created once and stays current,
- * orders are claimed by their redemption code and their customer state is updated by id. Each
- * answer goes to the callback as (result, null) or (null, error).
+ * orders are claimed by their redemption code, and their customer state and rating are updated
+ * by id. Each answer goes to the callback as (result, null) or (null, error).
  */
 public final class doRegister {
     /** The customers manager. */
@@ -80,6 +80,23 @@ public final class doRegister {
             Order updated = order.withCustomerState(customerState);
             orders.put(orderId, updated);
             callback.invoke(updated, null);
+        }
+
+        /** The customer state sent with the customer's comment; the order keeps the state. */
+        public void updateCustomerState(int orderId, String customerState, String comment,
+                CustomersDataStore$create$2 callback) {
+            updateCustomerState(orderId, customerState, callback);
+        }
+
+        public void rateOrder(int orderId, int rating, String comments, CustomersDataStore$create$2 callback) {
+            Order order = orders.get(orderId);
+            if (order == null) {
+                callback.invoke(null, new SdkError("No order has the id " + orderId + "."));
+                return;
+            }
+            Order rated = order.withRating(rating, comments);
+            orders.put(orderId, rated);
+            callback.invoke(rated, null);
         }
     }
 }

@@ -22,11 +22,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+
+import o.BinaryFunction;
+import o.SetNewPasswordRequestData;
+import o.doRegister;
 
 // Handles clicks on the order action buttons, the rating stars and the dial action.
 public class OrderStatusActivity extends BaseActivity implements View.OnClickListener {
@@ -62,14 +67,14 @@ public class OrderStatusActivity extends BaseActivity implements View.OnClickLis
                 resetSelection();
                 // Moves the customer to "waiting" without a comment. The refund branch sends the
                 // same state but adds the review text and uses a separate callback.
-                Services.orders.updateCustomerState(currentOrder.getId(), "waiting",
+                doRegister.MediaMetadataCompat.updateCustomerState(currentOrder.getId(), "waiting",
                         new BinaryFunction() {
                     @Override
                     public Object invoke(Object order, Object error) {
                         return handleResult((Order) order, (SdkError) error);
                     }
 
-                    public VoidResult handleResult(Order order, SdkError error) {
+                    public SetNewPasswordRequestData handleResult(Order order, SdkError error) {
                         // Pending state is cleared first, on both the success and the failure
                         // path, so a failed update never leaves it set.
                         OrderStatusActivity.this.clearPendingState();
@@ -101,20 +106,20 @@ public class OrderStatusActivity extends BaseActivity implements View.OnClickLis
                 resetSelection();
                 // Same target state as okay_button, plus the trimmed review text. Trimming means
                 // text that is only whitespace is sent as an empty string.
-                Services.orders.updateCustomerState(currentOrder.getId(), "waiting",
+                doRegister.MediaMetadataCompat.updateCustomerState(currentOrder.getId(), "waiting",
                         reviewEditText.getText().toString().trim(), new CustomerStateCallback(this));
             } else if (view.getId() == R.id.pickup_btn) {
                 resetSelection();
                 // Moves the customer to "completed". Apart from the state string, the result
                 // handling below matches the okay_button callback.
-                Services.orders.updateCustomerState(currentOrder.getId(), "completed",
+                doRegister.MediaMetadataCompat.updateCustomerState(currentOrder.getId(), "completed",
                         new BinaryFunction() {
                     @Override
                     public Object invoke(Object order, Object error) {
                         return handleResult((Order) order, (SdkError) error);
                     }
 
-                    public VoidResult handleResult(Order order, SdkError error) {
+                    public SetNewPasswordRequestData handleResult(Order order, SdkError error) {
                         // Cleared on both outcomes, as in the okay_button callback.
                         OrderStatusActivity.this.clearPendingState();
                         // The same success rule applies: a non-null order and a null error.
@@ -137,7 +142,7 @@ public class OrderStatusActivity extends BaseActivity implements View.OnClickLis
                 resetSelection();
                 // selectedRating starts at 0 and is only set by the star branches. Submitting
                 // before any star is tapped therefore sends 0 together with the trimmed comment.
-                Services.orders.rateOrder(currentOrder.getId(), selectedRating,
+                doRegister.MediaMetadataCompat.rateOrder(currentOrder.getId(), selectedRating,
                         commentEditText.getText().toString().trim(), new RatingCallback(this));
             } else if (view.getId() == R.id.ivImageOne) {
                 // Each star branch clears every star first, then activates stars 1 through n.
@@ -1044,5 +1049,66 @@ public class OrderStatusActivity extends BaseActivity implements View.OnClickLis
             // is concerned.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Written from the callers: the key table and the decoder the phone click names its classes
+    // through are not in the first commit. The table stays empty; the decoder decodes nothing and
+    // fails the way app.ClassResolver does.
+    private static final byte[] encodedKeys;
+
+    static {
+        encodedKeys = new byte[0];
+    }
+
+    private static String read(byte first, byte second, byte third) {
+        return (String) ClassResolver.resolve(first, second, third);
+    }
+
+    /** A request is about to go out: the screen's checked selection is cleared. */
+    void resetSelection() {
+        checked = false;
+    }
+
+    /** A request's answer came: the progress dialog shown while it ran is closed. */
+    void clearPendingState() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
+    /** Each state button is enabled unless the current order already has the state it sends. */
+    void refreshButtons() {
+        String state = currentOrder.getCustomerState();
+        enableButton(R.id.okay_button, !"waiting".equals(state));
+        enableButton(R.id.refund_checkbutton, !"waiting".equals(state));
+        enableButton(R.id.pickup_btn, !"completed".equals(state));
+    }
+
+    private void enableButton(int id, boolean enabled) {
+        View button = findViewById(id);
+        if (button != null) {
+            button.setEnabled(enabled);
+        }
+    }
+
+    /** Shows the pickup SDK's error. */
+    void write(SdkError error) {
+        if (error != null) {
+            Toast.makeText(this, error.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** Clears all five stars before a rating activates its own. */
+    private void clearStars() {
+        ivButton1.setActivated(false);
+        ivButton2.setActivated(false);
+        ivButton3.setActivated(false);
+        ivButton4.setActivated(false);
+        ivButton5.setActivated(false);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -100,6 +100,18 @@ public class Order implements java.io.Serializable {
         return copy;
     }
 
+    /** This order rated by the customer, as the SDK hands it back after a rating. */
+    public Order withRating(int rating, String comments) {
+        Order copy = new Order(id, state, customerState, site, partnerIdentifier, rating, comments);
+        copy.customer = customer;
+        copy.customerId = customerId;
+        copy.pickupType = pickupType;
+        copy.pickupWindow = pickupWindow;
+        copy.pushToken = pushToken;
+        copy.redemptionCode = redemptionCode;
+        return copy;
+    }
+
     /** This order claimed by a customer, as the SDK hands it back after a claim. */
     public Order claimedBy(Customer claimer, String claimerId, String claimPickupType) {
         Order copy = withCustomerState(customerState);

@@ -5,8 +5,9 @@ package com.radiusnetworks.flybuy.sdk.data.room.domain
 import android.location.Location
 
 /**
- * A store as the pickup service lists it: its id, name, street address and position, and how many
- * seconds before the customer's arrival the store wants to know (o.EtaCalculator reads it).
+ * A store as the pickup service lists it: its id, name, street address and position, how many
+ * seconds before the customer's arrival the store wants to know (o.EtaCalculator reads it), and
+ * its phone number (null when the service gives none; app.OrderStatusActivity dials it).
  */
 data class Site @JvmOverloads constructor(
     val id: Int,
@@ -15,6 +16,7 @@ data class Site @JvmOverloads constructor(
     val latitude: String?,
     val longitude: String?,
     val prearrivalSeconds: Int = 0,
+    val phone: String? = null,
 ) : java.io.Serializable {
     /** The position as a location, null when a coordinate is missing or not a number. */
     val location: Location?
