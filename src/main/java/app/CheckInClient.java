@@ -14,6 +14,9 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.CheckInResult;
+import o.CheckinResponseParser;
+
 public class CheckInClient implements CheckInService, Parcelable {
 
     private static int branchCounter;
@@ -35,7 +38,7 @@ public class CheckInClient implements CheckInService, Parcelable {
     private static short[] scratchShorts;
 
     @Override
-    public CheckInResult checkIn(Context context, StoreInfo storeInfo, boolean isPayByMobile) throws IOException, ApiException, AlreadyCheckedInException, TokenExpiredException {
+    public CheckInResult checkIn(Context context, Store storeInfo, boolean isPayByMobile) throws IOException, ApiException, AlreadyCheckedInException, TokenExpiredException {
         JSONObject responseObj = null;
         try {
             try {
@@ -111,14 +114,14 @@ public class CheckInClient implements CheckInService, Parcelable {
                     throw new ApiException(e.getMessage(), null);
                 }
 
-                boolean isSuccess = ResponseParser.getString(responseObj, "result").equals("success");
+                boolean isSuccess = JsonHelper.getString(responseObj, "result").equals("success");
                 if (isSuccess) {
-                    CheckInResult result = ResultMapper.toResult(responseObj);
+                    CheckInResult result = CheckinResponseParser.parse(responseObj);
                     // A session is cached only when the response carries a short card number, or
                     // when no store was given.
                     if (result.getShortCardNumber() != null || storeInfo == null) {
 
-                        SessionStore sessionStore = new SessionStore(context);
+                        IdentityDatabase sessionStore = new IdentityDatabase(context);
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(new Date());
                         calendar.add(Calendar.MINUTE, 30);
@@ -132,17 +135,17 @@ public class CheckInClient implements CheckInService, Parcelable {
                             expiryDate = calendar.getTime();
                         }
 
-                        sessionStore.store(getCardNumber(), result.getStoreCode(), result.getShortCardNumber(), expiryDate);
+                        sessionStore.saveShortCardNum(getCardNumber(), result.getStoreCode(), result.getShortCardNumber(), expiryDate);
 
                         // Without a store there is no pay-by-mobile flag to record, so false is
                         // stored.
                         if (storeInfo == null) {
-                            sessionStore.update(getCardNumber(), result.getStoreCode(), result.getStoreName(), result.getShortCardNumber(), expiryDate, false);
+                            sessionStore.saveCheckin(getCardNumber(), result.getStoreCode(), result.getStoreName(), result.getShortCardNumber(), expiryDate, false);
                         } else {
                             branchState = (branchCounter + 113) % 128;
-                            sessionStore.update(getCardNumber(), result.getStoreCode(), result.getStoreName(), result.getShortCardNumber(), expiryDate, storeInfo.getIsPayByMobileActive());
+                            sessionStore.saveCheckin(getCardNumber(), result.getStoreCode(), result.getStoreName(), result.getShortCardNumber(), expiryDate, storeInfo.getIsPayByMobileActive());
                         }
-                        sessionStore.clear();
+                        sessionStore.close();
 
                     }
 
@@ -152,9 +155,9 @@ public class CheckInClient implements CheckInService, Parcelable {
                 int errorState = branchCounter + 71;
                 branchState = errorState % 128;
                 int branchTest = errorState % 2;
-                String errorCode = ResponseParser.getString(responseObj, "errorCode");
-                String errorMessage = ResponseParser.getString(responseObj, "errorMessage");
-                String responseShortCardNumber = ResponseParser.getString(responseObj, "shortCardNumber");
+                String errorCode = JsonHelper.getString(responseObj, "errorCode");
+                String errorMessage = JsonHelper.getString(responseObj, "errorMessage");
+                String responseShortCardNumber = JsonHelper.getString(responseObj, "shortCardNumber");
                 // The error code is matched case-insensitively. Any other error code ends in the
                 // ApiException below.
                 boolean alreadyCheckedIn = errorCode.equalsIgnoreCase("checkin.already_checked_in");
@@ -164,14 +167,14 @@ public class CheckInClient implements CheckInService, Parcelable {
                 }
 
                 if (alreadyCheckedIn) {
-                    SessionStore sessionStore = new SessionStore(context);
+                    IdentityDatabase sessionStore = new IdentityDatabase(context);
                     String storeCode = "corp";
-                    CachedCheckIn session;
+                    ShortCardNumber session;
                     // With no short card number in the response, the cached session for this card
                     // is looked up under the store's code, or "corp" if there is no code. An
                     // expired entry is removed and not reused.
                     if (TextUtils.isEmpty(responseShortCardNumber)) {
-                        session = sessionStore.findByCardNumber(getCardNumber(), storeInfo != null && !TextUtils.isEmpty(storeInfo.getCode()) ? storeInfo.getCode() : "corp");
+                        session = sessionStore.findShortCardNum(getCardNumber(), storeInfo != null && !TextUtils.isEmpty(storeInfo.getCode()) ? storeInfo.getCode() : "corp");
                         if (session != null && session.expirationTime.before(new Date())) {
                             String cardNumber = getCardNumber();
                             String code = "corp";
@@ -181,19 +184,19 @@ public class CheckInClient implements CheckInService, Parcelable {
                                     code = storeInfo.getCode();
                                 }
                             }
-                            sessionStore.invalidate(cardNumber, code);
+                            sessionStore.deleteCheckinAndShortCard(cardNumber, code);
                             session = null;
                         }
                     } else {
                         branchState = (branchCounter + 65) % 128;
                         // A store-specific session is tried first, then the "corp" one.
                         if (storeInfo != null) {
-                            session = sessionStore.findByCardNumber(getCardNumber(), storeInfo.getCode());
+                            session = sessionStore.findShortCardNum(getCardNumber(), storeInfo.getCode());
                             if (session == null) {
-                                session = sessionStore.findByCardNumber(getCardNumber(), "corp");
+                                session = sessionStore.findShortCardNum(getCardNumber(), "corp");
                             }
                         } else {
-                            session = sessionStore.findByCardNumber(getCardNumber(), "corp");
+                            session = sessionStore.findShortCardNum(getCardNumber(), "corp");
                         }
                     }
 
@@ -218,12 +221,12 @@ public class CheckInClient implements CheckInService, Parcelable {
                                     int trap = 41 / 0;
                                 }
                             }
-                            sessionStore.invalidate(cardNumber, storeCode);
+                            sessionStore.deleteCheckinAndShortCard(cardNumber, storeCode);
                         }
                         sessionExpiry = null;
                         shortCardNum = null;
                     }
-                    sessionStore.clear();
+                    sessionStore.close();
                     throw new AlreadyCheckedInException(errorMessage, shortCardNum, sessionExpiry);
                 }
 
@@ -241,9 +244,9 @@ public class CheckInClient implements CheckInService, Parcelable {
         }
     }
 
-    public class ClosingTimeComparator implements Comparator<CheckInRecord> {
+    public class ClosingTimeComparator implements Comparator<Checkin> {
         @Override
-        public int compare(CheckInRecord record1, CheckInRecord record2) {
+        public int compare(Checkin record1, Checkin record2) {
             return compareClosingTimes(record1, record2);
         }
 
@@ -251,7 +254,7 @@ public class CheckInClient implements CheckInService, Parcelable {
          * Only two non-null closing times are ordered, earlier first. If either record has a null
          * closing time, the pair compares as equal.
          */
-        public int compareClosingTimes(CheckInRecord record1, CheckInRecord record2) {
+        public int compareClosingTimes(Checkin record1, Checkin record2) {
             if (record1.getClosingTime() != null && record2.getClosingTime() != null) {
                 Date closing1 = record1.getClosingTime();
                 Date closing2 = record2.getClosingTime();
@@ -264,5 +267,91 @@ public class CheckInClient implements CheckInService, Parcelable {
             }
             return 0;
         }
+    }
+
+    // Written from the callers: the shared table is not in the first commit; it stays empty.
+    static {
+        sharedBytes = new byte[0];
+        sharedValue = 0;
+    }
+
+    // The stored identity whose card and tokens the requests carry, loaded on first use.
+    private Identity tokenInfo;
+    private final Context context;
+
+    /**
+     * A client of the loyalty server at url (API version), for the merchant and the app's client id
+     * and secret. The member's card and tokens come from the identities stored on the device.
+     */
+    public CheckInClient(String merchantId, String url, String version, String clientId, String clientSecret,
+            Context context) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.context = context.getApplicationContext();
+    }
+
+    /** The signed-in member's username; null when no identity is stored. */
+    public String getUsername() {
+        getTokenIfNull();
+        return tokenInfo == null ? null : tokenInfo.username;
+    }
+
+    /** The signed-in member's printed card number; null when no identity is stored. */
+    public String getCardNumber() {
+        getTokenIfNull();
+        return tokenInfo == null ? null : tokenInfo.cardNum;
+    }
+
+    /** The signed-in member's access token; null when no identity is stored. */
+    public String getAccessToken() {
+        getTokenIfNull();
+        return tokenInfo == null ? null : tokenInfo.accessToken;
+    }
+
+    /** Loads tokenInfo from the stored identities once: the default identity, else the first one. */
+    private void getTokenIfNull() {
+        if (tokenInfo != null) {
+            return;
+        }
+        IdentityDatabase store = new IdentityDatabase(context);
+        try {
+            tokenInfo = store.findSignedInIdentity();
+        } finally {
+            store.close();
+        }
+    }
+
+    /**
+     * The token refresh request is another slice's (in no built file): an expired access token
+     * cannot be renewed here.
+     */
+    private void refreshToken(Context context, String cardNumber) throws ServiceException {
+        throw new ServiceException("the token refresh is not part of this client", null);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel out, int flags) {
+        out.writeString(merchantId);
+        out.writeString(url);
+        out.writeString(version);
+        out.writeString(clientId);
+        out.writeString(clientSecret);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
