@@ -190,10 +190,10 @@ class AuthorizationTask extends AsyncTask {
             flowSeed = step % 128;
             super.onPostExecute(result);
             if (!(result instanceof Exception)) {
-                VendorRefs refs;
+                app.ServiceCallback refs;
                 try {
                     Object[] arguments = {owner};
-                    refs = (VendorRefs) ((Class) ClassLookup.loadClass(81
+                    refs = (app.ServiceCallback) ((Class) ClassLookup.loadClass(81
                             - (ViewConfiguration.getDoubleTapTimeout() >> 16), 30 - (android.os.Process.myTid() >> 22),
                             (char) TextUtils.indexOf("", "", 0)))
                             .getMethod("read",
@@ -211,13 +211,13 @@ class AuthorizationTask extends AsyncTask {
                 byte[] messageBits = {};
                 Object[] out = new Object[1];
                 decodeMessage(messageParams, messageBits, true, out);
-                refs.store(result, ((String) out[0]).intern());
+                refs.onResponse(result, ((String) out[0]).intern());
             } else {
-                VendorRefs refs;
+                app.ServiceCallback refs;
                 try {
                     Object[] arguments = {owner};
                     float minVolume = AudioTrack.getMinVolume();
-                    refs = (VendorRefs) ((Class) ClassLookup.loadClass(81
+                    refs = (app.ServiceCallback) ((Class) ClassLookup.loadClass(81
                             - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 30 - View.MeasureSpec.getSize(0),
                             (char) (TextUtils.indexOf("", '0', 0, 0) + 1)))
                             .getMethod("read",
@@ -235,7 +235,7 @@ class AuthorizationTask extends AsyncTask {
                 byte[] messageBits = {};
                 Object[] out = new Object[1];
                 decodeMessage(messageParams, messageBits, true, out);
-                refs.put(result, ((String) out[0]).intern());
+                refs.onError(result, ((String) out[0]).intern());
                 step = flowStep + 79;
                 flowSeed = step % 128;
             }

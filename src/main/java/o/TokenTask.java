@@ -145,13 +145,13 @@ class TokenTask extends AsyncTask {
             super.onPostExecute(responseObject);
             if (responseObject != null) {
                 if (!(responseObject instanceof Exception)) {
-                    VendorRefs refs;
+                    app.ServiceCallback refs;
                     try {
                         Object[] arguments = {owner};
                         int offset = ImageFormat.getBitsPerPixel(0) + 82;
                         int length = View.MeasureSpec.getMode(0) + 30;
                         float maxVolume = AudioTrack.getMaxVolume();
-                        refs = (VendorRefs) ((Class) ClassLookup.loadClass(offset, length,
+                        refs = (app.ServiceCallback) ((Class) ClassLookup.loadClass(offset, length,
                                 (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))))
                                 .getMethod("read",
                                 (Class) ClassLookup.loadClass((ViewConfiguration.getDoubleTapTimeout() >> 16) + 81,
@@ -170,14 +170,14 @@ class TokenTask extends AsyncTask {
                     char[] source = {};
                     Object[] out = new Object[1];
                     decodeMessage(offset, rotation, length, true, source, out);
-                    refs.store(responseObject, ((String) out[0]).intern());
+                    refs.onResponse(responseObject, ((String) out[0]).intern());
                 } else {
                     step = flowStep + 51;
                     flowSeed = step % 128;
-                    VendorRefs refs;
+                    app.ServiceCallback refs;
                     try {
                         Object[] arguments = {owner};
-                        refs = (VendorRefs) ((Class) ClassLookup.loadClass(81
+                        refs = (app.ServiceCallback) ((Class) ClassLookup.loadClass(81
                                 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 30,
                                 (char) (ViewConfiguration.getScrollBarSize() >> 8)))
@@ -198,7 +198,7 @@ class TokenTask extends AsyncTask {
                     char[] source = {};
                     Object[] out = new Object[1];
                     decodeMessage(offset, rotation, length, true, source, out);
-                    refs.put(responseObject, ((String) out[0]).intern());
+                    refs.onError(responseObject, ((String) out[0]).intern());
                 }
             }
             step = flowSeed + 47;
