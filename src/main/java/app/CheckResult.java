@@ -122,4 +122,13 @@ public class CheckResult {
     public int getSecond() {
         return actual;
     }
+
+    /** The two values as o.CouponApplication reads them. */
+    public int expectedCode() {
+        return expected;
+    }
+
+    public int actualCode() {
+        return actual;
+    }
 }

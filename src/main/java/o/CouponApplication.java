@@ -17,6 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import app.FlaggedCheckResult;
+import app.FlaggedGuard;
+import app.SeedModeCheckResult;
+import app.SeedModeGuard;
+import app.TamperReport;
+
 /**
  * This Application subclass runs a cached integrity check before handing out its base context,
  * application context and resources. attachBaseContext also runs an environment check. When a
@@ -37,6 +43,12 @@ public class CouponApplication extends BaseApplication {
     private static int flowSeed;
     boolean flag;
     private Boolean optionalFlag;
+
+    // The string tables are not in the first commit; they stay empty.
+    static {
+        STRING_TABLE = new byte[0];
+        ALT_STRING_TABLE = new byte[0];
+    }
 
     /**
      * This inserts a MediaStore row for a JPEG under Pictures/CouponImages and returns its uri.
@@ -191,8 +203,8 @@ public class CouponApplication extends BaseApplication {
         // A lastCheckTime of -1 means no check has run yet. Otherwise the cached result is reused
         // for 1888 ms. elapsedRealtime is monotonic and keeps counting during sleep, so clock
         // changes do not affect the window.
-        long lastCheck = IntegrityChecker.lastCheckTime;
-        IntegrityResult result;
+        long lastCheck = SeedModeGuard.lastCheckTime;
+        SeedModeCheckResult result;
         if (lastCheck == -1L || lastCheck + 1888L < SystemClock.elapsedRealtime()) {
             int step = flowSeed + 71;
             flowState = step % 128;
@@ -215,15 +227,15 @@ public class CouponApplication extends BaseApplication {
                 }
                 throw sneakyThrow(e);
             }
-            result = IntegrityChecker.check(checkValue, 0);
-            IntegrityChecker.cachedResult = result;
+            result = SeedModeGuard.check(checkValue, 0);
+            SeedModeGuard.cachedResult = result;
             // The timestamp is taken after the check, so the reuse window starts when the check
             // finishes.
-            IntegrityChecker.lastCheckTime = SystemClock.elapsedRealtime();
+            SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
         } else {
             int step = flowState + 29;
             flowSeed = step % 128;
-            result = IntegrityChecker.cachedResult;
+            result = SeedModeGuard.cachedResult;
         }
         int expected = result.expectedCode();
         int actual = result.actualCode();
@@ -237,13 +249,13 @@ public class CouponApplication extends BaseApplication {
             details.add(result.sixthDetail());
             // The violation object is built only for its constructor's effect; no reference to it
             // is kept.
-            new IntegrityViolation(actual, expected, ViolationType.INTEGRITY, details);
+            new TamperReport(actual, expected, TamperType.INTEGRITY, details);
             // (actual - 1) * actual is always even, so this divides by zero
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
         }
 
-        long lastEnvironmentCheck = EnvironmentChecker.lastCheckTime;
-        EnvironmentResult environmentResult;
+        long lastEnvironmentCheck = FlaggedGuard.lastCheckTime;
+        FlaggedCheckResult environmentResult;
         if (lastEnvironmentCheck == -1L || lastEnvironmentCheck + 1927L < SystemClock.elapsedRealtime()) {
             android.content.Context applicationContext;
             // When the context is null, so is applicationContext, and the method returns before
@@ -275,16 +287,16 @@ public class CouponApplication extends BaseApplication {
                 throw sneakyThrow(e);
             }
             // The environment result has its own timestamp and cache, with a 1927 ms window.
-            environmentResult = EnvironmentChecker.check(applicationContext, checkValue, 512, new CheckSeed(-1948998321));
-            EnvironmentChecker.cachedResult = environmentResult;
-            EnvironmentChecker.lastCheckTime = SystemClock.elapsedRealtime();
+            environmentResult = FlaggedGuard.check(applicationContext, checkValue, 512, new CheckSeed(-1948998321));
+            FlaggedGuard.cachedResult = environmentResult;
+            FlaggedGuard.lastCheckTime = SystemClock.elapsedRealtime();
         } else {
-            environmentResult = EnvironmentChecker.cachedResult;
+            environmentResult = FlaggedGuard.cachedResult;
         }
         int expectedEnvironment = environmentResult.expectedCode();
         int actualEnvironment = environmentResult.actualCode();
         if (actualEnvironment != expectedEnvironment) {
-            new IntegrityViolation(actualEnvironment, expectedEnvironment, ViolationType.ENVIRONMENT);
+            new TamperReport(actualEnvironment, expectedEnvironment, TamperType.ENVIRONMENT);
             // unboxing null throws a NullPointerException
             Toast.makeText(null, actualEnvironment + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
         }
@@ -292,11 +304,11 @@ public class CouponApplication extends BaseApplication {
 
     @Override
     public android.content.Context getApplicationContext() {
-        // All four accessors share IntegrityChecker.lastCheckTime and cachedResult. A check run by
+        // All four accessors share SeedModeGuard.lastCheckTime and cachedResult. A check run by
         // any one of them refreshes the cache for the others, though each uses its own window
         // length.
-        long lastCheck = IntegrityChecker.lastCheckTime;
-        IntegrityResult result;
+        long lastCheck = SeedModeGuard.lastCheckTime;
+        SeedModeCheckResult result;
         boolean fresh = false;
         if (lastCheck != -1L) {
             int step = flowSeed + 21;
@@ -306,7 +318,7 @@ public class CouponApplication extends BaseApplication {
                     : lastCheck + 1885L >= SystemClock.elapsedRealtime();
         }
         if (fresh) {
-            result = IntegrityChecker.cachedResult;
+            result = SeedModeGuard.cachedResult;
         } else {
             int step = flowSeed + 53;
             flowState = step % 128;
@@ -324,9 +336,9 @@ public class CouponApplication extends BaseApplication {
                 }
                 throw sneakyThrow(e);
             }
-            result = IntegrityChecker.check(checkValue, 0);
-            IntegrityChecker.cachedResult = result;
-            IntegrityChecker.lastCheckTime = SystemClock.elapsedRealtime();
+            result = SeedModeGuard.check(checkValue, 0);
+            SeedModeGuard.cachedResult = result;
+            SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
         }
         int expected = result.expectedCode();
         int actual = result.actualCode();
@@ -338,7 +350,7 @@ public class CouponApplication extends BaseApplication {
             details.add(result.fourthDetail());
             details.add(result.fifthDetail());
             details.add(result.sixthDetail());
-            new IntegrityViolation(actual, expected, ViolationType.INTEGRITY, details);
+            new TamperReport(actual, expected, TamperType.INTEGRITY, details);
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
         }
         // The base context is fetched only after the check passes, so a failed check never hands
@@ -358,12 +370,12 @@ public class CouponApplication extends BaseApplication {
     public android.content.Context getBaseContext() {
         int step = flowState + 41;
         flowSeed = step % 128;
-        long lastCheck = IntegrityChecker.lastCheckTime;
+        long lastCheck = SeedModeGuard.lastCheckTime;
         if (step % 2 == 0) {
             // throws an ArithmeticException
             int trap = 20 / 0;
         }
-        IntegrityResult result;
+        SeedModeCheckResult result;
         // The cached result is reused here for 1914 ms.
         if (lastCheck == -1L || lastCheck + 1914L < SystemClock.elapsedRealtime()) {
             int checkValue;
@@ -380,13 +392,13 @@ public class CouponApplication extends BaseApplication {
                 }
                 throw sneakyThrow(e);
             }
-            result = IntegrityChecker.check(checkValue, 0);
-            IntegrityChecker.cachedResult = result;
-            IntegrityChecker.lastCheckTime = SystemClock.elapsedRealtime();
+            result = SeedModeGuard.check(checkValue, 0);
+            SeedModeGuard.cachedResult = result;
+            SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             int nextStep = flowSeed + 67;
             flowState = nextStep % 128;
         } else {
-            result = IntegrityChecker.cachedResult;
+            result = SeedModeGuard.cachedResult;
         }
         int expected = result.expectedCode();
         int actual = result.actualCode();
@@ -398,7 +410,7 @@ public class CouponApplication extends BaseApplication {
             details.add(result.fourthDetail());
             details.add(result.fifthDetail());
             details.add(result.sixthDetail());
-            new IntegrityViolation(actual, expected, ViolationType.INTEGRITY, details);
+            new TamperReport(actual, expected, TamperType.INTEGRITY, details);
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
         }
         android.content.Context context = super.getBaseContext();
@@ -407,8 +419,8 @@ public class CouponApplication extends BaseApplication {
 
     @Override
     public Resources getResources() {
-        long lastCheck = IntegrityChecker.lastCheckTime;
-        IntegrityResult result;
+        long lastCheck = SeedModeGuard.lastCheckTime;
+        SeedModeCheckResult result;
         boolean fresh = false;
         if (lastCheck != -1L) {
             int step = flowSeed + 115;
@@ -420,7 +432,7 @@ public class CouponApplication extends BaseApplication {
         if (fresh) {
             int step = flowState + 69;
             flowSeed = step % 128;
-            result = IntegrityChecker.cachedResult;
+            result = SeedModeGuard.cachedResult;
             if (step % 2 == 0) {
                 // throws a NullPointerException
                 int length = ((Object[]) null).length;
@@ -442,9 +454,9 @@ public class CouponApplication extends BaseApplication {
                 }
                 throw sneakyThrow(e);
             }
-            result = IntegrityChecker.check(checkValue, 0);
-            IntegrityChecker.cachedResult = result;
-            IntegrityChecker.lastCheckTime = SystemClock.elapsedRealtime();
+            result = SeedModeGuard.check(checkValue, 0);
+            SeedModeGuard.cachedResult = result;
+            SeedModeGuard.lastCheckTime = SystemClock.elapsedRealtime();
             int nextStep = flowSeed + 21;
             flowState = nextStep % 128;
         }
@@ -458,7 +470,7 @@ public class CouponApplication extends BaseApplication {
             details.add(result.fourthDetail());
             details.add(result.fifthDetail());
             details.add(result.sixthDetail());
-            new IntegrityViolation(actual, expected, ViolationType.INTEGRITY, details);
+            new TamperReport(actual, expected, TamperType.INTEGRITY, details);
             Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
         }
         // Resources are fetched only after the integrity codes match.
