@@ -11,6 +11,11 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import o.Entry;
+import o.GiftCard;
+import o.ItemsAdapter;
+import o.Registry;
+
 /**
  * Screen that handles its own view clicks and screen callbacks.
  */
@@ -84,9 +89,20 @@ public class MemberListDialog extends BaseScreen implements View.OnClickListener
      * These lists start empty rather than null and can be iterated at once, while entries and
      * giftCards stay null until assigned.
      */
-    private List<DistributionType> distributionTypes = new ArrayList<>();
+    private List<DistributionTypeItem> distributionTypes = new ArrayList<>();
     private String label = "";
     ArrayList<String> names = new ArrayList<>();
     ArrayList<GiftCard> giftCards;
     boolean isLoaded;
+
+    // The first commit holds no click handling of this screen.
+    @Override
+    public void onClick(View view) {
+    }
+
+    // The key tables are not in the first commit: like the hidden class lookups, this fills
+    // nothing and fails the way app.ClassResolver does.
+    static void initTables() {
+        ClassResolver.resolve(0, 0, 0);
+    }
 }

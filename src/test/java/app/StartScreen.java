@@ -51,7 +51,7 @@ public class StartScreen {
         intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), name));
         System.out.println("== starting " + name);
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name, false, StartScreen.class.getClassLoader());
         Activity activity;
         try {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
