@@ -7,6 +7,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -16,11 +17,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import o.AccountInfo;
+import o.AccountParser;
+import o.TokenParser;
+
 /**
  * Signs in to a remote account service with the client credentials and a caller field set, then
  * keeps the token details, registration flag and identity from the reply.
  */
-public class SignInSession implements AccountService, Parcelable {
+public class SignInSession implements SignInSessionApi, Parcelable {
 	private static int guardState;
 	private static int guardSeed;
 
@@ -59,7 +64,7 @@ public class SignInSession implements AccountService, Parcelable {
 	private Serializable regTokenInfo; 
 
 	@Override
-	public AccountInformation signIn(Context context, String cardTemplateCode, FieldSet fieldSet) throws IOException, ServiceException, AuthenticationException, SignInException, InsufficientInformationException, InvalidRequestException {
+	public AccountInfo signIn(Context context, String cardTemplateCode, FieldSet fieldSet) throws IOException, ServiceException, AuthenticationException, SignInException, InsufficientInformationException, FieldErrorsException {
 		try {
 			// Cleared first so that a sign-in that fails part way leaves no expiry from an earlier
 			// session behind.
@@ -113,7 +118,7 @@ public class SignInSession implements AccountService, Parcelable {
 
 				// An error field wins over everything else in the reply, and each known code maps
 				// to its own exception type.
-				String error = JsonHelper.optStringOrNull(result, ERROR_KEY);
+				String error = JsonHelper.optString(result, ERROR_KEY);
 
 				if (error != null) {
 					if (error.equals(AUTHENTICATION_INSUFFICIENT_INFORMATION_ERROR)) {
@@ -152,7 +157,7 @@ public class SignInSession implements AccountService, Parcelable {
 								}
 							}
 						}
-						throw new InvalidRequestException(errorsMap);
+						throw new FieldErrorsException(errorsMap);
 					} else {
 						throw new ServiceException(error, result.toString());
 					}
@@ -160,7 +165,7 @@ public class SignInSession implements AccountService, Parcelable {
 
 				// A result status containing "failed" counts as a service failure even when no
 				// error field was sent.
-				String status = JsonHelper.optStringOrNull(result, AUTH_RESULT_KEY);
+				String status = JsonHelper.optString(result, AUTH_RESULT_KEY);
 				if (!TextUtils.isEmpty(status)) {
 					if (status.contains("failed")) {
 						throw new ServiceException(error, result.toString());
@@ -177,7 +182,7 @@ public class SignInSession implements AccountService, Parcelable {
 
 				// The account lookup runs only after the new tokens are in place, and its
 				// registration flag sets isNotRegistered.
-				AccountInformation accountInformationResponse = getAccountInformation(context);
+				AccountInfo accountInformationResponse = getAccountInformation(context);
 				if (accountInformationResponse.isRegistered() == false) {
 					this.isNotRegistered = true;
 				} else {
@@ -247,4 +252,149 @@ public class SignInSession implements AccountService, Parcelable {
 		}
 	}
 
+
+	public SignInSession(String merchantId, String url, String version, String clientId, String clientSecret,
+			String scope) {
+		this.merchantId = merchantId;
+		this.url = url;
+		this.version = version;
+		this.clientId = clientId;
+		this.clientSecret = clientSecret;
+		this.scope = scope;
+	}
+
+	/**
+	 * Parses tokens from a reply and makes them current, as the split client's o.CardSession does:
+	 * the registration token is set only while it is empty, the expiry from the token's lifetime in
+	 * minutes. Parsing that yields null changes nothing.
+	 */
+	private void fillTokenInfo(JSONObject json) throws Throwable {
+		Serializable parsed = TokenParser.parseToken(json);
+		if (parsed != null) {
+			this.tokenInfo = parsed;
+			if (this.regTokenInfo == null) {
+				this.regTokenInfo = parsed;
+			}
+			Long expiresIn = getExpiresIn();
+			if (expiresIn != null) {
+				Calendar expiry = Calendar.getInstance();
+				expiry.add(Calendar.MINUTE, expiresIn.intValue());
+				this.expirationTime = expiry.getTime();
+			}
+		}
+	}
+
+	/** Reads one of the token info's getters; the token info is of the hidden class. */
+	private Object readToken(String getter) throws Throwable {
+		if (this.tokenInfo == null) {
+			return null;
+		}
+		try {
+			return ((Class<?>) ClassResolver.forName(22, (char) 0, 0)).getMethod(getter).invoke(this.tokenInfo);
+		} catch (Throwable e) {
+			Throwable cause = e.getCause();
+			if (cause != null) {
+				throw cause;
+			}
+			throw e;
+		}
+	}
+
+	private String getCardNumber() throws Throwable {
+		return (String) readToken("getPrintedCardNumber");
+	}
+
+	private String getAccessToken() throws Throwable {
+		return (String) readToken("getAccessToken");
+	}
+
+	private Long getExpiresIn() throws Throwable {
+		return (Long) readToken("getExpiresIn");
+	}
+
+	/** The account lookup, the request app.WalletAccountService sends, with this session's card and token. */
+	private AccountInfo getAccountInformation(Context context) throws Throwable {
+		JSONObject reply;
+		try {
+			reply = (JSONObject) ((Class<?>) ClassResolver.resolve(177, 13, (char) 0))
+					.getMethod("MediaBrowserCompat$CustomActionResultReceiver", Context.class, String.class,
+							String.class, String.class, String.class, String.class, String.class, String.class)
+					.invoke(null, context, this.url, this.version, this.merchantId, getCardNumber(), getAccessToken(),
+							this.clientId, this.clientSecret);
+		} catch (Throwable e) {
+			Throwable cause = e.getCause();
+			if (cause != null) {
+				throw cause;
+			}
+			throw e;
+		}
+		return AccountParser.parse(reply);
+	}
+
+	/**
+	 * Saves the signed-in card's identity with its tokens, as o.CardSession does; a null account
+	 * keeps a stored identity's registered flag and stores a new one as not registered.
+	 */
+	private void updateIdentity(Context context, AccountInfo account) throws Throwable {
+		Boolean registered = account == null ? null : account.isRegistered();
+		String cardNumber = getCardNumber();
+		IdentityDatabase store = new IdentityDatabase(context);
+		try {
+			Identity identity = store.getIdentity(null, cardNumber);
+			if (identity != null) {
+				if (registered != null) {
+					identity.isRegistered = registered;
+				}
+				identity.accessToken = getAccessToken();
+				identity.refreshToken = (String) readToken("getRefreshToken");
+				identity.expirationTime = this.expirationTime;
+				store.updateIdentity(identity);
+			} else {
+				store.insertIdentity(null, cardNumber, registered != null && registered, getAccessToken(),
+						(String) readToken("getRefreshToken"), this.expirationTime);
+			}
+		} finally {
+			store.close();
+		}
+	}
+
+	/** Makes the signed-in card the store's default identity. */
+	private void updateDefaultIdentity(Context context) throws Throwable {
+		IdentityDatabase store = new IdentityDatabase(context);
+		try {
+			store.saveDefaultIdentity(null, getCardNumber());
+		} finally {
+			store.close();
+		}
+	}
+
+	// The string table this decoder reads is not in the first commit: like the hidden class
+	// lookups it decodes nothing and fails the way app.ClassResolver does.
+	private static void decodeString(int offset, byte length, short shift, int seed, int mask, Object[] out) {
+		ClassResolver.resolve(offset, length, shift);
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(android.os.Parcel out, int flags) {
+		out.writeString(merchantId);
+		out.writeString(url);
+		out.writeString(version);
+		out.writeString(clientId);
+		out.writeString(clientSecret);
+		out.writeString(scope);
+	}
+
+	int superHashCode() {
+		return super.hashCode();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
 }
