@@ -755,8 +755,8 @@ public class WalletAccountService implements AccountLookup, Parcelable{
   }
 
   /**
-   * The transfer card's token request is app.WalletSession's, which is not built (the key it sends
-   * its field set under is hidden): no token can be had for the transfer card here.
+   * The transfer card's token request is app.WalletSession's (private there), and the key it sends
+   * its field set under is hidden: no token can be had for the transfer card here.
    */
   private String refreshTokenTransferValue(Context context, String cardNumber, String transferCardNumber, String transferData) throws RequestException {
     throw new RequestException("No token request for the transfer card in this build.");

@@ -8,11 +8,16 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.io.Serializable;
+import java.util.Calendar;
 import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WalletSession implements WalletApi, Parcelable {
+import o.AccountInfo;
+import o.AccountParser;
+import o.TokenParser;
+
+public class WalletSession implements WalletSessionApi, Parcelable {
     private static byte[] stringData;
     /**
      * Both counters are only ever assigned a value modulo 128, so they stay in 0..127; for example
@@ -129,7 +134,7 @@ public class WalletSession implements WalletApi, Parcelable {
             }
 
             // The "error" field is checked first, so it takes precedence over a "failed" result.
-            final String errorMessage = JsonFields.optField(retVal, "error");
+            final String errorMessage = JsonFields.optString(retVal, "error");
             if (errorMessage != null) {
                 throw new ServiceException(errorMessage, retVal.toString());
             }
@@ -215,7 +220,7 @@ public class WalletSession implements WalletApi, Parcelable {
                 throw sneakyThrow(e);
             }
 
-            final String errorMessage = JsonFields.optField(retVal, "error");
+            final String errorMessage = JsonFields.optString(retVal, "error");
             if (errorMessage != null) {
                 throw new ServiceException(errorMessage, retVal.toString());
             }
@@ -299,8 +304,8 @@ public class WalletSession implements WalletApi, Parcelable {
                 throw sneakyThrow(e);
             }
 
-            final String errorMessage = JsonFields.optField(retVal, "error");
-            final String errorCode = JsonFields.optField(retVal, "errorCode");
+            final String errorMessage = JsonFields.optString(retVal, "error");
+            final String errorCode = JsonFields.optString(retVal, "errorCode");
             // The no-matching-guests code takes precedence over a generic "error" and becomes the
             // exception message. Other error codes fall through to the "error" check.
             if (errorCode != null) {
@@ -320,7 +325,7 @@ public class WalletSession implements WalletApi, Parcelable {
             }
             // This returns the reply's access_token without storing it in tokenInfo or
             // regTokenInfo.
-            return JsonFields.optField(retVal, "access_token");
+            return JsonFields.optString(retVal, "access_token");
         } catch (final JSONException e) {
             int i = branchCounter + 3;
             branchParity = i % 128;
@@ -457,5 +462,153 @@ public class WalletSession implements WalletApi, Parcelable {
         updateIdentity(context, tax);
         updateDefaultIdentity(context);
         return tax;
+    }
+
+    public WalletSession(String merchantId, String url, String version, String clientId, String clientSecret,
+            String scope) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.scope = scope;
+    }
+
+    /** The stored identity of the card given (as the split client's o.CardSession reads it), or null. */
+    private Identity getIdentity(final android.content.Context context, final String cardNumber) {
+        final IdentityDatabase store = new IdentityDatabase(context);
+        try {
+            return store.getIdentity(null, cardNumber);
+        } finally {
+            store.close();
+        }
+    }
+
+    /**
+     * Parses tokens from a reply and makes them current, as the split client's o.CardSession does:
+     * the registration token is set only while it is empty, the expiry from the token's lifetime in
+     * minutes. Parsing that yields null changes nothing.
+     */
+    private void fillTokenInfo(final JSONObject json) throws JSONException {
+        final Serializable parsed = TokenParser.parseToken(json);
+        if (parsed != null) {
+            tokenInfo = parsed;
+            if (regTokenInfo == null) {
+                regTokenInfo = parsed;
+            }
+            final Long expiresIn = (Long) readToken("getExpiresIn");
+            if (expiresIn != null) {
+                final Calendar expiry = Calendar.getInstance();
+                expiry.add(Calendar.MINUTE, expiresIn.intValue());
+                expirationTime = expiry.getTime();
+            }
+        }
+    }
+
+    /** Reads one of the token info's getters; the token info is of the hidden class. */
+    private Object readToken(final String getter) {
+        if (tokenInfo == null) {
+            return null;
+        }
+        try {
+            return ((Class<?>) ClassResolver.forName(22, (char) 0, 0)).getMethod(getter).invoke(tokenInfo);
+        } catch (final Throwable e) {
+            final Throwable cause = e.getCause();
+            if (cause != null) {
+                throw sneakyThrow(cause);
+            }
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** The account lookup, the request app.WalletAccountService sends, with this session's card and token. */
+    private AccountInfo getAccountInformation(final android.content.Context context) {
+        try {
+            final JSONObject reply;
+            try {
+                reply = (JSONObject) ((Class<?>) ClassResolver.resolve(177, 13, (char) 0))
+                        .getMethod("MediaBrowserCompat$CustomActionResultReceiver", android.content.Context.class,
+                                String.class, String.class, String.class, String.class, String.class, String.class,
+                                String.class)
+                        .invoke(null, context, url, version, merchantId, readToken("getPrintedCardNumber"),
+                                readToken("getAccessToken"), clientId, clientSecret);
+            } catch (final Throwable e) {
+                final Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            return AccountParser.parse(reply);
+        } catch (final Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Saves the signed-in card's identity with its tokens, as o.CardSession does; a null account
+     * keeps a stored identity's registered flag and stores a new one as not registered.
+     */
+    private void updateIdentity(final android.content.Context context, final AccountInfo account) {
+        final Boolean registered = account == null ? null : account.isRegistered();
+        final String cardNumber = (String) readToken("getPrintedCardNumber");
+        final IdentityDatabase store = new IdentityDatabase(context);
+        try {
+            final Identity identity = store.getIdentity(null, cardNumber);
+            if (identity != null) {
+                if (registered != null) {
+                    identity.isRegistered = registered;
+                }
+                identity.accessToken = (String) readToken("getAccessToken");
+                identity.refreshToken = (String) readToken("getRefreshToken");
+                identity.expirationTime = expirationTime;
+                store.updateIdentity(identity);
+            } else {
+                store.insertIdentity(null, cardNumber, registered != null && registered,
+                        (String) readToken("getAccessToken"), (String) readToken("getRefreshToken"), expirationTime);
+            }
+        } finally {
+            store.close();
+        }
+    }
+
+    /** Makes the signed-in card the store's default identity. */
+    private void updateDefaultIdentity(final android.content.Context context) {
+        final IdentityDatabase store = new IdentityDatabase(context);
+        try {
+            store.saveDefaultIdentity(null, (String) readToken("getPrintedCardNumber"));
+        } finally {
+            store.close();
+        }
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static void write(int offset, byte length, short shift, int seed, int mask, Object[] out) {
+        ClassResolver.resolve(offset, length, shift);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final android.os.Parcel out, final int flags) {
+        out.writeString(merchantId);
+        out.writeString(url);
+        out.writeString(version);
+        out.writeString(clientId);
+        out.writeString(clientSecret);
+        out.writeString(scope);
+    }
+
+    int superHashCode() {
+        return super.hashCode();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
