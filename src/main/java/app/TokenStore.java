@@ -21,4 +21,11 @@ public class TokenStore {
     public void putRefreshToken(String key, String refreshToken) {
         preferences.edit().putString(key, refreshToken).commit();
     }
+
+    /**
+     * Ends a use of the store (o.AuthSession's grant flow calls it after storing, the way the
+     * database stores are closed); shared preferences hold nothing open.
+     */
+    public void clear() {
+    }
 }

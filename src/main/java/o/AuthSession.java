@@ -18,16 +18,31 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Calendar;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.AuthenticationMethod;
+import app.AuthenticationMethodParser;
+import app.FieldErrorsException;
+import app.FieldSet;
+import app.FieldSetSerializer;
+import app.Identity;
+import app.IdentityDatabase;
+import app.InsufficientInformationException;
+import app.TokenStore;
+
 /**
  * Client for a token endpoint. Each call posts a JSON grant request to url with version and turns
  * a non-null "error" field in the reply into a typed exception.
+ *
+ * Session that holds the client credentials, merchant id, endpoint url and version, plus the
+ * current token info and expiry. It requests authorization grants and turns a stored code into an
+ * access token.
  */
-public class AuthSession implements AuthApi, Parcelable
+public class AuthSession implements AuthProvider, Parcelable
 {
     // Running counters; the parity of their sums selects branches in the methods below.
     private static int counterA;
@@ -57,7 +72,7 @@ public class AuthSession implements AuthApi, Parcelable
      * token is saved under its printed card number, and then the session is returned.
      */
     @Override
-    public Serializable signInSSO(final Context context, final String cardTemplateCode, final AddressInfo address, final String clientId, final String clientSecret, final String scope) throws IOException, ApiException, ServerException, ValidationException, MfaRequiredException, FieldErrorException {
+    public Serializable signInSSO(final Context context, final String cardTemplateCode, final FieldSet address, final String clientId, final String clientSecret, final String scope) throws IOException, ApiException, ServerException, ValidationException, InsufficientInformationException, FieldErrorsException {
         try {
             JSONObject content = null;
             final Serializable session;
@@ -75,7 +90,7 @@ public class AuthSession implements AuthApi, Parcelable
                 // value, so a null address JSON leaves that key out of the request.
                 decodeString(-40 - (KeyEvent.getMaxKeyCode() >> 16), (byte)(5 - KeyEvent.keyCodeFromString("")), (short)((byte)KeyEvent.getModifierMetaStateMask() + 1), -1357070121 - AndroidCharacter.getMirror('0'), (KeyEvent.getMaxKeyCode() >> 16) - 825675308, decoded);
                 final String s2 = ((String)decoded[0]).intern();
-                final JSONObject jsonFromAddress = AddressConverter.toJson(address);
+                final JSONObject jsonFromAddress = FieldSetSerializer.toJson(address);
                 object.putOpt(s2, (Object)jsonFromAddress);
                 final String url = this.url;
                 final String version = this.version;
@@ -99,8 +114,8 @@ public class AuthSession implements AuthApi, Parcelable
                 final String string = JsonUtils.getString(content, ERROR_KEY);
                 if (string != null) {
                     if (string.equals(MFA_ERROR)) {
-                        final List<SignInMethod> list = new ArrayList<>();
-                        // A missing tryMethods array still ends in MfaRequiredException, with an
+                        final List<AuthenticationMethod> list = new ArrayList<>();
+                        // A missing tryMethods array still ends in InsufficientInformationException, with an
                         // empty method list.
                         final JSONArray optJSONArray = content.optJSONArray("tryMethods");
                         if (optJSONArray != null) {
@@ -109,15 +124,15 @@ public class AuthSession implements AuthApi, Parcelable
                                 final int counter = counterB + 53;
                                 counterA = counter % 128;
                                 if (counter % 2 == 0) {
-                                    list.add(AuthMethod.parse(optJSONArray.getJSONObject(j)));
+                                    list.add(AuthenticationMethodParser.parse(optJSONArray.getJSONObject(j)));
                                     j++;
                                     continue;
                                 }
-                                list.add(AuthMethod.parse(optJSONArray.getJSONObject(j)));
+                                list.add(AuthenticationMethodParser.parse(optJSONArray.getJSONObject(j)));
                                 j += 73;
                             }
                         }
-                        throw new MfaRequiredException(list);
+                        throw new InsufficientInformationException(list);
                     }
                     if (!string.equals(INVALID_REQUEST_KEY)) {
                         throw new ApiException(string, content.toString());
@@ -142,9 +157,9 @@ public class AuthSession implements AuthApi, Parcelable
                             }
                         }
                     }
-                    throw new FieldErrorException(hashMap);
+                    throw new FieldErrorsException(hashMap);
                 }
-                session = SessionFactory.create(content);
+                session = TokenParser.parseToken(content);
             }
             catch (JSONException ex) {
                 // content is null when the failure came before a reply arrived, so the raw body is
@@ -235,7 +250,7 @@ public class AuthSession implements AuthApi, Parcelable
                 // Both branches build the session, save the new refresh token and then read the
                 // access token; the parity of counter picks which one runs.
                 if (counter % 2 == 0) {
-                    final Serializable session = SessionFactory.create(content);
+                    final Serializable session = TokenParser.parseToken(content);
                     final String refreshToken;
                     try {
                         refreshToken = (String)((Class<?>)SessionClassResolver.resolve(21 - ExpandableListView.getPackedPositionChild(0L), (char)(-1 - ImageFormat.getBitsPerPixel(0)), -1 - ImageFormat.getBitsPerPixel(0))).getMethod("getRefreshToken").invoke(session);
@@ -262,7 +277,7 @@ public class AuthSession implements AuthApi, Parcelable
                         throw ex;
                     }
                 }
-                final Serializable session = SessionFactory.create(content);
+                final Serializable session = TokenParser.parseToken(content);
                 final String refreshToken;
                 try {
                     refreshToken = (String)((Class<?>)SessionClassResolver.resolve(22 - TextUtils.getOffsetBefore("", 0), (char)((byte)KeyEvent.getModifierMetaStateMask() + 1), ViewConfiguration.getMaximumFlingVelocity() >> 16)).getMethod("getRefreshToken").invoke(session);
@@ -313,7 +328,7 @@ public class AuthSession implements AuthApi, Parcelable
      * it.
      */
     @Override
-    public JSONObject signIn(final Context context, final String cardTemplateCode, final AddressInfo addressInfo, final boolean flag) throws IOException, ApiException, ServerException, ValidationException, MfaRequiredException, FieldErrorException {
+    public JSONObject signIn(final Context context, final String cardTemplateCode, final FieldSet addressInfo, final boolean flag) throws IOException, ApiException, ServerException, ValidationException, InsufficientInformationException, FieldErrorsException {
         try {
             JSONObject content = null;
             try {
@@ -328,7 +343,7 @@ public class AuthSession implements AuthApi, Parcelable
                 final Object[] decoded = new Object[1];
                 decodeString((KeyEvent.getMaxKeyCode() >> 16) - 40, (byte)(TextUtils.indexOf("", "", 0) + 5), (short)(ViewConfiguration.getJumpTapTimeout() >> 16), -1357070168 + (byte)KeyEvent.getModifierMetaStateMask(), -825675309 - TextUtils.lastIndexOf("", '0', 0, 0), decoded);
                 final String s2 = ((String)decoded[0]).intern();
-                final JSONObject jsonFromAddress = AddressConverter.toJson(addressInfo);
+                final JSONObject jsonFromAddress = FieldSetSerializer.toJson(addressInfo);
                 object.putOpt(s2, (Object)jsonFromAddress);
                 final String url = this.url;
                 final String version = this.version;
@@ -354,14 +369,14 @@ public class AuthSession implements AuthApi, Parcelable
                     return content;
                 }
                 if (string.equals(MFA_ERROR)) {
-                    final List<SignInMethod> list = new ArrayList<>();
+                    final List<AuthenticationMethod> list = new ArrayList<>();
                     final JSONArray optJSONArray = content.optJSONArray("tryMethods");
                     if (optJSONArray != null) {
                         for (int j = 0; j < optJSONArray.length(); j++) {
-                            list.add(AuthMethod.parse(optJSONArray.getJSONObject(j)));
+                            list.add(AuthenticationMethodParser.parse(optJSONArray.getJSONObject(j)));
                         }
                     }
-                    throw new MfaRequiredException(list);
+                    throw new InsufficientInformationException(list);
                 }
                 // no_matching_guests ends the same way as any unknown code, an ApiException with
                 // the raw reply.
@@ -385,7 +400,7 @@ public class AuthSession implements AuthApi, Parcelable
                         counterB = (counterA + 21) % 128;
                     }
                 }
-                throw new FieldErrorException(hashMap);
+                throw new FieldErrorsException(hashMap);
             }
             catch (JSONException ex) {
                 // content is null if the failure happened before a reply was parsed; the raw body
@@ -396,5 +411,393 @@ public class AuthSession implements AuthApi, Parcelable
         catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    @Override
+    public JSONObject requestAuthGrant(android.content.Context context, String scope, String members) throws AuthException, Exception {
+        try {
+            JSONObject grantResponse;
+            try {
+                String accessToken = this.getAccessToken();
+                Object tokenScope;
+                try {
+                    // the token info's class is only resolved at runtime
+                    tokenScope = ((Class<?>) ClassLocator.locate(22, (char) 0, 0)).getMethod("getScope")
+                            .invoke(this.tokenInfo);
+                } catch (Throwable thrown) {
+                    // Reflective calls wrap the target's exception, so the cause is rethrown.
+                    // Without this, a TokenExpiredException or RefreshException from the invoked
+                    // method would never reach the typed catch blocks below.
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+                String username = this.getUsername();
+                try {
+                    grantResponse = (JSONObject) ((Class<?>) ClassLookup.load(177, 13, (char) 0))
+                            .getMethod("read", android.content.Context.class, String.class, String.class,
+                                    String.class, String.class, String.class, String.class, String.class,
+                                    String.class, String.class)
+                            .invoke(null, context, this.url, this.version, this.merchantId, scope, this.clientId,
+                                    this.clientSecret, accessToken, tokenScope, username);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+            } catch (TokenExpiredException e) {
+                e.printStackTrace();
+
+                try {
+                    this.refreshToken(context, this.getCardNumber());
+                    String accessToken = this.getAccessToken();
+                    Object tokenScope;
+                    try {
+                        tokenScope = ((Class<?>) ClassLocator.locate(22, (char) 0, 0)).getMethod("getScope")
+                                .invoke(this.tokenInfo);
+                    } catch (Throwable thrown) {
+                        Throwable cause = thrown.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw thrown;
+                    }
+                    String username = this.getUsername();
+                    try {
+                        grantResponse = (JSONObject) ((Class<?>) ClassLookup.load(177, 13, (char) 0))
+                                .getMethod("read", android.content.Context.class, String.class, String.class,
+                                        String.class, String.class, String.class, String.class, String.class,
+                                        String.class, String.class)
+                                .invoke(null, context, this.url, this.version, this.merchantId, scope, this.clientId,
+                                        this.clientSecret, accessToken, tokenScope, username);
+                    } catch (Throwable thrown) {
+                        Throwable cause = thrown.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw thrown;
+                    }
+                } catch (RefreshException refreshError) {
+                    refreshError.printStackTrace();
+                    // The modulo keeps counterA in 0..127 for non-negative sums. For example,
+                    // a toggle of 100 gives 173 % 128 = 45.
+                    int flow = counterB + 73;
+                    counterA = flow % 128;
+                    int parity = flow % 2;
+                    grantResponse = null;
+                } catch (Exception retryError) {
+                    e.printStackTrace();
+                    grantResponse = null;
+                }
+            } catch (RefreshException refreshError) {
+                refreshError.printStackTrace();
+                grantResponse = null;
+            } catch (Exception error) {
+                error.printStackTrace();
+                grantResponse = null;
+            }
+
+            String result = JsonUtils.getString(grantResponse, "result");
+            if (result != null) {
+                int flow = counterB + 53;
+                counterA = flow % 128;
+                int parity = flow % 2;
+                // Only a result of "success" (case ignored) returns. A missing or different result
+                // falls through to the AuthException below.
+                if (result.equalsIgnoreCase("success")) {
+                    TokenStore codeExchanger = new TokenStore(context);
+                    Serializable currentTokenInfo = this.getTokenInfo();
+                    String printedCardNumber;
+                    try {
+                        printedCardNumber = (String) ((Class<?>) ClassLocator.locate(22, (char) 0, 0))
+                                .getMethod("getPrintedCardNumber").invoke(currentTokenInfo);
+                    } catch (Throwable thrown) {
+                        Throwable cause = thrown.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw thrown;
+                    }
+                    // The grant is stored under the printed card number, which is the same key
+                    // oloSSOAccessToken later passes to exchange.
+                    codeExchanger.putRefreshToken(printedCardNumber, grantResponse.getString("authorizationGrant"));
+                    codeExchanger.clear();
+                    return grantResponse;
+                }
+            }
+
+            String message = JsonUtils.getString(grantResponse, "errorMessage");
+            throw new AuthException(message, grantResponse.toString());
+        } catch (Throwable undeclared) {
+            // Every path ends here because the unwrapping steps rethrow raw Throwable causes that
+            // the throws clause does not declare.
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public String oloSSOAccessToken(android.content.Context context, String oAuthClientId, String clientSecret, String redirectUri, String storeId) throws AuthException, IOException, TokenExpiredException, RefreshException {
+        try {
+            JSONObject responseObject = null;
+            String responseText = null;
+            String code;
+
+            // look up the code stored for the printed card number
+            TokenStore exchanger = new TokenStore(context);
+            Serializable currentTokenInfo = getTokenInfo();
+            String printedCardNumber;
+            try {
+                printedCardNumber = (String) ((Class<?>) ClassLocator.locate(22, (char) 0, 0))
+                        .getMethod("getPrintedCardNumber").invoke(currentTokenInfo);
+            } catch (Throwable thrown) {
+                Throwable cause = thrown.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw thrown;
+            }
+            // Looks up a code for the card number taken from the current token info.
+            code = exchanger.getRefreshToken(printedCardNumber);
+
+            // if the exchange fails, get a new code
+            if (code == null) {
+                int flow = counterB + 75;
+                counterA = flow % 128;
+                int parity = flow % 2;
+                Serializable refreshedTokenInfo = getTokenInfo();
+                String refreshedCardNumber;
+                try {
+                    refreshedCardNumber = (String) ((Class<?>) ClassLocator.locate(22, (char) 0, 0))
+                            .getMethod("getPrintedCardNumber").invoke(refreshedTokenInfo);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+                code = exchanger.getRefreshToken(refreshedCardNumber);
+            }
+
+            this.expirationTime = null; // reset the expiration time
+            try {
+                final JSONObject del = new JSONObject();
+                // putOpt adds a key only when its value is non-null. Any null argument here
+                // therefore drops that field from the request instead of sending a JSON null.
+                del.putOpt("authentication", "anonymous");
+                del.putOpt("grant_type", "authorization_code");
+                // Packs merchant and store into the client id. For example, "abc", merchant "m1"
+                // and store "s9" give "abc;mid=m1;ctc=s9".
+                del.putOpt("client_id", oAuthClientId + ";mid=" + this.merchantId + ";ctc=" + storeId);
+                del.putOpt("client_secret", clientSecret);
+                del.putOpt("merchantId", this.merchantId);
+                del.putOpt("scope", "user_read user_write account_read account_write");
+                del.putOpt("code", code);
+                del.putOpt("redirect_uri", redirectUri);
+
+                String requestBody = del.toString();
+                try {
+                    responseObject = (JSONObject) ((Class<?>) ClassLookup.load(177, 13, (char) 0))
+                            .getMethod("MediaDescriptionCompat", android.content.Context.class, String.class,
+                                    String.class, String.class)
+                            .invoke(null, context, this.url, this.version, requestBody);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+
+                final String result = JsonUtils.getString(responseObject, "result");
+                // Here, unlike requestAuthGrant, any non-null result other than "failure" is
+                // accepted. A separate "error" field is still checked afterwards.
+                if (result == null || result.equalsIgnoreCase("failure")) {
+
+                    final String message = JsonUtils.getString(responseObject, "errorMessage");
+                    throw new AuthException(message, responseObject.toString());
+                }
+
+
+                // A response can pass the result check and still carry an "error" field. That
+                // field also ends the flow with an AuthException.
+                final String error = JsonUtils.getString(responseObject, "error");
+                if (error != null) {
+                    throw new AuthException(error, responseObject.toString());
+                }
+
+                int flow = counterA + 41;
+                counterB = flow % 128;
+                int parity = flow % 2;
+
+                // store the new refresh token for the printed card number
+                final Serializable tokenInfo = TokenParser.parseToken(responseObject);
+                String newCardNumber;
+                try {
+                    newCardNumber = (String) ((Class<?>) ClassLocator.locate(22, (char) 0, 0))
+                            .getMethod("getPrintedCardNumber").invoke(tokenInfo);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+                String newRefreshToken;
+                try {
+                    newRefreshToken = (String) ((Class<?>) ClassLocator.locate(22, (char) 0, 0))
+                            .getMethod("getRefreshToken").invoke(tokenInfo);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+                exchanger.putRefreshToken(newCardNumber, newRefreshToken);
+                String accessToken;
+                try {
+                    accessToken = (String) ((Class<?>) ClassLocator.locate(22, (char) 0, 0))
+                            .getMethod("getAccessToken").invoke(tokenInfo);
+                } catch (Throwable thrown) {
+                    Throwable cause = thrown.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw thrown;
+                }
+                if (parity == 0) {
+                    // this path always ends in an ArithmeticException
+                    int failure = 29 / 0;
+                }
+                return accessToken;
+            } catch (JSONException e) {
+                int flow = counterA + 17;
+                counterB = flow % 128;
+                int parity = flow % 2;
+                final String message = e.getMessage();
+                if (responseObject == null) {
+                    int next = counterB + 39;
+                    counterA = next % 128;
+                    int nextParity = next % 2;
+                } else {
+                    responseText = responseObject.toString();
+                    int next = counterB + 63;
+                    counterA = next % 128;
+                    int nextParity = next % 2;
+                }
+                throw new AuthException(message, responseText);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public AuthSession(final String merchantId, final String url, final String version, final String clientId, final String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
+    /** The current token info, of the hidden token class; null before a sign-in. */
+    public Serializable getTokenInfo() {
+        return this.tokenInfo;
+    }
+
+    public String getAccessToken() {
+        return readToken("getAccessToken");
+    }
+
+    public String getUsername() {
+        return readToken("getUsername");
+    }
+
+    public String getCardNumber() {
+        return readToken("getPrintedCardNumber");
+    }
+
+    /** Reads one of the token info's getters; null with no token info. */
+    private String readToken(final String getter) {
+        try {
+            if (this.tokenInfo == null) {
+                return null;
+            }
+            try {
+                return (String) ((Class<?>) ClassLocator.locate(22, (char) 0, 0)).getMethod(getter).invoke(this.tokenInfo);
+            }
+            catch (Throwable ex) {
+                final Throwable cause = ex.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw ex;
+            }
+        }
+        catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Parses tokens from a reply and makes them current, as the split client's o.CardSession does,
+     * with the expiry from the token's lifetime in minutes. Parsing that yields null changes nothing.
+     */
+    private void fillTokenInfo(final JSONObject json) throws JSONException {
+        final Serializable parsed = TokenParser.parseToken(json);
+        if (parsed != null) {
+            this.tokenInfo = parsed;
+            final Long expiresIn;
+            try {
+                expiresIn = (Long) ((Class<?>) ClassLocator.locate(22, (char) 0, 0)).getMethod("getExpiresIn").invoke(parsed);
+            }
+            catch (Throwable ex) {
+                final Throwable cause = ex.getCause();
+                throw rethrow(cause != null ? cause : ex);
+            }
+            if (expiresIn != null) {
+                final Calendar expiry = Calendar.getInstance();
+                expiry.add(Calendar.MINUTE, expiresIn.intValue());
+                this.expirationTime = expiry.getTime();
+            }
+        }
+    }
+
+    /**
+     * This slice holds no token refresh request (it is another slice's, in no built file): an
+     * expired access token cannot be renewed here.
+     */
+    private void refreshToken(final Context context, final String cardNumber) throws RefreshException {
+        throw new RefreshException("The access token has expired.");
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static void decodeString(final int offset, final byte length, final short shift, final int seed, final int mask, final Object[] out) {
+        ClassResolver.resolve(offset, length, shift);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final android.os.Parcel out, final int flags) {
+        out.writeString(this.merchantId);
+        out.writeString(this.url);
+        out.writeString(this.version);
+        out.writeString(this.clientId);
+        out.writeString(this.clientSecret);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
