@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 
+import app.MenuOption;
+import app.OptionGroup;
+
 class CheckBoxClickListener implements View.OnClickListener {
   // 18 subkeys: 16 round keys plus two output whitening keys (placeholder values)
   private static int[] key = { 0, 0, 0, 0, 
@@ -21,7 +24,7 @@ class CheckBoxClickListener implements View.OnClickListener {
     seed = 1;
   }
   
-  CheckBoxClickListener(ChildCheckAdapter paramChildCheckAdapter, ChildItem paramChildItem, View paramView, CheckBox paramCheckBox, int paramInt1, int paramInt2, boolean paramBoolean, ChildTextRef paramChildTextRef, RelativeLayout paramRelativeLayout)
+  CheckBoxClickListener(OptionsAdapter paramChildCheckAdapter, OptionGroup paramChildItem, View paramView, CheckBox paramCheckBox, int paramInt1, int paramInt2, boolean paramBoolean, MenuOption paramChildTextRef, RelativeLayout paramRelativeLayout)
   {
     this.owner = paramChildCheckAdapter;
     this.item = paramChildItem;
@@ -68,13 +71,13 @@ class CheckBoxClickListener implements View.OnClickListener {
         }
       }
       lastSeed = (seed + 9) % 128;
-      // On a match, the owner's childText is cleared before access$2800 runs below.
-      this.owner.childText = "";
+      // On a match, the owner's selectionNote is cleared before access$2800 runs below.
+      this.owner.selectionNote = "";
       lastSeed = (seed + 79) % 128;
     }
     // The item is marked clicked before the adapter handles the click.
     this.item.setChildClicked(true);
-    ChildCheckAdapter.access$2800(this.owner, this.view, this.checkBox, this.groupPosition, this.childPosition, this.isInitial);
+    OptionsAdapter.access$2800(this.owner, this.view, this.checkBox, this.groupPosition, this.childPosition, this.isInitial);
     // Posting defers this block to the checkbox's message queue, so it runs only after onClick has
     // returned.
     this.checkBox.post(
@@ -85,22 +88,22 @@ class CheckBoxClickListener implements View.OnClickListener {
         {
           // Option refresh is skipped for initial items.
           if (!CheckBoxClickListener.this.isInitial) {
-            ChildCheckAdapter.access$2400(CheckBoxClickListener.this.owner, CheckBoxClickListener.this.groupPosition, CheckBoxClickListener.this.item.getOptions(), CheckBoxClickListener.this.item);
+            OptionsAdapter.access$2400(CheckBoxClickListener.this.owner, CheckBoxClickListener.this.groupPosition, CheckBoxClickListener.this.item.getOptions(), CheckBoxClickListener.this.item);
           }
-          ChildCheckAdapter.updateChildSelection(CheckBoxClickListener.this.owner, CheckBoxClickListener.this.groupPosition, CheckBoxClickListener.this.ref.getName(), CheckBoxClickListener.this.checkBox.isChecked(), CheckBoxClickListener.this.item.getDescription());
-          if (ChildCheckAdapter.access$2600(CheckBoxClickListener.this.owner))
+          OptionsAdapter.updateChildSelection(CheckBoxClickListener.this.owner, CheckBoxClickListener.this.groupPosition, CheckBoxClickListener.this.ref.getName(), CheckBoxClickListener.this.checkBox.isChecked(), CheckBoxClickListener.this.item.getDescription());
+          if (OptionsAdapter.access$2600(CheckBoxClickListener.this.owner))
           {
             CheckBoxClickListener.this.ref.setChecked(String.valueOf(CheckBoxClickListener.this.checkBox.isChecked()));
             // The map key is the description followed by the name. For example, "A" and "B" give
             // "AB".
             if (TextUtils.isEmpty(CheckBoxClickListener.this.ref.getSize()))
             {
-              ChildCheckAdapter.access$2700(CheckBoxClickListener.this.owner).put(CheckBoxClickListener.this.item.getDescription() + CheckBoxClickListener.this.ref.getName(), CheckBoxClickListener.this.checkBox.isChecked());
+              OptionsAdapter.access$2700(CheckBoxClickListener.this.owner).put(CheckBoxClickListener.this.item.getDescription() + CheckBoxClickListener.this.ref.getName(), CheckBoxClickListener.this.checkBox.isChecked());
               (new boolean[CheckBoxClickListener.this.owner.getChildrenCount(CheckBoxClickListener.this.groupPosition)])[CheckBoxClickListener.this.childPosition] = true;
             }
           }
-          if (ChildCheckAdapter.access$2600(CheckBoxClickListener.this.owner)) {
-            ChildCheckAdapter.access$3000(CheckBoxClickListener.this.owner, CheckBoxClickListener.this.groupPosition, CheckBoxClickListener.this.checkBox, CheckBoxClickListener.this.layout);
+          if (OptionsAdapter.access$2600(CheckBoxClickListener.this.owner)) {
+            OptionsAdapter.access$3000(CheckBoxClickListener.this.owner, CheckBoxClickListener.this.groupPosition, CheckBoxClickListener.this.checkBox, CheckBoxClickListener.this.layout);
           }
         }
       });
@@ -172,9 +175,9 @@ class CheckBoxClickListener implements View.OnClickListener {
   final CheckBox checkBox;
   final int groupPosition;
   final boolean isInitial;
-  final ChildItem item;
+  final OptionGroup item;
   final RelativeLayout layout;
-  final ChildTextRef ref;
-  final ChildCheckAdapter owner;
+  final MenuOption ref;
+  final OptionsAdapter owner;
   final View view;
 }
