@@ -1046,6 +1046,8 @@ public final class R {
         public static final int color_message_suffix = app.R.string.color_message_suffix;
         public static final int color_unchecked_description = app.R.string.color_unchecked_description;
         public static final int common_custom_font = app.R.string.common_custom_font;
+        public static final int config_primary = app.R.string.config_primary;
+        public static final int config_secondary = app.R.string.config_secondary;
         public static final int config_uri = app.R.string.config_uri;
         public static final int confirm_delete_card = app.R.string.confirm_delete_card;
         public static final int confirm_message = app.R.string.confirm_message;
