@@ -29,7 +29,7 @@ public class CustomizationAdapter extends BaseExpandableListAdapter {
      * Both counters are always reduced modulo 128, so they stay within 0..127.
      */
     static int flowState = 1;
-    private List<CustomizationItem> items;
+    private List<OptionGroup> items;
     private Activity activity;
     private int marginVertical;
     private int marginHorizontal;
@@ -63,7 +63,7 @@ public class CustomizationAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup parent) {
         try {
             flowState = (flowCounter + 99) % 128;
-            final CustomizationItem groupItem = getItem(groupPosition);
+            final OptionGroup groupItem = getItem(groupPosition);
             final String title = groupItem.getDescription();
             groupItem.getOptionConditionsItemList();
             // A new row is inflated only when there is no recycled view to reuse.
@@ -311,8 +311,8 @@ public class CustomizationAdapter extends BaseExpandableListAdapter {
                         boolean shouldEnable = next % 2 != 0;
                         // Any single condition whose key is in selectedOptionKeys makes the row
                         // visible. The break leaves only the inner list.
-                        for (final List<OptionCondition> optionConditions : groupItem.getOptionConditionsItemList()) {
-                            for (final OptionCondition optionCondition : optionConditions) {
+                        for (final List<OptionGroupValue> optionConditions : groupItem.getOptionConditionsItemList()) {
+                            for (final OptionGroupValue optionCondition : optionConditions) {
                                 if (selectedOptionKeys.contains(optionCondition.getOptionGroup() + ":" + optionCondition.getOptionValue())) {
                                     flowCounter = (flowState + 121) % 128;
                                     itemLayout1.setVisibility(View.VISIBLE);
@@ -353,20 +353,20 @@ public class CustomizationAdapter extends BaseExpandableListAdapter {
      * example, "Ham" and "Olives" give "Ham, Olives". The caller must clear selectedNames between
      * calls. An empty list gives "". groupPosition must be a valid index otherwise.
      */
-    private String buildSelectionText(List<CustomizationItem> items, int groupPosition) {
+    private String buildSelectionText(List<OptionGroup> items, int groupPosition) {
         flowCounter = (flowState + 113) % 128;
         if (items.size() > 0) {
             // For this category, an option counts when its side is non-empty.
             if (items.get(groupPosition).getCategoryType().equalsIgnoreCase("pizzaCustomisation")) {
                 for (int i = 0; i < items.get(groupPosition).getOptions().size(); i++) {
-                    if (!((CustomizationOption) items.get(groupPosition).getOptions().get(i)).getPizzaCustomizationSide()
+                    if (!((MenuOption) items.get(groupPosition).getOptions().get(i)).getPizzaCustomizationSide()
                             .equalsIgnoreCase("")) {
                         int next = flowCounter + 43;
                         flowState = next % 128;
                         if (next % 2 != 0) {
-                            selectedNames.add(((CustomizationOption) items.get(groupPosition).getOptions().get(i)).getName());
+                            selectedNames.add(((MenuOption) items.get(groupPosition).getOptions().get(i)).getName());
                         } else {
-                            selectedNames.add(((CustomizationOption) items.get(groupPosition).getOptions().get(i)).getName());
+                            selectedNames.add(((MenuOption) items.get(groupPosition).getOptions().get(i)).getName());
                             Object[] obj = null;
                             int length = obj.length;
                         }
@@ -380,7 +380,7 @@ public class CustomizationAdapter extends BaseExpandableListAdapter {
                 // The loop reads this.items rather than the parameter. In the only caller, these
                 // are the same list.
                 for (int j = 0; (j < this.items.get(groupPosition).getOptions().size()); j++) {
-                    CustomizationOption option = (CustomizationOption) this.items.get(groupPosition).getOptions().get(j);
+                    MenuOption option = (MenuOption) this.items.get(groupPosition).getOptions().get(j);
                     if (this.items.get(groupPosition).getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                         // Without an explicit selection the default flag decides
                         boolean chosen = option.isSelected() == null ? option.isDefault() : option.isSelected();
@@ -414,5 +414,85 @@ public class CustomizationAdapter extends BaseExpandableListAdapter {
             }
         }
         return "";
+    }
+
+    public CustomizationAdapter(Activity activity, List<OptionGroup> items, List<String> selectedOptionKeys,
+                                int marginHorizontal, int marginVertical, boolean autoExpand,
+                                ActionListener actionListener) {
+        this.activity = activity;
+        this.items = items;
+        this.selectedOptionKeys = selectedOptionKeys;
+        this.marginHorizontal = marginHorizontal;
+        this.marginVertical = marginVertical;
+        this.autoExpand = autoExpand;
+        this.actionListener = actionListener;
+    }
+
+    public OptionGroup getItem(int groupPosition) {
+        return items.get(groupPosition);
+    }
+
+    // The first commit holds no body for this step; nothing more happens here.
+    void onSelectionChanged() {
+    }
+
+    @Override
+    public int getGroupCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return getItem(groupPosition).getOptions().size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return getItem(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return getItem(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        TextView view = (TextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_list_item_1, parent, false));
+        view.setText(getItem(groupPosition).getOptions().get(childPosition).getName());
+        return view;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static void decodeString(int offset, char key, int length, Object[] out) {
+        ClassResolver.resolve(offset, length, key);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

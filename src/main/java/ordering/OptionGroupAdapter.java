@@ -8,14 +8,23 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckedTextView;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.MenuOption;
+import app.OptionGroup;
 
 // Adapter for expandable option groups. It keeps the checked state of each group's options,
 // updates the credit totals when an option changes and reports them through local broadcasts.
@@ -40,7 +49,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
      */
     private List<String> selectedKeys;
     android.content.Context context;
-    private List<ModifierGroup> groups;
+    private List<OptionGroup> groups;
     /**
      * Maps a group position to one flag per option of that group. The arrays are changed in place.
      */
@@ -83,7 +92,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
             String key = ((String) decoded[0]).intern();
             if (!insideOnCheckChange) {
                 boolean[] checkedChildren = selectionStates.get(groupPosition);
-                ModifierOption selectedModifier = optionAt(groupPosition, childPosition);
+                MenuOption selectedModifier = optionAt(groupPosition, childPosition);
 
                 // price of the first option of the group that has a checked price
                 double basePrice = 0.0;
@@ -92,7 +101,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 // text makes parseDouble throw NumberFormatException, which leaves the method
                 // through the outer catch.
                 for (int i = 0; i < groups.get(groupPosition).getOptions().size(); i++) {
-                    ModifierOption option = (ModifierOption) groups.get(groupPosition).getOptions().get(i);
+                    MenuOption option = (MenuOption) groups.get(groupPosition).getOptions().get(i);
                     if (option.getCheckedPriceString() != null
                             && !option.getCheckedPriceString().equalsIgnoreCase("0.00")) {
                         basePrice = Double.parseDouble(option.getCheckedPriceString());
@@ -105,7 +114,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 for (int i = 0; i < groups.get(groupPosition).getOptions().size(); i++) {
                     int pick = branchSeed + 71;
                     branchCounter = pick % 128;
-                    ModifierOption option = (ModifierOption) groups.get(groupPosition).getOptions().get(i);
+                    MenuOption option = (MenuOption) groups.get(groupPosition).getOptions().get(i);
                     if (pick % 2 == 0) {
                         String mandatoryString = option.getCheckedPriceMandatoryString();
                         ((OptionGroupAdapter) null).superHashCode();
@@ -125,7 +134,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 }
 
                 if (checkedChildren != null) {
-                    ModifierOption selectedBaseOption = null;
+                    MenuOption selectedBaseOption = null;
                     for (int i = 0; i < checkedChildren.length; i++) {
                         int pick = branchCounter + 101;
                         branchSeed = pick % 128;
@@ -228,7 +237,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         Intent M = new Intent("custom-message");
                                         M.putExtra("value", total);
                                         M.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                                     } else if (creditMode) {
                                         double result;
                                         try {
@@ -256,7 +265,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         M.putExtra("value", total);
                                         M.putExtra("optionCreditValue", optionCredit);
                                         M.putExtra("booleanValue", "allCreditBoolean");
-                                        LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                                     }
                                     // This second update starts from the total already changed by
                                     // the base-price call above, so the two calls must stay in
@@ -285,7 +294,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         Intent M = new Intent("custom-message");
                                         M.putExtra("value", total);
                                         M.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                                     } else if (creditMode) {
                                         double price = selectedModifier.getPrice();
                                         double result;
@@ -313,7 +322,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         M.putExtra("value", total);
                                         M.putExtra("optionCreditValue", optionCredit);
                                         M.putExtra("booleanValue", "allCreditBoolean");
-                                        LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                                     }
                                 }
                                 // String.valueOf turns the price into text such as "2.5", or "0.0"
@@ -358,7 +367,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         Intent M = new Intent("custom-message");
                                         M.putExtra("value", total);
                                         M.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                                     } else if (creditMode) {
                                         double result;
                                         try {
@@ -382,7 +391,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         M.putExtra("value", total);
                                         M.putExtra("optionCreditValue", optionCredit);
                                         M.putExtra("booleanValue", "allCreditBoolean");
-                                        LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                                     }
                                     if (optionCreditMode) {
                                         double price = selectedModifier.getPrice();
@@ -408,7 +417,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         Intent M = new Intent("custom-message");
                                         M.putExtra("value", total);
                                         M.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                                     } else if (creditMode) {
                                         double price = selectedModifier.getPrice();
                                         double result;
@@ -435,7 +444,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         M.putExtra("value", total);
                                         M.putExtra("optionCreditValue", optionCredit);
                                         M.putExtra("booleanValue", "allCreditBoolean");
-                                        LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                                     }
                                     // Records the selected price as this option's mandatory price,
                                     // so the mandatory-price scan on the next call can find it
@@ -468,7 +477,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         Intent M = new Intent("custom-message");
                                         M.putExtra("value", total);
                                         M.putExtra("booleanValue", "allOptionCreditBoolean");
-                                        LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                                     } else if (creditMode) {
                                         double price = selectedModifier.getPrice();
                                         double result;
@@ -493,7 +502,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                         M.putExtra("value", total);
                                         M.putExtra("optionCreditValue", optionCredit);
                                         M.putExtra("booleanValue", "allCreditBoolean");
-                                        LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                                        LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                                     }
                                     // i equals childPosition inside this branch, so this clears
                                     // the mandatory price of the option just unchecked.
@@ -503,8 +512,8 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             // Keys take the form "description:name". The contains check keeps the
                             // list free of duplicates. The key is added whether or not
                             // trackSelections is set.
-                            if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((ModifierOption) groups.get(groupPosition).getOptions().get(i)).getName())) {
-                                selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((ModifierOption) groups.get(groupPosition).getOptions().get(i)).getName());
+                            if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName())) {
+                                selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName());
                             }
                             continue;
                         }
@@ -523,8 +532,8 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                         if (trackSelections) {
                             // List.remove(Object) drops only the first matching entry. The
                             // contains check before it means at most one entry exists.
-                            if (selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((ModifierOption) groups.get(groupPosition).getOptions().get(i)).getName())) {
-                                selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((ModifierOption) groups.get(groupPosition).getOptions().get(i)).getName());
+                            if (selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName())) {
+                                selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName());
                             }
                         } else {
                             branchSeed = (branchCounter + 47) % 128;
@@ -539,7 +548,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             int trap = 87 / 0;
                         }
                         if (singleSelect) {
-                            List<ModifierGroup> modifiers = selectedBaseOption.getModifiers();
+                            List<OptionGroup> modifiers = selectedBaseOption.getModifiers();
                             try {
                                 Object[] args = {modifiers};
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -575,7 +584,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     key = ((String) repeatDecoded[0]).intern();
                 }
             } else {
-                ModifierOption selectedModifier = optionAt(groupPosition, childPosition);
+                MenuOption selectedModifier = optionAt(groupPosition, childPosition);
                 boolean[] checkedChildren = selectionStates.get(groupPosition);
                 if (checkedChildren != null) {
                     // XOR with true flips the stored flag. A second call for the same option flips
@@ -592,11 +601,11 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 // option is now checked and removed when it is now unchecked.
                 if (track) {
                     if (checkedChildren[childPosition]) {
-                        if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((ModifierOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
-                            selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((ModifierOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                        if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
+                            selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
                         }
-                    } else if (track && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((ModifierOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
-                        selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((ModifierOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                    } else if (track && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
+                        selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
                     }
                 }
 
@@ -639,7 +648,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             Intent M = new Intent("custom-message");
                             M.putExtra("value", total);
                             M.putExtra("booleanValue", "allOptionCreditBoolean");
-                            LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                         } else if (creditMode) {
                             double price = selectedModifier.getPrice();
                             double result;
@@ -663,7 +672,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             M.putExtra("value", total);
                             M.putExtra("optionCreditValue", optionCredit);
                             M.putExtra("booleanValue", "allCreditBoolean");
-                            LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                         }
 
                         // The selected string flips on every call here, so the next tap takes the
@@ -694,7 +703,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             Intent M = new Intent("custom-message");
                             M.putExtra("value", total);
                             M.putExtra("booleanValue", "allOptionCreditBoolean");
-                            LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                         } else if (creditMode) {
                             double price = selectedModifier.getPrice();
                             double result;
@@ -718,7 +727,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             M.putExtra("value", total);
                             M.putExtra("optionCreditValue", optionCredit);
                             M.putExtra("booleanValue", "allCreditBoolean");
-                            LocalBroadcaster.getInstance(context).sendBroadcast(M);
+                            LocalBroadcastManager.getInstance(context).sendBroadcast(M);
                         }
 
                         optionAt(groupPosition, childPosition).setCheckedSelectedString("checked");
@@ -736,7 +745,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     ((OptionGroupAdapter) null).superHashCode();
                 }
                 if (matches) {
-                    lastOptionName = ((ModifierOption) groups.get(groupPosition).getOptions().get(childPosition)).getName();
+                    lastOptionName = ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName();
                 }
             }
 
@@ -748,5 +757,99 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
             // leaves through sneakyThrow. That is why the method declares no exceptions.
             throw sneakyThrow(undeclared);
         }
+    }
+
+    public OptionGroupAdapter(android.content.Context context, List<OptionGroup> groups, List<String> selectedKeys,
+                              boolean singleSelect) {
+        this.context = context;
+        this.groups = groups;
+        this.selectedKeys = selectedKeys;
+        this.singleSelect = singleSelect;
+        this.selectionStates = new HashMap<>();
+        for (int group = 0; group < groups.size(); group++) {
+            selectionStates.put(group, new boolean[groups.get(group).getOptions().size()]);
+        }
+    }
+
+    public OptionGroup groupAt(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    public MenuOption optionAt(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return groups.get(groupPosition).getOptions().size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return groupAt(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return optionAt(groupPosition, childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView view = (TextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_expandable_list_item_1, parent, false));
+        view.setText(groupAt(groupPosition).getDescription());
+        return view;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        CheckedTextView view = (CheckedTextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_list_item_multiple_choice, parent, false));
+        view.setText(optionAt(groupPosition, childPosition).getName());
+        boolean[] checkedChildren = selectionStates.get(groupPosition);
+        view.setChecked(checkedChildren != null && checkedChildren[childPosition]);
+        return view;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static void decryptString(char[] chars, int key, Object[] out) {
+        ClassResolver.resolve(chars.length, key, key);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
