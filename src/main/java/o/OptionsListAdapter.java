@@ -19,6 +19,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.MenuOption;
+import app.OptionGroupValue;
+
 /**
  * OptionsListAdapter.java
  *
@@ -30,7 +33,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
     private List<String> activeOptionKeys;
     int dataVersion;
     String selectedOption;
-    private List<OptionGroup> groups;
+    private List<OptionChoice> groups;
     private int horizontalMargin, verticalMargin;
     private boolean initialized;
     // Names of the selected options of the group being summarised.
@@ -43,7 +46,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View convertView, ViewGroup parent) {
         try {
-            OptionGroup group = optionGroupAt(groupPosition);
+            OptionChoice group = optionGroupAt(groupPosition);
             String description = group.getDescription();
             group.getOptionConditionsItemList();
             View groupView;
@@ -302,9 +305,9 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                 if (group.isSelected() && conditionStateFlag) {
                     if (group.getOptionConditionsItemList() != null && !group.getOptionConditionsItemList().isEmpty()) {
                         boolean conditionMet = false;
-                        for (List<OptionCondition> optionConditionList : group.getOptionConditionsItemList()) {
+                        for (List<OptionGroupValue> optionConditionList : group.getOptionConditionsItemList()) {
                             rollingIndex = (rollingCounter + 5) % 128;
-                            for (OptionCondition optionCondition : optionConditionList) {
+                            for (OptionGroupValue optionCondition : optionConditionList) {
                                 if (activeOptionKeys.contains(optionCondition.getOptionGroup() + ":" + optionCondition.getOptionValue())) {
                                     groupierVisibility.setVisibility(View.VISIBLE);
                                     conditionMet = true;
@@ -338,14 +341,14 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         }
     }
 
-    private String buildSummary(List<OptionGroup> optionGroen, int ui) {
+    private String buildSummary(List<OptionChoice> optionGroen, int ui) {
 
         if (optionGroen.size() > 0) {
             if ((optionGroen.get(ui).getCategoryType().equalsIgnoreCase("pizzaCustomisation"))) {
                 for (int i = 0; i < optionGroen.get(ui).getOptions().size(); i++) {
-                    if (!((OptionItem) optionGroen.get(ui).getOptions().get(i)).getPizzaCustomizationSide().equalsIgnoreCase("")) {
+                    if (!((MenuOption) optionGroen.get(ui).getOptions().get(i)).getPizzaCustomizationSide().equalsIgnoreCase("")) {
                         rollingCounter = (rollingIndex + 91) % 128;
-                        selectedNames.add(((OptionItem) optionGroen.get(ui).getOptions().get(i)).getName());
+                        selectedNames.add(((MenuOption) optionGroen.get(ui).getOptions().get(i)).getName());
                     }
                 }
                 String check = TextUtils.join(", ", selectedNames);
@@ -356,7 +359,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                 return check;
             } else {
                 for (int i = 0; i < groups.get(ui).getOptions().size(); i++) {
-                    OptionItem option = (OptionItem) groups.get(ui).getOptions().get(i);
+                    MenuOption option = (MenuOption) groups.get(ui).getOptions().get(i);
                     if (!groups.get(ui).getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                         if (option.getChecked().equalsIgnoreCase("true")) {
                             rollingCounter = (rollingIndex + 45) % 128;
@@ -421,5 +424,87 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         void onPrimaryAction();
 
         void onSecondaryAction();
+    }
+
+    public OptionsListAdapter(android.content.Context appContext, List<OptionChoice> groups, List<String> activeOptionKeys,
+                              int horizontalMargin, int verticalMargin) {
+        this.appContext = appContext;
+        this.groups = groups;
+        this.activeOptionKeys = activeOptionKeys;
+        this.horizontalMargin = horizontalMargin;
+        this.verticalMargin = verticalMargin;
+    }
+
+    public OptionChoice optionGroupAt(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    // The first commit holds no body for this step; it only marks the adapter as set up.
+    private void setProperty() {
+        initialized = true;
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return optionGroupAt(groupPosition).getOptions().size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return optionGroupAt(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return optionGroupAt(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        TextView view = (TextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_list_item_1, parent, false));
+        view.setText(optionGroupAt(groupPosition).getOptions().get(childPosition).getName());
+        return view;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static void decodeString(int offset, int shift, int length, boolean reverse, char[] chars, Object[] out) {
+        ClassResolver.resolve(offset, length, shift);
+    }
+
+    private int superHashCode() {
+        return super.hashCode();
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -69,6 +69,7 @@ public final class R {
         public static final int discount_text = app.R.color.discount_text;
         public static final int flybuysdk_colorPrimary = app.R.color.flybuysdk_colorPrimary;
         public static final int group_title_color = app.R.color.group_title_color;
+        public static final int group_title_text = app.R.color.group_title_text;
         public static final int highlight = app.R.color.highlight;
         public static final int hint_text = app.R.color.hint_text;
         public static final int item_accent = app.R.color.item_accent;
@@ -440,6 +441,7 @@ public final class R {
         public static final int empty_layout = app.R.id.empty_layout;
         public static final int empty_swipe_refresh = app.R.id.empty_swipe_refresh;
         public static final int entry_input = app.R.id.entry_input;
+        public static final int expand_indicator = app.R.id.expand_indicator;
         public static final int expiration_layout = app.R.id.expiration_layout;
         public static final int expiration_text = app.R.id.expiration_text;
         public static final int expiration_title = app.R.id.expiration_title;
@@ -456,6 +458,7 @@ public final class R {
         public static final int footer_container = app.R.id.footer_container;
         public static final int fourth_choice = app.R.id.fourth_choice;
         public static final int fragmentContainer = app.R.id.fragmentContainer;
+        public static final int group_container = app.R.id.group_container;
         public static final int group_icon = app.R.id.group_icon;
         public static final int group_indicator = app.R.id.group_indicator;
         public static final int group_label_layout = app.R.id.group_label_layout;
@@ -650,6 +653,7 @@ public final class R {
         public static final int selectableOption = app.R.id.selectableOption;
         public static final int selectionLayout = app.R.id.selectionLayout;
         public static final int selection_list = app.R.id.selection_list;
+        public static final int selection_summary = app.R.id.selection_summary;
         public static final int send_button = app.R.id.send_button;
         public static final int separator = app.R.id.separator;
         public static final int service_label = app.R.id.service_label;
@@ -705,6 +709,7 @@ public final class R {
         public static final int subtitle_text = app.R.id.subtitle_text;
         public static final int subtotal_label = app.R.id.subtotal_label;
         public static final int subtotal_value = app.R.id.subtotal_value;
+        public static final int summary_divider = app.R.id.summary_divider;
         public static final int summary_text = app.R.id.summary_text;
         public static final int survey_image = app.R.id.survey_image;
         public static final int swatch = app.R.id.swatch;
@@ -951,6 +956,7 @@ public final class R {
         public static final int offer_group_row = app.R.layout.offer_group_row;
         public static final int ok_dialog = app.R.layout.ok_dialog;
         public static final int option_child_item = app.R.layout.option_child_item;
+        public static final int option_group_header = app.R.layout.option_group_header;
         public static final int option_group_item = app.R.layout.option_group_item;
         public static final int option_row = app.R.layout.option_row;
         public static final int option_selectable_item = app.R.layout.option_selectable_item;
@@ -1002,6 +1008,10 @@ public final class R {
         public static final int read = 2131820565;
         public static final int write = 2131820561;
         // app resources (made by sync_o_r.py)
+        public static final int a11y_group_prefix = app.R.string.a11y_group_prefix;
+        public static final int a11y_group_selected = app.R.string.a11y_group_selected;
+        public static final int a11y_group_suffix = app.R.string.a11y_group_suffix;
+        public static final int a11y_group_suffix_single = app.R.string.a11y_group_suffix_single;
         public static final int action_not_allowed = app.R.string.action_not_allowed;
         public static final int action_unavailable = app.R.string.action_unavailable;
         public static final int active_coupon = app.R.string.active_coupon;
@@ -1589,6 +1599,7 @@ public final class R {
         public static final int show_back_button = app.R.bool.show_back_button;
         public static final int show_extra_button = app.R.bool.show_extra_button;
         public static final int show_flagged_action_icon = app.R.bool.show_flagged_action_icon;
+        public static final int show_group_summary = app.R.bool.show_group_summary;
         public static final int show_phone = app.R.bool.show_phone;
         public static final int show_raw_value = app.R.bool.show_raw_value;
         public static final int show_sso_info_button = app.R.bool.show_sso_info_button;
