@@ -7,9 +7,13 @@ import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
+import android.widget.CheckedTextView;
 import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -17,8 +21,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import app.MenuOption;
+import app.OptionGroup;
+
 /**
- * Expandable adapter over ChoiceGroup groups. Checked state is kept as one boolean array per group
+ * Expandable adapter over OptionChoice groups. Checked state is kept as one boolean array per group
  * position in checkedStates, and selections as "description:name" strings in selectedKeys.
  */
 public class ChoiceListAdapter extends BaseExpandableListAdapter {
@@ -26,14 +33,14 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     static int sTempB = 1;
     private HashMap<String, List<String>> keywordsByDescription;
     private String leftKeyword;
-    private List<LevelItem> levels;
+    private List<MenuOption> levels;
     String lastSelectedName;
     private boolean multiSelect;
     private int selectedIndex;
     private String rightKeyword;
     private boolean singleChoice;
     private Activity hostActivity;
-    private List<ChoiceGroup> groups;
+    private List<OptionChoice> groups;
     private HashMap<Integer, boolean[]> checkedStates;
     int groupCount;
     private List<String> selectedKeys;
@@ -41,7 +48,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
 
 
     // Picks the group's keywords that contain "left" and "right".
-    private void findDirectionKeywords(ChoiceGroup optionCategory) {
+    private void findDirectionKeywords(OptionChoice optionCategory) {
         // The defaults "left" and "right" remain when the description is empty, has no entry, or
         // maps to null.
         leftKeyword = "left";
@@ -85,8 +92,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
      * option of the group. The flags are stored as the strings "true" and "false". Groups without
      * levels keep their flags as they were.
      */
-    private List<ChoiceGroup> markLevelChanged(int groupPosition, int lastChildPosition) {
-        ChoiceGroup choiceGroup = getChoiceGroup(groupPosition);
+    private List<OptionChoice> markLevelChanged(int groupPosition, int lastChildPosition) {
+        OptionChoice choiceGroup = getChoiceGroup(groupPosition);
         if (choiceGroup.getOptionLevel() != null) {
             boolean z = choiceGroup.getOptionLevel().getLevels().size() > 0;
 
@@ -99,9 +106,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     sTempB = i4 % 128;
                     int i5 = i4 % 2;
                     if (i3 != lastChildPosition) {
-                        ((OptionItem) groups.get(groupPosition).getOptions().get(i3)).setIsLevelChanged("false");
+                        ((MenuOption) groups.get(groupPosition).getOptions().get(i3)).setIsLevelChanged("false");
                     } else {
-                        OptionItem lastSelectedOption = (OptionItem) groups.get(groupPosition).getOptions().get(i3);
+                        MenuOption lastSelectedOption = (MenuOption) groups.get(groupPosition).getOptions().get(i3);
                         lastSelectedOption.setIsLevelChanged("true");
                         int i6 = sTempA + 7;
                         sTempB = i6 % 128;
@@ -115,7 +122,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
     }
 
     // Steps the level of every option marked as changed one position to the right or left.
-    private void moveLevel(TextView tvLevel, String direction, OptionItem lastSelectedOption) {
+    private void moveLevel(TextView tvLevel, String direction, MenuOption lastSelectedOption) {
         for (int i = 0; i < groups.size(); i++) {
             int i2 = sTempA + 67;
             sTempB = i2 % 128;
@@ -125,7 +132,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             int i5 = i4 % 2;
 
             for (int i6 = 0; i6 < groups.get(i).getOptions().size(); i6++) {
-                boolean a = ((OptionItem) groups.get(i).getOptions().get(i6)).getIsLevelChanged().equals("true");
+                boolean a = ((MenuOption) groups.get(i).getOptions().get(i6)).getIsLevelChanged().equals("true");
 
                 if (a) {
                     int i7 = sTempA + 5;
@@ -134,7 +141,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     // Only the exact string "Right" steps up. Any other value, including "right"
                     // or "Left", steps down.
                     if (direction.equals("Right")) {
-                        List<LevelItem> list = this.levels;
+                        List<MenuOption> list = this.levels;
                         int size = -1;
                         if (list != null) {
                             int i9 = sTempA + 79;
@@ -171,7 +178,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
      * levels and the checkbox is checked. Otherwise it is hidden (8).
      */
     final void setLayoutVisibility(int groupPosition, CheckBox optionCheckBox, RelativeLayout optionDropdownLayout) {
-        ChoiceGroup choiceGroup = getChoiceGroup(groupPosition);
+        OptionChoice choiceGroup = getChoiceGroup(groupPosition);
 
         if (multiSelect) {
             if (choiceGroup.getOptionLevel() != null && choiceGroup.getOptionLevel().getLevels().size() > 0) {
@@ -200,12 +207,12 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
      * Returns the index of the first default level and also stores it in selectedIndex. When there
      * is no default, or the list is empty, it returns -1 and leaves selectedIndex unchanged.
      */
-    private int findDefaultLevel(List<LevelItem> levels2) {
+    private int findDefaultLevel(List<MenuOption> levels2) {
         int i = sTempB + 123;
         sTempA = i % 128;
         int i1 = i % 2;
         int position = 0;
-        for (LevelItem out : levels2) {
+        for (MenuOption out : levels2) {
             int i2 = sTempB + 29;
             sTempA = i2 % 128;
             int i3 = i2 % 2;
@@ -236,7 +243,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 int i3 = sTempB + 37;
                 sTempA = i3 % 128;
                 int i4 = i3 % 2;
-                OptionItem selectedOptionForModifiers = null;
+                MenuOption selectedOptionForModifiers = null;
                 for (int i2 = 0; i2 < isSelected.length; i2++) {
                     if (i2 == childPosition) {
                         if (!this.singleChoice) {
@@ -264,8 +271,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             }
                             // Selection keys have the form "description:name" and are added only
                             // once.
-                            if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((OptionItem) groups.get(groupPosition).getOptions().get(i2)).getName())) {
-                                selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((OptionItem) groups.get(groupPosition).getOptions().get(i2)).getName());
+                            if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName())) {
+                                selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName());
                             }
                         } else {
                             int i5 = sTempA + 19;
@@ -273,7 +280,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             if (i5 % 2 == 0) {
                                 int i6 = 30 / 0;
                             }
-                            List<ChoiceGroup> clickedModifiers = getOption(groupPosition, childPosition).getModifiers();
+                            List<OptionGroup> clickedModifiers = getOption(groupPosition, childPosition).getModifiers();
                             if (clickedModifiers != null && !clickedModifiers.isEmpty()) {
                                 // An option with modifiers is not toggled here.
                                 isSelected[i2] = false;
@@ -309,8 +316,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         }
                         isSelected[i2] = false;
                         // Keys of the cleared options are removed only in multi-select mode.
-                        if (this.multiSelect && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((OptionItem) groups.get(groupPosition).getOptions().get(i2)).getName())) {
-                            selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((OptionItem) groups.get(groupPosition).getOptions().get(i2)).getName());
+                        if (this.multiSelect && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName())) {
+                            selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName());
                         }
                     }
                 }
@@ -320,7 +327,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     sTempB = i5 % 128;
                     int i6 = i5 % 2;
                     if (this.singleChoice) {
-                        List<ChoiceGroup> modifiers = selectedOptionForModifiers.getModifiers();
+                        List<OptionGroup> modifiers = selectedOptionForModifiers.getModifiers();
                         // Hands the deselected option's modifiers to a reflectively resolved class.
                         try {
                             Object[] objArr = {modifiers};
@@ -419,11 +426,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             if (this.multiSelect) {
                 if (isSelected2[childPosition]) {
 
-                    if (!(selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((OptionItem) groups.get(groupPosition).getOptions().get(childPosition)).getName()))) {
-                        selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((OptionItem) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                    if (!(selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName()))) {
+                        selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
                     }
-                } else if (this.multiSelect && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((OptionItem) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
-                    selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((OptionItem) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                } else if (this.multiSelect && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
+                    selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
                 }
             }
         }
@@ -449,12 +456,102 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 sTempA = i5 % 128;
                 int i6 = i5 % 2;
 
-                this.lastSelectedName = ((OptionItem) groups.get(groupPosition).getOptions().get(childPosition)).getName();
+                this.lastSelectedName = ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName();
             }
         }
         // Refreshes the list on every click, even when no state changed.
         notifyDataSetChanged();
     }
 
+    public ChoiceListAdapter(Activity hostActivity, List<OptionChoice> groups, List<String> selectedKeys,
+                             boolean multiSelect, boolean singleChoice) {
+        this.hostActivity = hostActivity;
+        this.groups = groups;
+        this.selectedKeys = selectedKeys;
+        this.multiSelect = multiSelect;
+        this.singleChoice = singleChoice;
+        this.keywordsByDescription = new HashMap<>();
+        this.checkedStates = new HashMap<>();
+        for (int group = 0; group < groups.size(); group++) {
+            checkedStates.put(group, new boolean[groups.get(group).getOptions().size()]);
+        }
+    }
 
+    public OptionChoice getChoiceGroup(int groupPosition) {
+        return groups.get(groupPosition);
+    }
+
+    public MenuOption getOption(int groupPosition, int childPosition) {
+        return groups.get(groupPosition).getOptions().get(childPosition);
+    }
+
+    @Override
+    public int getGroupCount() {
+        return groups.size();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return groups.get(groupPosition).getOptions().size();
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return getChoiceGroup(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return getOption(groupPosition, childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        TextView view = (TextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_expandable_list_item_1, parent, false));
+        view.setText(getChoiceGroup(groupPosition).getDescription());
+        return view;
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        CheckedTextView view = (CheckedTextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_list_item_multiple_choice, parent, false));
+        view.setText(getOption(groupPosition, childPosition).getName());
+        boolean[] checked = checkedStates.get(groupPosition);
+        view.setChecked(checked != null && checked[childPosition]);
+        return view;
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return true;
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static void buildLabel(int offset, char key, int length, Object[] out) {
+        ClassResolver.resolve(offset, length, key);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

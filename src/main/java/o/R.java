@@ -1155,6 +1155,7 @@ public final class R {
         public static final int low_rating_message = app.R.string.low_rating_message;
         public static final int low_rating_title = app.R.string.low_rating_title;
         public static final int max_choice_quantity_reached = app.R.string.max_choice_quantity_reached;
+        public static final int max_choices_reached = app.R.string.max_choices_reached;
         public static final int menu_background = app.R.string.menu_background;
         public static final int menu_second_background = app.R.string.menu_second_background;
         public static final int message_middle = app.R.string.message_middle;
@@ -1600,6 +1601,7 @@ public final class R {
         public static final int show_extra_button = app.R.bool.show_extra_button;
         public static final int show_flagged_action_icon = app.R.bool.show_flagged_action_icon;
         public static final int show_group_summary = app.R.bool.show_group_summary;
+        public static final int show_label = app.R.bool.show_label;
         public static final int show_phone = app.R.bool.show_phone;
         public static final int show_raw_value = app.R.bool.show_raw_value;
         public static final int show_sso_info_button = app.R.bool.show_sso_info_button;
