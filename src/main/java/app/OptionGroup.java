@@ -53,6 +53,7 @@ public class OptionGroup implements Parcelable, Serializable {
     @SerializedName("categoryType")
     private String categoryType = "";
     private boolean isSelected;
+    private boolean isMultiSelect;
     private String optionGroup;
     private List<String> sizeConditions;
     /** The names of the group's checked options, joined by commas, as an options list shows them. */
@@ -169,6 +170,10 @@ public class OptionGroup implements Parcelable, Serializable {
 
     public void setSelected(boolean selected) {
         isSelected = selected;
+    }
+
+    public boolean isMultiSelect() {
+        return isMultiSelect;
     }
 
     public void setOptionGroup(String optionGroup) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
+import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -54,7 +55,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         // item's checked string. All other groups keep it in selectedMap.
         if (singleSelect && optionGroup.isSupportsChoiceQuantities()) {
             int count = 0;
-            for (OptionItem optionItem : optionGroup.getOptions()) {
+            for (MenuOption optionItem : optionGroup.getOptions()) {
                 if (optionItem != null) {
                     String checked = optionItem.getChecked();
                     if (checked != null && checked.contains("true")) {
@@ -98,7 +99,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                     return true;
             }
         } else {
-            for (OptionItem optionItem : optionGroup.getOptions()) {
+            for (MenuOption optionItem : optionGroup.getOptions()) {
                 if (optionItem != null) {
                     String checked = optionItem.getChecked();
                     if (checked != null && checked.contains("true")) {
@@ -138,7 +139,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             OptionGroup optionGroup = groups.get(i);
             boolean[] optionItems = selectedMap.get(i);
             for (int j = 0; j < optionGroup.getOptions().size(); j++) {
-                OptionItem optionItem = optionGroup.getOptions().get(j);
+                MenuOption optionItem = optionGroup.getOptions().get(j);
                 if (optionItems != null) {
                     optionItem.getName();
                     if (groupIndex == i && j == optionIndex) {
@@ -169,18 +170,18 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                     // defaults turned on. In the default case, options that are not defaults keep
                     // their current checked value.
                     if (!context.getResources().getBoolean(R.bool.selection_reset_defaults)) {
-                        List<OptionItem> options = optionGroup.getOptions();
+                        List<MenuOption> options = optionGroup.getOptions();
                         if (options != null) {
-                            for (OptionItem optionItem : options) {
+                            for (MenuOption optionItem : options) {
                                 if (optionItem != null) {
                                     optionItem.setChecked("false");
                                 }
                             }
                         }
                     } else { // apply defaults
-                        List<OptionItem> options = optionGroup.getOptions();
+                        List<MenuOption> options = optionGroup.getOptions();
                         if (options != null) {
-                            for (OptionItem optionItem : options) {
+                            for (MenuOption optionItem : options) {
                                 if (optionItem != null) {
                                     if (optionItem.isDefault()) {
                                         optionItem.setChecked("true");
@@ -314,23 +315,23 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 // Stored state is keyed by group description joined directly to option name with
                 // no separator, unlike checkedKeys, which uses "description:name". A missing key
                 // counts as unchecked.
-                if (this.optionChecked.containsKey(group.getDescription() + ((OptionItem) options.get(i1)).getName()) ? this.optionChecked.get(group.getDescription() + ((OptionItem) options.get(i1)).getName()).booleanValue() : false) {
+                if (this.optionChecked.containsKey(group.getDescription() + ((MenuOption) options.get(i1)).getName()) ? this.optionChecked.get(group.getDescription() + ((MenuOption) options.get(i1)).getName()).booleanValue() : false) {
                     int i2 = nextIndex + 85;
                     stateIndex = i2 % 128;
                     if (i2 % 2 != 0) {
                         // Only options that some group in allGroups lists as a condition are
                         // passed on to updateDependents.
-                        boolean empty = findGroupsWithOption(((OptionItem) options.get(i1)).getName(), group.getDescription()).isEmpty();
+                        boolean empty = findGroupsWithOption(((MenuOption) options.get(i1)).getName(), group.getDescription()).isEmpty();
                         Object[] objArr = null;
                         int length = objArr.length;
                         if (empty) {
                             continue;
                         }
-                    } else if (findGroupsWithOption(((OptionItem) options.get(i1)).getName(), group.getDescription()).isEmpty()) {
+                    } else if (findGroupsWithOption(((MenuOption) options.get(i1)).getName(), group.getDescription()).isEmpty()) {
                         continue;
                     }
                     // This first pass always reports the option as selected, whatever its default.
-                    updateDependents(i, ((OptionItem) options.get(i1)).getName(), true, group.getDescription());
+                    updateDependents(i, ((MenuOption) options.get(i1)).getName(), true, group.getDescription());
                 }
             }
         }
@@ -362,23 +363,23 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                     this.checkedStates.put(Integer.valueOf(i2), checkedFlags);
                     ArrayList<String> selectedNames = new ArrayList<>();
                     for (int i5 = 0; i5 < options2.size(); i5++) {
-                        if (this.optionChecked.containsKey(group2.getDescription() + ((OptionItem) options2.get(i5)).getName())) {
-                            boolean booleanValue = this.optionChecked.get(group2.getDescription() + ((OptionItem) options2.get(i5)).getName()).booleanValue();
+                        if (this.optionChecked.containsKey(group2.getDescription() + ((MenuOption) options2.get(i5)).getName())) {
+                            boolean booleanValue = this.optionChecked.get(group2.getDescription() + ((MenuOption) options2.get(i5)).getName()).booleanValue();
                             checkedFlags[i5] = booleanValue;
                             if (booleanValue) {
-                                selectedNames.add(((OptionItem) options2.get(i5)).getName());
+                                selectedNames.add(((MenuOption) options2.get(i5)).getName());
                                 // Passes the item's own checked string, not the stored value. So a
                                 // stored true on an item whose default is "false" still reports
                                 // the option as deselected to its dependents.
-                                updateDependents(i2, ((OptionItem) options2.get(i5)).getName(), Boolean.parseBoolean(((OptionItem) options2.get(i5)).getChecked()), group2.getDescription());
+                                updateDependents(i2, ((MenuOption) options2.get(i5)).getName(), Boolean.parseBoolean(((MenuOption) options2.get(i5)).getChecked()), group2.getDescription());
                             }
                         } else {
                             // Boolean.parseBoolean yields true only for "true", ignoring case.
                             // Null or any other string is false.
-                            boolean parseBoolean = Boolean.parseBoolean(((OptionItem) options2.get(i5)).getChecked());
+                            boolean parseBoolean = Boolean.parseBoolean(((MenuOption) options2.get(i5)).getChecked());
                             checkedFlags[i5] = parseBoolean;
                             if (parseBoolean) {
-                                updateDependents(i2, ((OptionItem) options2.get(i5)).getName(), Boolean.parseBoolean(((OptionItem) options2.get(i5)).getChecked()), group2.getDescription());
+                                updateDependents(i2, ((MenuOption) options2.get(i5)).getName(), Boolean.parseBoolean(((MenuOption) options2.get(i5)).getChecked()), group2.getDescription());
                             }
                         }
                     }
@@ -441,11 +442,11 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         return group;
     }
 
-    public OptionItem getOption(int i, int i2) {
+    public MenuOption getOption(int i, int i2) {
         int i3 = stateIndex + 5;
         nextIndex = i3 % 128;
         int i4 = i3 % 2;
-        OptionItem option = (OptionItem) this.visibleGroups.get(i).getOptions().get(i2);
+        MenuOption option = (MenuOption) this.visibleGroups.get(i).getOptions().get(i2);
         int i5 = stateIndex + 101;
         nextIndex = i5 % 128;
         if ((i5 % 2 == 0 ? '\\' : 'P') != 'P') {
@@ -478,8 +479,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             nextIndex = i % 128;
             // on an even counter the group counts as matched before its conditions are checked
             boolean matched = i % 2 == 0;
-            for (List<OptionCondition> conditions : candidate.getOptionConditionsItemList()) {
-                for (OptionCondition condition : conditions) {
+            for (List<OptionGroupValue> conditions : candidate.getOptionConditionsItemList()) {
+                for (OptionGroupValue condition : conditions) {
                     if (condition.getOptionGroup().equals(optionGroup) && condition.getOptionValue().equals(optionValue)) {
                         int i3 = nextIndex + 13;
                         stateIndex = i3 % 128;
@@ -503,8 +504,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
      * Only dependents currently visible are removed. The first uses index i for its flag entry and
      * later ones use i + 1. Observers are notified even when nothing was removed.
      */
-    final void removeDependentGroups(int i, List<OptionItem> list, OptionGroup group) {
-        for (OptionItem option : list) {
+    final void removeDependentGroups(int i, List<MenuOption> list, OptionGroup group) {
+        for (MenuOption option : list) {
             int i1 = stateIndex + 17;
             nextIndex = i1 % 128;
             if (i1 % 2 == 0) {
@@ -560,8 +561,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         if (!OptionState.pinnedGroups.contains(visible.getDescription())) {
                             boolean conditionMet = false;
                             if (visible != null && visible.getOptionConditionsItemList() != null) {
-                                for (List<OptionCondition> conditions : visible.getOptionConditionsItemList()) {
-                                    for (OptionCondition condition : conditions) {
+                                for (List<OptionGroupValue> conditions : visible.getOptionConditionsItemList()) {
+                                    for (OptionGroupValue condition : conditions) {
                                         if (this.checkedKeys.contains(condition.getOptionGroup() + ":" + condition.getOptionValue())) {
                                             conditionMet = true;
                                             break;
@@ -590,8 +591,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         this.visibleGroups.get(i1).setSelected(true);
                         boolean[] defaults = new boolean[dependent.getOptions().size()];
                         for (int i4 = 0; i4 < dependent.getOptions().size(); i4++) {
-                            ((OptionItem) dependent.getOptions().get(i4)).getChecked();
-                            defaults[i4] = ((OptionItem) dependent.getOptions().get(i4)).isDefault();
+                            ((MenuOption) dependent.getOptions().get(i4)).getChecked();
+                            defaults[i4] = ((MenuOption) dependent.getOptions().get(i4)).isDefault();
                         }
                         this.checkedStates.put(Integer.valueOf(i1), defaults);
                     } else {
@@ -600,11 +601,11 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         // default. This assumes the visible group's options line up by position
                         // with the dependent's, and that there are at least as many.
                         for (int i3 = 0; i3 < dependent.getOptions().size(); i3++) {
-                            ((OptionItem) this.visibleGroups.get(i1).getOptions().get(i3)).setChecked("" + ((OptionItem) dependent.getOptions().get(i3)).isDefault());
-                            if (this.checkedKeys.contains(dependent.getDescription() + ":" + ((OptionItem) dependent.getOptions().get(i3)).getName())) {
+                            ((MenuOption) this.visibleGroups.get(i1).getOptions().get(i3)).setChecked("" + ((MenuOption) dependent.getOptions().get(i3)).isDefault());
+                            if (this.checkedKeys.contains(dependent.getDescription() + ":" + ((MenuOption) dependent.getOptions().get(i3)).getName())) {
                                 // remove drops only the first matching entry, so duplicates in
                                 // checkedKeys would survive.
-                                this.checkedKeys.remove(dependent.getDescription() + ":" + ((OptionItem) dependent.getOptions().get(i3)).getName());
+                                this.checkedKeys.remove(dependent.getDescription() + ":" + ((MenuOption) dependent.getOptions().get(i3)).getName());
                             }
                         }
                         this.checkedStates.remove(Integer.valueOf(i1));
@@ -618,7 +619,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         notifyDataSetChanged();
     }
 
-    private List<OptionItem> items;
+    private List<OptionGroup> items;
     boolean needsWrite;
     double weight;
     List<String> tempKeys = new ArrayList<>();
@@ -641,7 +642,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             int i = seed + 113;
             cursor = i % 128;
             int i2 = i % 2;
-            OptionItem Override = getItem(groupPosition);
+            OptionGroup Override = getItem(groupPosition);
             String programName = Override.getDescription();
             Override.getOptionConditionsItemList();
             // Recycled row views are reused, and a new one is inflated only when none is given.
@@ -899,8 +900,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         boolean z = false;
                         // The break only leaves the inner list. The outer loop still visits every
                         // list, but once z is true it stays true.
-                        for (List<OptionCondition> subject : Override.getOptionConditionsItemList()) {
-                            for (OptionCondition programChoiceDatum : subject) {
+                        for (List<OptionGroupValue> subject : Override.getOptionConditionsItemList()) {
+                            for (OptionGroupValue programChoiceDatum : subject) {
                                 // Keys are compared as "group:value". For example, group "color"
                                 // and value "red" give "color:red". This must match the format of
                                 // the entries in selectedKeys, or no condition will ever hit.
@@ -945,4 +946,71 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         }
     }
 
+    public OptionsExpandableAdapter(Context context, List<OptionGroup> groups, List<String> selectedKeys,
+                                    boolean singleSelect, boolean autoSelect) {
+        this.context = context;
+        this.groups = groups;
+        this.allGroups = groups;
+        this.visibleGroups = new ArrayList<>(groups);
+        this.items = this.visibleGroups;
+        this.checkedKeys = selectedKeys;
+        this.selectedKeys = selectedKeys;
+        this.singleSelect = singleSelect;
+        this.autoSelect = autoSelect;
+        this.selectedMap = new HashMap<>();
+        this.checkedStates = new HashMap<>();
+        this.optionChecked = new HashMap<>();
+        this.valueMap = new HashMap<>();
+        this.names = new ArrayList<>();
+    }
+
+    public OptionGroup getItem(int groupPosition) {
+        return items.get(groupPosition);
+    }
+
+    /** The names of the group's checked options, joined by ", " (gathered in tempKeys). */
+    private String getLabel(List<OptionGroup> items, int groupPosition) {
+        for (MenuOption option : items.get(groupPosition).getOptions()) {
+            if ("true".equalsIgnoreCase(option.getChecked())) {
+                tempKeys.add(option.getName());
+            }
+        }
+        return TextUtils.join(", ", tempKeys);
+    }
+
+    // The first commit holds no body for this step; nothing more happens here.
+    void loadItems() {
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return groupAt(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return getOption(groupPosition, childPosition);
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        CheckedTextView view = (CheckedTextView) (convertView != null ? convertView : LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_list_item_multiple_choice, parent, false));
+        MenuOption option = getOption(groupPosition, childPosition);
+        view.setText(option.getName());
+        view.setChecked("true".equalsIgnoreCase(option.getChecked()));
+        return view;
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static void unscramble(char[] chars, int key, Object[] out) {
+        ClassResolver.resolve(chars.length, key, key);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
