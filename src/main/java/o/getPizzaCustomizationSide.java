@@ -7,24 +7,34 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.AppIdCache;
+import app.AppIdResult;
+import app.Fingerprint;
+import app.FingerprintResult;
+
 /**
  * Each context accessor below runs the same cached check before delegating to super, and
  * attachBaseContext also runs a second check against the application context. Both results live in
  * static caches stamped with SystemClock.elapsedRealtime, so they are shared across instances and
  * wall-clock changes do not affect expiry.
  */
-public class getPizzaCustomizationSide extends getCouponName implements View.OnClickListener, setAccount.write {
+public class getPizzaCustomizationSide extends BaseActivity implements View.OnClickListener, setAccount.write {
 
     private static int setOnCloseListener = 1;
     public static final byte[] createViewFromTag;
     private static int setInputType;
 
+    // The key table is not in the first commit; it stays empty.
+    static {
+        createViewFromTag = new byte[0];
+    }
+
     @Override
     public void attachBaseContext(Context newBase) {
         try {
             super.attachBaseContext(newBase);
-            long lastCheck = RewardsCache.read;
-            getAppliedRewards rewards;
+            long lastCheck = Fingerprint.read;
+            FingerprintResult rewards;
             // -1 means no result has been cached yet. Otherwise the cached result is reused for
             // 1997 ms. For example, a stamp of 10000 is reused until elapsedRealtime passes 11997.
             // Each override uses its own window (1943, 1880, 1951, 1934), so one override may
@@ -54,14 +64,14 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                 // The result is stored before the stamp. If the lookup throws, neither field
                 // changes, so the next call tries again instead of reusing a result that was never
                 // fetched.
-                rewards = RewardsCache.write(checkValue, 0);
-                RewardsCache.RemoteActionCompatParcelizer = rewards;
-                RewardsCache.read = SystemClock.elapsedRealtime();
+                rewards = Fingerprint.write(checkValue, 0);
+                Fingerprint.RemoteActionCompatParcelizer = rewards;
+                Fingerprint.read = SystemClock.elapsedRealtime();
             } else {
                 int counter = setInputType + 63;
                 // The two static counters are always reduced modulo 128, so they stay in 0..127.
                 setOnCloseListener = counter % 128;
-                rewards = RewardsCache.RemoteActionCompatParcelizer;
+                rewards = Fingerprint.RemoteActionCompatParcelizer;
                 if (counter % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -69,7 +79,7 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
             int retries = rewards.RemoteActionCompatParcelizer();
             int expected = rewards.MediaBrowserCompat$CustomActionResultReceiver();
             // Only a difference between the two values leads to the six strings being gathered and
-            // passed to setOptionPrice. Equal values fall through with no other effect.
+            // passed to IntegrityReport. Equal values fall through with no other effect.
             if (expected != retries) {
                 List<String> list = new ArrayList<>();
                 list.add(rewards.write());
@@ -78,12 +88,12 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                 list.add(rewards.MediaBrowserCompat$SearchResultReceiver());
                 list.add(rewards.MediaMetadataCompat());
                 list.add(rewards.MediaBrowserCompat$ItemReceiver());
-                new setOptionPrice(expected, retries, setOptionQuantityKey.IconCompatParcelizer, list);
+                new IntegrityReport(expected, retries, IntegrityCheck.IconCompatParcelizer, list);
                 Toast.makeText((Context) null, expected / ((expected - 1) * expected % 2), Toast.LENGTH_SHORT).show();
             }
 
             long lastAppIdCheck = AppIdCache.IconCompatParcelizer;
-            getApp_id app_id;
+            AppIdResult app_id;
             if (lastAppIdCheck != -1L && lastAppIdCheck + 1934L >= SystemClock.elapsedRealtime()) {
                 app_id = AppIdCache.read;
                 setOnCloseListener = (setInputType + 101) % 128;
@@ -117,7 +127,7 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                     throw e;
                 }
                 // This stores into AppIdCache, which has its own stamp, separate from
-                // RewardsCache. Refreshing one never extends the other.
+                // Fingerprint. Refreshing one never extends the other.
                 app_id = AppIdCache.write(newBase, checkValue, 512, new setFlat(1593392067));
                 AppIdCache.read = app_id;
                 AppIdCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
@@ -125,7 +135,7 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
             int appRetries = app_id.RemoteActionCompatParcelizer();
             int appExpected = app_id.MediaBrowserCompat$CustomActionResultReceiver();
             if (appExpected != appRetries) {
-                new setOptionPrice(appExpected, appRetries, setOptionQuantityKey.MediaBrowserCompat$CustomActionResultReceiver);
+                new IntegrityReport(appExpected, appRetries, IntegrityCheck.MediaBrowserCompat$CustomActionResultReceiver);
                 Toast.makeText((Context) null, appExpected + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 setInputType = (setOnCloseListener + 89) % 128;
             }
@@ -139,12 +149,12 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
     @Override
     public Context getApplicationContext() {
         try {
-            long lastCheck = RewardsCache.read;
-            getAppliedRewards rewards;
+            long lastCheck = Fingerprint.read;
+            FingerprintResult rewards;
             // The check runs before super.getApplicationContext(), so any throwable it raises
             // means no context is returned.
             if (lastCheck != -1L && lastCheck + 1943L >= SystemClock.elapsedRealtime()) {
-                rewards = RewardsCache.RemoteActionCompatParcelizer;
+                rewards = Fingerprint.RemoteActionCompatParcelizer;
             } else {
                 setInputType = (setOnCloseListener + 121) % 128;
                 int checkValue;
@@ -164,9 +174,9 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                     }
                     throw e;
                 }
-                rewards = RewardsCache.write(checkValue, 0);
-                RewardsCache.RemoteActionCompatParcelizer = rewards;
-                RewardsCache.read = SystemClock.elapsedRealtime();
+                rewards = Fingerprint.write(checkValue, 0);
+                Fingerprint.RemoteActionCompatParcelizer = rewards;
+                Fingerprint.read = SystemClock.elapsedRealtime();
                 setInputType = (setOnCloseListener + 97) % 128;
             }
             int retries = rewards.RemoteActionCompatParcelizer();
@@ -179,7 +189,7 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                 list.add(rewards.MediaBrowserCompat$SearchResultReceiver());
                 list.add(rewards.MediaMetadataCompat());
                 list.add(rewards.MediaBrowserCompat$ItemReceiver());
-                new setOptionPrice(expected, retries, setOptionQuantityKey.IconCompatParcelizer, list);
+                new IntegrityReport(expected, retries, IntegrityCheck.IconCompatParcelizer, list);
                 Toast.makeText((Context) null, expected / ((expected - 1) * expected % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
@@ -191,8 +201,8 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
     @Override
     public Context getBaseContext() {
         try {
-            long lastCheck = RewardsCache.read;
-            getAppliedRewards rewards;
+            long lastCheck = Fingerprint.read;
+            FingerprintResult rewards;
             // Leaving this block with break means the cached result is used. Falling through to
             // the end means a fresh one was fetched.
             fetch: {
@@ -201,7 +211,7 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                     // The counter update above runs whenever a stamp exists, even when the stamp
                     // turns out to be stale.
                     if (lastCheck + 1880L >= SystemClock.elapsedRealtime()) {
-                        rewards = RewardsCache.RemoteActionCompatParcelizer;
+                        rewards = Fingerprint.RemoteActionCompatParcelizer;
                         break fetch;
                     }
                 }
@@ -223,9 +233,9 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                     }
                     throw e;
                 }
-                rewards = RewardsCache.write(checkValue, 0);
-                RewardsCache.RemoteActionCompatParcelizer = rewards;
-                RewardsCache.read = SystemClock.elapsedRealtime();
+                rewards = Fingerprint.write(checkValue, 0);
+                Fingerprint.RemoteActionCompatParcelizer = rewards;
+                Fingerprint.read = SystemClock.elapsedRealtime();
             }
             int retries = rewards.RemoteActionCompatParcelizer();
             int expected = rewards.MediaBrowserCompat$CustomActionResultReceiver();
@@ -237,7 +247,7 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                 list.add(rewards.MediaBrowserCompat$SearchResultReceiver());
                 list.add(rewards.MediaMetadataCompat());
                 list.add(rewards.MediaBrowserCompat$ItemReceiver());
-                new setOptionPrice(expected, retries, setOptionQuantityKey.IconCompatParcelizer, list);
+                new IntegrityReport(expected, retries, IntegrityCheck.IconCompatParcelizer, list);
                 Toast.makeText((Context) null, expected / ((expected - 1) * expected % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
@@ -251,8 +261,8 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
         try {
             int counter = setOnCloseListener + 31;
             setInputType = counter % 128;
-            long lastCheck = RewardsCache.read;
-            getAppliedRewards rewards;
+            long lastCheck = Fingerprint.read;
+            FingerprintResult rewards;
             fetch: {
                 if (counter % 2 != 0) {
                     int length = ((Object[]) null).length;
@@ -261,7 +271,7 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                 if (lastCheck != -1L && lastCheck + 1951L >= SystemClock.elapsedRealtime()) {
                     int next = setInputType + 101;
                     setOnCloseListener = next % 128;
-                    rewards = RewardsCache.RemoteActionCompatParcelizer;
+                    rewards = Fingerprint.RemoteActionCompatParcelizer;
                     if (next % 2 == 0) {
                         int length = ((Object[]) null).length;
                     }
@@ -285,9 +295,9 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                     }
                     throw e;
                 }
-                rewards = RewardsCache.write(checkValue, 0);
-                RewardsCache.RemoteActionCompatParcelizer = rewards;
-                RewardsCache.read = SystemClock.elapsedRealtime();
+                rewards = Fingerprint.write(checkValue, 0);
+                Fingerprint.RemoteActionCompatParcelizer = rewards;
+                Fingerprint.read = SystemClock.elapsedRealtime();
             }
             int retries = rewards.RemoteActionCompatParcelizer();
             int expected = rewards.MediaBrowserCompat$CustomActionResultReceiver();
@@ -299,7 +309,7 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
                 list.add(rewards.MediaBrowserCompat$SearchResultReceiver());
                 list.add(rewards.MediaMetadataCompat());
                 list.add(rewards.MediaBrowserCompat$ItemReceiver());
-                new setOptionPrice(expected, retries, setOptionQuantityKey.IconCompatParcelizer, list);
+                new IntegrityReport(expected, retries, IntegrityCheck.IconCompatParcelizer, list);
                 Toast.makeText((Context) null, expected / ((expected - 1) * expected % 2), Toast.LENGTH_SHORT).show();
             }
             // The resources are fetched from super only after the check has passed without
@@ -316,6 +326,17 @@ public class getPizzaCustomizationSide extends getCouponName implements View.OnC
         setInputType = (setOnCloseListener + 45) % 128;
         super.onPause();
         setOnCloseListener = (setInputType + 67) % 128;
+    }
+
+    // The first commit holds no click handling for this screen's views.
+    @Override
+    public void onClick(View view) {
+    }
+
+    // The string table this decoder reads is not in the first commit: like the hidden class
+    // lookups it decodes nothing and fails the way app.ClassResolver does.
+    private static String RemoteActionCompatParcelizer(byte first, byte second, byte third) {
+        return (String) ClassResolver.resolve(first, second, third);
     }
 
     // Rethrows any throwable without declaring it.
