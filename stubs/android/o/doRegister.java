@@ -6,6 +6,9 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -56,6 +59,13 @@ public final class doRegister {
 
         public Order get(int id) {
             return orders.get(id);
+        }
+
+        /** The order with that id as live data (the order screens observe it); null when none has it. */
+        public LiveData<Order> getOrder(int id) {
+            MutableLiveData<Order> order = new MutableLiveData<>();
+            order.setValue(orders.get(id));
+            return order;
         }
 
         public void claim(String redemptionCode, Customer customer, String pickupType,

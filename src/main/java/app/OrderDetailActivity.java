@@ -28,13 +28,21 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
+import o.ActionCallback;
+import o.ChangeObserver;
+import o.LoadingIndicator;
+import o.doRegister;
+
 public class OrderDetailActivity extends BaseActivity implements View.OnClickListener {
 
     public static final byte[] DECODE_TABLE;
 
+    // The second decoder's table; the first commit holds no contents for it.
+    public static final byte[] SHORT_DECODE_TABLE = {};
+
     private LiveData<Order> orderLiveData;
 
-    private LoadingView loadingView;
+    private LoadingIndicator loadingView;
 
     ImageView statusTextView;
 
@@ -53,6 +61,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     private StatusWidget secondaryStatusWidget;
 
     private TextView instructionsTextView;
+
+    // The site's address, shown beside its instructions.
+    TextView addressTextView;
 
     Order order;
 
@@ -74,8 +85,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                     // The dialog is built once and kept. Later calls re-show the same instance
                     // until hideProgress clears the field.
                     if (this.progressDialog == null) {
-                        int messageRes = DialogResources.Progress.messageRes;
-                        int styleRes = DialogResources.Progress.styleRes;
+                        int messageRes = R.string.order_progress_message;
+                        int styleRes = R.style.DialogTheme;
                         ProgressDialog dialog;
                         // The dialog is built by a helper class that is resolved reflectively.
                         try {
@@ -182,7 +193,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 ((Class) ClassResolver.resolve(classId,
                         30 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                         (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))))
-                        .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogCallback.class)
+                        .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, ActionCallback.class)
                         .invoke(null, args);
                 return;
             } catch (Throwable th) {
@@ -232,7 +243,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 throw th;
             }
-            DialogCallback callback = new DialogCallback() {
+            ActionCallback callback = new ActionCallback() {
                 @Override
                 public void onAction() {
                     OrderDetailActivity.this.onBackPressed();
@@ -246,7 +257,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 ((Class) ClassResolver.resolve(ExpandableListView.getPackedPositionType(0L) + 148,
                         29 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                         (char) (AndroidCharacter.getMirror('0') - 48)))
-                        .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, DialogCallback.class)
+                        .getMethod("RemoteActionCompatParcelizer", Activity.class, String.class, ActionCallback.class)
                         .invoke(null, args);
                 return;
             } catch (Throwable th) {
@@ -296,8 +307,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 this.loadingView.setVisibility(View.VISIBLE);
                 // onStop removes all observers, so each return from the stopped state subscribes
                 // again here.
-                this.orderLiveData = OrderSource.orders.getOrder(this.order.getId());
-                this.orderLiveData.observe(this, new LiveDataObserver() {
+                this.orderLiveData = doRegister.MediaMetadataCompat.getOrder(this.order.getId());
+                this.orderLiveData.observe(this, new ChangeObserver() {
                     @Override
                     public void onChanged(Object value) {
                         onOrderLoaded((Order) value);
@@ -454,5 +465,40 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             index++;
             value = value + step - 3;
         }
+    }
+
+    // The encoded table has no contents in the first commit.
+    static {
+        DECODE_TABLE = new byte[]{};
+    }
+
+    // No view of this screen is given this listener in the first commit, so a click does nothing.
+    @Override
+    public void onClick(View view) {
+    }
+
+    // Called with each loaded order after its address and instructions are shown: the progress
+    // goes and the status icons start inactive.
+    void refreshOrderViews() {
+        hideProgress();
+        setButtonsInactive();
+    }
+
+    static Order orderOf(OrderDetailActivity activity) {
+        return activity.order;
+    }
+
+    static TextView addressTextViewOf(OrderDetailActivity activity) {
+        return activity.addressTextView;
+    }
+
+    static LiveData<Order> orderLiveDataOf(OrderDetailActivity activity) {
+        return activity.orderLiveData;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -6,7 +6,8 @@ import android.location.Location
 
 /**
  * A store as the pickup service lists it: its id, name, street address and position, and how many
- * seconds before the customer's arrival the store wants to know (o.EtaCalculator reads it).
+ * seconds before the customer's arrival the store wants to know (o.EtaCalculator reads it), and
+ * its pickup instructions (app.OrderDetailActivity shows them).
  */
 data class Site @JvmOverloads constructor(
     val id: Int,
@@ -15,6 +16,7 @@ data class Site @JvmOverloads constructor(
     val latitude: String?,
     val longitude: String?,
     val prearrivalSeconds: Int = 0,
+    val instructions: String? = null,
 ) : java.io.Serializable {
     /** The position as a location, null when a coordinate is missing or not a number. */
     val location: Location?
