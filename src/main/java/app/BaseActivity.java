@@ -162,4 +162,18 @@ public class BaseActivity extends o.getItemDecorationCount {
             androidx.activity.result.contract.ActivityResultContract<I, O> contract, o.createViewFromTag callback) {
         return new o.createViewByPrefix<>(registerForActivityResult(contract, callback::read));
     }
+
+    // The members below are the ones app/OrderSummaryActivity uses: its title, the footer under
+    // its content with the bottom margin the content keeps above it, whether the footer shows the
+    // back button, and the regular and bold typefaces of its rows (none by default).
+    protected android.widget.TextView titleText;
+    protected android.view.View footerView;
+    protected int bottomInset;
+    protected boolean showBackButton;
+    protected android.graphics.Typeface regularTypeface;
+    protected android.graphics.Typeface boldTypeface;
+
+    /** Sets up the footer once a screen shows it; this base has no footer views of its own to set up. */
+    protected void initFooter() {
+    }
 }

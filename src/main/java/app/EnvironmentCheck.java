@@ -29,4 +29,15 @@ public final class EnvironmentCheck {
     private static EnvironmentCheckResult of(SeedCheckResult result) {
         return new EnvironmentCheckResult(result.expectedValue(), result.actualValue(), result.detail());
     }
+
+    // app/OrderSummaryActivity: the archive's signature check (see DetailedContextGuard) under its
+    // name, with its last time and result.
+    public static long lastRun = -1L;
+    public static EnvironmentCheckResult cached;
+
+    public static EnvironmentCheckResult run(Context context, int seed, int flags) {
+        DetailedCheckResult result = DetailedContextGuard.check(context, seed, flags);
+        return new EnvironmentCheckResult(result.expected(), result.actual(), result.detail(),
+                result.extraDetail());
+    }
 }

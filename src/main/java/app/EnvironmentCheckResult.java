@@ -9,4 +9,17 @@ public class EnvironmentCheckResult extends SeedCheckResult {
     public String getDetail() {
         return detail();
     }
+
+    // app/OrderSummaryActivity: the archive signature check's result with its two texts.
+    public EnvironmentCheckResult(int expected, int actual, String detail, String extraDetail) {
+        super(expected, actual, detail, extraDetail);
+    }
+
+    public String firstDetail() {
+        return detailAt(0);
+    }
+
+    public String secondDetail() {
+        return detailAt(1);
+    }
 }

@@ -14,4 +14,12 @@ public final class FlagCheck {
         FlaggedCheckResult result = FlaggedGuard.check(context, seed, packageFlags, flags);
         return new FlagCheckResult(result.expectedValue(), result.actualValue());
     }
+
+    // app/OrderSummaryActivity: the last time and result, and the check under its name
+    public static long lastRun = -1L;
+    public static FlagCheckResult cached;
+
+    public static FlagCheckResult run(Context context, int seed, int packageFlags, CheckFlag flags) {
+        return check(context, seed, packageFlags, flags);
+    }
 }

@@ -19,4 +19,7 @@ public final class NamedCheck {
     public static NamedCheckResult check(Context context, String name, int seed, int flags) {
         return run(context, name, seed, flags);
     }
+
+    // app/OrderSummaryActivity: the last result (with lastRun above)
+    public static NamedCheckResult cached;
 }

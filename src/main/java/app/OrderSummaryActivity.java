@@ -39,6 +39,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import o.BasketItem;
+import o.BasketItemAdapter;
+import o.CardEntry;
+
 public class OrderSummaryActivity extends BaseActivity implements View.OnClickListener {
 
     // Counters that drive the opaque branches spread through this class.
@@ -50,9 +54,9 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
     public static final byte[] stringDataB;
     public static final int stringOffsetB;
 
-    public OrderItemAdapter adapter;
-    List<OrderItem> allowsTips;
-    List<OrderItemOption> leadTimes;
+    public BasketItemAdapter adapter;
+    List<BasketItem> allowsTips;
+    List<CardEntry> leadTimes;
     List<GuestDetails> guestOrders;
     String amountText;
     String sessionNote;
@@ -82,6 +86,10 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
     TextView countryView;
     TextView phoneView;
     TextView emailView;
+
+    // The saved setting the back button clears (key and value), as the settings helper takes them.
+    static String stateKey;
+    static boolean stateFlag;
 
     private static char xorKeyA;
     private static char xorKeyB;
@@ -693,7 +701,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             readIntentExtras();
             if (!getResources().getBoolean(R.bool.hide_footer)) {
                 footerView.setVisibility(0);
-                Button backButton = this.backButton;
+                Button backButton = (Button) this.backButton;
                 if (showBackButton) {
                     int visibilityStep = stateB + 83;
                     stateA = visibilityStep % 128;
@@ -861,14 +869,14 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             Object[] tipsName = new Object[1];
             decryptString(tipsKey, tipsKeyLength, tipsName);
             allowsTips = gson.fromJson(tipsIntent.getStringExtra(((String) tipsName[0]).intern()),
-                    new TypeToken<List<OrderItem>>() {}.getType());
+                    new TypeToken<List<BasketItem>>() {}.getType());
             Intent optionsIntent = getIntent();
             char[] optionsKey = {};
             int optionsKeyLength = getPackageName().codePointAt(15) - 88;
             Object[] optionsName = new Object[1];
             decryptString(optionsKey, optionsKeyLength, optionsName);
             leadTimes = gson.fromJson(optionsIntent.getStringExtra(((String) optionsName[0]).intern()),
-                    new TypeToken<List<OrderItemOption>>() {}.getType());
+                    new TypeToken<List<CardEntry>>() {}.getType());
             Intent guestIntent = getIntent();
             char[] guestKey = {};
             int guestKeyLength = 11 - Color.green(0);
@@ -932,7 +940,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private void setupRecycler(List<OrderItem> allowsTips, List<OrderItemOption> leadTimes, Integer subtotal) {
+    private void setupRecycler(List<BasketItem> allowsTips, List<CardEntry> leadTimes, Integer subtotal) {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         int width;
         try {
@@ -946,7 +954,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             Integer itemCount = leadTimes.size();
             Typeface regular = this.regularTypeface;
             Typeface bold = this.boldTypeface;
-            OrderItemAdapter itemAdapter = adapter = new OrderItemAdapter(this, width,
+            BasketItemAdapter itemAdapter = adapter = new BasketItemAdapter(this, width,
                     height, allowsTips, leadTimes, itemCount, regular, bold, true);
             recyclerView.setAdapter(itemAdapter);
             adapter.refresh();

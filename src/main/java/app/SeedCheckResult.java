@@ -24,4 +24,9 @@ public class SeedCheckResult extends CheckResult {
     public String getFirstText() {
         return detail();
     }
+
+    // For subclasses whose checks give more than one text (app/OrderSummaryActivity's).
+    protected SeedCheckResult(int expected, int actual, String... details) {
+        super(expected, actual, details);
+    }
 }

@@ -546,6 +546,11 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
                 : items.size();
     }
 
+    // Redraws the rows from the lists (app.OrderSummaryActivity calls it once the adapter is set).
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

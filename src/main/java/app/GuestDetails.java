@@ -1,0 +1,53 @@
+package app;
+
+/**
+ * A guest's name, address and contact details as the order summary screen reads them from its
+ * extras (JSON, read with Gson); a field the JSON lacks stays null.
+ */
+public class GuestDetails {
+    private String fullName;
+    private String address2;
+    private String city;
+    private String state;
+    private String zip;
+    private String country;
+    private String phoneNumber;
+    private String countryCode;
+    private String email;
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public String getAddress2() {
+        return address2;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getZip() {
+        return zip;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+}
