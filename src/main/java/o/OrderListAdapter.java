@@ -27,6 +27,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
+import app.ColorUtils;
+
 /**
  * Shows orders as rows with a single selection; the checked row is held in selectedPosition, not
  * in the views, because row views are recycled.
@@ -107,8 +109,8 @@ public class OrderListAdapter extends RecyclerView.Adapter {
                     Order order = null;
                     for(int i = 0;i<orders.size();i++) {
                         selectedPosition = position;
-                        PickerLayoutManager.actionButton.setEnabled(true);
-                        PickerLayoutManager.actionButton.setBackgroundColor(Colors.getColor(activity, R.color.enabled_button));
+                        PickerLayoutManager.confirmButton.setEnabled(true);
+                        PickerLayoutManager.confirmButton.setBackgroundColor(ColorUtils.getColor(activity, R.color.enabled_button));
                         viewHolder.getRadioButton().setChecked(true);
                         order = orders.get(selectedPosition);
                         // Rebinding every row unchecks the previously selected one, because only
@@ -164,6 +166,11 @@ public class OrderListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return orders.size();
+    }
+
+    // Redraws the rows, so the selection shows (the picker calls it when an order is chosen).
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
     private void computeSpacing() {

@@ -29,11 +29,15 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ColorUtils;
+import app.OrderDetailActivity;
+import app.OrderSummaryActivity;
+
 /**
  * Builds and shows the order picker dialog and receives the adapter's selection callback. The last
  * selected order is held here and read by the confirm button.
  */
-public class PickerLayoutManager implements PickerAdapter.OnOrderSelectedListener {
+public class PickerLayoutManager implements OrderListAdapter.OrderClickListener {
 
     private Activity activity;
     LinearLayout orderListContainer;
@@ -43,7 +47,7 @@ public class PickerLayoutManager implements PickerAdapter.OnOrderSelectedListene
     com.radiusnetworks.flybuy.sdk.data.room.domain.Order selectedOrder;
     ScreenInfo screenInfo;
     private PickerDialog dialog = null;
-    PickerAdapter adapter;
+    OrderListAdapter adapter;
     /**
      * Static, so it always refers to the button of the most recently created dialog; creating
      * another picker replaces it for every instance.
@@ -294,11 +298,11 @@ public class PickerLayoutManager implements PickerAdapter.OnOrderSelectedListene
             // background is tinted with alpha 153 of 255, about 60% opacity.
             View parentDiv = (View) view.getParent();
             View parent = (View) parentDiv.getParent();
-            parent.setBackgroundColor(ColorHelper.withAlpha(activity.getColor(R.color.picker_background), 153));
+            parent.setBackgroundColor(ColorUtils.withAlpha(activity.getColor(R.color.picker_background), 153));
 
-            adapter = new PickerAdapter(activity, list, screenWidth, screenHeight, this, new PickerAdapter.ScrollCallback() {
+            adapter = new OrderListAdapter(activity, list, screenWidth, screenHeight, this, new OrderListAdapter.PositionListener() {
                 @Override
-                public void onScroll(int value) {
+                public void onPosition(int value) {
                     // Same third-or-quarter rule, applied to the screen height shifted by value.
                     // With value -300 on 1920 and several orders the height is 540.
                     int height = screenInfo.getValue("ScreenHeight");
@@ -327,7 +331,7 @@ public class PickerLayoutManager implements PickerAdapter.OnOrderSelectedListene
     }
 
     @Override
-    public void onOrderSelected(com.radiusnetworks.flybuy.sdk.data.room.domain.Order order) {
+    public void onOrderClick(com.radiusnetworks.flybuy.sdk.data.room.domain.Order order) {
         // Refresh lets rows redraw the selection. The adapter exists only after show, so an
         // earlier call throws NullPointerException.
         this.selectedOrder = order;

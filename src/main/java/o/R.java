@@ -67,6 +67,7 @@ public final class R {
         public static final int default_text = app.R.color.default_text;
         public static final int discount = app.R.color.discount;
         public static final int discount_text = app.R.color.discount_text;
+        public static final int enabled_button = app.R.color.enabled_button;
         public static final int flybuysdk_colorPrimary = app.R.color.flybuysdk_colorPrimary;
         public static final int group_title_color = app.R.color.group_title_color;
         public static final int highlight = app.R.color.highlight;
@@ -96,6 +97,8 @@ public final class R {
         public static final int orange = app.R.color.orange;
         public static final int order_type_selected_text = app.R.color.order_type_selected_text;
         public static final int order_type_text = app.R.color.order_type_text;
+        public static final int picker_background = app.R.color.picker_background;
+        public static final int picker_close_tint = app.R.color.picker_close_tint;
         public static final int price_color = app.R.color.price_color;
         public static final int row_background = app.R.color.row_background;
         public static final int selected_background = app.R.color.selected_background;
@@ -376,6 +379,7 @@ public final class R {
         public static final int color_item_root = app.R.id.color_item_root;
         public static final int color_name = app.R.id.color_name;
         public static final int color_swatch = app.R.id.color_swatch;
+        public static final int confirm = app.R.id.confirm;
         public static final int confirm_button = app.R.id.confirm_button;
         public static final int confirm_dialog_message = app.R.id.confirm_dialog_message;
         public static final int confirm_dialog_title = app.R.id.confirm_dialog_title;
@@ -566,8 +570,14 @@ public final class R {
         public static final int option_size = app.R.id.option_size;
         public static final int options_layout = app.R.id.options_layout;
         public static final int options_list = app.R.id.options_list;
+        public static final int order_address = app.R.id.order_address;
+        public static final int order_container = app.R.id.order_container;
+        public static final int order_details = app.R.id.order_details;
         public static final int order_map_toolbar_logo = app.R.id.order_map_toolbar_logo;
         public static final int order_map_toolbar_title = app.R.id.order_map_toolbar_title;
+        public static final int order_pickup_time = app.R.id.order_pickup_time;
+        public static final int order_radio = app.R.id.order_radio;
+        public static final int order_row = app.R.id.order_row;
         public static final int order_title = app.R.id.order_title;
         public static final int order_type_button = app.R.id.order_type_button;
         public static final int overview_text = app.R.id.overview_text;
@@ -624,6 +634,7 @@ public final class R {
         public static final int receiver_text = app.R.id.receiver_text;
         public static final int recipient_name = app.R.id.recipient_name;
         public static final int recipient_value = app.R.id.recipient_value;
+        public static final int recycler = app.R.id.recycler;
         public static final int recycler_view = app.R.id.recycler_view;
         public static final int relative_container = app.R.id.relative_container;
         public static final int reward_extra = app.R.id.reward_extra;
@@ -954,8 +965,10 @@ public final class R {
         public static final int option_group_item = app.R.layout.option_group_item;
         public static final int option_row = app.R.layout.option_row;
         public static final int option_selectable_item = app.R.layout.option_selectable_item;
+        public static final int order_item = app.R.layout.order_item;
         public static final int order_map = app.R.layout.order_map;
         public static final int order_service_item = app.R.layout.order_service_item;
+        public static final int picker_dialog = app.R.layout.picker_dialog;
         public static final int play_store_dialog = app.R.layout.play_store_dialog;
         public static final int popup_dropdown = app.R.layout.popup_dropdown;
         public static final int price_list_item = app.R.layout.price_list_item;
@@ -1047,6 +1060,7 @@ public final class R {
         public static final int color_unchecked_description = app.R.string.color_unchecked_description;
         public static final int common_custom_font = app.R.string.common_custom_font;
         public static final int config_uri = app.R.string.config_uri;
+        public static final int confirm_count = app.R.string.confirm_count;
         public static final int confirm_delete_card = app.R.string.confirm_delete_card;
         public static final int confirm_message = app.R.string.confirm_message;
         public static final int confirm_title = app.R.string.confirm_title;
@@ -1167,6 +1181,9 @@ public final class R {
         public static final int option_selected = app.R.string.option_selected;
         public static final int option_unavailable_suffix = app.R.string.option_unavailable_suffix;
         public static final int options_button_label = app.R.string.options_button_label;
+        public static final int order_checked_text = app.R.string.order_checked_text;
+        public static final int order_label = app.R.string.order_label;
+        public static final int order_unchecked_text = app.R.string.order_unchecked_text;
         public static final int p97_api_key = app.R.string.p97_api_key;
         public static final int p97_tenant_id = app.R.string.p97_tenant_id;
         public static final int pay_in_store_failed = app.R.string.pay_in_store_failed;
