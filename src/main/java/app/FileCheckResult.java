@@ -9,4 +9,8 @@ public class FileCheckResult extends CheckResult {
     public String fileName() {
         return detailAt(0);
     }
+
+    public String detail() {
+        return getDetail();
+    }
 }

@@ -15,6 +15,10 @@ public final class FlagCheck {
         return new FlagCheckResult(result.expectedValue(), result.actualValue());
     }
 
+    // app/OrderSummaryActivity: the last time and result
+    public static long lastRun = -1L;
+    public static FlagCheckResult cached;
+
     // app/GiftCardActivity: the check under the name the gift card screen calls
     public static FlagCheckResult run(Context context, int seed, int packageFlags, CheckFlags flags) {
         return check(context, seed, packageFlags, flags);

@@ -1,5 +1,7 @@
 package app;
 
+import android.content.Context;
+
 /** The debugger and hooking check as the menu screen names it (see SeedModeGuard). */
 public final class RuntimeCheck {
     public static long lastCheckTime = -1L;
@@ -43,5 +45,15 @@ public final class RuntimeCheck {
 
     private static RuntimeCheckResult of(SeedCheckResult result) {
         return new RuntimeCheckResult(result.expectedValue(), result.actualValue(), result.detail());
+    }
+
+    // app/OrderSummaryActivity: its first check's last time and result (the signature check, see
+    // ContextGuard), and the check under its name.
+    public static long lastRun = -1L;
+    public static RuntimeCheckResult cached;
+
+    public static RuntimeCheckResult run(Context context, int seed) {
+        ContextCheckResult result = ContextGuard.check(context, seed);
+        return new RuntimeCheckResult(result.expected(), result.actual());
     }
 }
