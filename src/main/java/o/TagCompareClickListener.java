@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.AppDialog;
+
 class TagCompareClickListener implements View.OnClickListener {
     private static char key1 = '\u7369';
     private static char key0 = '\u8d1b';
