@@ -174,13 +174,13 @@ class SecretTask extends AsyncTask {
                 if (responseObject instanceof Exception) {
                     step = flowStep + 23;
                     flowSeed = step % 128;
-                    VendorRefs refs;
+                    app.ServiceCallback refs;
                     try {
                         Object[] arguments = {owner};
                         int offset = 81 - Color.blue(0);
                         int length = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 30;
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                        refs = (VendorRefs) ((Class) ClassLookup.loadClass(offset, length,
+                        refs = (app.ServiceCallback) ((Class) ClassLookup.loadClass(offset, length,
                                 (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1)))
                                 .getMethod("",
                                 (Class) ClassLookup.loadClass(TextUtils.indexOf("", "", 0) + 81, 30 - Color.alpha(0),
@@ -199,12 +199,12 @@ class SecretTask extends AsyncTask {
                     int length = 21 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                     Object[] out = new Object[1];
                     decodeMessage(offset, key, length, out);
-                    refs.put(responseObject, ((String) out[0]).intern());
+                    refs.onError(responseObject, ((String) out[0]).intern());
                 } else {
-                    VendorRefs refs;
+                    app.ServiceCallback refs;
                     try {
                         Object[] arguments = {owner};
-                        refs = (VendorRefs) ((Class) ClassLookup.loadClass(KeyEvent.getDeadChar(0, 0) + 81,
+                        refs = (app.ServiceCallback) ((Class) ClassLookup.loadClass(KeyEvent.getDeadChar(0, 0) + 81,
                                 View.MeasureSpec.getSize(0) + 30, (char) (ViewConfiguration.getScrollBarSize() >> 8)))
                                 .getDeclaredMethod("",
                                 (Class) ClassLookup.loadClass(81 - Color.alpha(0), 30 - View.MeasureSpec.getSize(0),
@@ -221,7 +221,7 @@ class SecretTask extends AsyncTask {
                     int length = 20 - TextUtils.lastIndexOf("", '0');
                     Object[] out = new Object[1];
                     decodeMessage(packedPositionType, key, length, out);
-                    refs.store(responseObject, ((String) out[0]).intern());
+                    refs.onResponse(responseObject, ((String) out[0]).intern());
                     step = flowSeed + 61;
                     flowStep = step % 128;
                 }

@@ -98,11 +98,11 @@ class UsernameTask extends AsyncTask {
         try {
             super.onPostExecute(result);
             if (!(result instanceof Exception)) {
-                VendorRefs refs;
+                app.ServiceCallback refs;
                 try {
                     Object[] arguments = {owner};
                     float minVolume = AudioTrack.getMinVolume();
-                    refs = (VendorRefs) ((Class) ClassLookup.loadClass(81
+                    refs = (app.ServiceCallback) ((Class) ClassLookup.loadClass(81
                             - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                             30 - (ViewConfiguration.getTouchSlop() >> 8),
                             (char) (ViewConfiguration.getPressedStateDuration() >> 16)))
@@ -124,14 +124,14 @@ class UsernameTask extends AsyncTask {
                 char[] source = {};
                 Object[] out = new Object[1];
                 decodeMessage(offset, rotation, length, true, source, out);
-                refs.store(result, ((String) out[0]).intern());
+                refs.onResponse(result, ((String) out[0]).intern());
                 int step = flowStep + 81;
                 flowSeed = step % 128;
             } else {
-                VendorRefs refs;
+                app.ServiceCallback refs;
                 try {
                     Object[] arguments = {owner};
-                    refs = (VendorRefs) ((Class) ClassLookup.loadClass(81 - (ViewConfiguration.getTapTimeout() >> 16),
+                    refs = (app.ServiceCallback) ((Class) ClassLookup.loadClass(81 - (ViewConfiguration.getTapTimeout() >> 16),
                             ExpandableListView.getPackedPositionGroup(0L) + 30,
                             (char) (ViewConfiguration.getJumpTapTimeout() >> 16)))
                             .getMethod("read",
@@ -152,7 +152,7 @@ class UsernameTask extends AsyncTask {
                 char[] source = {};
                 Object[] out = new Object[1];
                 decodeMessage(offset, rotation, length, true, source, out);
-                refs.put(result, ((String) out[0]).intern());
+                refs.onError(result, ((String) out[0]).intern());
                 int step = flowStep + 93;
                 flowSeed = step % 128;
             }
