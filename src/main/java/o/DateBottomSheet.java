@@ -20,6 +20,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -39,12 +41,12 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
     private String title;
     private int secondPickerValue;
     DateSetListener dateSetListener;
-    WheelDatePicker wheelDatePicker;
+    DatePicker wheelDatePicker;
     private int minYear;
 
     boolean dateSelected = false;
     private int firstPickerValue;
-    private WheelDatePicker selectedPicker;
+    private DatePicker selectedPicker;
     private boolean calendarMode = false;
     ImageView closeButton;
     private int screenHeight;
@@ -55,15 +57,15 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
     FrameLayout calendarContainer;
 
     public interface DateSetListener {
-        void onDateSet(WheelDatePicker wheelDatePicker, int firstValue, int secondValue, int thirdValue, int day, int month, int year, boolean dateSelected);
+        void onDateSet(DatePicker wheelDatePicker, int firstValue, int secondValue, int thirdValue, int day, int month, int year, boolean dateSelected);
     }
 
     public DateBottomSheet() {
     }
 
-    public void show(HostActivity activity) {
+    public void show(FragmentActivity activity) {
         // The fragment is shown under the tag "DateBottomSheet" in the host's sheet manager.
-        show(activity.getSheetManager(), "DateBottomSheet");
+        show(activity.getSupportFragmentManager(), "DateBottomSheet");
     }
 
     public void setTitle(String title) {
@@ -81,9 +83,9 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
     public void setYearRange(int minYear, int maxYear) {
         this.minYear = minYear;
         this.maxYear = maxYear;
-        WheelDatePicker wheelDatePicker = this.wheelDatePicker;
+        DatePicker wheelDatePicker = this.wheelDatePicker;
         if (wheelDatePicker != null) {
-            WheelController yearWheel = wheelDatePicker.getYearWheel();
+            WheelView yearWheel = wheelDatePicker.getYearWheel();
             this.wheelDatePicker.setMinMaxYears(minYear, maxYear);
             yearWheel.setCurrentItem(yearWheel.getAdapter().getItemsCount() - 1);
         }
@@ -104,7 +106,7 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
             Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
             // Assumes the base class creates a BottomDialog; any other type throws
             // ClassCastException here.
-            BottomDialog bottomDialog = (BottomDialog) onCreateDialog;
+            app.OptionsBottomSheetDialog bottomDialog = (app.OptionsBottomSheetDialog) onCreateDialog;
             this.sheetView = View.inflate(getSheetContext(), R.layout.date_bottom_sheet, null);
             // Back press and outside touches do not close the sheet; only the close button or a
             // successful confirm dismiss it.
@@ -119,7 +121,7 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
             this.closeButton = (ImageView) this.sheetView.findViewById(R.id.iv_close);
             final CalendarPicker calendarPicker = (CalendarPicker) this.sheetView.findViewById(R.id.calendar_picker);
             this.calendarContainer = (FrameLayout) this.sheetView.findViewById(R.id.calendar_container);
-            WheelDatePicker wheelDatePicker = (WheelDatePicker) this.sheetView.findViewById(R.id.wheel_date_picker);
+            DatePicker wheelDatePicker = (DatePicker) this.sheetView.findViewById(R.id.wheel_date_picker);
             this.wheelDatePicker = wheelDatePicker;
             // Visibility 8 is GONE and 0 is VISIBLE, so exactly one of the wheel and the calendar
             // is shown.
@@ -228,14 +230,14 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
                 // The locale is fixed to US regardless of the device setting.
                 this.wheelDatePicker.setLocale(Locale.US);
                 this.wheelDatePicker.setVisibleItems(3);
-                WheelController yearWheel = this.wheelDatePicker.getYearWheel();
+                WheelView yearWheel = this.wheelDatePicker.getYearWheel();
                 // Applies the range given to setYearRange before the dialog existed, then selects
                 // the last entry of the year adapter.
                 this.wheelDatePicker.setMinMaxYears(this.minYear, this.maxYear);
                 yearWheel.setCurrentItem(yearWheel.getAdapter().getItemsCount() - 1);
-                this.wheelDatePicker.setOnDateChangedListener(new WheelDatePicker.OnDateChangedListener() {
+                this.wheelDatePicker.setOnDateChangedListener(new DatePicker.OnDateChangedListener() {
                     @Override
-                    public void onDateChanged(WheelDatePicker picker, int firstValue, int secondValue, int thirdValue, int day, int month, int year) {
+                    public void onDateChanged(DatePicker picker, int firstValue, int secondValue, int thirdValue, int day, int month, int year) {
                         DateBottomSheet.this.dateSelected = true;
                         DateBottomSheet.this.selectedPicker = picker;
                         DateBottomSheet.this.firstPickerValue = firstValue;

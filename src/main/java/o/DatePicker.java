@@ -300,6 +300,11 @@ public class DatePicker  extends LinearLayout {
         return yearWheel;
     }
 
+    // o.DateBottomSheet: its one listener, under the name it registers it by
+    public void setOnDateChangedListener(OnDateChangedListener listener) {
+        addOnDateChangedListener(listener);
+    }
+
     /**
      * Returns number of days in specified year and month
      *

@@ -58,6 +58,7 @@ public final class R {
         public static final int amount_text_color = app.R.color.amount_text_color;
         public static final int auto_recharge_text = app.R.color.auto_recharge_text;
         public static final int base = app.R.color.base;
+        public static final int calendar_title_color = app.R.color.calendar_title_color;
         public static final int card_text = app.R.color.card_text;
         public static final int colorSelected = app.R.color.colorSelected;
         public static final int colorUnselected = app.R.color.colorUnselected;
@@ -316,6 +317,7 @@ public final class R {
         public static final int bottom_image = app.R.id.bottom_image;
         public static final int bottom_label = app.R.id.bottom_label;
         public static final int bottom_layout = app.R.id.bottom_layout;
+        public static final int btn_confirm = app.R.id.btn_confirm;
         public static final int btn_no = app.R.id.btn_no;
         public static final int btn_yes = app.R.id.btn_yes;
         public static final int buttonCallStore = app.R.id.buttonCallStore;
@@ -330,6 +332,8 @@ public final class R {
         public static final int button_ok = app.R.id.button_ok;
         public static final int button_positive = app.R.id.button_positive;
         public static final int button_yes = app.R.id.button_yes;
+        public static final int calendar_container = app.R.id.calendar_container;
+        public static final int calendar_picker = app.R.id.calendar_picker;
         public static final int cancel_button = app.R.id.cancel_button;
         public static final int card_action = app.R.id.card_action;
         public static final int card_amount_text = app.R.id.card_amount_text;
@@ -522,6 +526,7 @@ public final class R {
         public static final int item_price = app.R.id.item_price;
         public static final int item_text = app.R.id.item_text;
         public static final int items_list = app.R.id.items_list;
+        public static final int iv_close = app.R.id.iv_close;
         public static final int label = app.R.id.label;
         public static final int label_text = app.R.id.label_text;
         public static final int last_four_text = app.R.id.last_four_text;
@@ -775,6 +780,8 @@ public final class R {
         public static final int transaction_date = app.R.id.transaction_date;
         public static final int transaction_type = app.R.id.transaction_type;
         public static final int transaction_wallet = app.R.id.transaction_wallet;
+        public static final int tv_label = app.R.id.tv_label;
+        public static final int tv_title = app.R.id.tv_title;
         public static final int ui_element = app.R.id.ui_element;
         public static final int unsubscribe_button = app.R.id.unsubscribe_button;
         public static final int upcharge_layout = app.R.id.upcharge_layout;
@@ -796,6 +803,7 @@ public final class R {
         public static final int video_layout = app.R.id.video_layout;
         public static final int view_tag = app.R.id.view_tag;
         public static final int web_view = app.R.id.web_view;
+        public static final int wheel_date_picker = app.R.id.wheel_date_picker;
         public static final int wheel_day = app.R.id.wheel_day;
         public static final int wheel_month = app.R.id.wheel_month;
         public static final int wheel_year = app.R.id.wheel_year;
@@ -918,6 +926,7 @@ public final class R {
         public static final int combo_item = app.R.layout.combo_item;
         public static final int combo_special_instructions = app.R.layout.combo_special_instructions;
         public static final int confirm_dialog = app.R.layout.confirm_dialog;
+        public static final int date_bottom_sheet = app.R.layout.date_bottom_sheet;
         public static final int date_picker = app.R.layout.date_picker;
         public static final int dialog_address = app.R.layout.dialog_address;
         public static final int dialog_confirm = app.R.layout.dialog_confirm;
@@ -1063,6 +1072,7 @@ public final class R {
         public static final int checkin_location_label = app.R.string.checkin_location_label;
         public static final int checkin_value_prefix = app.R.string.checkin_value_prefix;
         public static final int close = app.R.string.close;
+        public static final int close_button_text = app.R.string.close_button_text;
         public static final int close_description = app.R.string.close_description;
         public static final int color_checked_description = app.R.string.color_checked_description;
         public static final int color_message_prefix = app.R.string.color_message_prefix;
@@ -1127,6 +1137,7 @@ public final class R {
         public static final int font_alternate_title = app.R.string.font_alternate_title;
         public static final int font_asset = app.R.string.font_asset;
         public static final int font_body = app.R.string.font_body;
+        public static final int font_calendar_title = app.R.string.font_calendar_title;
         public static final int font_name_bold = app.R.string.font_name_bold;
         public static final int font_name_light = app.R.string.font_name_light;
         public static final int font_name_regular = app.R.string.font_name_regular;
@@ -1134,6 +1145,7 @@ public final class R {
         public static final int font_path = app.R.string.font_path;
         public static final int font_path_light = app.R.string.font_path_light;
         public static final int font_path_medium = app.R.string.font_path_medium;
+        public static final int font_primary = app.R.string.font_primary;
         public static final int font_title = app.R.string.font_title;
         public static final int fourth_button_label = app.R.string.fourth_button_label;
         public static final int fourth_button_url = app.R.string.fourth_button_url;

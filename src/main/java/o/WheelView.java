@@ -41,6 +41,11 @@ public class WheelView extends View {
         return viewAdapter;
     }
 
+    // o.DateBottomSheet: the adapter under the name it calls
+    public AbstractWheelAdapter getAdapter() {
+        return getViewAdapter();
+    }
+
     public void setVisibleItems(int count) {
         visibleItems = count;
         requestLayout();
