@@ -1237,6 +1237,8 @@ public final class R {
         public static final int scandit_scanner_resume_scanning = app.R.string.scandit_scanner_resume_scanning;
         public static final int second_button_label = app.R.string.second_button_label;
         public static final int secondary_font_path = app.R.string.secondary_font_path;
+        public static final int secondary_url_base = app.R.string.secondary_url_base;
+        public static final int secondary_url_suffix = app.R.string.secondary_url_suffix;
         public static final int seconds_suffix = app.R.string.seconds_suffix;
         public static final int select_message_count_label = app.R.string.select_message_count_label;
         public static final int select_message_position_label = app.R.string.select_message_position_label;
@@ -1245,6 +1247,8 @@ public final class R {
         public static final int select_placeholder = app.R.string.select_placeholder;
         public static final int selected = app.R.string.selected;
         public static final int setting_values_warning = app.R.string.setting_values_warning;
+        public static final int settings_url_base = app.R.string.settings_url_base;
+        public static final int settings_url_suffix = app.R.string.settings_url_suffix;
         public static final int shopping_entry = app.R.string.shopping_entry;
         public static final int short_card_number_flag = app.R.string.short_card_number_flag;
         public static final int slide_to_cancel = app.R.string.slide_to_cancel;

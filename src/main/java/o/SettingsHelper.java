@@ -11,6 +11,13 @@ import com.google.gson.GsonBuilder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
+import app.AuthInterceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
 public class SettingsHelper {
     public static final byte[] keyBytes = {};
     public static final int baseKey;
@@ -29,10 +36,10 @@ public class SettingsHelper {
     public static String settingsValue;
     setPath pathPrimary;
     setPath pathSecondary;
-    plusMinutes apiServiceMain;
-    plusMinutes apiServiceSecondary;
+    Retrofit apiServiceMain;
+    Retrofit apiServiceSecondary;
     setPath pathIcon;
-    plusMinutes apiService;
+    Retrofit apiService;
     android.content.Context context;
 
     public SettingsHelper(android.content.Context context, boolean useAltUrl, boolean forceAltUrl) {
@@ -189,11 +196,11 @@ public class SettingsHelper {
         }
 
         if (this.apiService == null) {
-            access$getMIGRATION_19_20$cp.write clientBuilder = new access$getMIGRATION_19_20$cp.write();
-            clientBuilder.RemoteActionCompatParcelizer(60L, TimeUnit.SECONDS);
-            clientBuilder.read(60L, TimeUnit.SECONDS);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+            clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
             com.google.gson.Gson gson = (new GsonBuilder()).create();
-            this.apiService = (new plusMinutes.IconCompatParcelizer()).write(settingsValue).MediaBrowserCompat$CustomActionResultReceiver(withMillisOfDay.read(gson)).write(withHourOfDay.MediaBrowserCompat$CustomActionResultReceiver()).RemoteActionCompatParcelizer(clientBuilder.MediaBrowserCompat$CustomActionResultReceiver()).IconCompatParcelizer();
+            this.apiService = (new Retrofit.Builder()).baseUrl(settingsValue).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(clientBuilder.build()).build();
         }
 
         cursor = (sequence + 53) % 128;
@@ -207,9 +214,9 @@ public class SettingsHelper {
             if ((cursor + 33) % 2 != 0) {
             }
 
-            this.pathPrimary = (setPath) this.apiServiceMain.MediaBrowserCompat$CustomActionResultReceiver(Class.forName(decodeName((byte) 0, (byte) 0, (byte) -1)));
-            this.pathSecondary = (setPath) this.apiServiceSecondary.MediaBrowserCompat$CustomActionResultReceiver(Class.forName(decodeName((byte) 0, (byte) 0, (byte) -1)));
-            this.pathIcon = (setPath) this.apiService.MediaBrowserCompat$CustomActionResultReceiver(Class.forName(decodeName((byte) 0, (byte) 0, (byte) -1)));
+            this.pathPrimary = (setPath) this.apiServiceMain.create(Class.forName(decodeName((byte) 0, (byte) 0, (byte) -1)));
+            this.pathSecondary = (setPath) this.apiServiceSecondary.create(Class.forName(decodeName((byte) 0, (byte) 0, (byte) -1)));
+            this.pathIcon = (setPath) this.apiService.create(Class.forName(decodeName((byte) 0, (byte) 0, (byte) -1)));
             cursor = (sequence + 125) % 128;
             if ((sequence + 125) % 2 != 0) {
             }
@@ -290,11 +297,11 @@ public class SettingsHelper {
     }
 
     private void loadMain() {
-        access$getMIGRATION_19_20$cp.write clientBuilder = new access$getMIGRATION_19_20$cp.write();
-        clientBuilder.RemoteActionCompatParcelizer(60L, TimeUnit.SECONDS);
-        clientBuilder.read(60L, TimeUnit.SECONDS);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
         com.google.gson.Gson gson = new GsonBuilder().create();
-        this.apiServiceMain = (new plusMinutes.IconCompatParcelizer()).write(baseUrl).MediaBrowserCompat$CustomActionResultReceiver(addWrapField.read()).MediaBrowserCompat$CustomActionResultReceiver(withMillisOfDay.read(gson)).write(withHourOfDay.MediaBrowserCompat$CustomActionResultReceiver()).RemoteActionCompatParcelizer(clientBuilder.MediaBrowserCompat$CustomActionResultReceiver()).IconCompatParcelizer();
+        this.apiServiceMain = (new Retrofit.Builder()).baseUrl(baseUrl).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(clientBuilder.build()).build();
         int next = sequence + 85;
         cursor = next % 128;
         if (next % 2 == 0) {
@@ -304,7 +311,7 @@ public class SettingsHelper {
 
     private void loadBase() {
         cursor = (sequence + 113) % 128;
-        plusMinutes current;
+        Retrofit current;
         if ((sequence + 113) % 2 == 0) {
             current = this.apiServiceSecondary;
             int trap = 85 / 0;
@@ -340,15 +347,15 @@ public class SettingsHelper {
             return;
         }
 
-        access$getMIGRATION_19_20$cp.write clientBuilder = new access$getMIGRATION_19_20$cp.write();
-        clientBuilder.RemoteActionCompatParcelizer(60L, TimeUnit.SECONDS);
-        clientBuilder.read(60L, TimeUnit.SECONDS);
-        clientBuilder.IconCompatParcelizer(new getComparator());
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(new AuthInterceptor());
         int formatKey = 127 + Color.blue(0);
         Object[] formatOut = new Object[1];
         decryptString(null, formatKey, null, new byte[]{}, formatOut);
         com.google.gson.Gson gson = (new GsonBuilder()).setDateFormat(((String) formatOut[0]).intern()).create();
-        this.apiServiceSecondary = (new plusMinutes.IconCompatParcelizer()).write(headerValue).MediaBrowserCompat$CustomActionResultReceiver(withMillisOfDay.read(gson)).write(withHourOfDay.MediaBrowserCompat$CustomActionResultReceiver()).RemoteActionCompatParcelizer(clientBuilder.MediaBrowserCompat$CustomActionResultReceiver()).IconCompatParcelizer();
+        this.apiServiceSecondary = (new Retrofit.Builder()).baseUrl(headerValue).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(clientBuilder.build()).build();
         sequence = (cursor + 35) % 128;
         if ((cursor + 35) % 2 != 0) {
         }
