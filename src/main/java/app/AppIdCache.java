@@ -43,4 +43,12 @@ public final class AppIdCache {
     public static AppIdResult load(Context context, int key, int flags, CheckFlags seed) {
         return check(context, key, flags, seed);
     }
+
+    // o.TrackedContextWrapper: the last check's time (with result above)
+    public static long lastUpdate = -1L;
+
+    // o.TrackedContextWrapper: the same check
+    public static AppIdResult compute(Context context, int key, int flags, CheckFlags seed) {
+        return check(context, key, flags, seed);
+    }
 }

@@ -42,4 +42,12 @@ public final class Fingerprint {
     public static FingerprintResult fetch(int key, int mode) {
         return check(key, mode);
     }
+
+    // o.TrackedContextWrapper: the last check's time (with result above)
+    public static long lastUpdate = -1L;
+
+    // o.TrackedContextWrapper: the same check
+    public static FingerprintResult compute(int key, int mode) {
+        return check(key, mode);
+    }
 }

@@ -175,4 +175,29 @@ public class FingerprintResult extends CheckResult {
     public String getRewardCode() {
         return detailAt(5);
     }
+
+    // o.TrackedContextWrapper: the six parts under the names it reads them by
+    public String getFirstPackageName() {
+        return detailAt(0);
+    }
+
+    public String getSecondPackageName() {
+        return detailAt(1);
+    }
+
+    public String getThirdPackageName() {
+        return detailAt(2);
+    }
+
+    public String getFourthPackageName() {
+        return detailAt(3);
+    }
+
+    public String getFifthPackageName() {
+        return detailAt(4);
+    }
+
+    public String getSixthPackageName() {
+        return detailAt(5);
+    }
 }

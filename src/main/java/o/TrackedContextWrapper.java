@@ -8,6 +8,12 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.AppIdCache;
+import app.AppIdResult;
+import app.ClassResolver;
+import app.Fingerprint;
+import app.FingerprintResult;
+
 /**
  * Context wrapper whose overrides run a time-cached check before delegating. A mismatch always
  * ends in a thrown exception instead of a return.
@@ -19,6 +25,9 @@ public class TrackedContextWrapper extends BaseContextWrapper implements View.On
      */
     public static int NAME_MASK;
 
+    // The key table its checks read their names from; its contents are not in the first commit.
+    public static final byte[] ENCODED_BYTES = {};
+
     @Override
     public void attachBaseContext(Context context) {
         try {
@@ -27,13 +36,13 @@ public class TrackedContextWrapper extends BaseContextWrapper implements View.On
             super.attachBaseContext(context);
 
             // Reuse the cached result while it is still fresh.
-            long lastUpdate = FingerprintCache.lastUpdate;
+            long lastUpdate = Fingerprint.lastUpdate;
             FingerprintResult fingerprintResult;
             // A lastUpdate of -1 means nothing is cached yet. Otherwise the shared result is
             // reused for 1896 ms of elapsedRealtime: computed at 10000, it is reused up to 11896
             // inclusive. Each method here applies its own window to the same cache.
             if (lastUpdate != -1L && lastUpdate + 1896L >= SystemClock.elapsedRealtime()) {
-                fingerprintResult = FingerprintCache.result;
+                fingerprintResult = Fingerprint.result;
             } else {
                 int token;
                 try {
@@ -56,9 +65,9 @@ public class TrackedContextWrapper extends BaseContextWrapper implements View.On
                 }
                 // The result and timestamp are stored only after compute returns, so a throw
                 // leaves the previous cache entry in place.
-                fingerprintResult = FingerprintCache.compute(token, 0);
-                FingerprintCache.result = fingerprintResult;
-                FingerprintCache.lastUpdate = SystemClock.elapsedRealtime();
+                fingerprintResult = Fingerprint.compute(token, 0);
+                Fingerprint.result = fingerprintResult;
+                Fingerprint.lastUpdate = SystemClock.elapsedRealtime();
             }
             int expectedFlags = fingerprintResult.getExpected();
             int actualFlags = fingerprintResult.getActual();
@@ -152,12 +161,12 @@ public class TrackedContextWrapper extends BaseContextWrapper implements View.On
     public Context getApplicationContext() {
         try {
             // Reuse the cached result while it is still fresh.
-            long lastUpdate = FingerprintCache.lastUpdate;
+            long lastUpdate = Fingerprint.lastUpdate;
             FingerprintResult fingerprintResult;
             // The same check as in attachBaseContext, with a 1930 ms window. On a mismatch it
             // throws before super.getApplicationContext() is reached.
             if (lastUpdate != -1L && lastUpdate + 1930L >= SystemClock.elapsedRealtime()) {
-                fingerprintResult = FingerprintCache.result;
+                fingerprintResult = Fingerprint.result;
             } else {
                 int token;
                 try {
@@ -173,9 +182,9 @@ public class TrackedContextWrapper extends BaseContextWrapper implements View.On
                     }
                     throw e;
                 }
-                fingerprintResult = FingerprintCache.compute(token, 0);
-                FingerprintCache.result = fingerprintResult;
-                FingerprintCache.lastUpdate = SystemClock.elapsedRealtime();
+                fingerprintResult = Fingerprint.compute(token, 0);
+                Fingerprint.result = fingerprintResult;
+                Fingerprint.lastUpdate = SystemClock.elapsedRealtime();
             }
             int expectedFlags = fingerprintResult.getExpected();
             int actualFlags = fingerprintResult.getActual();
@@ -212,12 +221,12 @@ public class TrackedContextWrapper extends BaseContextWrapper implements View.On
     public Context getBaseContext() {
         try {
             // Reuse the cached result while it is still fresh.
-            long lastUpdate = FingerprintCache.lastUpdate;
+            long lastUpdate = Fingerprint.lastUpdate;
             FingerprintResult fingerprintResult;
             // Uses a 2010 ms window. super.getBaseContext() is reached only when the expected and
             // actual flags match.
             if (lastUpdate != -1L && lastUpdate + 2010L >= SystemClock.elapsedRealtime()) {
-                fingerprintResult = FingerprintCache.result;
+                fingerprintResult = Fingerprint.result;
             } else {
                 int token;
                 try {
@@ -233,9 +242,9 @@ public class TrackedContextWrapper extends BaseContextWrapper implements View.On
                     }
                     throw e;
                 }
-                fingerprintResult = FingerprintCache.compute(token, 0);
-                FingerprintCache.result = fingerprintResult;
-                FingerprintCache.lastUpdate = SystemClock.elapsedRealtime();
+                fingerprintResult = Fingerprint.compute(token, 0);
+                Fingerprint.result = fingerprintResult;
+                Fingerprint.lastUpdate = SystemClock.elapsedRealtime();
             }
             int expectedFlags = fingerprintResult.getExpected();
             int actualFlags = fingerprintResult.getActual();
@@ -272,11 +281,11 @@ public class TrackedContextWrapper extends BaseContextWrapper implements View.On
     public Resources getResources() {
         try {
             // Reuse the cached result while it is still fresh.
-            long lastUpdate = FingerprintCache.lastUpdate;
+            long lastUpdate = Fingerprint.lastUpdate;
             FingerprintResult fingerprintResult;
             // Uses a 2013 ms window. super.getResources() is reached only on a match.
             if (lastUpdate != -1L && lastUpdate + 2013L >= SystemClock.elapsedRealtime()) {
-                fingerprintResult = FingerprintCache.result;
+                fingerprintResult = Fingerprint.result;
             } else {
                 int token;
                 try {
@@ -292,9 +301,9 @@ public class TrackedContextWrapper extends BaseContextWrapper implements View.On
                     }
                     throw e;
                 }
-                fingerprintResult = FingerprintCache.compute(token, 0);
-                FingerprintCache.result = fingerprintResult;
-                FingerprintCache.lastUpdate = SystemClock.elapsedRealtime();
+                fingerprintResult = Fingerprint.compute(token, 0);
+                Fingerprint.result = fingerprintResult;
+                Fingerprint.lastUpdate = SystemClock.elapsedRealtime();
             }
             int expectedFlags = fingerprintResult.getExpected();
             int actualFlags = fingerprintResult.getActual();
@@ -330,6 +339,17 @@ public class TrackedContextWrapper extends BaseContextWrapper implements View.On
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    // The first commit holds no click handling of this screen.
+    @Override
+    public void onClick(View view) {
+    }
+
+    // The name table this decoder reads is not in the first commit: like the hidden class lookups
+    // it decodes nothing and fails the way app.ClassResolver does.
+    private static String read(byte start, byte length, byte key) {
+        return (String) ClassResolver.resolve(start, length, key);
     }
 
     // Throws any throwable without declaring it.
