@@ -735,10 +735,9 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
     }
 
     static {
-        // The tables these decoders read are not in the first commit: they stay empty (zeros), as
-        // long as the reads above.
-        STRING_BYTES = new byte[66];
-        NAME_BYTES = new byte[6];
+        // The tables these decoders read are not in the first commit: they stay empty.
+        STRING_BYTES = new byte[0];
+        NAME_BYTES = new byte[0];
     }
 
     // The first commit holds no body of the screen's own setup that onCreate calls once its checks
