@@ -15,6 +15,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -213,6 +214,12 @@ public class ServiceClient implements ApiService, Parcelable {
                     }
                 } catch (Exception e) {
                     error = e;
+                } finally {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                    ((HttpURLConnection) conn).disconnect();
                 }
             }
             try {
@@ -586,7 +593,7 @@ public class ServiceClient implements ApiService, Parcelable {
                         }
                         String responseJson;
                         try {
-                            responseJson = response.toString();
+                            responseJson = response != null ? response.toString() : null;
                         } catch (Exception e) {
                             error = e;
                             throw error;
@@ -680,7 +687,7 @@ public class ServiceClient implements ApiService, Parcelable {
                         }
                         throw t;
                     }
-                    String responseJson = response.toString();
+                    String responseJson = response != null ? response.toString() : null;
                     throw new ApiException(message, responseJson);
                 }
                 String message;
@@ -771,6 +778,7 @@ public class ServiceClient implements ApiService, Parcelable {
                     throw t;
                 }
             } catch (Exception exception) {
+                throw exception;
             }
             String result;
             try {
