@@ -528,6 +528,14 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (fingerprintCheckBox != null && fingerprintCheckBox.getContext() == this) {
+            fingerprintCheckBox = null;
+        }
+        super.onDestroy();
+    }
+
     static LinearLayout accessFingerprintRow(AccountSettingsActivity activity) {
         return activity.fingerprintLayout;
     }
