@@ -202,8 +202,8 @@ public class AddCardActivity extends BaseActivity implements ResultListener, Vie
                                 cancelFlag = 1;
                                 Field field = ((Class) ClassResolver.resolve(offset, length, (char) (lastIndexOf + 1)))
                                         .getField("setAutoSizeTextTypeUniformWithConfiguration");
-                                // Every failure path and the cancelled path return this null as
-                                // the task result.
+                                // The cancelled path returns this null as the task
+                                // result.
                                 result = null;
                                 Serializable tokenInfo = ((ApiManager) field.get(null)).getTokenInfo();
                                 String username;
@@ -335,13 +335,13 @@ public class AddCardActivity extends BaseActivity implements ResultListener, Vie
                         } catch (Throwable e) {
                             throw e;
                         }
-                        if (filled != 1) {
+                        if (filled != 1 && userInformation != null) {
                             AddCardActivity.this.email = userInformation.getFields().getUsername();
                         }
-                    } else if ((AddCardActivity.this.email.isEmpty() ? 0 : 1) == 0) {
+                    } else if ((AddCardActivity.this.email.isEmpty() ? 0 : 1) == 0 && userInformation != null) {
                         AddCardActivity.this.email = userInformation.getFields().getUsername();
                     }
-                } else {
+                } else if (userInformation != null) {
                     AddCardActivity.this.email = userInformation.getFields().getUsername();
                 }
                 // Card number, CVV, nickname and zip are trimmed, so surrounding spaces typed into
@@ -386,8 +386,8 @@ public class AddCardActivity extends BaseActivity implements ResultListener, Vie
                         } catch (ApiException e) {
                             return e;
                         } catch (ServiceException e) {
-                            // Service and IO failures during the request are printed and end in a
-                            // null result, unlike API errors, which are passed back.
+                            // Service and IO failures during the request are printed and
+                            // passed back as the task result, like API errors.
                             serviceError = e;
                             break serviceFailed;
                         } catch (IOException e) {
@@ -454,7 +454,7 @@ public class AddCardActivity extends BaseActivity implements ResultListener, Vie
                     }
                     try {
                         IOException.class.getMethod("printStackTrace", null).invoke(ioError, null);
-                        return result;
+                        return ioError;
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -465,7 +465,7 @@ public class AddCardActivity extends BaseActivity implements ResultListener, Vie
                 }
                 try {
                     ServiceException.class.getMethod("printStackTrace", null).invoke(serviceError, null);
-                    return result;
+                    return serviceError;
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
