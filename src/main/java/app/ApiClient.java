@@ -162,16 +162,19 @@ public class ApiClient implements ApiService, Parcelable {
 					failed.printStackTrace();
 					remainingBalanceObj = null;
 				} catch (Exception e) {
-					expired.printStackTrace();
+					e.printStackTrace();
 					int next = lastSequence + 15;
 					sequence = next % 128;
-					remainingBalanceObj = null;
+					throw e;
 				}
 			} catch (RequestException failed) {
 				failed.printStackTrace();
-				remainingBalanceObj = null;
+				throw failed;
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (e instanceof IOException || e instanceof ApiException) {
+					throw e;
+				}
 				remainingBalanceObj = null;
 			}
 
@@ -499,6 +502,19 @@ public class ApiClient implements ApiService, Parcelable {
 		dest.writeString(this.cardNumber);
 		dest.writeString(this.accessToken);
 	}
+
+	public static final Parcelable.Creator<ApiClient> CREATOR = new Parcelable.Creator<ApiClient>() {
+		@Override
+		public ApiClient createFromParcel(android.os.Parcel in) {
+			return new ApiClient(in.readString(), in.readString(), in.readString(), in.readString(),
+					in.readString(), in.readString(), in.readString());
+		}
+
+		@Override
+		public ApiClient[] newArray(int size) {
+			return new ApiClient[size];
+		}
+	};
 
 	// Rethrows any throwable without declaring it.
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
