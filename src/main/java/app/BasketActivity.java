@@ -540,6 +540,14 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /** Shows the list or the empty text, and lets checkout start only with lines to order. */
     private void updateBasketUi() {
         basketAdapter.notifyDataSetChanged();
