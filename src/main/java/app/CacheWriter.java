@@ -31,8 +31,10 @@ class CacheWriter {
         if(in == null) return;
         byte[] buf = new byte[8192];
         GZIPOutputStream goes = null;
+        FileOutputStream fos = null;
         try {
-            goes = new GZIPOutputStream( new FileOutputStream(out));
+            fos = new FileOutputStream(out);
+            goes = new GZIPOutputStream(fos);
             int r = 0;
             // Stops at end of stream (-1) and also when a read returns 0.
             while((r = readChunk(in, buf)) > 0) {
@@ -42,6 +44,7 @@ class CacheWriter {
             goes.finish();
         } finally {
             IoUtils.closeQuietly(goes);
+            IoUtils.closeQuietly(fos);
         }
     }
 
