@@ -36,15 +36,15 @@ public class CardEntryActivity extends BaseActivity implements CardFormContract,
 
     int selectedColorIndex, savedStateIndex;
 /**
- * Every label shares one watcher, so a change to any label runs the same validation.
+ * Every input field and picker label shares one watcher, so a change to any of them runs the same validation.
  */
 private void addWatchers() {
-    cardNumberLabel.addTextChangedListener(validationWatcher);
-    cardholderLabel.addTextChangedListener(validationWatcher);
-    cvvLabel.addTextChangedListener(validationWatcher);
-    expiryLabel.addTextChangedListener(validationWatcher);
-    securityLabel.addTextChangedListener(validationWatcher);
-    postalCodeLabel.addTextChangedListener(validationWatcher);
+    cardNumberField.addTextChangedListener(validationWatcher);
+    cardholderField.addTextChangedListener(validationWatcher);
+    cvvField.addTextChangedListener(validationWatcher);
+    expiryField.addTextChangedListener(validationWatcher);
+    securityField.addTextChangedListener(validationWatcher);
+    postalCodeField.addTextChangedListener(validationWatcher);
     expiryMonthLabel.addTextChangedListener(validationWatcher);
     expiryYearLabel.addTextChangedListener(validationWatcher);
     stateLabel.addTextChangedListener(validationWatcher);
@@ -340,6 +340,7 @@ private void addWatchers() {
                              // The typeface is loaded from the asset by name, so the stream only
                              // serves as a presence check.
                              if (fontStream!=null) text.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontName));
+                             if (fontStream!=null) fontStream.close();
                           }
                            catch (Exception e) {
                                e.printStackTrace();
@@ -422,7 +423,7 @@ private void addWatchers() {
 
     int screenWidth, screenHeight;
 
-    /** The one watcher of the form's labels: any change marks the form changed and lays the labels out again. */
+    /** The one watcher of the form's fields and picker labels: any change marks the form changed and lays the labels out again. */
     private final TextWatcher validationWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence text, int start, int count, int after) {
