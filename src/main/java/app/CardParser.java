@@ -134,16 +134,27 @@ public class CardParser {
                                                 Object[] absent = null;
                                                 int absentLength = absent.length;
                                             }
+                                            if (optionIndex < wholeIndex) {
+                                                wholeIndex--;
+                                            }
+                                            optionIndex--;
+                                            continue;
                                         }
                                         if (pizzaGroups.getJSONObject(groupIndex).getString("right_group_name").equalsIgnoreCase(optionGroups.getJSONObject(optionIndex).getString("name"))) {
                                             sideGroups.add(pizzaGroups.optJSONObject(groupIndex).optString("right_group_name"));
                                             optionGroups.remove(optionIndex);
+                                            if (optionIndex < wholeIndex) {
+                                                wholeIndex--;
+                                            }
+                                            optionIndex--;
                                         }
                                     }
-                                    if (pizzaGroups.getJSONObject(groupIndex).getBoolean("allow_doubling")) {
-                                        optionGroups.optJSONObject(wholeIndex).put("pizzaAllowDoubling", true);
-                                    } else {
-                                        optionGroups.optJSONObject(wholeIndex).put("pizzaAllowDoubling", false);
+                                    if (wholeIndex >= 0) {
+                                        if (pizzaGroups.getJSONObject(groupIndex).getBoolean("allow_doubling")) {
+                                            optionGroups.optJSONObject(wholeIndex).put("pizzaAllowDoubling", true);
+                                        } else {
+                                            optionGroups.optJSONObject(wholeIndex).put("pizzaAllowDoubling", false);
+                                        }
                                     }
                                 }
                                 // Only the groups left after the removals are parsed, in their
