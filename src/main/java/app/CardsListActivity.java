@@ -227,7 +227,9 @@ public class CardsListActivity extends BaseScreenActivity implements View.OnClic
                 headerTitle.setTypeface(primaryTypeface);
             }
             try {
-                headerTitle.setTypeface(primaryTypeface);
+                if (!useAlternateTypeface) {
+                    headerTitle.setTypeface(primaryTypeface);
+                }
                 titleView.setTypeface(primaryTypeface);
                 summaryView.setTypeface(primaryTypeface);
                 priceView.setTypeface(primaryTypeface);
