@@ -22,7 +22,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import o.OrderItem;
 
@@ -30,7 +32,7 @@ import o.OrderItem;
  * Binds cart lines into rows of R.layout.cart_item. A line is drawn in the combo layout only when
  * inline choices are on and the line belongs to a combo; every other line uses the plain layout.
  * The TextViews and layout below are adapter fields, not holder fields. Each CartViewHolder
- * constructor reassigns them, and onBindViewHolder writes through them.
+ * constructor reassigns them, and onBindViewHolder points them at its holder's row and writes through them.
  */
 public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder> {
     private List<OrderItem> items;
@@ -105,6 +107,18 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     @Override
     public void onBindViewHolder(CartViewHolder cartViewHolder, int position) {
         try {
+            // The given holder's row views are bound; with no holder, the views the last holder left.
+            if (cartViewHolder != null) {
+                View itemView = cartViewHolder.itemView;
+                nameText = itemView.findViewById(R.id.item_name);
+                choicesText = itemView.findViewById(R.id.item_choices);
+                itemDiscountText = itemView.findViewById(R.id.item_discount);
+                choiceLayout = itemView.findViewById(R.id.choice_layout);
+                totalText = itemView.findViewById(R.id.item_total);
+                sizeText = itemView.findViewById(R.id.item_size);
+                lastChildDivider = itemView.findViewById(R.id.last_child_divider);
+                instructionsText = itemView.findViewById(R.id.item_instructions);
+            }
             // A null product leaves every view as the last bind left it.
             OrderItem product = items.get(position);
             if(product != null) {
@@ -128,7 +142,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                 // null or empty totalCost keeps totalnum at 0, which later hides the price in the
                 // plain layout.
                 if (totalCost != null && totalCost.length() > 0) {
-                   totalnum = Double.parseDouble(decimalFormat.format(Double.parseDouble(totalCost)));
+                   totalnum = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Double.parseDouble(totalCost)));
                 }
 
                 List<o.ItemChoice> choices= product.getChoices();
@@ -212,7 +226,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                         throw e;
                     }
                     if (priceDifference>0) {
-                        String priceDifferenceStr = decimalFormat.format(priceDifference);
+                        String priceDifferenceStr = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(priceDifference);
                         double priceDifferenceNum = Double.parseDouble(priceDifferenceStr);
 
                     }
@@ -280,12 +294,11 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                         choiceLayout.setVisibility(View.VISIBLE);
                         // Top margin is a fixed 5 px, not scaled like topMargin.
                         layoutParams.setMargins(indent, 5, 0, 0);
-                        // Unlike totalnum above, this parses totalCost with no empty check, so a
-                        // combo parent needs a numeric totalCost. The text reads "2 <label> Meal
+                        // This formats totalnum, so an empty totalCost shows 0.00. The text reads "2 <label> Meal
                         // is  $ 12.50", with two spaces before the dollar sign.
                         tempStr = mquantity + " "
                          + activity.getResources().getString(R.string.item_quantity_label) + " "
-                          + comboName + " is  $ " + decimalFormat.format(Double.parseDouble(totalCost));
+                          + comboName + " is  $ " + decimalFormat.format(totalnum);
                         try {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             ((Class) ClassResolver.resolve(MotionEvent.axisFromString("") + 149,
@@ -489,13 +502,14 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
                         }
                     }
 
-                    // In this layout the divider is only ever switched on, when there are special
+                    // In this layout the divider is shown only when there are special
                     // instructions.
                     if(specialInstructions != null && specialInstructions.isEmpty() == false){
                         lastChildDivider.setVisibility(View.VISIBLE);
                         instructionsText.setText(specialInstructions);
                         instructionsText.setVisibility(View.VISIBLE);
                     } else {
+                        lastChildDivider.setVisibility(View.GONE);
                         instructionsText.setVisibility(View.GONE);
                     }
 

@@ -106,6 +106,33 @@ public class BasketScreensTest {
         assertEquals(View.GONE, adapter.instructionsText.getVisibility());
     }
 
+    /** On a device whose decimal separator is a comma, a priced line still reaches its hidden price format. */
+    @Test
+    public void basketLineWithAPriceBindsUnderACommaLocale() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        o.OrderItem line = new o.OrderItem();
+        line.setName("Burger");
+        line.setQuantity(1);
+        line.setTotalCost("3.456");
+        CartAdapter adapter = new CartAdapter(activity, java.util.Collections.singletonList(line), 1080, 1000);
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+            throw new AssertionError("the row was styled");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+        try {
+            adapter.onBindViewHolder(null, 0);
+            throw new AssertionError("the price was formatted");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     /** The fee row stands first in the cart list and counts with its items. */
     @Test
     public void cartListPutsTheFeeRowFirst() {
