@@ -103,10 +103,10 @@ class CartItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter
         } else {
             FeeViewHolder holder = (FeeViewHolder) viewHolder;
             if (this.fee.getDescription() == null || this.fee.getDescription().isEmpty()) {
-                FeeViewHolder.descriptionOf(holder).setVisibility(8);
+                holder.descriptionOf(holder).setVisibility(8);
             } else {
-                FeeViewHolder.descriptionOf(holder).setVisibility(0);
-                FeeViewHolder.descriptionOf(holder).setText(this.fee.getDescription().toString().trim());
+                holder.descriptionOf(holder).setVisibility(0);
+                holder.descriptionOf(holder).setText(this.fee.getDescription().toString().trim());
             }
             // A missing or empty price hides the view and skips parsing and formatting entirely.
             if (this.fee.getPrice() == null || this.fee.getPrice().isEmpty()) {
@@ -164,7 +164,7 @@ class CartItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter
         private TextView priceView;
         private TextView descriptionView;
 
-        static TextView descriptionOf(FeeViewHolder holder) {
+        TextView descriptionOf(FeeViewHolder holder) {
             return holder.descriptionView;
         }
 
