@@ -26,7 +26,7 @@ public class CategoryParser {
     }
     if (tmp != 38) {
       final ItemCategory category = new ItemCategory();
-      category.setCategoryType(responseJSON.optString("categoryType "));
+      category.setCategoryType(responseJSON.optString("categoryType"));
       // '0' has no mirror character, so getMirror returns it unchanged and shift is 175 - 48 =
       // 127.
       int shift = 175 - AndroidCharacter.getMirror('0');
