@@ -245,6 +245,11 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             }
             boolean filled = checkFieldsFilled();
             int absent = 0;
+            if (filled && !passwordField.getText().toString().equals(confirmPasswordField.getText().toString())) {
+                filled = false;
+                errorConfirmText.setVisibility(View.VISIBLE);
+                errorConfirmText.setText("Passwords do not match");
+            }
             if (filled) {
                 new SubmitTask().execute(new Void[0]);
                 int next2 = tickIndex + 11;
