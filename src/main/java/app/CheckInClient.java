@@ -108,7 +108,7 @@ public class CheckInClient implements CheckInService, Parcelable {
                             throw thrown;
                         }
                     } catch (ServiceException e1) {
-                        throw new ApiException(e.getMessage(), null);
+                        throw new ApiException(e1.getMessage(), null);
                     }
                 } catch (ServiceException e) {
                     throw new ApiException(e.getMessage(), null);
@@ -251,10 +251,13 @@ public class CheckInClient implements CheckInService, Parcelable {
         }
 
         /**
-         * Only two non-null closing times are ordered, earlier first. If either record has a null
-         * closing time, the pair compares as equal.
+         * Non-null closing times are ordered earlier first. Records with a null closing time sort
+         * after all others and compare as equal to each other.
          */
         public int compareClosingTimes(Checkin record1, Checkin record2) {
+            if (record1.getClosingTime() == null || record2.getClosingTime() == null) {
+                return record1.getClosingTime() == null ? (record2.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (record1.getClosingTime() != null && record2.getClosingTime() != null) {
                 Date closing1 = record1.getClosingTime();
                 Date closing2 = record2.getClosingTime();
