@@ -21,9 +21,9 @@ public class CheckinStateStore {
     private final AtomicReference<CheckinState> cached;
     private Context context;
 
-    public static CheckinStateStore getInstance(Context context, String prefsKey) {
-        // Check and set are not atomic, so two concurrent first calls can each build an instance,
-        // and the last set wins. While an instance lives, a different prefsKey argument is
+    public static synchronized CheckinStateStore getInstance(Context context, String prefsKey) {
+        // Check and set run under the class lock, so concurrent first calls share one instance.
+        // While an instance lives, a different prefsKey argument is
         // ignored.
         CheckinStateStore ref = (CheckinStateStore) ((WeakReference) instanceRef.get()).get();
         if (ref == null) {
@@ -50,6 +50,7 @@ public class CheckinStateStore {
                 }
                 throw rethrow(cause);
             }
+            throw rethrow(e);
         }
         this.lock = new ReentrantLock();
         this.cached = new AtomicReference();
