@@ -759,7 +759,9 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             if (str != null) {
                 this.storeInfo = gson.fromJson(str, StoreInfo.class);
             }
-            this.titleText.setText(this.combo.getName());
+            if (this.combo != null) {
+                this.titleText.setText(this.combo.getName());
+            }
         }
         // When there is no combo or no items, no adapter is set and the list stays empty.
         if (this.combo == null || this.combo.getComboItem() == null || this.combo.getComboItem().isEmpty()) {
