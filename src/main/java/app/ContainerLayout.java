@@ -28,7 +28,17 @@ public class ContainerLayout extends LinearLayout {
 
     @Override
     protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
-        return new LayoutParams(params.width, params.height);
+        LayoutParams result = new LayoutParams(params.width, params.height);
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) params;
+            result.setMargins(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin);
+        }
+        if (params instanceof LinearLayout.LayoutParams) {
+            LinearLayout.LayoutParams linear = (LinearLayout.LayoutParams) params;
+            result.weight = linear.weight;
+            result.gravity = linear.gravity;
+        }
+        return result;
     }
 
     @Override
