@@ -177,7 +177,7 @@ final class CountryCodeLookup
             addRange(new int[] { 899 }, "ID");
             addRange(new int[] { 900, 919 }, "AT");
             addRange(new int[] { 930, 939 }, "AU");
-            addRange(new int[] { 940, 949 }, "AZ");
+            addRange(new int[] { 940, 949 }, "NZ");
             addRange(new int[] { 955 }, "MY");
             addRange(new int[] { 958 }, "MO");
         }
