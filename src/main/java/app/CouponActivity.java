@@ -394,12 +394,15 @@ public class CouponActivity extends BaseActivity {
                     String message = messageObject.toString();
                     // The text between the first and second colon is shown. Example: "E12:Card not
                     // found:x" shows "Card not found". Adjacent colons count as one separator, so
-                    // "E12::Card" shows "Card". A message with a single token, such as "E12:" or
-                    // ":Card", makes the second nextToken throw NoSuchElementException.
+                    // "E12::Card" shows "Card". A message with fewer than two tokens, such as
+                    // "E12:" or ":Card", is shown whole.
                     if (message.contains(":")) {
                         StringTokenizer tokenizer = new StringTokenizer(message, ":");
-                        tokenizer.nextToken();
-                        String errorMessage = tokenizer.nextToken();
+                        String errorMessage = message;
+                        if (tokenizer.countTokens() > 1) {
+                            tokenizer.nextToken();
+                            errorMessage = tokenizer.nextToken();
+                        }
                         CouponActivity activity = CouponActivity.this;
                         try {
                             Object[] params = new Object[3];
