@@ -77,6 +77,9 @@ public class CustomfieldsActivity extends Activity {
         if (checkinTimer != null) {
             checkinTimer.cancel();
         }
+        if (checkinCodeView != null && checkinCodeView.getContext() == this) {
+            checkinCodeView = null;
+        }
         super.onDestroy();
     }
 }
