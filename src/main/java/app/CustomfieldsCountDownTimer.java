@@ -44,6 +44,9 @@ class CustomfieldsCountDownTimer extends CountDownTimer {
 
         CheckinManager checkinManager = (CheckinManager) staticField(148, 29, (char) 0,
                 "setAutoSizeTextTypeUniformWithConfiguration");
+        if (checkinManager == null) {
+            return;
+        }
         // The returned value is discarded here.
         checkinManager.getShortCardNumberForLocation(owner, owner.storeLocation.getCode());
 
