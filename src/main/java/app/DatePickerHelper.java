@@ -115,11 +115,15 @@ public class DatePickerHelper
         @Override
         public void onDateSet(DatePicker view, int selectedYear, int month, int selectedDay)
         {
+            Calendar now = Calendar.getInstance();
+            int currentYear = now.get(Calendar.YEAR);
+            int currentMonth = now.get(Calendar.MONTH);
+            int currentDay = now.get(Calendar.DATE);
             // Ensure we can't get any date in the future
             if (selectedYear > currentYear || (month > currentMonth && selectedYear == currentYear)
                     || (selectedDay > currentDay && selectedYear == currentYear && month == currentMonth))
             {
-                // Each field is clamped separately against the date captured at class load, not
+                // Each field is clamped separately against the date read when the date is set, not
                 // against the picker's own date.
                 if (selectedYear > currentYear)
                 {

@@ -35,4 +35,23 @@ public class ApplibDatePickerTest {
         dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("2000-01-05", field.getText().toString());
     }
+
+    /** Today can still be picked when the app has stayed open since yesterday. */
+    @Test
+    public void todayIsKeptAfterMidnight() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(activity);
+        field.setId(4711);
+        activity.setContentView(field);
+        DatePickerDialog dialog = new DatePickerHelper(activity, 4711).createDialog(activity, true);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        DatePickerHelper.currentYear = yesterday.get(Calendar.YEAR);
+        DatePickerHelper.currentMonth = yesterday.get(Calendar.MONTH);
+        DatePickerHelper.currentDay = yesterday.get(Calendar.DATE);
+
+        Calendar today = Calendar.getInstance();
+        dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(String.format("%tF", today), field.getText().toString());
+    }
 }
