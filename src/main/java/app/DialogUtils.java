@@ -29,7 +29,7 @@ public final class DialogUtils {
 
     public static Dialog showAlertDialog(Activity activity, String title, String message, String text,
             DialogType type, DialogCallback listener) {
-        return show(activity, title, message, "", "", type, listener);
+        return show(activity, title, message, text, "", type, listener);
     }
 
     private static Dialog show(Activity activity, String title, String message, String okText, String otherText,
@@ -49,7 +49,7 @@ public final class DialogUtils {
             button.setOnClickListener(v -> listener.onDialogResult(id, dialog, message));
         }
         if (!TextUtils.isEmpty(okText)) {
-            ((Button) dialog.findViewById(R.id.ok_button)).setText(okText);
+            ((Button) dialog.findViewById(buttons[0])).setText(okText);
         }
         if (!TextUtils.isEmpty(otherText)) {
             ((Button) dialog.findViewById(R.id.settings_button)).setText(otherText);
