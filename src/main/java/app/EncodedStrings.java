@@ -1,4 +1,5 @@
 package app;
+import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.Comparator;
 import java.util.Date;
@@ -136,6 +137,10 @@ public class EncodedStrings implements DataModel, Parcelable {
         } catch (Exception e2) {
             throw e2;
         }
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
