@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class ExpandableArrayBaseAdapter extends BaseExpandableListAdapter {
 
-    private static final String TAG;
+    private static final String TAG = "ExpandableArrayBaseAdapter";
     static int flowCounter;
     static int flowState;
     private int selectedPosition;
@@ -102,6 +102,11 @@ public class ExpandableArrayBaseAdapter extends BaseExpandableListAdapter {
         } catch (Throwable throwable) {
             throw this.rethrowUnchecked(throwable);
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable t) throws T {
+        throw (T) t;
     }
 
     /**
@@ -196,9 +201,9 @@ public class ExpandableArrayBaseAdapter extends BaseExpandableListAdapter {
             int progressValue;
             progressValue = increment;
             if (isDefault.getChoiceQuantity() > 0) {
-                // Integer division turns the stored quantity into a step count: quantity 7 with
-                // increment 2 gives 3. When no quantity is stored, the increment itself is used.
-                progressValue = isDefault.getChoiceQuantity() / increment;
+                // A stored quantity is used as is. When no quantity is stored, the increment
+                // itself is used.
+                progressValue = isDefault.getChoiceQuantity();
             }
             progress.incrementProgressBy(progressValue);
             // The default option is preselected only before any child of the group was clicked and
@@ -305,6 +310,8 @@ public class ExpandableArrayBaseAdapter extends BaseExpandableListAdapter {
                                             if (_option != option) {
                                                 if (_option.getChoiceQuantity() > 0) {
                                                     shouldResetOtherOption = true;
+                                                    submit.setCurrentSeekBarOptionGroupQuantity(submit.getCurrentSeekBarOptionGroupQuantity() - option.getCurrentSeekBarOptionQuantity());
+                                                    option.setCurrentSeekBarOptionQuantity(0);
                                                     seekBar.setProgress(0);
                                                     actualProgress = 0;
                                                     break;
@@ -321,10 +328,9 @@ public class ExpandableArrayBaseAdapter extends BaseExpandableListAdapter {
                                     if (submit.isSupportsChoiceQuantities()) {
                                         option.setChoiceQuantity(0);
 
-                                        // Dropping to 0 also takes one increment off the group
-                                        // total. A null or non-numeric increment makes parseInt
-                                        // throw, and that escapes through rethrowUnchecked.
-                                        submit.setCurrentSeekBarOptionGroupQuantity(submit.getCurrentSeekBarOptionGroupQuantity() - Integer.parseInt(submit.getChoicequantityincrement()));
+                                        // Dropping to 0 takes any quantity still held by this
+                                        // option off the group total.
+                                        submit.setCurrentSeekBarOptionGroupQuantity(submit.getCurrentSeekBarOptionGroupQuantity() - option.getCurrentSeekBarOptionQuantity());
                                         option.setCurrentSeekBarOptionQuantity(0);
                                     }
                                 }
