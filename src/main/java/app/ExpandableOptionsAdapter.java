@@ -188,7 +188,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     // The assignment stores the saved choice and also tests it.
                     if ((itemCheckState[j] = checkedOptions.get(elemGroup.getDescription() + elemList.get(j).getName()))) {
                         selectedChildNames.add(elemList.get(j).getName());
-                        applyOption(i, elemList.get(j).getName(), Boolean.parseBoolean(elemList.get(j).getChecked()), elemGroup.getDescription());
+                        applyOption(i, elemList.get(j).getName(), true, elemGroup.getDescription());
                     }
                 } else {
                     // With no saved choice the option's own flag decides; parseBoolean is true
