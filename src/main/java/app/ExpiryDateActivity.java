@@ -239,7 +239,7 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
         // Back only acts while the expiry list is visible, and super is never called, so back does
         // nothing otherwise. The payment details are passed on and this activity finishes so it
         // does not stay on the stack.
-        if (recyclerViewExpiry.getVisibility() == View.VISIBLE) {
+        if (recyclerViewExpiry != null && recyclerViewExpiry.getVisibility() == View.VISIBLE) {
             Intent intent = new Intent(this, PaymentActivity.class);
             intent.putExtra(IntentKeys.PAYMENT_DETAILS, iPayPayment);
             startActivity(intent);
