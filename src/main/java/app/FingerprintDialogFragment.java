@@ -142,7 +142,7 @@ public class FingerprintDialogFragment extends DialogFragment
         // If fingerprint authentication is not available, switch immediately to the backup
         // (password) screen.
         updateFallbackButton();
-        if (!fingerprintAuth.hasEnrolledFingerprints()) {
+        if (!fingerprintAuth.hasEnrolledFingerprints() && state != State.PASSWORD) {
             switchToPassword();
         }
         return v;

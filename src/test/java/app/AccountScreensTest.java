@@ -299,6 +299,19 @@ public class AccountScreensTest {
         assertFalse(dialog.isAdded());
     }
 
+    /** A password dialog on a device with no enrolled finger opens the device-credential screen once. */
+    @Test
+    public void passwordDialogAsksForTheDeviceCredentialOnce() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FingerprintDialogFragment dialog = new FingerprintDialogFragment();
+        dialog.configure(FingerprintDialogFragment.State.PASSWORD, "forLogin", null);
+        dialog.show(host.getFragmentManager(), "myFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shadowOf(host).getNextStartedActivityForResult() != null);
+        assertEquals(null, shadowOf(host).getNextStartedActivityForResult());
+    }
+
     /** The settings screen stops at its flags check in attachBaseContext: an unsigned build does not match. */
     @Test
     public void settingsStopAtTheFlagsCheck() {
