@@ -588,6 +588,14 @@ public class FingerprintSettingsFragment extends BaseActivity implements View.On
         initialized = true;
     }
 
+    @Override
+    public void onDestroy() {
+        if (fingerprintCheckBox == findViewById(R.id.fingerprint_settings_checkbox)) {
+            fingerprintCheckBox = null;
+        }
+        super.onDestroy();
+    }
+
     /** The switch row ticks or clears the checkbox; the next refresh applies it. */
     @Override
     public void onClick(View view) {
