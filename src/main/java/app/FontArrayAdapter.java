@@ -128,6 +128,9 @@ class FontArrayAdapter extends ArrayAdapter<String> {
                 }
                 // The stream is stored on the owner. The typeface is applied only when it is
                 // non-null.
+                if (doublingOptionActivity.inputStream != null && doublingOptionActivity.inputStream != stream) {
+                    doublingOptionActivity.inputStream.close();
+                }
                 doublingOptionActivity.inputStream = stream;
                 if (this.owner.inputStream != null) {
                     textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string));
