@@ -344,6 +344,7 @@ public class IdentityDatabase {
                 messageList.add(mes);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return messageList;
 
@@ -356,10 +357,10 @@ public class IdentityDatabase {
         db.close();
     }
 
-    public void deleteFingerprint(String table, String where) {
+    public void deleteFingerprint(String refreshToken, String pcn) {
         SQLiteDatabase db = helper.getWritableDatabase();
 
-        db.delete("fingerprint", "messages_pcn", new String[] {});
+        db.delete("fingerprint", "refershtoken = ? AND messages_pcn = ?", new String[] { refreshToken, pcn });
 
         db.close();
     }
@@ -373,6 +374,7 @@ public class IdentityDatabase {
         Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(pcn) });
 
         int messageCount = cursor.getCount();
+        cursor.close();
         db.close();
 
         return messageCount;
@@ -466,6 +468,7 @@ public class IdentityDatabase {
                 new String[] { String.valueOf(cardNumber), String.valueOf(locationCode) });
 
         if (!cursor.moveToFirst()) {
+            cursor.close();
             db.close();
             return null;
         }
@@ -477,6 +480,7 @@ public class IdentityDatabase {
         checkin.setClosingTime(new Date(cursor.getLong(cursor.getColumnIndex("closing_time")) * 1000));
         checkin.setIsPayByMobileActive(cursor.getInt(cursor.getColumnIndex("is_paybymobile_active")));
 
+        cursor.close();
         db.close();
 
         return checkin;
@@ -495,6 +499,7 @@ public class IdentityDatabase {
 
         // Returns null when the fingerprint table is empty.
         if (!cursor.moveToFirst()) {
+            cursor.close();
             db.close();
             return null;
 
@@ -515,6 +520,7 @@ public class IdentityDatabase {
             }
         }
 
+        cursor.close();
         if (db != null) {
             db.close();
         }
@@ -531,6 +537,7 @@ public class IdentityDatabase {
 
         SQLiteDatabase db = helper.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(cardNumber) });
+        List<String> expiredLocationCodes = new ArrayList<String>();
         try {
             // When the card has no rows at all this returns null. When rows exist but all have
             // expired it returns an empty list.
@@ -559,8 +566,8 @@ public class IdentityDatabase {
 
                         allCheckins.add(checkin);
                     } else {
-                        // deleting expired checkin from database
-                        deleteCheckin(cardNumber, cursor.getString(cursor.getColumnIndex("checkin_location_code")));
+                        // expired checkin is deleted from database once the cursor is closed
+                        expiredLocationCodes.add(cursor.getString(cursor.getColumnIndex("checkin_location_code")));
                     }
                 } while (cursor.moveToNext());
             }
@@ -573,6 +580,9 @@ public class IdentityDatabase {
             if (cursor != null) {
                 cursor.close();
             }
+        }
+        for (String locationCode : expiredLocationCodes) {
+            deleteCheckin(cardNumber, locationCode);
         }
         return allCheckins;
     }
@@ -890,6 +900,7 @@ public class IdentityDatabase {
         ArrayList<String> pcns = new ArrayList<String>();
 
         if (!cursor.moveToFirst()) {
+            cursor.close();
             db.close();
             return pcns;
         }
@@ -901,6 +912,7 @@ public class IdentityDatabase {
         }
         while (cursor.moveToNext());
 
+        cursor.close();
         db.close();
         return pcns;
     }
@@ -916,6 +928,7 @@ public class IdentityDatabase {
         ArrayList<String> pcns = new ArrayList<String>();
 
         if (!cursor.moveToFirst()) {
+            cursor.close();
             db.close();
             return pcns;
         }
@@ -927,6 +940,7 @@ public class IdentityDatabase {
         }
         while (cursor.moveToNext());
 
+        cursor.close();
         db.close();
         return pcns;
     }
@@ -989,6 +1003,7 @@ public class IdentityDatabase {
                     db.execSQL("ALTER TABLE identity ADD COLUMN is_guest_pbm INTEGER DEFAULT 0");
 
                 }
+                cursor.close();
             }
             if (oldVersion < 28) {
 
@@ -1000,6 +1015,7 @@ public class IdentityDatabase {
                     if (cursor.getColumnIndex("third_party_refresh_token") < 0) {
                         db.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
                     }
+                    cursor.close();
                 }
             }
             if (oldVersion < 29) {
@@ -1013,6 +1029,7 @@ public class IdentityDatabase {
                     if (cursor.getColumnIndex("third_party_refresh_token") < 0) {
                         db.execSQL("ALTER TABLE fingerprint ADD COLUMN third_party_refresh_token");
                     }
+                    cursor.close();
                 }
 
                 if (tableExists(db, "identity")) {
@@ -1020,6 +1037,7 @@ public class IdentityDatabase {
                     if (cursor.getColumnIndex("single_sso_refresh_token") < 0) {
                         db.execSQL("ALTER TABLE identity ADD COLUMN single_sso_refresh_token");
                     }
+                    cursor.close();
                 }
 
             }

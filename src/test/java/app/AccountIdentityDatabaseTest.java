@@ -37,6 +37,16 @@ public class AccountIdentityDatabaseTest {
         assertEquals("refresh-9", stored.getRefershToken());
     }
 
+    /** Turning fingerprint sign-in off deletes only that card's stored sign-in. */
+    @Test
+    public void fingerprintSignInIsDeletedByItsTokenAndCard() {
+        db.insertFingerprint("refresh-1", "device-1", "6001");
+        db.insertFingerprint("refresh-2", "device-1", "6002");
+
+        db.deleteFingerprint("refresh-1", "6001");
+        assertEquals(java.util.Arrays.asList("6002"), db.getFingerprintMessagesPcns());
+    }
+
     /** Check-ins past their store's closing time are dropped when the card's check-ins are read. */
     @Test
     public void expiredCheckinsAreDropped() {
