@@ -41,6 +41,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
         this.activity = activity;
         this.firstInt = horizontalPadding;
         this.secondInt = verticalPadding;
+        this.paddingHorizontal = horizontalPadding;
+        this.paddingVertical = verticalPadding;
         // Loaded once per adapter. typeface stays null if the font string is empty or loading
         // fails.
         loadTypeface();
@@ -69,7 +71,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
             @Override
             public void onClick(View v) {
                 if (activity instanceof ItemPickerActivity) {
-                    ((ItemPickerActivity) activity).onItemSelected(Integer.parseInt(searchedItem.getValue()));
+                    try {
+                        ((ItemPickerActivity) activity).onItemSelected(Integer.parseInt(searchedItem.getValue()));
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -34,5 +35,19 @@ public class MenuItemPickerTest {
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(12, shadowOf(picker).getResultIntent().getIntExtra("value", 0));
+    }
+
+    /** A row gets the paddings the adapter is made with; tapping an empty value picks nothing. */
+    @Test
+    public void rowsArePaddedAndAnEmptyValueIsNotPicked() {
+        ItemPickerActivity picker = Robolectric.buildActivity(ItemPickerActivity.class).setup().get();
+        ItemListAdapter adapter = new ItemListAdapter(picker, 8, 4, java.util.Arrays.asList(new ItemPickerActivity.Item("")));
+        ItemListAdapter.ItemHolder holder = adapter.onCreateViewHolder(new FrameLayout(picker), 0);
+        adapter.onBindViewHolder(holder, 0);
+
+        assertEquals(8, holder.textView.getPaddingLeft());
+        assertEquals(4, holder.textView.getPaddingTop());
+        holder.textView.performClick();
+        assertFalse(picker.isFinishing());
     }
 }
