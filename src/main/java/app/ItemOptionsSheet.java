@@ -1967,11 +1967,10 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                                     chosen += option.getCurrentQuantity();
                                     continue;
                                 }
-                                // An untouched default option, whose isSelected is null, sets the
-                                // count to its quantity plus one instead of adding to it. A
-                                // quantity of 0 gives 1.
+                                // An untouched default option, whose isSelected is null, adds its
+                                // quantity plus one to the count. A quantity of 0 adds 1.
                                 if (option.isDefault() && option.isSelected() == null) {
-                                    chosen = option.getCurrentQuantity() + 1;
+                                    chosen += option.getCurrentQuantity() + 1;
                                 }
                             }
                             if (chosen < required) {
