@@ -645,7 +645,7 @@ public class MainActivity extends BaseActivity {
                 exception.printStackTrace();
             } finally {
                 try {
-                    regularFontStream.close();
+                    if (regularFontStream != null) regularFontStream.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -680,7 +680,7 @@ public class MainActivity extends BaseActivity {
                 }
             } catch (Throwable throwable) {
                 try {
-                    latinFontStream.close();
+                    if (latinFontStream != null) latinFontStream.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
                 }
@@ -692,13 +692,13 @@ public class MainActivity extends BaseActivity {
                 if (failed) {
                     int next = counterA + 9;
                     counterB = next % 128;
-                    latinFontStream.close();
+                    if (latinFontStream != null) latinFontStream.close();
                     if (next % 2 != 0) {
                         // deliberately fails with a NullPointerException
                         int length = ((Object[]) null).length;
                     }
                 } else {
-                    latinFontStream.close();
+                    if (latinFontStream != null) latinFontStream.close();
                 }
             } catch (IOException exception) {
                 exception.printStackTrace();
