@@ -31,7 +31,7 @@ import o.Product;
 
 /**
  * Binds each Product to a row. The view fields below are filled in by each new MenuViewHolder,
- * so they always point at the views of the holder built most recently.
+ * and bindItem points them at the views of the holder it is binding.
  */
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder> {
 
@@ -97,8 +97,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
         public MenuViewHolder(View itemView) {
             super(itemView);
             try {
-                // Every lookup writes an adapter field, not a holder field, so bindItem uses these
-                // views, not the holder it is passed.
+                // Every lookup writes an adapter field, not a holder field. bindItem points these
+                // fields at the holder it is passed.
                 rootLayout = (RelativeLayout) itemView.findViewById(R.id.item_root);
                 rootLayout.setFocusable(true);
                 rootLayout.setFocusableInTouchMode(true);
@@ -215,6 +215,13 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
 
     public void bindItem(final MenuViewHolder holder, int position) {
         try {
+            rootLayout = (RelativeLayout) holder.itemView.findViewById(R.id.item_root);
+            itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
+            nameView = (TextView) holder.itemView.findViewById(R.id.item_name);
+            calorieView = (TextView) holder.itemView.findViewById(R.id.item_calories);
+            priceView = (TextView) holder.itemView.findViewById(R.id.item_price);
+            imageView = (ImageView) holder.itemView.findViewById(R.id.item_image);
+            soldOutView = (TextView) holder.itemView.findViewById(R.id.item_sold_out);
             // A null entry skips all content binding, but the tag and click listener below are
             // still set.
             Product item = items.get(position);
@@ -383,8 +390,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
                 // null price gives "null" in the text.
                 if (activity.getResources().getBoolean(R.bool.show_sold_out) && item.isSoldOut) {
                     soldOutView.setVisibility(View.VISIBLE);
-                    String soldOutText = name + "are"
-                            + item.getPrice() + "Item is sold out";
+                    String soldOutText = name + " are "
+                            + item.getPrice() + " Item is sold out";
                     try {
                         Object[] args = new Object[2];
                         args[1] = soldOutText;
@@ -429,7 +436,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
                 // This runs after the root description call above, on the same rootLayout.
                 if (item.getPrice() != null && !TextUtils.isEmpty(item.getPrice())) {
                     // This description uses the HTML-parsed text of the price, not its markup.
-                    String priceDescription = name + "is" + Html.fromHtml(item.getPrice());
+                    String priceDescription = name + " is " + Html.fromHtml(item.getPrice());
                     try {
                         Object[] args = new Object[2];
                         args[1] = priceDescription;
@@ -461,6 +468,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuViewHolder
                 public void onClick(View v) {
                     // The tag must be an Integer set by the line above, or the cast fails.
                     int position = (Integer) v.getTag();
+                    if (items.get(position) == null) {
+                        return;
+                    }
                     // A null name is logged as "Sub menu Item".
                     trackEvent(activity.getResources().getString(CommonR.string.menu_item_click_action),
                             (items.get(position).getName() != null ? items.get(position).getName() : "Sub menu Item"));
