@@ -1627,6 +1627,9 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                             }
                             throw e1;
                         }
+                        Toast.makeText(getApplicationContext(), getString(R.string.error_generic), 0)
+                                .show();
+                        return;
                     }
                 }
                 // The task constructor shows the loader again. hasItemSlots is already assigned,
