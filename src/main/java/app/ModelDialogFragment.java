@@ -100,6 +100,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
                     // title stream whenever a title font is configured.
                     fontStream = stream;
                     if (stream != null) {
+                        stream.close();
                         // sourceActivity is static and only set by the newInstance factories. If
                         // it is null, the NullPointerException is caught below and the font is
                         // skipped.
@@ -142,6 +143,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
                     // left holding the title typeface.
                     fontStream = inputStream;
                     if (inputStream != null) {
+                        inputStream.close();
                         currentTypeface = Typeface.createFromAsset(sourceActivity.getAssets(), string2);
                         headView.setTypeface(currentTypeface);
                         singleButton.setTypeface(currentTypeface);
@@ -507,6 +509,10 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
         super.onDismiss(dialog);
         // Both dismiss and cancel reset isShowing, so the flag clears however the dialog closes.
         isShowing = false;
+        if (instance == this && (activity == null || !activity.isChangingConfigurations())) {
+            sourceActivity = null;
+            callback = null;
+        }
     }
 
     @Override
@@ -542,6 +548,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
      * creating instance of dialog
      */
     public static ModelDialogFragment newInstance(Activity activity, String contentText, String buttonText, ModelType type, DialogCallback callback) {
+        buttonType = null;
         // Every factory replaces the static instance, callback and sourceActivity. Only the most
         // recently created dialog's callback and activity are reachable.
         try {
@@ -577,6 +584,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
      */
     public static ModelDialogFragment newInstance(Activity activity, String headText, String contentText, String buttonText, ModelType type,
                                                   DialogCallback callback) {
+        buttonType = null;
         try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new ModelDialogFragment();
@@ -601,6 +609,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
     public static ModelDialogFragment newInstanceWithCustomButton(Activity activity, String headText, String contentText, String buttonText,
                                                                   ModelType type,
                                                                   DialogCallback callback, String customButtonText) {
+        buttonType = null;
         try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new ModelDialogFragment();
@@ -652,6 +661,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
 
     public static ModelDialogFragment newInstance(Activity activity, String headText, String contentText, String buttonText, ModelType type,
                                                   DialogCallback callback, String customButtonText) {
+        buttonType = null;
         try {
             FragmentManager fm = activity.getFragmentManager();
             instance = new ModelDialogFragment();
@@ -678,6 +688,7 @@ public class ModelDialogFragment extends DialogFragment implements View.OnClickL
      */
     public static ModelDialogFragment newInstance(Activity activity, String headText, String contentText, String leftButtonText, String rightButtonText, ModelType type,
                                                   DialogCallback callback) {
+        buttonType = null;
         // This factory has no try block, so exceptions from show() reach the caller. It also
         // stores both labels statically for onClick.
         FragmentManager fm = activity.getFragmentManager();
