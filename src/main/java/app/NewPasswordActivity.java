@@ -471,6 +471,14 @@ public class NewPasswordActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
+    protected void onDestroy() {
+        if (checkBox == findViewById(R.id.check_box)) {
+            checkBox = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view == checkboxRow) {
             checkBox.toggle();
