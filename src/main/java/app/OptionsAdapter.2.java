@@ -131,6 +131,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     // without bound text or listeners, so it takes no clicks.
                     container.setVisibility(8);
                     divider.setVisibility(8);
+                    pizzaLayout.setVisibility(8);
+                    pizzaDivider.setVisibility(8);
                     return childView;
                 }
                 // Example: flowCounter 1 gives step 70, flowState 70 and parity 0.
@@ -307,6 +309,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 // must not be null.
                 availabilityView.setVisibility(item.getAvailability().isAlways() ? 8 : 0);
                 prepareGroup(submitItem);
+                doublingLayout.setVisibility(8);
                 // Besides the images, these branches write creditChecked from the current side:
                 // true for left, whole or right, and false when no side is set. The side click
                 // handlers treat creditChecked as "price already applied to creditTotal". That
@@ -1605,10 +1608,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                 // limit is checked on the current count, so with a limit of 3
                                 // presses from 0 give 1, 2 and 3, and a press at 3 does nothing.
                                 int next = quantityItem.getCurrentQuantity() + 1;
-                                // Once maxSelects is non-null it must parse as an int. An empty
-                                // string or "null" makes Integer.parseInt throw
-                                // NumberFormatException, which leaves onClick through sneakyThrow.
-                                if (groupItem.getMaxSelects() != null) {
+                                // A maxSelects that is non-empty and not the text "null" must
+                                // parse as an int; otherwise the default maximum applies.
+                                if (!TextUtils.isEmpty(groupItem.getMaxSelects())
+                                        && !groupItem.getMaxSelects().equalsIgnoreCase("null")) {
                                     if (next > 0 && quantityItem.getCurrentQuantity()
                                             < Integer.parseInt(groupItem.getMaxSelects())) {
                                         counter.setText(String.valueOf(next));
@@ -2005,10 +2008,12 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         rowLayout.setOnClickListener(new OptionRowClickListener(this, clickedGroup, childView, checkBox,
                                 groupPosition, childPosition, uncheckAllowed, clickedItem, clickedLayout));
                     } else {
-                        // Each bind of an option that is not always available replaces the group's
-                        // state array with a new all-false one.
-                        boolean[] states = new boolean[getChildrenCount(groupPosition)];
-                        checkedStates.put(groupPosition, states);
+                        // An option that is not always available creates the group's state array
+                        // only when the group has none yet.
+                        if (!checkedStates.containsKey(groupPosition)) {
+                            boolean[] states = new boolean[getChildrenCount(groupPosition)];
+                            checkedStates.put(groupPosition, states);
+                        }
                     }
                     // The row's tag records whether the checkbox ended up checked after this bind.
                     childView.setTag(Boolean.valueOf(checkBox.isChecked()));
@@ -2020,5 +2025,9 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             // unwrapped from reflected calls. This matches the click handlers.
             throw sneakyThrow(thrown);
         }
+    }
+
+    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
