@@ -368,10 +368,9 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                             checkedFlags[i5] = booleanValue;
                             if (booleanValue) {
                                 selectedNames.add(((MenuOption) options2.get(i5)).getName());
-                                // Passes the item's own checked string, not the stored value. So a
-                                // stored true on an item whose default is "false" still reports
-                                // the option as deselected to its dependents.
-                                updateDependents(i2, ((MenuOption) options2.get(i5)).getName(), Boolean.parseBoolean(((MenuOption) options2.get(i5)).getChecked()), group2.getDescription());
+                                // Passes the stored value, so a stored true reports the option as
+                                // selected to its dependents.
+                                updateDependents(i2, ((MenuOption) options2.get(i5)).getName(), booleanValue, group2.getDescription());
                             }
                         } else {
                             // Boolean.parseBoolean yields true only for "true", ignoring case.
@@ -501,8 +500,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Only dependents currently visible are removed. The first uses index i for its flag entry and
-     * later ones use i + 1. Observers are notified even when nothing was removed.
+     * Only dependents currently visible are removed. Each one's flag entry is found by its position,
+     * and later entries move down one. Observers are notified even when nothing was removed.
      */
     final void removeDependentGroups(int i, List<MenuOption> list, OptionGroup group) {
         for (MenuOption option : list) {
@@ -526,10 +525,16 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 int i4 = stateIndex + 71;
                 nextIndex = i4 % 128;
                 OptionGroup dependent = dependents.get(i3);
-                int index = first ? i : i + 1;
-                if (this.visibleGroups.contains(dependent)) {
+                int index = this.visibleGroups.indexOf(dependent);
+                if (index >= 0) {
                     this.checkedStates.remove(Integer.valueOf(index));
                     this.visibleGroups.remove(dependent);
+                    for (int k = index + 1; k <= this.visibleGroups.size(); k++) {
+                        boolean[] flags = this.checkedStates.remove(Integer.valueOf(k));
+                        if (flags != null) {
+                            this.checkedStates.put(Integer.valueOf(k - 1), flags);
+                        }
+                    }
                 }
                 int i5 = nextIndex + 21;
                 stateIndex = i5 % 128;
@@ -828,9 +833,9 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 // Compared against a description that is decoded at run time.
                 Object[] os = new Object[1];
                 unscramble(new char[]{'\ue0ce', '\u2027', '\u6141', '\ua281'}, 49363, os);
-                // For this description, selectedValue is kept once set. It is only filled from the
-                // label when empty, or replaced by the item's selected option when the label is
-                // empty.
+                // For this description, selectedValue is filled from the label when the label is
+                // set or the value is empty, or replaced by the item's selected option when the
+                // label is empty.
                 if ((Override.getDescription().equals(((String) os[0]).intern()))) {
 
                     int i19 = cursor + 21;
@@ -839,7 +844,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                     if (i19 % 2 == 0) {
                         int i18 = 52 / 0;
                     }
-                    if (emptyValue) {
+                    if (emptyValue || !TextUtils.isEmpty(str)) {
                         int i20 = seed + 15;
                         cursor = i20 % 128;
                         int i21 = i20 % 2;
