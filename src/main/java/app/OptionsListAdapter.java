@@ -60,7 +60,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
     /** How many options of the group at this position are chosen. */
     public int selectedCount(int groupPosition) {
         int count = 0;
-        List<MenuOption> options = groups.get(groupPosition).getOptions();
+        List<MenuOption> options = getGroup(groupPosition).getOptions();
         if (options != null) {
             for (MenuOption option : options) {
                 if ("true".equalsIgnoreCase(option.getChecked())) {
