@@ -1832,11 +1832,11 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 public SetNewPasswordRequestData onStateUpdated(Order orderResult, SdkError error) {
                     hideProgress();
                     if (orderResult != null && error == null) {
+                        OrderActivity.this.order = orderResult;
                         refreshUi();
                         Intent intent = new Intent(OrderActivity.this, EnRouteActivity.class);
-                        // The extra carries the order passed in, as it was before the update, not
-                        // orderResult. The field is not replaced on this path either.
-                        intent.putExtra("flybuy_order", new Gson().toJson(order));
+                        // The extra carries the updated order returned by the state change.
+                        intent.putExtra("flybuy_order", new Gson().toJson(orderResult));
 
                         if (getIntent().hasExtra("navigation")) {
                             intent.putExtra("navigation", true);
@@ -1849,8 +1849,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 }
             });
         } else if ((int) view.getTag() == 1) {
-            // Unlike the en_route path, this path uses the field's ID and stores the returned
-            // order before refreshing.
+            // Unlike the en_route path, this path uses the field's ID. The returned order is
+            // stored before refreshing.
             doRegister.MediaMetadataCompat.updateCustomerState(OrderActivity.this.order.getId(), "waiting", new CustomersDataStore$create$2() {
                 @Override
                 public Object invoke(Object orderResult, Object error) {
