@@ -102,16 +102,19 @@ public class OrderAdapter
             holder.dateView.setTypeface(dateTypeface);
             holder.titleView.setTypeface(textTypeface);
             holder.valueView.setTypeface(textTypeface);
-            // Position is captured at bind time. If the list changes later, the click can reach a
-            // different order or an index past the end.
+            // The tag holds the position at bind time; the click reads the holder's current position.
             final int pos = position;
             holder.itemLayout.setTag(Integer.valueOf(pos));
             holder.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
+                        int current = holder.getAdapterPosition();
+                        if (current == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         if (activity instanceof OnOrderSelectedListener) {
-                            ((OnOrderSelectedListener) activity).onOrderSelected(orders.get(pos));
+                            ((OnOrderSelectedListener) activity).onOrderSelected(orders.get(current));
                         }
                     } catch (IndexOutOfBoundsException e) {
                         // An out-of-range position is only logged, and nothing is selected.
