@@ -306,7 +306,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 this.loadingView.setVisibility(View.VISIBLE);
                 // onStop removes all observers, so each return from the stopped state subscribes
-                // again here.
+                // again here. Observers left from an earlier resume are removed first.
+                if (this.orderLiveData != null) {
+                    this.orderLiveData.removeObservers(this);
+                }
                 this.orderLiveData = doRegister.MediaMetadataCompat.getOrder(this.order.getId());
                 this.orderLiveData.observe(this, new ChangeObserver() {
                     @Override
