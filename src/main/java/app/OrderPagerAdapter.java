@@ -37,7 +37,8 @@ public class OrderPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        return pages.size();
+        int index = pages.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 
     @Override

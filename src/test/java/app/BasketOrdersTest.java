@@ -37,6 +37,22 @@ public class BasketOrdersTest {
         assertEquals("Completed", pager.getPageTitle(1));
     }
 
+    /** A page added while the history is shown leaves the shown page where it is. */
+    @Test
+    public void aPageAddedWhileShownKeepsTheShownPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager view = new androidx.viewpager.widget.ViewPager(activity);
+        view.setId(android.view.View.generateViewId());
+        activity.setContentView(view);
+        OrderPagerAdapter pager = new OrderPagerAdapter(activity.getSupportFragmentManager(), activity);
+        pager.addPage(new Fragment(), "Active");
+        view.setAdapter(pager);
+        view.measure(1080, 1920);
+        pager.addPage(new Fragment(), "Completed");
+        pager.notifyDataSetChanged();
+        assertEquals(0, view.getCurrentItem());
+    }
+
     @Test
     public void anOrderRowStopsAtTheHiddenStyleLookup() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
