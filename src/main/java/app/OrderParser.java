@@ -503,7 +503,7 @@ public class OrderParser {
 
           orderClean.setShort_id(object.optInt("short_id"));
 
-          orderClean.setTip(String.valueOf(object.optInt("tip")));
+          orderClean.setTip(String.valueOf(object.optDouble("tip", 0)));
 
           orderClean.setApp_id(object.optString("app_id"));
           orderClean.setId(object.optString(commonKey));
