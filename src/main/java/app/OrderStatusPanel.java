@@ -52,8 +52,8 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
     private boolean checked;
     private Dialog dialog;
     /**
-     * Formatted into the shared star label for every activated star. It starts at 0, and this
-     * method only reads it.
+     * A rating index that starts at 0. The star labels do not use it; each activated star is
+     * labelled with its own number.
      */
     private int ratingIndex = 0;
 
@@ -329,7 +329,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                     // The switch unboxes the rating again, and only 1 to 5 have cases. A rating of
                     // 6 or more passes the check above but changes no star. In each case, the
                     // stars up to the rating are activated and labelled with the shared star
-                    // string formatted with ratingIndex. The stars above the rating are
+                    // string formatted with the star's own number. The stars above the rating are
                     // deactivated and get their own "off" label. Example: a rating of 3 activates
                     // star1 to star3 and gives star4 and star5 their off labels.
                     switch (order.getCustomerRatingValue()) {
@@ -343,7 +343,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star1, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star1, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(1)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -391,7 +391,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star1, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star1, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(1)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -399,7 +399,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star2, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star2, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(2)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -439,7 +439,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star1, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star1, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(1)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -447,7 +447,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star2, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star2, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(2)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -455,7 +455,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star3, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star3, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(3)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -487,7 +487,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star1, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star1, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(1)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -495,7 +495,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star2, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star2, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(2)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -503,7 +503,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star3, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star3, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(3)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -511,7 +511,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star4, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star4, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(4)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -535,7 +535,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star1, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star1, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(1)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -543,7 +543,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star2, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star2, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(2)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -551,7 +551,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star3, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star3, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(3)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -559,7 +559,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star4, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star4, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(4)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
@@ -567,7 +567,7 @@ public class OrderStatusPanel extends BaseActivity implements View.OnClickListen
                             try {
                                 ((Class) ClassTable.get(148, 29, (char) 0))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", View.class, String.class, String.class, boolean.class)
-                                        .invoke(null, star5, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(ratingIndex)), "", false);
+                                        .invoke(null, star5, getResources().getString(R.string.flybuy_sdk_order_status_rating_label_star, String.valueOf(5)), "", false);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 throw rethrow(cause != null ? cause : e);
