@@ -634,6 +634,22 @@ public class PaymentGateway implements PaymentApi, Parcelable
         return this.cardNumber;
     }
 
+    public static final Parcelable.Creator<PaymentGateway> CREATOR = new Parcelable.Creator<PaymentGateway>()
+    {
+        @Override
+        public PaymentGateway createFromParcel(final android.os.Parcel source)
+        {
+            return new PaymentGateway(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public PaymentGateway[] newArray(final int size)
+        {
+            return new PaymentGateway[size];
+        }
+    };
+
     @Override
     public int describeContents()
     {

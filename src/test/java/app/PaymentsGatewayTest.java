@@ -1,6 +1,9 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,5 +26,18 @@ public class PaymentsGatewayTest {
             stop = thrown;
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+
+    /** A gateway handed on in a parcel, as through an intent, reads back with its settings. */
+    @Test
+    public void aGatewayReadsBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(new PaymentGateway("m1", "http://127.0.0.1:8080", "5", "client", "secret", "token",
+                "6001"), 0);
+        parcel.setDataPosition(0);
+        PaymentGateway read = parcel.readParcelable(PaymentGateway.class.getClassLoader());
+        assertEquals("6001", read.getCardNumber());
+        assertEquals("token", read.getAccessToken());
+        parcel.recycle();
     }
 }
