@@ -104,7 +104,7 @@ public class PaymentStatusPoller {
                             if (response != null) {
                                 if (response.isSuccess()) {
                                     // A successful response with a null or empty status skips this
-                                    // block. No dialog is shown and no screen is opened.
+                                    // block and shows the status dialog below.
                                     if (response.getResponse().getStatus() != null
                                             && !response.getResponse().getStatus().equals("")) {
                                         if (response.getResponse().getTransactionId() != null
@@ -237,9 +237,10 @@ public class PaymentStatusPoller {
                                         array.recycle();
                                         return;
                                     }
-                                } else {
-                                    // A reply whose isSuccess is false shows the status dialog
-                                    // without resetting state first.
+                                }
+                                if (!response.isSuccess() || TextUtils.isEmpty(response.getResponse().getStatus())) {
+                                    // A reply whose isSuccess is false, or a successful reply without a
+                                    // status, shows the status dialog without resetting state first.
                                     ProgressDialogHelper.show(PaymentStatusPoller.accessActivity(poller));
                                     Activity activity = PaymentStatusPoller.accessActivity(poller);
                                     DialogLabel label = PaymentStatusPoller.accessLabel(poller);
