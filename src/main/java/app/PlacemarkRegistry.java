@@ -3,6 +3,7 @@ package app;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -45,8 +46,8 @@ public final class PlacemarkRegistry {
     public final Set<ClassicRegion> keys() {
         Set<ClassicRegion> keySet;
         synchronized (this) {
-            // This is the map's live key view, not a copy, so it changes as regions are added.
-            keySet = this.codes.keySet();
+            // This is a copy of the map's keys, so it does not change as regions are added.
+            keySet = new HashSet<>(this.codes.keySet());
             NullChecks.checkNotNullExpressionValue(keySet, "");
         }
         return keySet;
