@@ -150,9 +150,14 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
         boolean insertionDone = false;
         int index = 0;
         for (Map.Entry<Integer, boolean[]> entry : oldSelectionMap.entrySet()) {
-            // insertPosition is compared with the entry's place in the snapshot's iteration order,
-            // not with its key. put leaves the entry under the old key in place.
-            if ((index == insertPosition) || insertionDone) {
+            if (entry.getKey() >= insertPosition) {
+                selectionMap.remove(entry.getKey());
+            }
+        }
+        for (Map.Entry<Integer, boolean[]> entry : oldSelectionMap.entrySet()) {
+            // insertPosition is compared with the entry's key. Entries from insertPosition on are
+            // removed first, so none stays under its old key.
+            if (entry.getKey() >= insertPosition) {
                 selectionMap.put(entry.getKey() + 1, entry.getValue());
                 insertionDone = true;
             }
@@ -166,7 +171,12 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
         boolean insertionDone = false;
         int index = 0;
         for (Map.Entry<Integer, boolean[]> entry : oldSelectionMap.entrySet()) {
-            if ((index == insertPosition) || insertionDone) {
+            if (entry.getKey() >= insertPosition) {
+                selectionMap.remove(entry.getKey());
+            }
+        }
+        for (Map.Entry<Integer, boolean[]> entry : oldSelectionMap.entrySet()) {
+            if (entry.getKey() >= insertPosition) {
                 selectionMap.put(entry.getKey() - 1, entry.getValue());
                 insertionDone = true;
             }
@@ -310,11 +320,13 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
 
                     selectionMap.put(targetIndex, defaults);
                 } else {
-
-                    // Removal runs before the shift, so the shift's snapshot no longer holds this
-                    // row's key.
-                    selectionMap.remove(Integer.valueOf(targetIndex));
-                    shiftSelectionsDown(targetIndex);
+                    targetIndex = displayItems.indexOf(selectedOption);
+                    if (targetIndex >= 0) {
+                        // Removal runs before the shift, so the shift's snapshot no longer holds this
+                        // row's key.
+                        selectionMap.remove(Integer.valueOf(targetIndex));
+                        shiftSelectionsDown(targetIndex);
+                    }
                     // Removes by equality, so the first equal item in displayItems goes, whatever
                     // its index.
                     displayItems.remove(selectedOption);

@@ -65,6 +65,33 @@ public class MenuOptionRulesTest {
     }
 
     /**
+     * Options already chosen on a row below the tapped one stay with that row while the groups
+     * conditioned on the tapped option are put in and taken out above it.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void chosenOptionsStayWithTheirRowWhenGroupsComeAndGo() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OptionGroup size = group("{\"description\":\"Size\",\"option_conditions\":[],\"options\":[{\"name\":\"Large\"}]}");
+        OptionGroup extras = group("{\"description\":\"Extras\",\"options\":[{\"name\":\"Guac\"}],"
+                + "\"option_conditions\":[[{\"option_group\":\"Size\",\"option_value\":\"Large\"}]]}");
+        OptionGroup sauce = group("{\"description\":\"Sauce\",\"options\":[{\"name\":\"Mild\"}],\"option_conditions\":[]}");
+        ProductOptionsAdapter adapter = new ProductOptionsAdapter(activity, Arrays.asList(size, extras, sauce),
+                new ArrayList<>(Arrays.asList(size, sauce)), new ArrayList<>());
+        java.lang.reflect.Field chosen = ProductOptionsAdapter.class.getDeclaredField("selectionMap");
+        chosen.setAccessible(true);
+        ((java.util.Map<Integer, boolean[]>) chosen.get(adapter)).put(1, new boolean[]{true});
+        Class<?>[] types = {int.class, String.class, boolean.class, String.class};
+
+        call(adapter, "applyOptionSelection", types, 0, "Large", true, "Size");
+        assertFalse(((android.widget.CheckedTextView) adapter.getChildView(1, 0, false, null, null)).isChecked());
+        assertTrue(((android.widget.CheckedTextView) adapter.getChildView(2, 0, false, null, null)).isChecked());
+
+        call(adapter, "applyOptionSelection", types, 0, "Large", false, "Size");
+        assertTrue(((android.widget.CheckedTextView) adapter.getChildView(1, 0, false, null, null)).isChecked());
+    }
+
+    /**
      * A pizza's summary row: the toppings put on a side (left, right or whole) are listed, the
      * ones on no side are not.
      */
