@@ -148,10 +148,9 @@ public class ProductParser {
                                     .format(Locale.US, "%.2f", obj.optDouble("price")));
                             prizes.add(new PriceOption(obj.optString("name"), itemPrize));
                             // Only the first price counts as the item price
-                            if (i != 0) {
-                                itemPrize = 0.0;
+                            if (i == 0) {
+                                itemObject.setItemPrice(itemPrize);
                             }
-                            itemObject.setItemPrice(itemPrize);
                         }
                     }
                     itemObject.setArrayList(prizes);
