@@ -954,6 +954,7 @@ public class ResetPasswordActivity extends BaseActivity {
                                     if ((openedStream != null ? 28 : 39) != 28) {
                                         break headerFont;
                                     }
+                                    openedStream.close();
                                     break headerOpened;
                                 }
                                 String fontName = headerFontName;
@@ -1035,6 +1036,7 @@ public class ResetPasswordActivity extends BaseActivity {
                         if ((stream != null ? 0 : missing) != 0) {
                             return;
                         }
+                        stream.close();
                     } catch (Exception e) {
                         failure = e;
                         break bodyFailed;
@@ -1128,6 +1130,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     setUsernameOf(ResetPasswordActivity.this, usernameInput.getText().toString().trim());
                     cardNumber = cardNumberInputOf(ResetPasswordActivity.this).getText().toString().trim();
                     // Only one identifier value is kept, and identifierInput is checked first.
+                    identifier = null;
                     if (identifierInput.getText().toString().trim().length() > 0) {
                         identifier = identifierInput.getText().toString().trim();
 
@@ -2148,7 +2151,8 @@ public class ResetPasswordActivity extends BaseActivity {
                 }
                 if (result instanceof IOException) {
                     IOException ior = (IOException) result;
-                    String error = ior.getMessage().toString();
+                    String error = ior.getMessage() != null ? ior.getMessage()
+                            : ResetPasswordActivity.this.getResources().getString(R.string.no_network);
                     ResetPasswordActivity activity = ResetPasswordActivity.this;
                     try {
                         Object[] args = new Object[3];
