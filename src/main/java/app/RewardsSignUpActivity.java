@@ -125,6 +125,7 @@ public class RewardsSignUpActivity extends BaseActivity implements View.OnClickL
                     RewardsSignUpActivity.setRewards(RewardsSignUpActivity.this, (RewardsForm) obj);
                 } else {
                     RewardsSignUpActivity.setRewards(RewardsSignUpActivity.this, null);
+                    return;
                 }
                 FormField[] config = RewardsSignUpActivity.getRewardsForm(RewardsSignUpActivity.this).getConfig();
                 int length = config.length;
