@@ -138,8 +138,8 @@ public class SignInSession implements SignInSessionApi, Parcelable {
 					} else if (error.equals(AUTHENTICATION_INVALID_REQUEST_ERROR)) {
 						Map<String, List<String>> errorsMap = new HashMap<String, List<String>>();
 						JSONObject errorsByField = result.optJSONObject(AUTHENTICATION_ERRORS_BY_FIELD_KEY);
-						JSONArray fieldNames = errorsByField.names();
-						for (int i = 0; i < fieldNames.length(); i++) {
+						JSONArray fieldNames = errorsByField != null ? errorsByField.names() : null;
+						for (int i = 0; fieldNames != null && i < fieldNames.length(); i++) {
 							String currentFieldName = fieldNames.getString(i);
 							List<String> currentFieldErrors = new ArrayList<String>();
 							errorsMap.put(currentFieldName, currentFieldErrors);
@@ -373,6 +373,19 @@ public class SignInSession implements SignInSessionApi, Parcelable {
 	private static void decodeString(int offset, byte length, short shift, int seed, int mask, Object[] out) {
 		ClassResolver.resolve(offset, length, shift);
 	}
+
+	public static final Parcelable.Creator<SignInSession> CREATOR = new Parcelable.Creator<SignInSession>() {
+		@Override
+		public SignInSession createFromParcel(android.os.Parcel source) {
+			return new SignInSession(source.readString(), source.readString(), source.readString(), source.readString(),
+					source.readString(), source.readString());
+		}
+
+		@Override
+		public SignInSession[] newArray(int size) {
+			return new SignInSession[size];
+		}
+	};
 
 	@Override
 	public int describeContents() {
