@@ -206,6 +206,7 @@ public class SplashActivity extends Activity implements ParticleGenerator {
                     int i2 = counter + 37;
                     slot = i2 % 128;
                     try {
+                        stream.close();
                         if (i2 % 2 == 0) {
                             // The typeface is created from getAssets() by file name. The stream
                             // opened above is used only as a null check and is not read here.
@@ -272,6 +273,7 @@ public class SplashActivity extends Activity implements ParticleGenerator {
                     counter = i2 % 128;
                     int i4 = i2 % 2;
                     try {
+                        stream.close();
                         this.boldTypeface = Typeface.createFromAsset(getAssets(), string);
                         this.titleView.setTypeface(this.boldTypeface);
                         return;
