@@ -180,9 +180,9 @@ public class StoreLookup implements StoreCodeSource, Parcelable {
                     int step = branchState + 37;
                     branchCounter = step % 128;
                 }
-                // Saving needs a table code. It also runs after a non-success response without a
-                // message, which records the empty Store's fields.
-                if (store != null && payAtTableCode != null) {
+                // Saving needs a table code and a "success" response.
+                if (store != null && payAtTableCode != null && response != null
+                        && response.optString("result").equalsIgnoreCase("success")) {
                     RecentStores recentStores = new RecentStores(context);
                     // This fallback expiry is thirty minutes after the current time. It is
                     // computed before parsing and used only when the description does not match
@@ -250,6 +250,22 @@ public class StoreLookup implements StoreCodeSource, Parcelable {
         dest.writeString(this.version);
         dest.writeString(this.cardNumber);
     }
+
+    private StoreLookup(android.os.Parcel in) {
+        this(in.readString(), in.readString(), in.readString(), in.readString());
+    }
+
+    public static final Parcelable.Creator<StoreLookup> CREATOR = new Parcelable.Creator<StoreLookup>() {
+        @Override
+        public StoreLookup createFromParcel(android.os.Parcel in) {
+            return new StoreLookup(in);
+        }
+
+        @Override
+        public StoreLookup[] newArray(int size) {
+            return new StoreLookup[size];
+        }
+    };
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
