@@ -58,6 +58,7 @@ public class StoreSelectionActivity extends BaseActivity {
     private ArrayAdapter<String> storeNames;
     private TextView messageView;
     private StoreSource storeSource;
+    private OptionsDialog optionsDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,7 +94,8 @@ public class StoreSelectionActivity extends BaseActivity {
             public void onClick(View v) {
                 if (selectedStore != null && !dialogOpen) {
                     dialogOpen = true;
-                    new OptionsDialog(StoreSelectionActivity.this).show();
+                    optionsDialog = new OptionsDialog(StoreSelectionActivity.this);
+                    optionsDialog.show();
                 }
             }
         });
@@ -290,6 +292,10 @@ public class StoreSelectionActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (optionsDialog != null && optionsDialog.isShowing()) {
+            optionsDialog.dismiss();
+            dialogOpen = false;
+        }
         for (StreamHandle handle : subscriptions) {
             handle.dispose();
         }

@@ -142,6 +142,23 @@ public class StoresScreensTest {
         assertEquals(2, screen.availableTimes.size());
     }
 
+    /** A screen closed while its options dialog shows does not keep the next screen from opening the dialog. */
+    @Test
+    public void optionsOpenAgainAfterTheScreenClosedWithThemShowing() {
+        org.robolectric.android.controller.ActivityController<StoreSelectionActivity> first =
+                Robolectric.buildActivity(StoreSelectionActivity.class, new Intent().putExtra("store", store())).setup();
+        first.get().findViewById(R.id.store_options_button).performClick();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        first.pause().stop().destroy();
+        assertFalse(shown.isShowing());
+        StoreSelectionActivity screen = Robolectric.buildActivity(StoreSelectionActivity.class,
+                new Intent().putExtra("store", store())).setup().get();
+        screen.findViewById(R.id.store_options_button).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.store_pick_button).performClick();
+        assertFalse(StoreSelectionActivity.dialogOpen);
+    }
+
     /** A delivery address is added through the address dialog, kept, and edited again from what was kept. */
     @Test
     public void deliveryAddressIsAddedThenEdited() {
