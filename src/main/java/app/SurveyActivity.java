@@ -83,6 +83,11 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
      * number, so the visible question is at index currentPage - 1.
      */
     int currentPage = 0;
+    /**
+     * Size of answers when the visible question was shown. A larger size means that question's
+     * answer is already recorded.
+     */
+    int answerCountAtPage = 0;
     int pageTotal;
     boolean notApplicableAllowed;
     SeekArc seekArc;
@@ -947,7 +952,9 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                         }
                         // currentPage already points past the displayed question, so its answer is
                         // read at index currentPage - 1, before showCurrentQuestion advances.
-                        if (survey.getQuestions().get(currentPage - 1).getQuestionType().equals("MULTI_SELECT")) {
+                        if (answers.size() > answerCountAtPage) {
+                            // This question's answer was recorded on an earlier Submit tap.
+                        } else if (survey.getQuestions().get(currentPage - 1).getQuestionType().equals("MULTI_SELECT")) {
                             QuestionAnswer answer = new QuestionAnswer();
                             int size = multiSelectList.getCount();
                             // Not null, because multiSelectList is in CHOICE_MODE_MULTIPLE. get(i)
@@ -1089,6 +1096,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
      */
     private void showCurrentQuestion() {
         if (pageTotal > 0 && currentPage < pageTotal) {
+            answerCountAtPage = answers.size();
             updateNavigation(currentPage);
             String type = survey.getQuestions().get(currentPage).getQuestionType();
             if (type.equals("SINGLE_SELECT")) {
@@ -1299,11 +1307,13 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
             seekArc.setArcColor(Color.WHITE);
             seekArc.setProgress(0);
         }
+        firstLabel = null;
+        notApplicableLabel = null;
         // With N/A allowed, item 0 is the not-applicable step and the first real answer is step 1,
         // whose label becomes firstLabel.
         if (notApplicableAllowed) {
             // firstLabel and notApplicableLabel are assigned only when the item has a label. A
-            // null label keeps the value left by an earlier scale question.
+            // null label leaves them null for this question.
             if (survey.getQuestions().get(questionIndex).getItems().get(1).getLabel() != null) {
                 firstLabel = survey.getQuestions().get(questionIndex).getItems().get(1).getLabel();
             }
@@ -1598,6 +1608,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                         .submitSurvey(getApplicationContext(), String.valueOf(survey.getCode()), answers);
             } catch (JSONException e) {
                 e.printStackTrace();
+                return e;
             } catch (SubmitException submitException) {
                 return submitException;
             } catch (Exception e) {
@@ -1625,6 +1636,8 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                 i.putExtra("surveyTitle", survey.getTitle());
                 startActivity(i);
                 SurveyActivity.this.finish();
+            } else if (result instanceof Exception) {
+                Toast.makeText(SurveyActivity.this, "Survey could not be submitted. Please try again.", Toast.LENGTH_LONG).show();
             } else {
                 SurveyActivity.this.finish();
             }
