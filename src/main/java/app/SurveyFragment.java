@@ -324,7 +324,7 @@ public class SurveyFragment extends BaseFragment {
         }
         // Chooses the widget before the margins below are applied. setListeners then attaches a
         // listener only to the widget made visible here.
-        if (this.question.getItems() != null) {
+        if (this.question != null && this.question.getItems() != null) {
             if (this.question.isNotApplicableAllowed()) {
                 if (this.question.getItems().get(1).getValue().equals("0") && this.question.getItems().size() == 7
                         || this.question.getItems().get(1).getValue().equals("1") && this.question.getItems().size() == 6
@@ -469,6 +469,7 @@ public class SurveyFragment extends BaseFragment {
                     // A null stream means there is no font, so the texts keep their current
                     // typeface.
                     if (stream != null) {
+                        stream.close();
                         this.labelTypeface = Typeface.createFromAsset(getActivity().getAssets(), labelFontPath);
                         applyLabelTypeface();
                         int next = controlFlowSeed + 25;
@@ -506,6 +507,7 @@ public class SurveyFragment extends BaseFragment {
                     }
                     this.titleFontStream = stream;
                     if (stream != null) {
+                        stream.close();
                         this.titleTypeface = Typeface.createFromAsset(getActivity().getAssets(), titleFontPath);
                         applyTitleTypeface();
                     }
@@ -536,6 +538,7 @@ public class SurveyFragment extends BaseFragment {
                     }
                     this.extraFontStream = stream;
                     if (stream != null) {
+                        stream.close();
                         this.extraTypeface = Typeface.createFromAsset(getActivity().getAssets(), extraFontPath);
                     }
                 } catch (Exception e) {
