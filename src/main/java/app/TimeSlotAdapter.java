@@ -213,6 +213,7 @@ public class TimeSlotAdapter extends androidx.recyclerview.widget.RecyclerView.A
             // instead. Equal opening and closing minutes mean the day is closed.
             if (item.getOpen().intValue() != item.getClose().intValue()) {
                 if (isAllDay(open, close)) {
+                    holder.openStateGroup.setVisibility(View.GONE);
                     holder.closedView.setVisibility(View.VISIBLE);
                     // Line breaks in the resource string are removed so the label stays on one
                     // line.
@@ -331,7 +332,7 @@ public class TimeSlotAdapter extends androidx.recyclerview.widget.RecyclerView.A
             holder.hoursLayout.setLayoutParams(params);
 
             // The side padding is set only while the time group is visible. In the all-day branch
-            // the group keeps whatever visibility the recycled row had.
+            // the group is hidden.
             if (holder.openStateGroup.getVisibility() == View.VISIBLE) {
                 holder.openTimeView.setPadding(sidePadding, 0, sidePadding, 0);
                 holder.closeTimeView.setPadding(sidePadding, 0, sidePadding, 0);

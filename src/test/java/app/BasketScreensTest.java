@@ -170,6 +170,31 @@ public class BasketScreensTest {
         assertEquals(View.GONE, row.itemView.findViewById(R.id.closed_text).getVisibility());
     }
 
+    /** A row that showed a day's hours and is then bound to a day open all day hides the hours. */
+    @Test
+    public void aRecycledRowForADayOpenAllDayHidesTheHours() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        OpeningHours day = new OpeningHours();
+        day.setDay("2026-12-16");
+        day.setOpen(545);
+        day.setClose(1050);
+        OpeningHours allDay = new OpeningHours();
+        allDay.setDay("2026-12-17");
+        allDay.setOpen(0);
+        allDay.setClose(1439);
+        TimeSlotAdapter adapter = new TimeSlotAdapter(java.util.Arrays.asList(day, allDay), activity, 1080, 1920);
+        TimeSlotAdapter.ScheduleViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        for (int position = 0; position < 2; position++) {
+            try {
+                adapter.onBindViewHolder(row, position);
+            } catch (Throwable stop) {
+                assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+            }
+        }
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.closed_text).getVisibility());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.open_state_group).getVisibility());
+    }
+
     /** Removing the app's task clears the saved basket: the first key's clearing goes through the hidden preference writer. */
     @Test
     public void basketServiceClearsTheBasketThroughTheHiddenWriterWhenTheTaskIsRemoved() {
