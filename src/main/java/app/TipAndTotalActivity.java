@@ -27,7 +27,7 @@ public class TipAndTotalActivity extends BaseScreen implements View.OnClickListe
     CheckRewards response;
     Double grandTotal;
     ItemAdapter itemAdapter;
-    String subTotalText;
+    String subTotalText = "";
     String amountText;
     CheckTotals totals;
     String tipText;
@@ -174,7 +174,7 @@ public class TipAndTotalActivity extends BaseScreen implements View.OnClickListe
             itemAdapter.write();
             totals = line.getCheck().getTotals();
             headerInfo = line.getCheck().getHeaderInfo();
-            if (!totals.getSubTotal().equals("") || !totals.getTaxTotal().equals("")) {
+            if (!totals.getSubTotal().equals("")) {
                 subTotalText = String.format("%.02f", Double.valueOf(Double.parseDouble(totals.getSubTotal())));
             }
             // Parsed unconditionally, so an empty tax total throws NumberFormatException.
@@ -195,7 +195,7 @@ public class TipAndTotalActivity extends BaseScreen implements View.OnClickListe
             try {
                 ((Class) ClassLookup.lookup(148, 29, (char) 0))
                         .getMethod("IconCompatParcelizer", TextView.class, int.class)
-                        .invoke(null, new Object[]{subTotalView, 9});
+                        .invoke(null, new Object[]{taxView, 9});
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {

@@ -57,6 +57,25 @@ public class BasketScreensTest {
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.check_items)).getAdapter().getItemCount());
     }
 
+    /** A check with no subtotal shows its tax all the same, then stops at the same hidden lookup. */
+    @Test
+    public void tipAndTotalWithoutASubtotalShowsTheTax() {
+        CheckTotals totals = new CheckTotals();
+        totals.setSubTotal("");
+        totals.setTaxTotal("1");
+        CheckDetail check = new CheckDetail();
+        check.setTotals(totals);
+        check.setItems(new java.util.ArrayList<>());
+        CheckRewards response = new CheckRewards();
+        response.setCheck(check);
+        ActivityController<TipAndTotalActivity> controller = Robolectric.buildActivity(TipAndTotalActivity.class,
+                new android.content.Intent().putExtra("check", response));
+        Throwable stop = startFails(controller);
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertEquals("$", ((TextView) controller.get().findViewById(R.id.sub_total)).getText().toString());
+        assertEquals("$1.00", ((TextView) controller.get().findViewById(R.id.tax_total)).getText().toString());
+    }
+
     /** Check-in on arrival: the drawer is locked shut, then the screen stops at its hidden status-key string. */
     @Test
     public void checkInLocksTheDrawerThenStopsAtItsHiddenStatusKey() {
