@@ -670,4 +670,14 @@ public class VerificationLauncher {
             throw rethrow(thrown);
         }
     }
+
+    // Gives the listeners access to the Activity this launcher was created for.
+    private static Activity accessActivity(VerificationLauncher launcher) {
+        return launcher.activity;
+    }
+
+    // Rethrows any Throwable, checked or not, without wrapping it. It never returns normally.
+    private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
