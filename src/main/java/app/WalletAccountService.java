@@ -431,7 +431,7 @@ public class WalletAccountService implements AccountLookup, Parcelable{
               }
               throw th;
             }
-            String response = responseObject.toString();
+            String response = responseObject == null ? null : responseObject.toString();
             throw new ServiceException(message, response);
           }
           String message;
@@ -547,7 +547,7 @@ public class WalletAccountService implements AccountLookup, Parcelable{
             errorMessageFound: {
               try {
                 errorMessage = JsonFields.getString(responseObject, "errorMessage");
-                if ((errorMessage == null ? 0 : 1) != 0) {
+                if ((errorMessage == null ? 0 : 1) == 0) {
                   break errorMessageFound;
                 }
               } catch (Exception e) {
