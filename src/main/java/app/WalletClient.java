@@ -118,7 +118,7 @@ Parcelable {
                ((WalletClient) null).superHashCode();
             }
          } catch (Exception e) {
-            response = null;
+            throw e;
          }
          String result = response.toString();
          int next = counter + 81;
@@ -162,7 +162,7 @@ Parcelable {
                throw e;
             }
          } catch (Exception e) {
-            return response.toString();
+            throw e;
          }
          int next = counter + 61;
          savedCounter = next % 128;
@@ -199,7 +199,9 @@ Parcelable {
                }
                throw e;
             }
-         } catch (Exception e) {}
+         } catch (Exception e) {
+            throw e;
+         }
          String result = response.toString();
          int next = savedCounter + 27;
          counter = next % 128;
@@ -238,11 +240,11 @@ Parcelable {
             }
             response = created;
          } catch (Exception e) {
-            // The failure is only logged to standard error. The method then goes on to the return
-            // below.
+            // The failure is logged to standard error and then passed on to the caller.
             e.printStackTrace();
             int next = savedCounter + 77;
             counter = next % 128;
+            throw e;
          }
          return response.toString();
       } catch (Throwable t) {

@@ -37,6 +37,25 @@ public class PaymentsSaleClientTest {
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
     }
 
+    /** A failed sale call passes its own error on: a store id that is not a number, a missing request class. */
+    @Test
+    public void aFailedSaleCallPassesItsErrorOn() {
+        Throwable stop = null;
+        try {
+            client.calculatePrice(RuntimeEnvironment.getApplication(), new PriceRequest(), "store");
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof NumberFormatException);
+        stop = null;
+        try {
+            client.saleConfigGuest(RuntimeEnvironment.getApplication(), "7", "guest");
+        } catch (Throwable thrown) {
+            stop = thrown;
+        }
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+
     /** The card list of app.WalletCredentials stops at its hidden request class. */
     @Test
     public void theCardListStopsAtTheHiddenRequestClass() {
