@@ -85,6 +85,20 @@ public class WalletCredentials implements PaymentProvider, Parcelable {
         dest.writeString(accessToken);
     }
 
+    public static final Parcelable.Creator<WalletCredentials> CREATOR = new Parcelable.Creator<WalletCredentials>() {
+        @Override
+        public WalletCredentials createFromParcel(android.os.Parcel source) {
+            return new WalletCredentials(source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString());
+        }
+
+        @Override
+        public WalletCredentials[] newArray(int size) {
+            return new WalletCredentials[size];
+        }
+    };
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
@@ -208,14 +222,12 @@ public class WalletCredentials implements PaymentProvider, Parcelable {
             } catch (JSONException e4) {
                 int next = sequence + 81;
                 lastSequence = next % 128;
-                // A JSON error does not propagate. The caller gets whatever result existed at that
-                // point: the empty one from before the request, or the parsed one if parsing had
-                // already finished.
+                // A JSON error is reported to the caller as a PaymentException.
                 e4.printStackTrace();
                 if (next % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
-                return paymentResult;
+                throw new PaymentException(e4.getMessage(), response != null ? response.toString() : null);
             }
         } catch (Throwable undeclared) {
             // Unwrapped causes can be any Throwable, including checked ones this method does not
@@ -250,12 +262,12 @@ public class WalletCredentials implements PaymentProvider, Parcelable {
                 int next = sequence + 71;
                 lastSequence = next % 128;
             } catch (Exception e) {
-                // Every Exception, including the declared IOException, ends here and yields null.
-                // Callers must handle a null response rather than rely on the throws clause.
+                // Every Exception, including the declared IOException, ends here and is rethrown
+                // to the caller.
                 e.printStackTrace();
                 int next = lastSequence + 27;
                 sequence = next % 128;
-                response = null;
+                throw e;
             }
             int next = lastSequence + 89;
             sequence = next % 128;
