@@ -228,6 +228,7 @@ public class WalletPreferenceLoader {
                                         if (list == null || list.size() <= 0) {
                                             WalletPreferenceLoader.stopLoading(WalletPreferenceLoader.this);
                                         } else {
+                                            WalletPreferenceLoader.setSelectedWallet(WalletPreferenceLoader.this, null);
                                             int i = 0;
                                             // The index advances only on a mismatch, so the loop
                                             // ends either by exhausting the list or by the break
@@ -241,7 +242,7 @@ public class WalletPreferenceLoader {
                                                     i++;
                                                 } else {
                                                     WalletPreferenceLoader.setSelectedWallet(WalletPreferenceLoader.this, walletListParam.get(i));
-                                                    if (WalletPreferenceLoader.getWalletListener(WalletPreferenceLoader.this) != null) {
+                                                    if (WalletPreferenceLoader.getWalletListener(WalletPreferenceLoader.this) == null) {
                                                         WalletPreferenceLoader.getWalletListener(WalletPreferenceLoader.this);
                                                         WalletPreferenceLoader.getStore(WalletPreferenceLoader.this);
                                                         WalletPreferenceLoader.getSelectedWallet(WalletPreferenceLoader.this);
