@@ -588,6 +588,19 @@ public class WalletSession implements WalletSessionApi, Parcelable {
         ClassResolver.resolve(offset, length, shift);
     }
 
+    public static final Parcelable.Creator<WalletSession> CREATOR = new Parcelable.Creator<WalletSession>() {
+        @Override
+        public WalletSession createFromParcel(final android.os.Parcel in) {
+            return new WalletSession(in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readString());
+        }
+
+        @Override
+        public WalletSession[] newArray(final int size) {
+            return new WalletSession[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
