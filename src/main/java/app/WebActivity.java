@@ -1027,10 +1027,10 @@ public class WebActivity extends Activity {
                             }
                             throw e;
                         }
-                        if (tab == "2") {
+                        if ("2".equals(tab)) {
                             WebActivity.this.startActivity(new Intent(WebActivity.this, LocationsTabTwoActivity.class)
                                     .addFlags(131072));
-                        } else if (tab == "3") {
+                        } else if ("3".equals(tab)) {
                             WebActivity.this.startActivity(new Intent(WebActivity.this, LocationsTabThreeActivity.class)
                                     .addFlags(131072));
                         } else {
@@ -2102,6 +2102,7 @@ public class WebActivity extends Activity {
                     }
                 }
                 WebActivity.getWebView(WebActivity.this).loadUrl(url);
+                WebActivity.this.loaded = true;
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
             }
