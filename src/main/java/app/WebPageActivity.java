@@ -83,6 +83,9 @@ public class WebPageActivity extends BaseActivity {
 
         private LoadTask() {}
 
+        // Address this task fills in, taken on the UI thread when the task is created.
+        private String url = WebPageActivity.getPageUrl();
+
         @Override
         protected void onPreExecute() {
             try {
@@ -160,7 +163,7 @@ public class WebPageActivity extends BaseActivity {
                         lastIndex = i1 % 128;
                         boolean hasOauth;
                         try {
-                            hasOauth = WebPageActivity.getPageUrl().contains("OAUTH");
+                            hasOauth = url.contains("OAUTH");
                         } catch (Exception e) {
                             error = e;
                             break failed;
@@ -171,7 +174,7 @@ public class WebPageActivity extends BaseActivity {
                         try {
                             // Placeholders are filled only when the URL contains "OAUTH" or "PCN".
                             // Otherwise the URL goes back unchanged.
-                            if (!hasOauth && !WebPageActivity.getPageUrl().contains("PCN")) {
+                            if (!hasOauth && !url.contains("PCN")) {
                                 break fillIn;
                             }
                         } catch (Exception e) {
@@ -290,8 +293,8 @@ public class WebPageActivity extends BaseActivity {
                             // for the words without "$". A URL that contains them bare still
                             // triggers the token request but comes back unchanged. A null token
                             // makes String.replace throw, which also ends in "".
-                            WebPageActivity.setPageUrl(WebPageActivity.getPageUrl().replace("$OAUTH", accessToken));
-                            WebPageActivity.setPageUrl(WebPageActivity.getPageUrl().replace("$PCN", productId));
+                            url = url.replace("$OAUTH", accessToken);
+                            url = url.replace("$PCN", productId);
                         } catch (Exception e) {
                             error = e;
                             break failed;
@@ -299,7 +302,7 @@ public class WebPageActivity extends BaseActivity {
                     }
                     try {
                         WebPageActivity.getPageUrl();
-                        return WebPageActivity.getPageUrl();
+                        return url;
                     } catch (Exception e) {
                         error = e;
                     }
