@@ -1,6 +1,7 @@
 package app;
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -203,9 +204,10 @@ public class WebViewActivity extends BaseActivity {
         // Every load goes to the network; cached responses are not used.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.getSettings().setUseWideViewPort(true);
-        // This runs after the optional custom user agent above, so this string is the one the
-        // WebView keeps.
-        webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        // Without the optional custom user agent above, this string is the one the WebView keeps.
+        if (!customUserAgent) {
+            webView.getSettings().setUserAgentString("Android Mozilla/5.0 AppleWebKit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30");
+        }
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setAllowContentAccess(true);
@@ -303,13 +305,17 @@ public class WebViewActivity extends BaseActivity {
 
                         if (cameraIntent.resolveActivity(getPackageManager()) != null) {
                             // On Android 10+ the photo goes to the Uri from createImageUri. If
-                            // creating it throws, the intent starts without EXTRA_OUTPUT.
+                            // creating it throws, the input is answered with null.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 // Android 10+
                                 try {
                                     pendingImageUri = createImageUri();
                                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, pendingImageUri);
                                 } catch (IOException ex) {
+                                    pendingImageUri = null;
+                                    filePathCallback.onReceiveValue(null);
+                                    filePathCallback = null;
+                                    return;
                                 }
                                 takePictureIntent = cameraIntent;
                             } else {
@@ -354,8 +360,18 @@ public class WebViewActivity extends BaseActivity {
                             takePictureIntent = cameraIntent;
                         }
 
+                        if (takePictureIntent == null) {
+                            filePathCallback.onReceiveValue(null);
+                            filePathCallback = null;
+                            return;
+                        }
                         // Start the activity to capture the image
-                        startActivityForResult(takePictureIntent, REQUEST_CAMERA);
+                        try {
+                            startActivityForResult(takePictureIntent, REQUEST_CAMERA);
+                        } catch (ActivityNotFoundException ex) {
+                            filePathCallback.onReceiveValue(null);
+                            filePathCallback = null;
+                        }
                     }
                 } else {
                     // Handle devices running Android versions below Marshmallow
@@ -398,7 +414,17 @@ public class WebViewActivity extends BaseActivity {
                     } else {
                         takePictureIntent = cameraIntent;
                     }
-                    startActivityForResult(takePictureIntent, REQUEST_CAMERA);
+                    if (takePictureIntent == null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                        return;
+                    }
+                    try {
+                        startActivityForResult(takePictureIntent, REQUEST_CAMERA);
+                    } catch (ActivityNotFoundException ex) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                    }
                 }
 
 
@@ -477,7 +503,8 @@ public class WebViewActivity extends BaseActivity {
 
 
     /**
-     * Returns true only when camera, image read and external write permissions are all not denied.
+     * Returns true only when camera, image read and (below API 33) external write permissions are
+     * all not denied.
      * Otherwise it requests the missing ones under code 111 and returns false. Below API 23 it
      * always returns false.
      */
@@ -498,7 +525,8 @@ public class WebViewActivity extends BaseActivity {
             throw e;
         }
 
-        int storageWritePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int storageWritePermission = Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU ?
+                PackageManager.PERMISSION_GRANTED : checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (cameraPermission == PackageManager.PERMISSION_DENIED) {
             int i = pendingSequence + 123;
@@ -589,9 +617,11 @@ public class WebViewActivity extends BaseActivity {
                 break;
             }
         }
-        // When all permissions are granted, the camera is launched here, because onShowFileChooser
-        // returned without launching while the request was pending.
-        if (allPermissionsGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // When all permissions asked under code 111 are granted and a file input waits, the camera
+        // is launched here, because onShowFileChooser returned without launching while the request
+        // was pending.
+        if (allPermissionsGranted && grantResults.length > 0 && requestCode == CAMERA_PERMISSION_REQUEST_CODE
+                && filePathCallback != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int cameraPermission = checkSelfPermission(Manifest.permission.CAMERA);
             int storageReadPermission;
             try {
@@ -652,8 +682,16 @@ public class WebViewActivity extends BaseActivity {
                 sequence = i % 128;
                 int r = i % 2;
             }
+            if (cameraIntent == null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+                return;
+            }
             try {
                 startActivityForResult(cameraIntent, REQUEST_CAMERA);
+            } catch (ActivityNotFoundException e) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
             } catch (Exception e) {
                 throw e;
             }
