@@ -66,7 +66,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec,
                               int heightSpec, int[] measuredDimension) {
         try {
-            View view = recycler.getViewForPosition(0);// every position is measured with the first item
+            View view = recycler.getViewForPosition(position);// each position is measured with its own item
 
             if (view != null) {
                 RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
