@@ -199,7 +199,7 @@ internal object SdkCore {
 
     @JvmStatic
     fun setPushToken(token: String?) {
-        if (OrdersOperation.isConfigured(SdkState.state.configState)) {
+        if (!OrdersOperation.isConfigured(SdkState.state.configState)) {
             throw FlyBuyInitializationException(
                 this::class.java.simpleName,
                 this::class.java.simpleName + ".configure(...)",
@@ -221,7 +221,7 @@ internal object SdkCore {
         data: Map<String, String>,
         callback: PushCallback<in SdkError, Unit>,
     ) {
-        if (OrdersOperation.isConfigured(SdkState.state.configState)) {
+        if (!OrdersOperation.isConfigured(SdkState.state.configState)) {
             throw FlyBuyInitializationException(
                 this::class.java.simpleName,
                 this::class.java.simpleName + ".configure(...)",
