@@ -109,7 +109,7 @@ public class CheckInClient implements LoyaltyService, Parcelable {
                     }
                     database.saveCheckin(this.getCardNumber(), checkIn.getStoreCode(), checkIn.getStoreName(),
                             checkIn.getShortCardNumber(), expirationDate,
-                            Boolean.valueOf(storeInfo.getIsPayByMobileActive()));
+                            Boolean.valueOf(storeInfo != null && Boolean.valueOf(storeInfo.getIsPayByMobileActive())));
                     database.close();
                 }
                 return checkIn;
@@ -206,7 +206,7 @@ public class CheckInClient implements LoyaltyService, Parcelable {
             e.printStackTrace();
         } catch (AuthenticationException e) {
             e.printStackTrace();
-            resp = null;
+            throw new ServiceException(e.getMessage(), null);
         } catch (Exception e) {
             String exceptionMessage = e.getMessage();
             throw new ServiceException(exceptionMessage, null);
@@ -270,7 +270,7 @@ public class CheckInClient implements LoyaltyService, Parcelable {
                 openCheck = OpenCheckParser.parse(resp);
             }
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new ServiceException(e.getMessage(), resp.toString());
         }
         return openCheck;
     }
