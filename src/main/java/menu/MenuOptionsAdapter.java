@@ -76,8 +76,8 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
 
     /**
      * This list is cleared and refilled from the bound group's levels on every flavor-row bind, so
-     * it holds the levels of the group bound most recently. The level arrow listeners read this
-     * shared list when tapped, not a copy made at bind time.
+     * it holds the levels of the group bound most recently. The level arrow listeners use the
+     * level list of their own group, taken at bind time.
      */
     private List<MenuOption> optionItems;
 
@@ -346,20 +346,17 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
                         onwhole.setBackgroundResource(R.drawable.pizza_first_half_selected);
                         splitmode.setBackgroundResource(R.drawable.pizza_whole_unselected);
                         twopart.setBackgroundResource(R.drawable.pizza_second_half_unselected);
-                        if (submitNow.isPizzaAllowDoubling())
-                            doublingOption.setVisibility(View.VISIBLE);
+                        doublingOption.setVisibility(submitNow.isPizzaAllowDoubling() ? View.VISIBLE : View.GONE);
                     } else if (getOption(groupPosition, childPosition).getPizzaCustomizationSide().equalsIgnoreCase("whole")) {
                         onwhole.setBackgroundResource(R.drawable.pizza_first_half_unselected);
                         splitmode.setBackgroundResource(R.drawable.pizza_whole_selected);
                         twopart.setBackgroundResource(R.drawable.pizza_second_half_unselected);
-                        if (submitNow.isPizzaAllowDoubling())
-                            doublingOption.setVisibility(View.VISIBLE);
+                        doublingOption.setVisibility(submitNow.isPizzaAllowDoubling() ? View.VISIBLE : View.GONE);
                     } else if (getOption(groupPosition, childPosition).getPizzaCustomizationSide().equalsIgnoreCase(secondHalfSide)) {
                         onwhole.setBackgroundResource(R.drawable.pizza_first_half_unselected);
                         splitmode.setBackgroundResource(R.drawable.pizza_whole_unselected);
                         twopart.setBackgroundResource(R.drawable.pizza_second_half_selected);
-                        if (submitNow.isPizzaAllowDoubling())
-                            doublingOption.setVisibility(View.VISIBLE);
+                        doublingOption.setVisibility(submitNow.isPizzaAllowDoubling() ? View.VISIBLE : View.GONE);
                     } else {
                         onwhole.setBackgroundResource(R.drawable.pizza_first_half_unselected);
                         splitmode.setBackgroundResource(R.drawable.pizza_whole_unselected);
@@ -642,13 +639,15 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
                     }
 
                     // Unlike the pizza listeners, the arrows pass the option captured at bind
-                    // time. They pass "Left" or "Right" together with the shared level list.
+                    // time. They pass "Left" or "Right" together with this group's level list.
+                    final List<MenuOption> levelItems = submitNow.getOptionLevel() != null && submitNow.getOptionLevel().getLevels() != null
+                            ? submitNow.getOptionLevel().getLevels() : new ArrayList<MenuOption>();
                     optionLeftBtn.setOnClickListener(new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
                             showDialog(groupPosition, childPosition);
-                            setDefault_OptionLevel(optionItems, "Left", option);
+                            setDefault_OptionLevel(levelItems, "Left", option);
                             notifyDataSetChanged();
                         }
                     });
@@ -658,7 +657,7 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
                         @Override
                         public void onClick(View v) {
                             showDialog(groupPosition, childPosition);
-                            setDefault_OptionLevel(optionItems, "Right", option);
+                            setDefault_OptionLevel(levelItems, "Right", option);
                             notifyDataSetChanged();
                         }
                     });
@@ -778,7 +777,7 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
                                 // optionQty2 is at least 1 here. A plus tap therefore always marks
                                 // the option selected, even when the cap stops the increment.
                                 int optionQty2 = option.getCurrentQuantity() + 1;
-                                if (submitNow.getMaxSelects() != null) {
+                                if (!TextUtils.isEmpty(submitNow.getMaxSelects()) && !submitNow.getMaxSelects().equalsIgnoreCase("null")) {
                                     // maxSelects must parse as an int. The cap compares the
                                     // current quantity before the increment, so with a cap of 3
                                     // the steps go 0, 1, 2, 3 and then stop.
@@ -1184,11 +1183,11 @@ public class MenuOptionsAdapter extends BaseExpandableListAdapter {
                                 }
                             }
                         } else {
-                            // A row whose option is not always available replaces the group's
-                            // state array with a fresh all-false one. This discards check states
-                            // kept for every child of that group, not just this row.
+                            // A row whose option is not always available creates the group's
+                            // state array, all false, only when the group has none yet.
                             boolean[] checkStates = new boolean[getChildrenCount(groupPosition)];
-                            selectionStates.put(groupPosition, checkStates);
+                            if (!selectionStates.containsKey(groupPosition))
+                                selectionStates.put(groupPosition, checkStates);
                         }
                         // The row's tag stores the checkbox state as it stands after this bind.
                         convertView.setTag(checkbox.isChecked());
