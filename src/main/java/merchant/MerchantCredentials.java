@@ -515,8 +515,12 @@ public class MerchantCredentials implements CardAccount, Parcelable {
     @Override
     public boolean getTierStatus(android.content.Context context){
         TierStatusStore tierStore = new TierStatusStore(context);
-        boolean status = tierStore.getTierStatus(this.getCardNumber());
-        tierStore.close();
+        boolean status;
+        try {
+            status = tierStore.getTierStatus(this.getCardNumber());
+        } finally {
+            tierStore.close();
+        }
         int i = guardCounter + 123;
         guardState = i % 128;
         return status;
