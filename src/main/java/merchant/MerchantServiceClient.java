@@ -78,6 +78,20 @@ public class MerchantServiceClient implements MerchantApi, Parcelable {
         throw new InvalidTokenException("The access token has expired.");
     }
 
+    public static final Parcelable.Creator<MerchantServiceClient> CREATOR =
+            new Parcelable.Creator<MerchantServiceClient>() {
+        @Override
+        public MerchantServiceClient createFromParcel(android.os.Parcel in) {
+            return new MerchantServiceClient(in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readString(), in.readString(), in.readString());
+        }
+
+        @Override
+        public MerchantServiceClient[] newArray(int size) {
+            return new MerchantServiceClient[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
@@ -342,12 +356,12 @@ public class MerchantServiceClient implements MerchantApi, Parcelable {
             app.CheckDetail checkDetails = null;
             try {
                 // The empty CheckDetails exists before parsing, so a JSONException from the lookup
-                // or the parser returns an empty object rather than null. Only a "failure" result
-                // ends in null.
+                // or the parser returns an empty object rather than null. Only a "failure" or null
+                // result ends in null.
                 checkDetails = new app.CheckDetail();
                 // Any result value other than "failure" counts as success, and the response must
                 // then hold a "check" object, or parsing falls into the JSONException path below.
-                if (!JsonUtils.getString(result, "result").equals("failure")) {
+                if (result != null && !JsonUtils.getString(result, "result").equals("failure")) {
                     checkDetails = app.CheckDetailParser
                             .parse(result.getJSONObject("check"));
                     return checkDetails;

@@ -1,7 +1,10 @@
 package o;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,5 +28,19 @@ public class PaymentsMerchantClientTest {
         } catch (merchant.ServiceException expected) {
             assertTrue(expected.getMessage() != null);
         }
+    }
+
+    /** A client put in an intent or bundle reads back with the values it was written with. */
+    @Test
+    public void aClientReadsBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(client, 0);
+        parcel.setDataPosition(0);
+        merchant.MerchantServiceClient back = parcel.readParcelable(merchant.MerchantServiceClient.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("http://127.0.0.1/", back.getUrl());
+        assertEquals("merchant", back.getMerchantId());
+        assertEquals("6000111122223333", back.getCardNumber());
+        assertEquals("token", back.getAccessToken());
     }
 }
