@@ -46,6 +46,8 @@ public class AuthApi {
         // verify the required parameter 'request' is set
         if (request == null) {
             VolleyError error = new VolleyError("Missing the required parameter 'request' when calling p97AuthRefresh", new ApiException(400, "Missing the required parameter 'request' when calling p97AuthRefresh"));
+            errorListener.onErrorResponse(error);
+            return;
         }
 
         // verify the required parameter 'xP97Tenantid' is set
