@@ -488,17 +488,17 @@ public class AuthSession implements AuthProvider, Parcelable
                     int flow = counterB + 73;
                     counterA = flow % 128;
                     int parity = flow % 2;
-                    grantResponse = null;
+                    throw refreshError;
                 } catch (Exception retryError) {
-                    e.printStackTrace();
-                    grantResponse = null;
+                    retryError.printStackTrace();
+                    throw retryError;
                 }
             } catch (RefreshException refreshError) {
                 refreshError.printStackTrace();
-                grantResponse = null;
+                throw refreshError;
             } catch (Exception error) {
                 error.printStackTrace();
-                grantResponse = null;
+                throw error;
             }
 
             String result = JsonUtils.getString(grantResponse, "result");
