@@ -128,10 +128,9 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
             Double item = Double.parseDouble(String.valueOf(group.getBalance()));
             DecimalFormat decimalFormat = new DecimalFormat("##.##");
 
-            // The formatted text is compared with "0" as strings, not as numbers. A balance of
-            // 12.5 gives "12.5" and is shown, while 0 gives "0" and -3 gives "-3"; both sort at or
-            // below "0", so they show a blank.
-            centerText.setText((decimalFormat.format(item).compareTo(String.valueOf(BigDecimal.ZERO)) > 0) ? decimalFormat.format(item).toString() : " ");
+            // The balance is compared with zero as a number. A balance of 12.5 gives "12.5" and is
+            // shown, while 0 and -3 are not positive, so they show a blank.
+            centerText.setText((item > 0) ? decimalFormat.format(item).toString() : " ");
 
             rightText.setText(String.valueOf("" + group.getName()));
 
@@ -164,8 +163,12 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
                 throw e;
             }
 
-            // Childless groups return before the expansion state is applied to the dot and line.
-            if(getChildrenCount(i) == 0) return convertView;
+            // Childless groups show the separator and return before the expansion state is applied
+            // to the dot.
+            if(getChildrenCount(i) == 0) {
+                line.setVisibility(View.VISIBLE);
+                return convertView;
+            }
 
             dot.setActivated(isExpanded);
             // The separator is hidden while the group is expanded, so it appears only under
@@ -194,7 +197,8 @@ public class BalanceListAdapter extends BaseExpandableListAdapter {
             TextView mdT = (TextView) convertView.findViewById(R.id.expiration_text);
             View bot = (View) convertView.findViewById(R.id.bottom_line);
 
-            // Text is set only when an expiration date exists.
+            // Text is set when an expiration date exists and cleared otherwise.
+            mdT.setText("");
             if(child.getExpirationDate() != null){
                 // Locale.ENGLISH fixes the output regardless of device locale. An amount of 5.5
                 // yields "5.5-", then the label, a space and the date.
