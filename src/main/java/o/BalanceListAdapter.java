@@ -79,6 +79,8 @@ public class BalanceListAdapter extends androidx.recyclerview.widget.RecyclerVie
 
 
                     holder.headerContainer.setVisibility(View.VISIBLE);
+                    holder.amountContainer.setVisibility(View.GONE);
+                    holder.divider.setVisibility(View.GONE);
                     if(item.getDivider()) {
                         holder.divider.setVisibility(View.VISIBLE);
                     }
@@ -105,6 +107,8 @@ public class BalanceListAdapter extends androidx.recyclerview.widget.RecyclerVie
                     holder.getDateText().setText(activity.getResources().getString(R.string.expiration_date, date));
 
                     holder.amountContainer.setVisibility(View.VISIBLE);
+                    holder.headerContainer.setVisibility(View.GONE);
+                    holder.divider.setVisibility(View.GONE);
                     if(item.getDivider()) {
                         holder.divider.setVisibility(View.VISIBLE);
                     }
