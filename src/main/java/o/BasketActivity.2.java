@@ -624,6 +624,13 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             try {
                 // A null entry at this position binds nothing, and its views keep whatever they
                 // last showed.
+                View boundView = holderIndex.itemView;
+                itemContainer = (LinearLayout) boundView.findViewById(R.id.item_container);
+                iconView = (ImageView) boundView.findViewById(R.id.icon);
+                nameView = (TextView) boundView.findViewById(R.id.name);
+                priceView = (TextView) boundView.findViewById(R.id.price);
+                statusIcon = (ImageView) boundView.findViewById(R.id.status_icon);
+                itemLayout = (RelativeLayout) boundView.findViewById(R.id.item_layout);
                 SuggestionItem setter = items.get(position);
                 if (setter != null) {
                     String name = setter.getName();
