@@ -1232,7 +1232,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     total = (basket = (Basket) intent.getSerializableExtra("basket")).getTotal();
                     couponDiscount = basket.getCouponDiscount();
                     basketTotal = basket.getTotal();
-                    showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
+                    couponLayoutShown = showCouponLayout = intent.getBooleanExtra("showCouponLayout", false);
                     this.listItems = (ArrayList) intent.getSerializableExtra("ListItemArg");
                 }
                 List<BasketItem> listItems = this.listItems;
