@@ -187,9 +187,10 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
             }
 
         }
-        // When unit is null, priceWithUnit stays "", so the price set earlier is replaced by empty
-        // text.
-        holder.priceView.setText(Html.fromHtml(priceWithUnit));
+        // When unit is null, priceWithUnit stays "", so the price set earlier is kept as it is.
+        if (unit != null) {
+            holder.priceView.setText(Html.fromHtml(priceWithUnit));
+        }
 
         holder.priceView.setOnClickListener(new View.OnClickListener() {
             @Override
