@@ -112,6 +112,7 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
             // here.
             if (position < items.size() ||  addCardCount == null || addCardCount <= 0) {
 
+                holder.infoRow.setVisibility(View.VISIBLE);
                 BasketItem item = items.get(position);
                 if (item.getSaleItems() != null) {
                     // Only the first sale item is shown. An empty list throws
@@ -155,8 +156,7 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
 
 
                         // Price, receiver, delivery and discount views are only set when their
-                        // value is non-null. Otherwise they keep whatever visibility and text the
-                        // layout or a previously bound item left.
+                        // value is non-null. Otherwise they are hidden.
                         if (singleItem.getPrice() != null) {
                             String summary = "$" + singleItem.getPrice()  ;
                             holder.priceText.setText(summary);
@@ -186,6 +186,8 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
                                 }
                                 throw e;
                             }
+                        } else {
+                            holder.priceText.setVisibility(View.GONE);
                         }
 
                         if (singleItem.getReceiverName() != null) {
@@ -208,6 +210,8 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
                                 }
                                 throw e;
                             }
+                        } else {
+                            holder.receiverText.setVisibility(View.GONE);
                         }
 
                         String deliveryDate = singleItem.getDeliveryDate();
@@ -256,6 +260,8 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
                                 throw e;
                             }
 
+                        } else {
+                            holder.deliveryText.setVisibility(View.GONE);
                         }
                         // If both amount and description are null, the summary is empty but the
                         // discount view is still made visible.
@@ -288,6 +294,8 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
                                 throw e;
                             }
 
+                        } else {
+                            holder.discountText.setVisibility(View.GONE);
                         }
 
                         // Load the thumbnail through the helper resolved at run time
@@ -452,7 +460,10 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 // Rows past the item list show the card entries in turn
-                if (cardIndex != cards.size()) {
+                cardIndex = position - items.size();
+                holder.editButton.setOnClickListener(null);
+                holder.deleteButton.setOnClickListener(null);
+                if (cardIndex < cards.size()) {
                     // Card rows round the quantity the same way as item rows, for example "1.5"
                     // gives "2 X ", and a non-numeric quantity throws.
                     String quantityPart =String.valueOf(Math.round(Float.parseFloat(cards.get(cardIndex).getQuantity()))) +" X ";
@@ -521,9 +532,8 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
                         throw e;
                     }
 
-                    // cardIndex is adapter state, not derived from position, so the card a row
-                    // shows depends on how many card rows were bound before it. Once it equals
-                    // cards.size(), further card rows leave the holder's views as they were.
+                    // cardIndex is derived from position, so each card row shows its own card.
+                    // Card rows at or past cards.size() leave the holder's views as they were.
                     cardIndex ++;
 
                 }
