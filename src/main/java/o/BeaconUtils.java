@@ -18,7 +18,7 @@ public final class BeaconUtils {
         ScanRecord scanRecord = $this$toBeaconIdentifiers.getScanRecord();
         if (scanRecord != null) {
             SparseArray<byte[]> manufacturerSpecificData = scanRecord.getManufacturerSpecificData();
-            if (manufacturerSpecificData != null) {
+            if (manufacturerSpecificData != null && manufacturerSpecificData.size() > 0) {
                 byte[] manufacturerSpecificData2 = manufacturerSpecificData.valueAt(0);
                 if (manufacturerSpecificData2 != null && manufacturerSpecificData2.length >= 23) {
                     byte[] datagram = new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};

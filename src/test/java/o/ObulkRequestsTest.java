@@ -100,6 +100,9 @@ public class ObulkRequestsTest {
         assertNotNull(ids);
         assertEquals(new BeaconIdentifiers(uuid, 258, 200, -59), ids);
         assertNull(BeaconUtils.toBeaconIdentifiers(new ScanResult(null, null, -60, 0L)));
+        // A record without manufacturer data (flags only) gives no identifiers either.
+        ScanRecord flagsOnly = (ScanRecord) ScanRecord.class.getMethod("parseFromBytes", byte[].class).invoke(null, (Object) new byte[] {2, 1, 6});
+        assertNull(BeaconUtils.toBeaconIdentifiers(new ScanResult(null, flagsOnly, -60, 0L)));
 
         ScanFilter filter = BeaconUtils.toScanFilter(new BeaconRegion(uuid, 258, null));
         assertEquals(76, filter.getManufacturerId());
