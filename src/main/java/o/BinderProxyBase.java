@@ -9,12 +9,12 @@ public class BinderProxyBase implements IInterface {
     private final IBinder binder;
     private final String descriptor;
 
-    // One-way call; always sends transaction code 1
+    // One-way call; sends the given transaction code
     public final void transactOneway(int i, Parcel parcel) throws RemoteException {
         try {
             // Flag 1 marks the call one-way, so no reply parcel is passed and no remote exception
             // comes back.
-            this.binder.transact(1, parcel, null, 1);
+            this.binder.transact(i, parcel, null, 1);
         } finally {
             parcel.recycle();
         }
