@@ -79,7 +79,7 @@ public class BottomSheetInputFragment extends SheetDialogFragment {
         dialog.setCancelable(false);
         FrameLayout layout = dialog.findViewById(SheetResources.id.bottom_sheet);
         layout.getLayoutParams().height = peekHeight;
-        layout.setBackgroundColor(android.R.color.transparent);
+        layout.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         bottomSheetBehavior = com.google.android.material.bottomsheet.BottomSheetBehavior.RemoteActionCompatParcelizer(layout);
         bottomSheetBehavior.read(peekHeight);
     }
