@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
@@ -123,6 +124,12 @@ public class ButtonListAdapter extends RecyclerView.Adapter {
                         // The catch below turns any Exception into a logged trace, leaving the
                         // default font; an Error still escapes the constructor.
                         throw rethrow(cause != null ? cause : t);
+                    }
+                    if (fontStream != null) {
+                        try {
+                            fontStream.close();
+                        } catch (IOException ignored) {
+                        }
                     }
                     fontStream = stream;
                     typeface = Typeface.createFromAsset(activity.getAssets(), fontPath);
