@@ -200,8 +200,8 @@ public class CardFormDialog extends BaseActivity implements PaymentCallback, Car
 			checkboxRow = (RelativeLayout) viewFromDirectory.findViewById(R.id.checkbox_row);
 			zipRow = (LinearLayout) viewFromDirectory.findViewById(R.id.zip_row);
 			this.clearAllButton = (TextView) viewFromDirectory.findViewById(R.id.clear_all_button);
-			// The row starts hidden. Neither branch after loadSettings() makes it visible; the
-			// unchecked branch only sets the image.
+			// The row starts hidden. The branch after loadSettings() shows it when the checkbox is
+			// enabled.
 			checkboxRow.setVisibility(View.GONE);
 			TextView clearButton = this.clearAllButton;
 			String clearText = clearButton.getText().toString();
@@ -493,6 +493,7 @@ public class CardFormDialog extends BaseActivity implements PaymentCallback, Car
 			loadSettings();
 			// checkboxDisabled is read right after loadSettings() runs.
 			if (!checkboxDisabled) {
+				checkboxRow.setVisibility(View.VISIBLE);
 				checkboxImage.setBackgroundResource(R.drawable.checkbox_unchecked);
 			} else {
 				checkboxRow.setVisibility(View.GONE);
