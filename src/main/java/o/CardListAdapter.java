@@ -62,6 +62,12 @@ public class CardListAdapter extends androidx.recyclerview.widget.RecyclerView.A
 
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
+        cardContainer = holder.itemView.findViewById(R.id.card_container);
+        detailsLayout = holder.itemView.findViewById(R.id.details_layout);
+        typeText = holder.itemView.findViewById(R.id.card_type_text);
+        endingText = holder.itemView.findViewById(R.id.card_ending_text);
+        amountText = holder.itemView.findViewById(R.id.card_amount_text);
+        cardLogo = holder.itemView.findViewById(R.id.card_logo);
         try {
             if (cards != null && !cards.isEmpty()) {
                 JSONObject card = cards.get(position);
