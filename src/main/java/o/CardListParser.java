@@ -14,7 +14,7 @@ public class CardListParser {
     public static List<Card> parseOrders(JSONObject cards) {
         JSONArray cardList = cards.optJSONArray("orders");
         List<Card> response = new ArrayList<>();
-        for (int i = 0; i < cardList.length(); i++) {
+        for (int i = 0; cardList != null && i < cardList.length(); i++) {
             response.add(CardParser.parse(cardList.optJSONObject(i)));
         }
         return response;

@@ -30,6 +30,11 @@ public class PaymentsSavedCardsTest {
     }
 
     @Test
+    public void aReplyWithoutAnOrdersListGivesNoCards() throws Exception {
+        assertTrue(CardListParser.parseOrders(new JSONObject("{\"orders\":\"none\"}")).isEmpty());
+    }
+
+    @Test
     public void aChosenCardGoesOutAsASavedCardWithoutItsUnsetFields() throws Exception {
         SavedGiftCards card = new SavedGiftCards();
         card.setSavedCardCode("sc-1");
