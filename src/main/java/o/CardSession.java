@@ -516,7 +516,26 @@ public class CardSession implements TokenHolder, Parcelable {
         out.writeString(url);
         out.writeString(clientId);
         out.writeString(clientSecret);
+        out.writeSerializable(tokenInfo);
+        out.writeSerializable(regTokenInfo);
+        out.writeSerializable(expirationTime);
     }
+
+    public static final Parcelable.Creator<CardSession> CREATOR = new Parcelable.Creator<CardSession>() {
+        @Override
+        public CardSession createFromParcel(Parcel in) {
+            CardSession session = new CardSession(in.readString(), in.readString(), in.readString(), in.readString());
+            session.tokenInfo = in.readSerializable();
+            session.regTokenInfo = in.readSerializable();
+            session.expirationTime = (Date) in.readSerializable();
+            return session;
+        }
+
+        @Override
+        public CardSession[] newArray(int size) {
+            return new CardSession[size];
+        }
+    };
 
     int superHashCode() {
         return super.hashCode();
