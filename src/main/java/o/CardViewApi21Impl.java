@@ -19,7 +19,8 @@ class CardViewApi21Impl implements CardViewImpl {
         // Clips child content to the view outline so it follows the background shape.
         delegateView.setClipToOutline(true);
         delegateView.setElevation(elevation);
-        setRadius(cardView, maxElevation);
+        setShadowSize(cardView, maxElevation);
+        setRadius(cardView, radius);
     }
 
     @Override
