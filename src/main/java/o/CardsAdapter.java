@@ -195,6 +195,11 @@ public class CardsAdapter extends RecyclerView.Adapter {
 
     public void bindCard(final CardsAdapter.CardViewHolder holder, final int position) {
 
+        cardRoot = (CardContainer) holder.itemView.findViewById(R.id.card_root);
+        productImage = (ImageView) holder.itemView.findViewById(R.id.product_image);
+        nameText = (TextView) holder.itemView.findViewById(R.id.name_text);
+        priceText = (TextView) holder.itemView.findViewById(R.id.price_text);
+
         CartItem item = cards.get(position);
         // For a null entry, the views keep whatever they last showed.
         if (item == null) return;
