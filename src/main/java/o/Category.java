@@ -52,11 +52,19 @@ public class Category implements Serializable {
         return alias;
     }
 
+    public String getAlias() {
+        return alias;
+    }
+
     public void setAlias(String alias) {
         this.alias = alias;
     }
 
     public Integer isSequence() {
+        return sequence;
+    }
+
+    public Integer getSequence() {
         return sequence;
     }
 
