@@ -148,7 +148,7 @@ public class CategoryMenuAdapter extends RecyclerView.Adapter<CategoryMenuAdapte
                         throw e;
                     }
                 } else {
-                    String label = category.getName() + activity.getResources().getString(R.string.od_category_group);
+                    String label = category.getName();
                     try {
                         ((Class<?>) ClassResolver.resolve(148, 29, '\0'))
                                 .getMethod("IconCompatParcelizer", View.class, String.class)
@@ -202,7 +202,7 @@ public class CategoryMenuAdapter extends RecyclerView.Adapter<CategoryMenuAdapte
                                     intent.putExtra("Store", ((StoreMenuActivity) activity).getStore());
                                     activity.startActivity(intent);
                                 } else {
-                                    if (categories.get(position).getOdGroupType().equals("group")) {
+                                    if ("group".equals(categories.get(position).getOdGroupType())) {
                                         intent = new Intent(activity, MenuGroupActivity.class);
                                         intent.putExtra("category", (Serializable) categories.get(clickedPosition));
                                         intent.putExtra("baseImageUrl", baseImageUrl);
