@@ -88,6 +88,18 @@ public class CheckinActivity extends ComponentActivity {
         startLocationUpdates();
     }
 
+    @Override
+    protected void onDestroy() {
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+        if (statusView != null && statusView.getContext() == this) {
+            statusView = null;
+        }
+        if (contentView != null && contentView.getContext() == this) {
+            contentView = null;
+        }
+        super.onDestroy();
+    }
+
     static void setTimerRunning(CheckinActivity activity, boolean running) {
         activity.timerRunning = running;
     }
@@ -99,7 +111,9 @@ public class CheckinActivity extends ComponentActivity {
     /** Shows the card's short number in the status line. */
     void updateCardNumber(String shortCardNumber) {
         currentCode = shortCardNumber;
-        ((TextView) statusView).setText(shortCardNumber);
+        if (statusView != null) {
+            ((TextView) statusView).setText(shortCardNumber);
+        }
     }
 
     /** The countdown is over: its time left is cleared. */

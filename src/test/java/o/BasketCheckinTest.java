@@ -68,4 +68,11 @@ public class BasketCheckinTest {
         assertTrue(screen.stores.isEmpty());
         assertTrue(((TextView) CheckinActivity.statusView).getText().toString().equals("No stores nearby"));
     }
+
+    /** A closed screen lets go of its views: the static status and content views are cleared. */
+    @Test
+    public void aClosedScreenLetsGoOfItsViews() {
+        Robolectric.buildActivity(CheckinActivity.class).setup().destroy();
+        assertTrue(CheckinActivity.statusView == null && CheckinActivity.contentView == null);
+    }
 }
