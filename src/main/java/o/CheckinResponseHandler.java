@@ -71,6 +71,7 @@ class CheckinResponseHandler implements ChangeObserver {
                     if (!result.equals("success") && errorCode.equalsIgnoreCase("checkin.already_checked_in")) {
                         CheckinDatabase varHandler = new CheckinDatabase(this.owner);
                         CheckinRecord record;
+                        String recordKey = "corp";
                         // The account's card number comes from a static field of a class resolved at runtime
                         if (!TextUtils.isEmpty(shortCardNumber)) {
                             // With a selected store and a non-corp store type, the record under
@@ -78,8 +79,10 @@ class CheckinResponseHandler implements ChangeObserver {
                             if (CheckInActivity.getSelectedStore(this.owner) != null && !this.storeType.equalsIgnoreCase("corp")) {
                                 CheckInActivity activity = this.owner;
                                 CheckInActivity.access$6200(activity, CheckInActivity.getSelectedStore(activity).getCode());
+                                recordKey = CheckInActivity.getSelectedStore(activity).getCode();
                                 record = varHandler.getCheckin(((AccountInfo) ((Class) ClassResolver.resolve(148 - ExpandableListView.getPackedPositionType(0L), TextUtils.lastIndexOf("", '0') + 30, (char) (ViewConfiguration.getScrollBarSize() >> 8))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber(), CheckInActivity.getSelectedStore(this.owner).getCode());
                                 if (record == null) {
+                                    recordKey = "corp";
                                     int first = TextUtils.indexOf("", '0', 0) + 149;
                                     int second = 29 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -119,13 +122,13 @@ class CheckinResponseHandler implements ChangeObserver {
                             expirationTime = record.expirationTime;
                         } else {
                             // An expired record also clears the short card number held by
-                            // access$3500. It is deleted under storeType.
+                            // access$3500. It is deleted under the key it was read with.
                             if (record != null) {
                                 CheckInActivity.access$3500(this.owner).setShortCardNumber(null);
                                 int first = 148 - Color.argb(0, 0, 0, 0);
                                 int second = AndroidCharacter.getMirror('0') - 19;
                                 double decDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                varHandler.deleteCheckin(((AccountInfo) ((Class) ClassResolver.resolve(first, second, (char) (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber(), this.storeType);
+                                varHandler.deleteCheckin(((AccountInfo) ((Class) ClassResolver.resolve(first, second, (char) (decDegrees > 0.0 ? 1 : decDegrees == 0.0 ? 0 : -1))).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getCardNumber(), recordKey);
                             }
                             shortCardNum = null;
                             expirationTime = null;
