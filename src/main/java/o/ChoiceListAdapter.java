@@ -271,8 +271,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             }
                             // Selection keys have the form "description:name" and are added only
                             // once.
-                            if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName())) {
+                            if (isSelected[i2] && !selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName())) {
                                 selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName());
+                            } else if (!isSelected[i2]) {
+                                selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName());
                             }
                         } else {
                             int i5 = sTempA + 19;
@@ -411,7 +413,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         // Single-choice groups without quantities toggle the clicked option, so a
                         // second click unchecks it.
                         isSelected2[childPosition] = !isSelected2[childPosition];
-                        getOption(groupPosition, childPosition).setChecked(Boolean.toString(!isSelected2[childPosition]));
+                        getOption(groupPosition, childPosition).setChecked(Boolean.toString(isSelected2[childPosition]));
                     }
                 } else {
                     // Outside single-choice mode the clicked option simply toggles and the others

@@ -60,4 +60,27 @@ public class MenuChoiceListTest {
         assertTrue(checked(adapter, 1, 0));
         assertEquals(Arrays.asList("Extras:Queso", "Size:Large"), keys);
     }
+
+    /**
+     * A second click on an optional option clears its check and its key; in a single-choice list
+     * a selecting click stores the option as checked.
+     */
+    @Test
+    public void anOptionsKeyAndCheckedStringFollowItsCheck() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Gson gson = new Gson();
+        String json = "{\"description\":\"Extras\",\"options\":[{\"name\":\"Guac\"}]}";
+        List<String> keys = new ArrayList<>();
+        ChoiceListAdapter adapter = new ChoiceListAdapter(activity,
+                Arrays.asList(gson.fromJson(json, OptionChoice.class)), keys, true, false);
+        adapter.onOptionClicked(0, 0, false, false);
+        adapter.onOptionClicked(0, 0, false, false);
+        assertFalse(checked(adapter, 0, 0));
+        assertTrue(keys.isEmpty());
+
+        ChoiceListAdapter single = new ChoiceListAdapter(activity,
+                Arrays.asList(gson.fromJson(json, OptionChoice.class)), new ArrayList<String>(), false, true);
+        single.onOptionClicked(0, 0, false, true);
+        assertEquals("true", single.getOption(0, 0).getChecked());
+    }
 }
