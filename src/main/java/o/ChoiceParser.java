@@ -109,7 +109,7 @@ public class ChoiceParser {
 
                 // Gson maps the nested array, for example [[a, b], [c]], into a list of
                 // OptionGroupValue lists.
-                if (choiceJson.has("option_conditions")) {
+                if (choiceJson.optJSONArray("option_conditions") != null) {
                     JSONArray conditionsArray = choiceJson.optJSONArray("option_conditions");
                     Gson gson = new Gson();
                     List<List<OptionGroupValue>> productThemes = gson.fromJson(conditionsArray.toString(), new TypeToken<List<List<OptionGroupValue>>>() {
@@ -160,7 +160,7 @@ public class ChoiceParser {
                 if (choiceJson.has("size_conditions")) {
                     ArrayList<String> sizeConditions = new ArrayList<>();
                     int i5 = 0;
-                    if (choiceJson.optJSONArray("size_conditions").length() > 0) {
+                    if (choiceJson.optJSONArray("size_conditions") != null && choiceJson.optJSONArray("size_conditions").length() > 0) {
                         while (true) {
                             if (i5 >= choiceJson.optJSONArray("size_conditions").length()) {
                                 break;
