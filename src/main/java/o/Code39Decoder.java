@@ -217,6 +217,9 @@ public final class Code39Decoder extends OneDReader {
             if (charAt != '+' && charAt != '$' && charAt != '%' && charAt != '/') {
                 sb.append(charAt);
             } else {
+                if (i + 1 >= length) {
+                    throw FormatException.getFormatInstance();
+                }
                 char charAt2 = charSequence.charAt(i + 1);
                 char c;
                 if (charAt != '$') {
