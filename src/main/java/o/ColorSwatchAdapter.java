@@ -140,7 +140,7 @@ public class ColorSwatchAdapter extends RecyclerView.Adapter<ColorSwatchAdapter.
                     if (!selectMode) {
                         showMessage(view, activity.getResources().getString(R.string.color_message_prefix) + " " + entry.getName() + " " + activity.getResources().getString(R.string.color_message_suffix));
                     } else {
-                        showMessage(view, entry.getName() + " " + rowId + "1 " + activity.getResources().getString(R.string.select_message_position_label) + " " + items.size() + " "
+                        showMessage(view, entry.getName() + " " + (rowId + 1) + " " + activity.getResources().getString(R.string.select_message_position_label) + " " + items.size() + " "
                                 + activity.getResources().getString(R.string.select_message_count_label) + " " + items.size() + " " +
                         activity.getResources().getString(R.string.select_message_suffix));
                     }
