@@ -280,10 +280,10 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
                                 JSONObject comboJson = new JSONObject(combo);
                                 // Gson leaves out null fields by default, so a null description
                                 // means no key here and getString throws. selectedDescription is
-                                // shared by all rows, so in that case it keeps the value from an
-                                // earlier click.
+                                // shared by all rows, so in that case it is cleared to null.
                                 selectedDescription = comboJson.getString("description");
                             } catch (Exception e) {
+                                selectedDescription = null;
                                 e.printStackTrace();
                             }
                         }
