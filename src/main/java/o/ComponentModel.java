@@ -1,10 +1,14 @@
 package o;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * One dashboard component. Each sub-model field covers one kind of component, and fields not set
@@ -32,7 +36,7 @@ public class ComponentModel implements Serializable {
     public CheckInModel checkInModel;
     String componentName;
     String componentType;
-    JSONArray dashContentArrayList;
+    transient JSONArray dashContentArrayList;
     private String error;
     ImageComponentModel imageComponentModel;
     boolean isAppLevelConfiguration;
@@ -245,5 +249,20 @@ public class ComponentModel implements Serializable {
 
     public void setAppLevelConfiguration(boolean isAppLevelConfiguration) {
         this.isAppLevelConfiguration = isAppLevelConfiguration;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.dashContentArrayList == null ? null : this.dashContentArrayList.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String dash = (String) in.readObject();
+        try {
+            this.dashContentArrayList = dash == null ? null : new JSONArray(dash);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
     }
 }
