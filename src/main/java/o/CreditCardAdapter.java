@@ -58,8 +58,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Cr
 
     @Override
     public void onBindViewHolder(CreditCardAdapter.CreditCardViewHolder holder, int position) {
-        // cardSuffix can return null for cards shorter than three characters, and concatenation
-        // then appends "null".
+        // cardSuffix returns the whole string for cards shorter than three characters.
         String suffix = cardSuffix(cards.get(position));
         holder.title.setText("Credit Card "+ activity.getString(R.string.card_number_label)+suffix);
 
@@ -88,7 +87,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Cr
 
     /**
      * A length of exactly three returns the whole string, more than three returns the last four,
-     * and fewer returns null.
+     * and fewer returns the whole string.
      */
     private String cardSuffix(String card) {
         if (card.length() == 3) {
@@ -98,7 +97,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdapter.Cr
             return card.substring(card.length() - 4);
         }
         else {
-            return null;
+            return card;
         }
     }
 
