@@ -1427,8 +1427,8 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                         if (optionsAdapter.hasUnsetQuantity()
                                 && getResources().getBoolean(R.bool.confirm_before_submit)) {
                             DialogUtils.showConfirmDialog(this, "",
-                                    getResources().getString(R.string.confirm_message), "Proceed",
-                                    "Cancel", DialogUtils.DialogType.ALERTDELETE, new DialogCallback() {
+                                    getResources().getString(R.string.confirm_message), "Cancel",
+                                    "Proceed", DialogUtils.DialogType.ALERTDELETE, new DialogCallback() {
                                         @Override
                                         public void onDialogResult(int which, Dialog alertDialog, String text) {
                                             if (which == R.id.settings_button) {
@@ -1543,7 +1543,7 @@ public class ProductOptionsActivity extends BaseActivity implements View.OnClick
                                 if (getResources().getBoolean(R.bool.confirm_before_submit)) {
                                     DialogUtils.showConfirmDialog(this, "",
                                             getResources().getString(R.string.confirm_message),
-                                            "Proceed", "Cancel", DialogUtils.DialogType.ALERTDELETE,
+                                            "Cancel", "Proceed", DialogUtils.DialogType.ALERTDELETE,
                                             new DialogCallback() {
                                                 @Override
                                                 public void onDialogResult(int which, Dialog alertDialog, String text) {
