@@ -1365,7 +1365,7 @@ public class LocationSettingsActivity extends BaseActivity {
             }
             return;
         }
-        DialogUtils.showConfirmDialog(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "OK", "CANCEL", DialogUtils.DialogType.ALERTCONFIRMATION, new DialogCallback() {
+        DialogUtils.showConfirmDialog(this, getResources().getString(R.string.background_location_title), getResources().getString(R.string.background_location_message), "CANCEL", "OK", DialogUtils.DialogType.ALERTCONFIRMATION, new DialogCallback() {
             @Override
             public void onDialogResult(int id, Dialog dialog, String text) {
                 if (id == R.id.settings_button) {
