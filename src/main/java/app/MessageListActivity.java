@@ -2405,7 +2405,7 @@ public class MessageListActivity extends BaseActivity
                         MessageListActivity activity = MessageListActivity.this;
                         DialogUtils.showConfirmDialog(activity, "",
                                 activity.getResources().getString(R.string.delete_confirm),
-                                "YES", "", DialogUtils.DialogType.ALERTDELETE, new DialogCallback() {
+                                "", "YES", DialogUtils.DialogType.ALERTDELETE, new DialogCallback() {
                             @Override
                             public void onDialogResult(int buttonId, Dialog dialog, String text) {
                                 try {
