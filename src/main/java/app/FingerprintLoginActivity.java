@@ -629,6 +629,14 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
         applyState(0);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (rememberCheckBox == findViewById(R.id.fingerprint_login_remember)) {
+            rememberCheckBox = null;
+        }
+        super.onDestroy();
+    }
+
     /** Shows the fingerprint status under the tabs. */
     private void updateViews() {
         statusText.setText(fingerprintManager != null && fingerprintManager.isHardwareDetected()
