@@ -1141,6 +1141,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         loginButton.setOnClickListener(new LoginActivity$12(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (checkBox == findViewById(R.id.fingerprint_checkbox)) {
+            checkBox = null;
+        }
+        super.onDestroy();
+    }
+
     private void setUpEditText() {
         editText = findViewById(R.id.password);
     }
