@@ -936,10 +936,10 @@ public class SsoWebActivity extends BaseActivity {
                         }
                         throw e;
                     }
-                    if (locationsTab == "2") {
+                    if ("2".equals(locationsTab)) {
                         activity.startActivity(new Intent(activity, LocationsTabTwoActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
-                    } else if (locationsTab == "3") {
+                    } else if ("3".equals(locationsTab)) {
                         activity.startActivity(new Intent(activity, LocationsTabThreeActivity.class)
                                 .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
                     } else {
