@@ -22,6 +22,6 @@ public abstract class AssetModuleServiceStub extends BaseBinder implements Asset
     }
 
     protected AssetModuleServiceStub() {
-        super(null);
+        super("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
     }
 }
