@@ -90,6 +90,13 @@ public class CardListAdapter extends androidx.recyclerview.widget.RecyclerView.A
     }
 
     public void bindCard(CardViewHolder viewHolder, final int position) {
+        actionLayout = viewHolder.itemView.findViewById(R.id.order_layout);
+        vendorText = viewHolder.itemView.findViewById(R.id.vendor_name);
+        dateText = viewHolder.itemView.findViewById(R.id.order_date);
+        totalText = viewHolder.itemView.findViewById(R.id.order_total);
+        editIcon = viewHolder.itemView.findViewById(R.id.edit_icon);
+        favoriteIcon = viewHolder.itemView.findViewById(R.id.favorite_icon);
+        removeIcon = viewHolder.itemView.findViewById(R.id.remove_icon);
         Order card = this.cards.get(position);
         String vendor;
         String total;
@@ -191,7 +198,7 @@ public class CardListAdapter extends androidx.recyclerview.widget.RecyclerView.A
                     }
                     try {
                         if (activity instanceof OrderActionListener) {
-                            ((OrderActionListener) activity).onOrderSelected(cards.get(position));
+                            ((OrderActionListener) activity).onOrderSelected(cards.get(viewHolder.getAdapterPosition()));
                         }
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
@@ -209,7 +216,7 @@ public class CardListAdapter extends androidx.recyclerview.widget.RecyclerView.A
                 public void onClick(View v) {
                     try {
                         if (activity instanceof OrderActionListener) {
-                            ((OrderActionListener) activity).onOrderDeleted(cards.get(position));
+                            ((OrderActionListener) activity).onOrderDeleted(cards.get(viewHolder.getAdapterPosition()));
                         }
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
