@@ -102,6 +102,9 @@ public class TakeoutOrderAdapter extends RecyclerView.Adapter<TakeoutOrderAdapte
     }
 
     public void bindHolder(ItemHolder holder, int position) {
+        this.container = (LinearLayout) holder.itemView.findViewById(R.id.container);
+        this.imageView = (ImageView) holder.itemView.findViewById(R.id.icon);
+        this.textView = (TextView) holder.itemView.findViewById(R.id.title);
 
         String text = this.items.get(position).getTitle();
         int image = this.items.get(position).getIconRes();
