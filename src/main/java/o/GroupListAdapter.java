@@ -196,6 +196,10 @@ public class GroupListAdapter extends androidx.recyclerview.widget.RecyclerView.
     @Override
     public void onBindViewHolder(GroupViewHolder holder, final int position) {
         try {
+            rowLayout = (LinearLayout) holder.itemView.findViewById(R.id.row_layout);
+            titleText = (TextView) holder.itemView.findViewById(R.id.title_text);
+            iconImage = (ImageView) holder.itemView.findViewById(R.id.icon_image);
+            bottomLabel = (TextView) holder.itemView.findViewById(R.id.bottom_label);
             // This throws IndexOutOfBoundsException if the list shrinks without the adapter being
             // notified.
             GroupItem item = this.items.get(position);
