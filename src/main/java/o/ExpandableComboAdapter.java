@@ -206,9 +206,9 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 			// the name is "Fries".
 			if(childItem.getComboProduct().getName().equalsIgnoreCase("Fries"))
 			{
-				String friesContent=childItem.getComboProduct().getName()+"is"+childItem.getComboProduct().getPrice()+"Dollars,"+((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getName()+"size is"+
+				String friesContent=childItem.getComboProduct().getName()+" is "+childItem.getComboProduct().getPrice()+" Dollars, "+((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getName()+" size is "+
 			            ((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getPrice()+
-			            "dollar";
+			            " dollar";
 				try {
 					((Class<?>) ClassResolver.resolve(148, 29, (char) 0))
 							.getMethod("IconCompatParcelizer", View.class, String.class).invoke(null, productName, friesContent);
