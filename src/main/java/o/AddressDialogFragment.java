@@ -351,6 +351,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 }
                 loadedFontStream = stream;
                 if (stream != null) {
+                    stream.close();
                     counter = counterA + 57;
                     counterB = counter % 128;
                     typeface = Typeface.createFromAsset(hostActivity.getAssets(), thinFontPath);
@@ -385,6 +386,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                 if (stream == null) {
                     return;
                 }
+                stream.close();
                 counter = counterA + 29;
                 counterB = counter % 128;
                 if (counter % 2 == 0) {
