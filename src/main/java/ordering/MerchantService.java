@@ -142,6 +142,19 @@ public class MerchantService implements LocationSearch, Parcelable {
         }
     }
 
+    public static final Parcelable.Creator<MerchantService> CREATOR = new Parcelable.Creator<MerchantService>() {
+        @Override
+        public MerchantService createFromParcel(android.os.Parcel source) {
+            return new MerchantService(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString());
+        }
+
+        @Override
+        public MerchantService[] newArray(int size) {
+            return new MerchantService[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
