@@ -101,6 +101,19 @@ public class CardCreator implements CardService, Parcelable {
         }
     }
 
+    public static final Parcelable.Creator<CardCreator> CREATOR = new Parcelable.Creator<CardCreator>() {
+        @Override
+        public CardCreator createFromParcel(android.os.Parcel source) {
+            return new CardCreator(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public CardCreator[] newArray(int size) {
+            return new CardCreator[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
@@ -242,8 +255,8 @@ public class CardCreator implements CardService, Parcelable {
                     // {"email":["taken","invalid"]} gives email -> ["taken","invalid"].
                     HashMap hashMap = new HashMap();
                     JSONObject optJSONObject2 = parseResponse.optJSONObject("errorsByField");
-                    JSONArray names = optJSONObject2.names();
-                    for (int i = 0; i < names.length(); i++) {
+                    JSONArray names = optJSONObject2 != null ? optJSONObject2.names() : null;
+                    for (int i = 0; names != null && i < names.length(); i++) {
                         String string2 = names.getString(i);
                         List arrayList = new ArrayList();
                         hashMap.put(string2, arrayList);
@@ -368,8 +381,8 @@ public class CardCreator implements CardService, Parcelable {
                 } else if (parseResponse2.equals("invalidInputs")) {
                     HashMap hashMap = new HashMap();
                     JSONObject optJSONObject2 = parseResponse.optJSONObject("errorsByField");
-                    JSONArray names = optJSONObject2.names();
-                    for (int i = 0; i < names.length(); i++) {
+                    JSONArray names = optJSONObject2 != null ? optJSONObject2.names() : null;
+                    for (int i = 0; names != null && i < names.length(); i++) {
                         String string = names.getString(i);
                         List arrayList = new ArrayList();
                         hashMap.put(string, arrayList);
