@@ -58,6 +58,19 @@ public class PaymentClient implements RechargeApi, Parcelable {
         throw new ApiException("The access token has expired.", null);
     }
 
+    public static final Parcelable.Creator<PaymentClient> CREATOR = new Parcelable.Creator<PaymentClient>() {
+        @Override
+        public PaymentClient createFromParcel(android.os.Parcel source) {
+            return new PaymentClient(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public PaymentClient[] newArray(int size) {
+            return new PaymentClient[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
@@ -213,9 +226,9 @@ public class PaymentClient implements RechargeApi, Parcelable {
                 // them.
                 Map<String, List<String>> errors = new HashMap<>();
                 JSONObject errorsByField = response.optJSONObject("errorsByField");
-                JSONArray names = errorsByField.names();
+                JSONArray names = errorsByField != null ? errorsByField.names() : null;
                 try {
-                    for (int field = 0; field < names.length(); field++) {
+                    for (int field = 0; names != null && field < names.length(); field++) {
                         List<String> messages = new ArrayList<>();
                         JSONArray fieldMessages = errorsByField.getJSONArray(names.getString(field));
                         int index = 0;
