@@ -71,6 +71,19 @@ public class PaymentMethodClient implements PaymentApi, Parcelable {
         throw new AuthenticationException();
     }
 
+    public static final Parcelable.Creator<PaymentMethodClient> CREATOR = new Parcelable.Creator<PaymentMethodClient>() {
+        @Override
+        public PaymentMethodClient createFromParcel(android.os.Parcel source) {
+            return new PaymentMethodClient(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public PaymentMethodClient[] newArray(int size) {
+            return new PaymentMethodClient[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
@@ -245,13 +258,13 @@ public class PaymentMethodClient implements PaymentApi, Parcelable {
                     throw new ApiException(JsonHelper.getString(jSONObject2, "errorMessage"), jSONObject2.toString());
                 }
                 final Map<String, List<String>> hashMap = new HashMap<>();
-                // An "invalidInputs" response must carry a non-empty errorsByField object. names()
-                // returns null for an empty object.
+                // An "invalidInputs" response without a non-empty errorsByField object gives an
+                // empty map. names() returns null for an empty object.
                 final JSONObject errorsByField = jSONObject2.optJSONObject("errorsByField");
-                final JSONArray names = errorsByField.names();
+                final JSONArray names = errorsByField != null ? errorsByField.names() : null;
                 try {
                     int num3 = 0;
-                    while (num3 < names.length()) {
+                    while (names != null && num3 < names.length()) {
                         List<String> list = new ArrayList<>();
                         // Each field name maps to an array of message strings. A non-array value
                         // or a non-string entry raises JSONException, reported as ApiException.
