@@ -78,6 +78,19 @@ public class PaymentRequest implements PaymentService, Parcelable {
         return accessToken;
     }
 
+    public static final Parcelable.Creator<PaymentRequest> CREATOR = new Parcelable.Creator<PaymentRequest>() {
+        @Override
+        public PaymentRequest createFromParcel(android.os.Parcel source) {
+            return new PaymentRequest(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public PaymentRequest[] newArray(int size) {
+            return new PaymentRequest[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
