@@ -65,6 +65,19 @@ public class WalletClient implements WalletApi, RewardsGateway, WalletProvider, 
         throw new AuthException("The access token has expired.", null);
     }
 
+    public static final Parcelable.Creator<WalletClient> CREATOR = new Parcelable.Creator<WalletClient>() {
+        @Override
+        public WalletClient createFromParcel(android.os.Parcel source) {
+            return new WalletClient(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public WalletClient[] newArray(int size) {
+            return new WalletClient[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
@@ -339,9 +352,9 @@ public class WalletClient implements WalletApi, RewardsGateway, WalletProvider, 
                 if (invalidInputs) {
                     Map<String, List<String>> errors = new HashMap<>();
                     JSONObject errorsByField = response.optJSONObject("errorsByField");
-                    JSONArray names = errorsByField.names();
+                    JSONArray names = errorsByField != null ? errorsByField.names() : null;
                     try {
-                        for (int i = 0; i < names.length(); i++) {
+                        for (int i = 0; names != null && i < names.length(); i++) {
                             List<String> messages = new ArrayList<>();
                             JSONArray fieldErrors = errorsByField.getJSONArray(names.getString(i));
                             for (int j = 0; j < fieldErrors.length(); j++) {
@@ -766,9 +779,9 @@ public class WalletClient implements WalletApi, RewardsGateway, WalletProvider, 
 				// WalletException instead.
 				Map<String, List<String>> errorsByField = new HashMap<String, List<String>>();
 				JSONObject errorsByFieldReason = response.optJSONObject("errorsByField");
-				JSONArray errorFields = errorsByFieldReason.names();
+				JSONArray errorFields = errorsByFieldReason != null ? errorsByFieldReason.names() : null;
 				try {
-					for (int i = 0; i < errorFields.length(); i++) {
+					for (int i = 0; errorFields != null && i < errorFields.length(); i++) {
 						List<String> errorsOfOneField = new ArrayList<String>();
 						JSONArray errorsOfOneFieldInJSON = errorsByFieldReason
 								.getJSONArray(errorFields.getString(i));
