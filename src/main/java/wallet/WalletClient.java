@@ -90,6 +90,19 @@ public class WalletClient implements PaymentApi, Parcelable {
 		tierStore.close();
 	}
 
+	public static final Parcelable.Creator<WalletClient> CREATOR = new Parcelable.Creator<WalletClient>() {
+		@Override
+		public WalletClient createFromParcel(android.os.Parcel source) {
+			return new WalletClient(source.readString(), source.readString(), source.readString(), source.readString(),
+					source.readString(), source.readString(), source.readString());
+		}
+
+		@Override
+		public WalletClient[] newArray(int size) {
+			return new WalletClient[size];
+		}
+	};
+
 	@Override
 	public int describeContents() {
 		return 0;
