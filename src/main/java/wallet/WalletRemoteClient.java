@@ -68,6 +68,19 @@ public class WalletRemoteClient implements ServiceApi, Parcelable {
         throw new ServiceException("The access token has expired.", null);
     }
 
+    public static final Parcelable.Creator<WalletRemoteClient> CREATOR = new Parcelable.Creator<WalletRemoteClient>() {
+        @Override
+        public WalletRemoteClient createFromParcel(android.os.Parcel source) {
+            return new WalletRemoteClient(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public WalletRemoteClient[] newArray(int size) {
+            return new WalletRemoteClient[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
