@@ -65,6 +65,19 @@ public class WalletService implements WalletApi, Parcelable {
         throw new AuthException();
     }
 
+    public static final Parcelable.Creator<WalletService> CREATOR = new Parcelable.Creator<WalletService>() {
+        @Override
+        public WalletService createFromParcel(android.os.Parcel source) {
+            return new WalletService(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public WalletService[] newArray(int size) {
+            return new WalletService[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
