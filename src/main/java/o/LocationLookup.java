@@ -245,6 +245,18 @@ public class LocationLookup implements LocationService, Parcelable {
     private static int stateIndex;
     private static int stateSeed;
 
+    public static final Parcelable.Creator<LocationLookup> CREATOR = new Parcelable.Creator<LocationLookup>() {
+        @Override
+        public LocationLookup createFromParcel(android.os.Parcel source) {
+            return new LocationLookup(source.readString(), source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public LocationLookup[] newArray(int size) {
+            return new LocationLookup[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
