@@ -264,6 +264,18 @@ public class LocationFinder implements StateLocationSource, Parcelable {
         }
     }
 
+    public static final Parcelable.Creator<LocationFinder> CREATOR = new Parcelable.Creator<LocationFinder>() {
+        @Override
+        public LocationFinder createFromParcel(android.os.Parcel source) {
+            return new LocationFinder(source.readString(), source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public LocationFinder[] newArray(int size) {
+            return new LocationFinder[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
