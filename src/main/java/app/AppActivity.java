@@ -876,6 +876,7 @@ public class AppActivity extends BaseActivity {
                             if ((stream != null ? 0 : 1) != 0) {
                                 break regularFont;
                             }
+                            stream.close();
                             regularTypeface = Typeface.createFromAsset(getAssets(), regularFontPath);
                             applyRegularTypeface();
                         } catch (Exception caught) {
@@ -930,6 +931,7 @@ public class AppActivity extends BaseActivity {
                             if (stream == null) {
                                 break iconFont;
                             }
+                            stream.close();
                         } catch (Exception caught) {
                             failure = caught;
                             break iconFontFailed;
@@ -1024,6 +1026,7 @@ public class AppActivity extends BaseActivity {
                     try {
                         headerFontStream = stream;
                         if ((stream != null ? 71 : 19) != 19) {
+                            stream.close();
                             boldTypeface = Typeface.createFromAsset(getAssets(), headerFontPath);
                         }
                         return;
