@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import java.io.InputStream;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -2064,6 +2065,7 @@ public class MessageListActivity extends BaseActivity
                         if (fontAsset == null) {
                             return;
                         }
+                        ((InputStream) fontAsset).close();
                     } else {
                         Object fontAsset;
                         try {
