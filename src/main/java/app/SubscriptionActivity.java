@@ -714,6 +714,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     if ((fontStream != null ? 1 : missing) != 1) {
                         return;
                     }
+                    stream.close();
                     Typeface tf = Typeface.createFromAsset(getAssets(), fontFileName);
                     toolbarTitle.setTypeface(tf);
                     titleView.setTypeface(tf);
