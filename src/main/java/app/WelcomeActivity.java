@@ -28,6 +28,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
+
 /**
  * Welcome screen that sizes its title, subtitle, logo and continue button from the display size.
  * The continue button routes by sign-in state and resource flags, and most routes finish this
@@ -429,10 +431,14 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
                         int classId = ViewConfiguration.getLongPressTimeout() >> 16;
                         int groupId = 15 - (android.os.Process.myPid() >> 22);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        exists = ((Class) ClassResolver.resolve(classId, groupId,
+                        InputStream stream = (InputStream) ((Class) ClassResolver.resolve(classId, groupId,
                                 (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))
                                 .getMethod("MediaBrowserCompat$CustomActionResultReceiver", AssetManager.class,
-                                String.class).invoke(null, args) != null;
+                                String.class).invoke(null, args);
+                        exists = stream != null;
+                        if (exists) {
+                            stream.close();
+                        }
                     } catch (Throwable failure) {
                         // Only Exceptions are kept for printing. Errors escape to the outer catch
                         // and leave the method.
@@ -527,11 +533,15 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
                             args[0] = assets2;
                             int classId = Gravity.getAbsoluteGravity(0, 0);
                             long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                            exists = ((Class) ClassResolver.resolve(classId,
+                            InputStream stream = (InputStream) ((Class) ClassResolver.resolve(classId,
                                     (childPosition < 0L ? -1 : childPosition == 0L ? 0 : 1) + 16,
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", AssetManager.class,
-                                    String.class).invoke(null, args) != null;
+                                    String.class).invoke(null, args);
+                            exists = stream != null;
+                            if (exists) {
+                                stream.close();
+                            }
                         } catch (Throwable failure) {
                             try {
                                 Throwable cause = failure.getCause();
