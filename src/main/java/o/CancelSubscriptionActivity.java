@@ -945,6 +945,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                     }
                     headerFontStream = stream;
                     if (headerFontStream != null) {
+                        stream.close();
                         headerTypeface = Typeface.createFromAsset(getAssets(), this.headerFontPath);
                         applyHeaderTypeface();
                     }
@@ -985,6 +986,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                         if (bodyFontStream == null) {
                             return;
                         }
+                        stream.close();
                     } catch (Exception e) {
                         failure = e;
                         break load;
