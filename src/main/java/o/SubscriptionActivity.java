@@ -1076,6 +1076,7 @@ public class SubscriptionActivity extends BaseActivity {
                     }
                     this.primaryFontStream = stream;
                     if (this.primaryFontStream != null) {
+                        stream.close();
                         this.primaryFont = Typeface.createFromAsset(getAssets(), this.primaryFontPath);
                         applySecondaryTypeface();
                     }
@@ -1110,6 +1111,7 @@ public class SubscriptionActivity extends BaseActivity {
                         // A missing secondary font ends loadFonts, since nothing else follows it.
                         return;
                     }
+                    stream.close();
                     int next = counterA + 9;
                     counterB = next % 128;
                     int parity = next % 2;
