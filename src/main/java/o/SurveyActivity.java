@@ -1264,6 +1264,7 @@ public class SurveyActivity extends BaseActivity {
                         try {
                             fontStream1 = stream;
                             if (stream != null) {
+                                stream.close();
                                 titleTypeface = Typeface.createFromAsset(getAssets(), titleFont);
                                 applyTitleFont();
                             }
@@ -1373,6 +1374,7 @@ public class SurveyActivity extends BaseActivity {
                                 if ((stream != null ? 79 : 2) != 79) {
                                     break bodyFontLoad;
                                 }
+                                stream.close();
                             } catch (Exception e) {
                                 failure = e;
                                 break bodyFontOpen;
@@ -1434,6 +1436,7 @@ public class SurveyActivity extends BaseActivity {
                             if (stream == null) {
                                 break alternateFontLoad;
                             }
+                            stream.close();
                         } catch (Exception e) {
                             failure = e;
                             break alternateFontOpen;
