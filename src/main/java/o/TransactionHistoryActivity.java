@@ -31,6 +31,7 @@ import android.widget.Toast;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1025,12 +1026,16 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                                 args[1] = fontPath;
                                 args[0] = assets;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                fontAvailable = ((Class) ClassResolver.resolve(1
+                                InputStream stream = (InputStream) ((Class) ClassResolver.resolve(1
                                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         15 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                         (char) TextUtils.getOffsetAfter("", 0)))
                                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", AssetManager.class,
-                                        String.class).invoke(null, args) != null;
+                                        String.class).invoke(null, args);
+                                fontAvailable = stream != null;
+                                if (fontAvailable) {
+                                    stream.close();
+                                }
                             } catch (Throwable invocationError) {
                                 try {
                                     Throwable cause = invocationError.getCause();
