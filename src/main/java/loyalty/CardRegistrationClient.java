@@ -466,8 +466,8 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
                         // messages, kept in the order the server sent them.
                         Map<String, List<String>> errorsByField = new HashMap<>();
                         JSONObject jsonErrorsByField = json2.optJSONObject("errorsByField");
-                        JSONArray jsonArray = jsonErrorsByField.names();
-                        for (int j = 0; j < jsonArray.length(); j++) {
+                        JSONArray jsonArray = jsonErrorsByField != null ? jsonErrorsByField.names() : null;
+                        for (int j = 0; jsonArray != null && j < jsonArray.length(); j++) {
                             String field = jsonArray.getString(j);
                             List<String> errors = new ArrayList<>();
                             errorsByField.put(field, errors);
