@@ -232,8 +232,8 @@ public class CardSession implements TokenHolder, Parcelable {
                         // ["taken", "invalid"]}, so callers can show errors per field.
                         Map<String, List<String>> hashMap = new HashMap<>();
                         JSONObject optJSONObject = response.optJSONObject("errorsByField");
-                        JSONArray names = optJSONObject.names();
-                        for (int i3 = 0; i3 < names.length(); i3++) {
+                        JSONArray names = optJSONObject != null ? optJSONObject.names() : null;
+                        for (int i3 = 0; names != null && i3 < names.length(); i3++) {
                             String string4 = names.getString(i3);
                             List<String> arrayList = new ArrayList<>();
                             hashMap.put(string4, arrayList);
