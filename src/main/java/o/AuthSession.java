@@ -141,8 +141,8 @@ public class AuthSession implements AuthProvider, Parcelable
                     // array is empty still gets an empty list.
                     final Map<String, List<String>> hashMap = new HashMap<>();
                     final JSONObject optJSONObject = content.optJSONObject("errorsByField");
-                    final JSONArray names = optJSONObject.names();
-                    for (int k = 0; k < names.length(); k++) {
+                    final JSONArray names = optJSONObject != null ? optJSONObject.names() : null;
+                    for (int k = 0; names != null && k < names.length(); k++) {
                         final String string2 = names.getString(k);
                         final List<String> value = new ArrayList<>();
                         hashMap.put(string2, value);
@@ -389,8 +389,8 @@ public class AuthSession implements AuthProvider, Parcelable
                 }
                 final Map<String, List<String>> hashMap = new HashMap<>();
                 final JSONObject optJSONObject = content.optJSONObject("errorsByField");
-                final JSONArray names = optJSONObject.names();
-                for (int l = 0; l < names.length(); l++) {
+                final JSONArray names = optJSONObject != null ? optJSONObject.names() : null;
+                for (int l = 0; names != null && l < names.length(); l++) {
                     final String string2 = names.getString(l);
                     final List<String> value = new ArrayList<>();
                     hashMap.put(string2, value);
