@@ -960,7 +960,10 @@ public class WalletClient implements WalletApi, RewardsGateway, WalletProvider, 
 		 */
 		public int compareClosingTimes(Checkin constMerchantA,
 				Checkin constMerchantB) {
-			// If either closing time is null, the pair counts as equal.
+			// A null closing time sorts after all others.
+			if (constMerchantA.getClosingTime() == null || constMerchantB.getClosingTime() == null) {
+				return constMerchantA.getClosingTime() == null ? (constMerchantB.getClosingTime() == null ? 0 : 1) : -1;
+			}
 			if (constMerchantA.getClosingTime() != null
 					&& constMerchantB.getClosingTime() != null) {
 				Date a = constMerchantA.getClosingTime();
