@@ -51,12 +51,11 @@ public class setWalletMaximum implements setLeadTimeEstimateMinutes, Parcelable 
         }
 
         /**
-         * If either closing time is null, the pair compares as equal (0), whatever the other date
-         * is.
+         * A null closing time sorts after all others; two null closing times compare as equal.
          */
         public int compareClosingTimes(setRev setrev, setRev setrev2) {
             if (setrev.getClosingTime() == null || setrev2.getClosingTime() == null) {
-                return 0;
+                return setrev.getClosingTime() == null ? (setrev2.getClosingTime() == null ? 0 : 1) : -1;
             }
             Date closingTime = setrev.getClosingTime();
             Date closingTime2 = setrev2.getClosingTime();
