@@ -155,10 +155,13 @@ public class EncodedStrings implements DataModel, Parcelable {
         }
 
         /**
-         * If either closing time is null, the entries compare as equal.
+         * A null closing time sorts after all others; two null closing times compare as equal.
          */
         public int compareClosingTimes(ScheduleEntry first, ScheduleEntry second) {
             int i = 0;
+            if (first.getClosingTime() == null || second.getClosingTime() == null) {
+                return first.getClosingTime() == null ? (second.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
                 Date date = first.getClosingTime();
                 Date date1 = second.getClosingTime();
