@@ -30,6 +30,10 @@ public class MerchantCredentials implements CardAccount, Parcelable {
         }
 
         public int compareClosingTimes(StoreSchedule first, StoreSchedule second) {
+            // A null closing time sorts after all others.
+            if (first.getClosingTime() == null || second.getClosingTime() == null) {
+                return first.getClosingTime() == null ? (second.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (first.getClosingTime() != null && second.getClosingTime() != null) {
                 Date closingTime = first.getClosingTime();
                 Date otherClosingTime = second.getClosingTime();
