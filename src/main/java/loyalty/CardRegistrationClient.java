@@ -396,7 +396,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
                         // If the first OAuth call fails with AuthException, the card's token is
                         // refreshed and the same request is sent once more. A TokenException
                         // during that refresh or the retry becomes a RegistrationException that
-                        // carries the original AuthException's message.
+                        // carries the TokenException's message.
                         try {
                             refreshToken(context, getCardNumber());
                             // putOpt replaces the stale access_token under the same key, so the
@@ -415,7 +415,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
                                 throw throwable;
                             }
                         } catch (TokenException tokenException) {
-                            throw new CardException(e.getMessage(), null);
+                            throw new CardException(tokenException.getMessage(), null);
                         }
                     } catch (TokenException e) {
                         throw new CardException(e.getMessage(), null);
@@ -546,12 +546,15 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
     }
 
     /**
-     * Orders check-ins by closing time, earliest first. A pair where either closing time is null,
-     * or both are equal, compares as 0.
+     * Orders check-ins by closing time, earliest first. A null closing time sorts after all others;
+     * two null or equal closing times compare as 0.
      */
     public class CheckinComparator implements Comparator {
 
         public int compareCheckins(Checkin checkin1, Checkin checkin2){
+            if (checkin1.getClosingTime() == null || checkin2.getClosingTime() == null) {
+                return checkin1.getClosingTime() == null ? (checkin2.getClosingTime() == null ? 0 : 1) : -1;
+            }
             if (checkin1.getClosingTime() != null && checkin2.getClosingTime() != null) {
                 Date closeTime1 = checkin1.getClosingTime();
                 Date closeTime2 = checkin2.getClosingTime();
