@@ -222,7 +222,7 @@ public class CardCreator implements CardService, Parcelable {
                                 throw th;
                             }
                         } catch (RefreshException e2) {
-                            throw new CardException(e.getMessage(), null);
+                            throw new CardException(e2.getMessage(), null);
                         }
                     } catch (RefreshException e2) {
                         throw new CardException(e2.getMessage(), null);
@@ -359,7 +359,7 @@ public class CardCreator implements CardService, Parcelable {
                             throw th;
                         }
                     } catch (RefreshException e2) {
-                        throw new CardException(e.getMessage(), null);
+                        throw new CardException(e2.getMessage(), null);
                     }
                 } catch (RefreshException e2) {
                     throw new CardException(e2.getMessage(), null);
