@@ -186,9 +186,8 @@ public class LoyaltyApiClient implements RegionEventService, Parcelable {
                     }
                     definitions = RegionDefinitionsParser.parse(response);
                 } catch (RequestException failed) {
-                    // A failed retry is reported with the message of the original expiry, not that
-                    // of the retry.
-                    throw new ApiException(expired.getMessage(), null);
+                    // A failed retry is reported with the retry's own message.
+                    throw new ApiException(failed.getMessage(), null);
                 } catch (JSONException e) {
                     // response is still null when no reply arrived, and then the raw-text detail
                     // is omitted.
@@ -291,8 +290,8 @@ public class LoyaltyApiClient implements RegionEventService, Parcelable {
                             throw invokeError;
                         }
                     } catch (RequestException failed) {
-                        // As in getRegionDefinitions, a failed retry keeps the expiry message.
-                        throw new ApiException(expired.getMessage(), null);
+                        // As in getRegionDefinitions, a failed retry reports its own message.
+                        throw new ApiException(failed.getMessage(), null);
                     }
                 } catch (RequestException failed) {
                     throw new ApiException(failed.getMessage(), null);
