@@ -184,8 +184,8 @@ public class WalletService implements SavedCardApi, Parcelable {
                     // is at most one refresh per call.
                     savedCard = SavedCardParser.parse(response);
                 } catch (RequestException retryError) {
-                    // reports the message of the original token error
-                    throw new ServiceException(e.getMessage(), null);
+                    // reports the message of the failed refresh or retry
+                    throw new ServiceException(retryError.getMessage(), null);
                 } catch (JSONException jsonError) {
                     throw new ServiceException(jsonError.getMessage(), response.toString());
                 }
