@@ -399,7 +399,7 @@ public class WalletClient implements PaymentApi, Parcelable {
 					}
 					account = AccountParser.parse(__result);
 				} catch (NetworkException e) {
-					throw new ApiException(authError.getMessage(), null);
+					throw new ApiException(e.getMessage(), null);
 				} catch (JSONException e) {
 					throw new ApiException(e.getMessage(), __result.toString());
 				}
