@@ -241,8 +241,8 @@ public class WalletRemoteClient implements ServiceApi, Parcelable {
                         throw e;
                     }
                 } catch (ResponseException e3) {
-                    // a failed retry reports the original authorization error
-                    throw new ServiceException(e1.getMessage(), null);
+                    // a failed retry reports its own error
+                    throw new ServiceException(e3.getMessage(), null);
                 }
             } catch (ResponseException e4) {
                 throw new ServiceException(e4.getMessage(), null);
