@@ -182,7 +182,7 @@ public class ItemParser implements Serializable {
                 formatterr.setMaximumFractionDigits(2);
 
 
-                DecimalFormat formatter = new DecimalFormat("##.##");
+                DecimalFormat formatter = new DecimalFormat("##.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT));
 
 
                 item.setCost(Double.parseDouble(formatter.format(dataNodeJson.optDouble("cost"))));
