@@ -18,6 +18,7 @@ import android.widget.ExpandableListView;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Locale;
 import org.json.JSONObject;
 
 public class setCardsList extends getCouponName implements
@@ -95,17 +96,17 @@ public class setCardsList extends getCouponName implements
 			// Each total is rounded to two decimals and parsed back, e.g. "12.3456" becomes 12.35.
 			// An empty total leaves its field null.
 			if (!totals.getCheckTotal().equals(""))
-				checkTotal = Double.parseDouble(String.format("%.02f", Double
+				checkTotal = Double.parseDouble(String.format(Locale.ROOT, "%.02f", Double
 						.parseDouble(totals.getCheckTotal())));
 			if (!totals.getTenderTotal().equals(""))
-				tenderTotal = Double.parseDouble(String.format("%.02f", Double
+				tenderTotal = Double.parseDouble(String.format(Locale.ROOT, "%.02f", Double
 						.parseDouble(totals.getTenderTotal())));
 			if (!totals.getTipTotal().equals(""))
-				tipTotal = Double.parseDouble(String.format("%.02f", Double
+				tipTotal = Double.parseDouble(String.format(Locale.ROOT, "%.02f", Double
 						.parseDouble(totals.getTipTotal())));
 			// A null or empty extra amount counts as 0.00, so only the extra amount has a default.
 			if(extraAmountText != null && !TextUtils.isEmpty(extraAmountText))
-				extraAmount = Double.parseDouble(String.format("%.02f", Double
+				extraAmount = Double.parseDouble(String.format(Locale.ROOT, "%.02f", Double
 					.parseDouble(extraAmountText)));
 			else
 				extraAmount = 0.00;
