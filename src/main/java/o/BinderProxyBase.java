@@ -44,7 +44,7 @@ public class BinderProxyBase implements IInterface {
             this.binder.transact(i, parcel, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
