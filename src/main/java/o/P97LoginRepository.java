@@ -83,7 +83,8 @@ public class P97LoginRepository extends AndroidViewModel {
             return;
         }
         if (request == null) {
-            new VolleyError("Missing the required parameter 'request' when calling p97AuthLogin", new ApiCallException(400, "Missing the required parameter 'request' when calling p97AuthLogin"));
+            this.responseLiveData.postValue(new ApiResult<>(null, new VolleyError("Missing the required parameter 'request' when calling p97AuthLogin", new ApiCallException(400, "Missing the required parameter 'request' when calling p97AuthLogin"))));
+            return;
         }
         if (xP97Tenantid == null) {
             new VolleyError("Missing the required parameter 'xP97Tenantid' when calling p97AuthLogin", new ApiCallException(400, "Missing the required parameter 'xP97Tenantid' when calling p97AuthLogin"));
