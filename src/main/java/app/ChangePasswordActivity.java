@@ -117,6 +117,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                         if ((stream != null ? 54 : 94) != 54) {
                             break regularFont;
                         }
+                        stream.close();
                         regularTypeface = Typeface.createFromAsset(getAssets(), regularPath);
                         applySecondaryTypeface();
                         break regularFont;
@@ -163,6 +164,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                         if ((stream != null ? 1 : absent) != 1) {
                             return;
                         }
+                        stream.close();
                         boldTypeface = Typeface.createFromAsset(getAssets(), boldPath);
                         applyPrimaryTypeface();
                         return;
