@@ -226,6 +226,7 @@ public class ChoiceQuantitiesAdapter extends RecyclerView.Adapter<ChoiceQuantiti
                     throw sneakyThrow(e);
                 }
                 if (boldAsset != null) {
+                    ((java.io.InputStream) boldAsset).close();
 
                     Typeface _bold = Typeface.createFromAsset(activity.getAssets(), boldFont);
                     // regularFont is loaded whenever boldFont passes, so both names must point to
@@ -261,6 +262,7 @@ public class ChoiceQuantitiesAdapter extends RecyclerView.Adapter<ChoiceQuantiti
                     throw sneakyThrow(e);
                 }
                 if (lightAsset != null) {
+                    ((java.io.InputStream) lightAsset).close();
                     Typeface _light = Typeface.createFromAsset(activity.getAssets(), lightFont);
                     holder.priceView.setTypeface(_light);
                 }
