@@ -664,6 +664,7 @@ public class AddressDialogFragment extends DialogFragment implements View.OnClic
                         if (itemFontStream == null) {
                             return itemView;
                         }
+                        stream.close();
                         int counter = itemCounterB + 43;
                         itemCounterA = counter % 128;
                         tvName.setTypeface(Typeface.createFromAsset(getContext().getAssets(), bookFontPath));
