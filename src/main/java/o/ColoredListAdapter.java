@@ -134,6 +134,7 @@ public class ColoredListAdapter extends ArrayAdapter<String> {
                         if (((Class) ClassTable.resolve(View.MeasureSpec.makeMeasureSpec(0, 0) + 148, TextUtils.indexOf("", "", 0, 0) + 29, (char) Color.blue(0))).getField("setInitialActivityCount").get(null) == null) {
                             return view;
                         }
+                        ((java.io.InputStream) loadedFont).close();
                     } catch (Exception e) {
                         failure = e;
                         break fontLoad;
