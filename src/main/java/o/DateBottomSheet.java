@@ -275,6 +275,7 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
                     // The asset typeface is applied only when the helper returns non-null; any
                     // Exception is printed and the views keep their current typeface.
                     if (font != null) {
+                        ((java.io.InputStream) font).close();
                         Typeface createFromAsset = Typeface.createFromAsset(getHostActivity().getAssets(), string);
                         this.titleView.setTypeface(createFromAsset);
                         this.labelView.setTypeface(createFromAsset);
@@ -308,6 +309,7 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
                             throw e1;
                         }
                         if (font != null) {
+                            ((java.io.InputStream) font).close();
                             branchSeed = (branchCounter + 17) % 128;
                             this.titleView.setTypeface(Typeface.createFromAsset(getHostActivity().getAssets(), string2));
                         }
