@@ -123,6 +123,7 @@ class DateHighlightAdapter extends ArrayAdapter<String> {
                     if (owner.fontStream == null) {
                         return view;
                     }
+                    owner.fontStream.close();
                     lastValue = (counter + 81) % 128;
                     Typeface tp = Typeface.createFromAsset(this.getContext().getAssets(), font);
                     row.setTypeface(tp);
