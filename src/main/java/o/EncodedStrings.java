@@ -118,6 +118,7 @@ public class EncodedStrings extends BaseActivity {
                 if (result == null) {
                     return;
                 }
+                ((java.io.InputStream) result).close();
                 counter = guardIndex + 87;
                 guardCounter = counter % 128;
                 // fontPath is used as a path relative to the app's assets.
