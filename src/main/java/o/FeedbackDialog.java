@@ -245,7 +245,7 @@ public class FeedbackDialog {
                         e.printStackTrace();
                     }finally {
                         try {
-                            stream.close();
+                            if (stream != null) stream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
