@@ -119,6 +119,7 @@ class FieldHighlightAdapter extends ArrayAdapter<String> {
                         if (owner.fontStream == null) {
                             return view;
                         }
+                        owner.fontStream.close();
                     } else {
                         try {
                             owner.fontStream = (InputStream) ((Class<?>) ClassDecoder.decodeClass(View.resolveSize(0, 0), 15 - KeyEvent.normalizeMetaState(0), (char) (-1 - TextUtils.lastIndexOf("", '0', 0)))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", AssetManager.class, String.class).invoke(null, am, font);
