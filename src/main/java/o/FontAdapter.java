@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -110,6 +111,7 @@ public class FontAdapter extends ArrayAdapter {
                 // The parity is taken before the font is applied, and it decides whether this call
                 // returns normally or goes through the error path.
                 boolean evenStep = (rollingCounter + 63) % 2 == 0;
+                ((InputStream) fontCheck).close();
                 Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), fontName);
                 text.setText(items.get(position).getLabel());
                 text.setTypeface(typeface);
