@@ -74,6 +74,7 @@ public class FontArrayAdapter extends ArrayAdapter {
                 if (inputStream != null) {
                     int i2 = readIndex + 25;
                     writeIndex = i2 % 128;
+                    inputStream.close();
                     Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), string);
                     this.textView.setTypeface(createFromAsset);
                     TextView target = this.textView;
@@ -145,6 +146,7 @@ public class FontArrayAdapter extends ArrayAdapter {
                     }
                     this.fis = inputStream;
                     if (inputStream != null) {
+                        inputStream.close();
                         textView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), string2));
                         int i4 = readIndex + 45;
                         writeIndex = i4 % 128;
