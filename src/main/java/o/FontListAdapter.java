@@ -80,6 +80,7 @@ public class FontListAdapter extends BaseAdapter {
                 int next = flowState + 15;
                 flowSeed = next % 128;
                 Exception failure = null;
+                Object stream = null;
                 boolean loaded;
                 try {
                     Object[] objArr = new Object[2];
@@ -93,9 +94,10 @@ public class FontListAdapter extends BaseAdapter {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                     // A positive zoom timeout gives 1 - 1 = 0.
                     char key = (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1);
-                    loaded = ((Class) ClassResolver.resolve(index, length, key))
+                    stream = ((Class) ClassResolver.resolve(index, length, key))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", AssetManager.class, String.class)
-                            .invoke(null, objArr) != null;
+                            .invoke(null, objArr);
+                    loaded = stream != null;
                 } catch (Throwable t) {
                     // Reflective failures arrive wrapped, so the cause is taken. Errors propagate,
                     // while Exceptions are kept and block the font.
@@ -114,6 +116,7 @@ public class FontListAdapter extends BaseAdapter {
                     try {
                         // A missing or unreadable asset throws here; the text view then keeps its
                         // current typeface.
+                        ((java.io.InputStream) stream).close();
                         this.textView.setTypeface(Typeface.createFromAsset(this.context.getAssets(), font));
                     } catch (Exception e) {
                         failure = e;
