@@ -265,6 +265,7 @@ class HighlightArrayAdapter extends ArrayAdapter<String> {
                                     // null here; the typeface itself is built from the asset path.
                                     owner.fontStream = opened;
                                     if (form.fontStream != null) {
+                                        opened.close();
                                         break fontLoaded;
                                     }
                                     // A null stream skips the typeface silently, without any log.
