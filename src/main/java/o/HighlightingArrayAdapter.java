@@ -86,6 +86,7 @@ class HighlightingArrayAdapter extends ArrayAdapter<String> {
                         }
                         this.outer.fontStream = stream;
                         if (this.outer.fontStream != null) {
+                            stream.close();
                             itemTextView.setTypeface(Typeface.createFromAsset(getContext().getAssets(), customFont));
                         }
                     } else {
