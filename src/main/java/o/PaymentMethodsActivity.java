@@ -330,6 +330,7 @@ public class PaymentMethodsActivity extends BaseActivity implements TokenListene
 							if (primaryFontStream == null) {
 								break primary;
 							}
+							stream.close();
 						} catch (Exception ex) {
 							error = ex;
 							break failed;
@@ -371,6 +372,7 @@ public class PaymentMethodsActivity extends BaseActivity implements TokenListene
 					secondaryFontStream = stream;
 					// With no stream, secondaryFont keeps its previous value.
 					if(!(secondaryFontStream == null)) {
+						stream.close();
 						secondaryFont = Typeface.createFromAsset(getAssets(), secondaryFontName);
 					}
 				}
