@@ -53,6 +53,7 @@ public class SelectableItemsAdapter extends BaseAdapter {
                 if (stream != null) {
                     // The stream is kept in its field, but the typeface is built separately from
                     // the asset name, so a typeface exists only when a stream was also returned.
+                    stream.close();
                     this.lightTypeface = Typeface.createFromAsset(this.context.getAssets(), string2);
                 }
             } catch (Exception e) {
@@ -69,6 +70,7 @@ public class SelectableItemsAdapter extends BaseAdapter {
                 if (stream != null) {
                     // The result is always in the range 0..127.
                     counterState = (counter + 63) % 128;
+                    stream.close();
                     this.regularTypeface = Typeface.createFromAsset(this.context.getAssets(), string3);
                 }
             } catch (Exception e) {
@@ -85,6 +87,7 @@ public class SelectableItemsAdapter extends BaseAdapter {
                             (char) Gravity.getAbsoluteGravity(0, 0), assets, string);
                     this.boldFontStream = stream;
                     if (stream != null) {
+                        stream.close();
                         this.boldTypeface = Typeface.createFromAsset(this.context.getAssets(), string);
                     }
                 } catch (Exception e) {
