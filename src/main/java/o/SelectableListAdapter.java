@@ -609,6 +609,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                         throw e;
                     }
                     form.fontStream = stream;
+                    if (stream != null) stream.close();
                     tv.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
                 } catch (Exception e2) {
                     e2.printStackTrace();
