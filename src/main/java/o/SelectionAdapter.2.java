@@ -198,6 +198,7 @@ public class SelectionAdapter extends BaseAdapter {
                         throw thrown;
                     }
                     if (firstStream != null) {
+                        firstStream.close();
                         StateIndex = (StateSeed + 93) % 128;
                         if ((StateIndex % 2) == 0) {
                             primaryTypeface = Typeface.createFromAsset(context.getAssets(), primaryFontFile);
@@ -227,6 +228,7 @@ public class SelectionAdapter extends BaseAdapter {
                         throw thrown;
                     }
                     if (secondStream != null) {
+                        secondStream.close();
                         titleTypeface = Typeface.createFromAsset(context.getAssets(), secondaryFontFile);
                     }
                 } catch (Exception ex) {
@@ -281,6 +283,7 @@ public class SelectionAdapter extends BaseAdapter {
                             }
 
                             if (thirdStream != null) {
+                                thirdStream.close();
                                 fallbackTypeface = Typeface.createFromAsset(context.getAssets(), primaryFontName);
                             }
 
