@@ -272,6 +272,7 @@ class SelectionAdapter extends ArrayAdapter<String> {
                     if (this.owner.fontStream == null) {
                         return row;
                     }
+                    stream.close();
                     next = tock + 123;
                     tick = next % 128;
                     // Both branches apply the same typeface from assets. On the even branch the
