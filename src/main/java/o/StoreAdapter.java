@@ -188,6 +188,7 @@ class StoreAdapter extends ArrayAdapter<ListEntry> {
                         throw e;
                     }
                     this.owner.fontStream = stream;
+                    if (stream != null) stream.close();
                     // Unlike SelectionAdapter, the typeface is applied here even when the stored
                     // stream is null.
                     text.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
