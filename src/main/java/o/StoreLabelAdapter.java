@@ -225,6 +225,7 @@ class StoreLabelAdapter extends ArrayAdapter<StoreItem> {
                     }
                     // The stream is handed to the outer screen; nothing here closes it.
                     screen.fontStream = stream;
+                    if (stream != null) stream.close();
                     // The typeface is loaded from the path itself, separately from the stream
                     // above.
                     label.setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontPath));
