@@ -117,6 +117,7 @@ public class SurveyFragment extends getLayoutManager {
                 // not from this stream.
                 this.titleFontStream = inputStream;
                 if (inputStream != null) {
+                    inputStream.close();
                     this.titleTypeface = Typeface.createFromAsset(
                             ComponentActivity$3().getAssets(), titleFontName);
                 }
@@ -143,6 +144,7 @@ public class SurveyFragment extends getLayoutManager {
                 }
                 this.primaryFontStream = inputStream2;
                 if (inputStream2 != null) {
+                    inputStream2.close();
                     this.primaryTypeface = Typeface.createFromAsset(
                             ComponentActivity$3().getAssets(), primaryFontName);
                     // This sets fonts on headerText and questionText, so it is valid only after
@@ -184,6 +186,7 @@ public class SurveyFragment extends getLayoutManager {
             }
             this.bodyFontStream = inputStream3;
             if (inputStream3 != null) {
+                inputStream3.close();
                 this.bodyTypeface = Typeface.createFromAsset(
                         ComponentActivity$3().getAssets(), bodyFontName);
             }
