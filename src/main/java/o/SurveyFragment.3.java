@@ -186,6 +186,7 @@ public class SurveyFragment extends Fragment {
                 }
                 this.paddingStream = stream;
                 if ((this.paddingStream != null ? '\u000f' : 'H') != 'H') {
+                    stream.close();
                     this.hideOnContentScrollTypeface = Typeface.createFromAsset(this.ComponentActivity$3().getAssets(), string2);
                     // Branch counter, only ever written.
                     final int n = SurveyFragment.exclusiveCounter + 87;
@@ -260,6 +261,7 @@ public class SurveyFragment extends Fragment {
                 SurveyFragment.windowTitleIndex = n4 % 128;
                 final int n5 = n4 % 2;
                 try {
+                    stream.close();
                     this.menuTypeface = Typeface.createFromAsset(this.ComponentActivity$3().getAssets(), string3);
                     this.applyTypefaceToViews();
                 }
@@ -295,6 +297,7 @@ public class SurveyFragment extends Fragment {
                 }
                 this.checkedStream = stream;
                 if (this.checkedStream != null) {
+                    stream.close();
                     this.customTypeface = Typeface.createFromAsset(this.ComponentActivity$3().getAssets(), string);
                 }
             }
