@@ -244,6 +244,7 @@ public class SurveyFragment extends getLayoutManager {
                     // again by name.
                     this.firstFontStream = stream;
                     if (stream != null) {
+                        stream.close();
                         int next = branchCounter + 95;
                         branchState = next % 128;
                         this.firstTypeface = Typeface.createFromAsset(ComponentActivity$3().getAssets(), firstFontName);
@@ -272,6 +273,7 @@ public class SurveyFragment extends getLayoutManager {
                     }
                     this.secondFontStream = stream;
                     if (stream != null) {
+                        stream.close();
                         int next = branchCounter + 63;
                         branchState = next % 128;
                         // Both branches assign secondTypeface and apply it to the two text views.
@@ -311,6 +313,7 @@ public class SurveyFragment extends getLayoutManager {
                     }
                     this.thirdFontStream = stream;
                     if (stream != null) {
+                        stream.close();
                         int next = branchState + 35;
                         branchCounter = next % 128;
                         this.thirdTypeface = Typeface.createFromAsset(ComponentActivity$3().getAssets(), fontName);
