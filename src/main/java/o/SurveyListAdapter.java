@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Serializable;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -533,6 +534,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                         throw e;
                     }
                     if (fontAsset != null) {
+                        ((InputStream) fontAsset).close();
                         this.fontRegular = Typeface.createFromAsset(this.context.getAssets(), regularFontFile);
                     }
                 } catch (Exception e) {
@@ -558,6 +560,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                         throw e;
                     }
                     if (fontAsset != null) {
+                        ((InputStream) fontAsset).close();
                         this.fontSecondary = Typeface.createFromAsset(this.context.getAssets(), secondaryFontFile);
                     }
                 } catch (Exception e) {
@@ -585,6 +588,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                     if (fontAsset == null) {
                         return;
                     }
+                    ((InputStream) fontAsset).close();
                     this.fontBold = Typeface.createFromAsset(this.context.getAssets(), boldFontFile);
                 } catch (Exception e) {
                     e.printStackTrace();
