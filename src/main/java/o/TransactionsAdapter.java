@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -90,6 +91,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
                         }
                     }
                     if (null != mTmpResultValueTransitionManager) {
+                        ((InputStream) mTmpResultValueTransitionManager).close();
                         holder.typeView.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPathAvenirLTStdLight));
                     }
                 } catch (Exception e) {
@@ -123,6 +125,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
                         }
                     }
                     if (null != mTmpResultValueTransitionManager) {
+                        ((InputStream) mTmpResultValueTransitionManager).close();
                         Typeface typeface = Typeface.createFromAsset(context.getAssets(), fontPathAvenirLTStdMedium);
                         holder.dateView.setTypeface(typeface);
                         holder.amountView.setTypeface(typeface);
