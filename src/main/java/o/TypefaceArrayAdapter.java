@@ -14,6 +14,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -162,6 +163,7 @@ public class TypefaceArrayAdapter extends ArrayAdapter<String> {
                                     .getField("setInitialActivityCount").get(null) == null) {
                                 return view2;
                             }
+                            ((InputStream) loaded).close();
                         } catch (Exception e) {
                             error = e;
                             break load;
