@@ -17,6 +17,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -151,6 +152,7 @@ public class TypefaceListAdapter extends ArrayAdapter<String> {
                 if (fontHolderClass2.getField("setInitialActivityCount").get(null) == null) {
                     return itemView;
                 }
+                ((InputStream) font).close();
                 branchState = (branchCounter + 27) % 128;
                 // createFromAsset runs on every getView call, so each row builds its own Typeface
                 // from fontPath.
