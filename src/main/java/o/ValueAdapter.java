@@ -70,6 +70,7 @@ public class ValueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 {
                     return;
                 }
+                ((java.io.InputStream) found).close();
                 typeface = Typeface.createFromAsset(context.getAssets(), value);
                 next = branchSeed + 5;
             } catch (Exception e) {
