@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -121,8 +122,10 @@ public class WheelDialogBuilder {
         if( !TextUtils.isEmpty( fontPath ) ) {
             try {
                 // the resolved lookup only decides whether the font is applied
-                if( callResolved( 0, 15, (char) 0, "MediaBrowserCompat$CustomActionResultReceiver",
-                        new Class<?>[]{ AssetManager.class, String.class }, am, fontPath ) != null ) {
+                Object fontStream = callResolved( 0, 15, (char) 0, "MediaBrowserCompat$CustomActionResultReceiver",
+                        new Class<?>[]{ AssetManager.class, String.class }, am, fontPath );
+                if( fontStream != null ) {
+                    ( (InputStream) fontStream ).close();
                     Typeface text = Typeface.createFromAsset( activity.getAssets(), fontPath );
                     desc.setTypeface( text );
                     subtitleView.setTypeface( text );
@@ -151,8 +154,10 @@ public class WheelDialogBuilder {
                     AssetManager fallBackAm = activity.getResources().getAssets();
                     if( !TextUtils.isEmpty( fallBackFont ) ) {
                         try {
-                            if( callResolved( 0, 15, (char) 0, "MediaBrowserCompat$CustomActionResultReceiver",
-                                    new Class<?>[]{ AssetManager.class, String.class }, fallBackAm, fallBackFont ) != null ) {
+                            Object fontStream = callResolved( 0, 15, (char) 0, "MediaBrowserCompat$CustomActionResultReceiver",
+                                    new Class<?>[]{ AssetManager.class, String.class }, fallBackAm, fallBackFont );
+                            if( fontStream != null ) {
+                                ( (InputStream) fontStream ).close();
                                 Typeface normalFont = Typeface.createFromAsset( activity.getAssets(), fallBackFont );
                                 desc.setTypeface( normalFont );
                             }
@@ -185,8 +190,10 @@ public class WheelDialogBuilder {
                     AssetManager fallBackAm = activity.getResources().getAssets();
                     if( !TextUtils.isEmpty( fallBackFont ) ) {
                         try {
-                            if( callResolved( 0, 15, (char) 0, "MediaBrowserCompat$CustomActionResultReceiver",
-                                    new Class<?>[]{ AssetManager.class, String.class }, fallBackAm, fallBackFont ) != null ) {
+                            Object fontStream = callResolved( 0, 15, (char) 0, "MediaBrowserCompat$CustomActionResultReceiver",
+                                    new Class<?>[]{ AssetManager.class, String.class }, fallBackAm, fallBackFont );
+                            if( fontStream != null ) {
+                                ( (InputStream) fontStream ).close();
                                 Typeface normalFont = Typeface.createFromAsset( activity.getAssets(), fallBackFont );
                                 desc.setTypeface( normalFont );
                             }
@@ -204,8 +211,10 @@ public class WheelDialogBuilder {
                     AssetManager fallBackAm = activity.getResources().getAssets();
                     if( !TextUtils.isEmpty( fallBackFont ) ) {
                         try {
-                            if( callResolved( 0, 15, (char) 0, "MediaBrowserCompat$CustomActionResultReceiver",
-                                    new Class<?>[]{ AssetManager.class, String.class }, fallBackAm, fallBackFont ) != null ) {
+                            Object fontStream = callResolved( 0, 15, (char) 0, "MediaBrowserCompat$CustomActionResultReceiver",
+                                    new Class<?>[]{ AssetManager.class, String.class }, fallBackAm, fallBackFont );
+                            if( fontStream != null ) {
+                                ( (InputStream) fontStream ).close();
                                 Typeface normalFont = Typeface.createFromAsset( activity.getAssets(), fallBackFont );
                                 desc.setTypeface( normalFont );
                             }
