@@ -360,18 +360,8 @@ public class WebViewActivity extends BaseActivity {
                             takePictureIntent = cameraIntent;
                         }
 
-                        if (takePictureIntent == null) {
-                            filePathCallback.onReceiveValue(null);
-                            filePathCallback = null;
-                            return;
-                        }
                         // Start the activity to capture the image
-                        try {
-                            startActivityForResult(takePictureIntent, REQUEST_CAMERA);
-                        } catch (ActivityNotFoundException ex) {
-                            filePathCallback.onReceiveValue(null);
-                            filePathCallback = null;
-                        }
+                        launchCamera(takePictureIntent);
                     }
                 } else {
                     // Handle devices running Android versions below Marshmallow
@@ -414,17 +404,7 @@ public class WebViewActivity extends BaseActivity {
                     } else {
                         takePictureIntent = cameraIntent;
                     }
-                    if (takePictureIntent == null) {
-                        filePathCallback.onReceiveValue(null);
-                        filePathCallback = null;
-                        return;
-                    }
-                    try {
-                        startActivityForResult(takePictureIntent, REQUEST_CAMERA);
-                    } catch (ActivityNotFoundException ex) {
-                        filePathCallback.onReceiveValue(null);
-                        filePathCallback = null;
-                    }
+                    launchCamera(takePictureIntent);
                 }
 
 
@@ -682,19 +662,20 @@ public class WebViewActivity extends BaseActivity {
                 sequence = i % 128;
                 int r = i % 2;
             }
-            if (cameraIntent == null) {
-                filePathCallback.onReceiveValue(null);
-                filePathCallback = null;
-                return;
-            }
+            launchCamera(cameraIntent);
+        }
+    }
+
+    /** Starts the camera for the waiting file input, or answers that input with no file when no camera starts. */
+    private void launchCamera(Intent cameraIntent) {
+        if (cameraIntent != null) {
             try {
                 startActivityForResult(cameraIntent, REQUEST_CAMERA);
+                return;
             } catch (ActivityNotFoundException e) {
-                filePathCallback.onReceiveValue(null);
-                filePathCallback = null;
-            } catch (Exception e) {
-                throw e;
             }
         }
+        filePathCallback.onReceiveValue(null);
+        filePathCallback = null;
     }
 }

@@ -20,10 +20,8 @@ public class ApplibDatePickerTest {
 
     @Test
     public void pickedDateIsWrittenToTheFieldAndBirthDatesEndThirteenYearsAgo() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EditText field = new EditText(activity);
-        field.setId(4711);
-        activity.setContentView(field);
+        EditText field = fieldOnAScreen();
+        Activity activity = (Activity) field.getContext();
 
         DatePickerHelper helper = new DatePickerHelper(activity, 4711);
         DatePickerDialog dialog = helper.createDialog(activity, false);
@@ -39,10 +37,8 @@ public class ApplibDatePickerTest {
     /** Today can still be picked when the app has stayed open since yesterday. */
     @Test
     public void todayIsKeptAfterMidnight() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        EditText field = new EditText(activity);
-        field.setId(4711);
-        activity.setContentView(field);
+        EditText field = fieldOnAScreen();
+        Activity activity = (Activity) field.getContext();
         DatePickerDialog dialog = new DatePickerHelper(activity, 4711).createDialog(activity, true);
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DATE, -1);
@@ -53,5 +49,13 @@ public class ApplibDatePickerTest {
         Calendar today = Calendar.getInstance();
         dialog.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals(String.format("%tF", today), field.getText().toString());
+    }
+
+    private static EditText fieldOnAScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        EditText field = new EditText(activity);
+        field.setId(4711);
+        activity.setContentView(field);
+        return field;
     }
 }

@@ -39,19 +39,7 @@ public class BasketScreensTest {
     /** Tip and total: the check's subtotal and tax show to two places, then the hidden text-style lookup stops it. */
     @Test
     public void tipAndTotalShowsSubtotalAndTaxThenStopsAtTheHiddenStyleLookup() {
-        CheckTotals totals = new CheckTotals();
-        totals.setSubTotal("12.5");
-        totals.setTaxTotal("1");
-        CheckDetail check = new CheckDetail();
-        check.setTotals(totals);
-        check.setItems(java.util.Arrays.asList(new CheckItems(), new CheckItems()));
-        CheckRewards response = new CheckRewards();
-        response.setCheck(check);
-        android.content.Intent intent = new android.content.Intent().putExtra("check", response);
-        ActivityController<TipAndTotalActivity> controller = Robolectric.buildActivity(TipAndTotalActivity.class, intent);
-        Throwable stop = startFails(controller);
-        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
-        TipAndTotalActivity screen = controller.get();
+        TipAndTotalActivity screen = tipAndTotalStopped("12.5", java.util.Arrays.asList(new CheckItems(), new CheckItems()));
         assertEquals("$12.50", ((TextView) screen.findViewById(R.id.sub_total)).getText().toString());
         assertEquals("$1.00", ((TextView) screen.findViewById(R.id.tax_total)).getText().toString());
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.check_items)).getAdapter().getItemCount());
@@ -60,20 +48,26 @@ public class BasketScreensTest {
     /** A check with no subtotal shows its tax all the same, then stops at the same hidden lookup. */
     @Test
     public void tipAndTotalWithoutASubtotalShowsTheTax() {
+        TipAndTotalActivity screen = tipAndTotalStopped("", new java.util.ArrayList<>());
+        assertEquals("$", ((TextView) screen.findViewById(R.id.sub_total)).getText().toString());
+        assertEquals("$1.00", ((TextView) screen.findViewById(R.id.tax_total)).getText().toString());
+    }
+
+    /** Opens tip and total on a check with this subtotal, a tax of 1 and these items; it stops at the hidden style lookup. */
+    private static TipAndTotalActivity tipAndTotalStopped(String subTotal, java.util.List<CheckItems> items) {
         CheckTotals totals = new CheckTotals();
-        totals.setSubTotal("");
+        totals.setSubTotal(subTotal);
         totals.setTaxTotal("1");
         CheckDetail check = new CheckDetail();
         check.setTotals(totals);
-        check.setItems(new java.util.ArrayList<>());
+        check.setItems(items);
         CheckRewards response = new CheckRewards();
         response.setCheck(check);
         ActivityController<TipAndTotalActivity> controller = Robolectric.buildActivity(TipAndTotalActivity.class,
                 new android.content.Intent().putExtra("check", response));
         Throwable stop = startFails(controller);
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
-        assertEquals("$", ((TextView) controller.get().findViewById(R.id.sub_total)).getText().toString());
-        assertEquals("$1.00", ((TextView) controller.get().findViewById(R.id.tax_total)).getText().toString());
+        return controller.get();
     }
 
     /** Check-in on arrival: the drawer is locked shut, then the screen stops at its hidden status-key string. */
