@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -68,7 +69,7 @@ public class SiteLocationSettingsTest {
     }
 
     @Test
-    public void promptShowsTitleAndMessageAndOkStartsTheClient() {
+    public void promptShowsTitleAndMessageAndOkStartsTheClient() throws InterruptedException {
         LocationSettingsHelper helper = LocationSettingsHelper.getInstance();
         helper.apiClient = null;
         helper.promptEnableLocation(activity, 0, 0);
@@ -81,6 +82,12 @@ public class SiteLocationSettingsTest {
         dialog.findViewById(R.id.dialog_ok).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(helper.apiClient != null);
+        // Without Play services the client's attempt ends, failed, and throws nothing.
+        for (int wait = 0; wait < 100 && helper.apiClient.isConnecting(); wait++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(helper.apiClient.isConnecting());
     }
 
     @Test
