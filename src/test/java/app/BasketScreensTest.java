@@ -81,6 +81,16 @@ public class BasketScreensTest {
         assertEquals(View.GONE, controller.get().findViewById(R.id.content_layout).getVisibility());
     }
 
+    /** A cart row is made, then stops at its hidden style. */
+    static void rowStopsAtItsHiddenStyle(CartAdapter adapter, android.app.Activity activity) {
+        try {
+            adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+            throw new AssertionError("the row was styled");
+        } catch (Throwable stop) {
+            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        }
+    }
+
     /** A basket line: its quantity, choices and matched coupon are written through the row views the holder left. */
     @Test
     public void basketLineShowsQuantityChoicesAndCouponAfterTheRowStopsAtItsHiddenStyle() {
@@ -106,12 +116,7 @@ public class BasketScreensTest {
         coupon.setDiscount(1.5);
         CartAdapter adapter = new CartAdapter(activity, java.util.Collections.singletonList(line), 1080, 1000,
                 java.util.Collections.singletonList(coupon));
-        try {
-            adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
-            throw new AssertionError("the row was styled");
-        } catch (Throwable stop) {
-            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
-        }
+        rowStopsAtItsHiddenStyle(adapter, activity);
         adapter.onBindViewHolder(null, 0);
         assertEquals("2 x Burger", adapter.nameText.getText().toString().trim());
         assertEquals("2 x Cheese +$1.5,\n  Onion", adapter.choicesText.getText().toString());
@@ -130,12 +135,7 @@ public class BasketScreensTest {
         CartAdapter adapter = new CartAdapter(activity, java.util.Collections.singletonList(line), 1080, 1000);
         java.util.Locale before = java.util.Locale.getDefault();
         java.util.Locale.setDefault(java.util.Locale.GERMANY);
-        try {
-            adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
-            throw new AssertionError("the row was styled");
-        } catch (Throwable stop) {
-            assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
-        }
+        rowStopsAtItsHiddenStyle(adapter, activity);
         try {
             adapter.onBindViewHolder(null, 0);
             throw new AssertionError("the price was formatted");

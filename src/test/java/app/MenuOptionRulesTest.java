@@ -38,13 +38,14 @@ public class MenuOptionRulesTest {
      * "Large") are put in right below the tapped row with nothing chosen, and unchoosing it takes
      * them out again.
      */
+    private final OptionGroup size = group("{\"description\":\"Size\",\"option_conditions\":[],\"options\":[{\"name\":\"Regular\"},{\"name\":\"Large\"}]}");
+    private final OptionGroup extras = group("{\"description\":\"Extras\",\"options\":[{\"name\":\"Guac\"},{\"name\":\"Queso\"}],"
+            + "\"option_conditions\":[[{\"option_group\":\"Size\",\"option_value\":\"Large\"}]]}");
+    private final OptionGroup sauce = group("{\"description\":\"Sauce\",\"options\":[{\"name\":\"Mild\"}],\"option_conditions\":[]}");
+
     @Test
     public void conditionedGroupsFollowTheirOption() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        OptionGroup size = group("{\"description\":\"Size\",\"option_conditions\":[],\"options\":[{\"name\":\"Regular\"},{\"name\":\"Large\"}]}");
-        OptionGroup extras = group("{\"description\":\"Extras\",\"options\":[{\"name\":\"Guac\"},{\"name\":\"Queso\"}],"
-                + "\"option_conditions\":[[{\"option_group\":\"Size\",\"option_value\":\"Large\"}]]}");
-        OptionGroup sauce = group("{\"description\":\"Sauce\",\"options\":[{\"name\":\"Mild\"}],\"option_conditions\":[]}");
         List<OptionGroup> shown = new ArrayList<>(Arrays.asList(size, sauce));
         ProductOptionsAdapter adapter = new ProductOptionsAdapter(activity, Arrays.asList(size, extras, sauce), shown,
                 new ArrayList<>());
@@ -72,10 +73,6 @@ public class MenuOptionRulesTest {
     @SuppressWarnings("unchecked")
     public void chosenOptionsStayWithTheirRowWhenGroupsComeAndGo() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        OptionGroup size = group("{\"description\":\"Size\",\"option_conditions\":[],\"options\":[{\"name\":\"Large\"}]}");
-        OptionGroup extras = group("{\"description\":\"Extras\",\"options\":[{\"name\":\"Guac\"}],"
-                + "\"option_conditions\":[[{\"option_group\":\"Size\",\"option_value\":\"Large\"}]]}");
-        OptionGroup sauce = group("{\"description\":\"Sauce\",\"options\":[{\"name\":\"Mild\"}],\"option_conditions\":[]}");
         ProductOptionsAdapter adapter = new ProductOptionsAdapter(activity, Arrays.asList(size, extras, sauce),
                 new ArrayList<>(Arrays.asList(size, sauce)), new ArrayList<>());
         java.lang.reflect.Field chosen = ProductOptionsAdapter.class.getDeclaredField("selectionMap");
