@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -82,6 +83,11 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 View SelectView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_select, parent, false);
                 viewHolder = new SelectViewHolder(SelectView);
                 break;
+            default:
+
+                viewHolder = new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
+                break;
         }
 
 
@@ -91,9 +97,9 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemViewType(int position) {
 
-        // Only these exact strings map to a view type. Any other value gives -1, which
-        // onCreateViewHolder has no case for.
-        switch (questions.get(position).type) {
+        // Only these strings, in any case, map to a view type. Any other value gives -1, which
+        // onCreateViewHolder shows as an empty row.
+        switch (questions.get(position).type.toLowerCase(Locale.ROOT)) {
 
             case "text":
                 return 0;
@@ -150,6 +156,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (question != null && question.type.equalsIgnoreCase("text")) {
 
             textState = new TextAnswer();
+            final TextAnswer answer = textState;
 
             final TextViewHolder textViewHolder = (TextViewHolder) viewHolder;
             // Keeps this holder out of the recycled pool, so the watcher added below stays tied to
@@ -195,9 +202,11 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void afterTextChanged(Editable s) {
 
-                    textViewHolder.input.setSelection(textViewHolder.input.getText().length());
+                    if (!textViewHolder.input.isFocused())
+                        textViewHolder.input.setSelection(textViewHolder.input.getText().length());
 
-                    AnswerStore.textAnswers.add(textState);
+                    answer.text = s.toString();
+                    AnswerStore.textAnswers.add(answer);
 
                     // The question keeps the latest text; hasAnswers reads it to decide the button
                     // label.
@@ -218,6 +227,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (question != null && question.type.equalsIgnoreCase("textarea")) {
 
             textAreaState = new TextAreaAnswer();
+            final TextAreaAnswer areaAnswer = textAreaState;
 
             final TextAreaViewHolder textAreaViewHolder = (TextAreaViewHolder) viewHolder;
             textAreaViewHolder.setIsRecyclable(false);
@@ -261,9 +271,11 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 @Override
                 public void afterTextChanged(Editable s) {
 
-                    textAreaViewHolder.input.setSelection(textAreaViewHolder.input.getText().length());
+                    if (!textAreaViewHolder.input.isFocused())
+                        textAreaViewHolder.input.setSelection(textAreaViewHolder.input.getText().length());
 
-                    AnswerStore.textAreaAnswers.add(textAreaState);
+                    areaAnswer.write = s.toString();
+                    AnswerStore.textAreaAnswers.add(areaAnswer);
 
                     question.setValue(s.toString());
 
@@ -321,9 +333,9 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 selectViewHolder.input.setText(select);
 
             } else {
-                // Once the question is checked, rebinding shows the stored value instead of
-                // resolving the default again.
-                selectViewHolder.input.setText(question.getValue());
+                // Once the question is checked, rebinding shows the option the stored value
+                // points to instead of resolving the default again.
+                selectViewHolder.input.setText(question.getOptions().get(Integer.parseInt(question.getValue())));
             }
 
 
