@@ -20,6 +20,8 @@ public class DatePicker  extends LinearLayout {
     private WheelView monthWheel;
     private WheelView yearWheel;
     private int minYear;
+    // minYear that the year wheel's previous index was based on
+    private int oldMinYear;
     private int maxYear;
     private int lastDay;
 
@@ -81,6 +83,7 @@ public class DatePicker  extends LinearLayout {
         if (this.minYear != minYear || this.maxYear != maxYear) {
             // current year, read with the old offset
             int year = getYear();
+            oldMinYear = this.minYear;
             this.minYear = minYear;
             this.maxYear = maxYear;
             yearWheel.setViewAdapter(new NumericWheelAdapter(getContext(),
@@ -90,6 +93,7 @@ public class DatePicker  extends LinearLayout {
             } else {
                 setYear(year);
             }
+            oldMinYear = minYear;
         }
     }
 
@@ -164,6 +168,7 @@ public class DatePicker  extends LinearLayout {
         // The defaults start the picker at 2000-07-15: year index 30, month index 6, day index 14.
         // lastDay is set to 15 to match.
         minYear = 1970;
+        oldMinYear = minYear;
         maxYear = 2070;
 
         final DatePicker datePicker = this;
@@ -187,7 +192,7 @@ public class DatePicker  extends LinearLayout {
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 // changing the year we need to adjust correction of February
                 final int oldD = getDay();
-                final int oldY = oldValue + datePicker.minYear;
+                final int oldY = oldValue + datePicker.oldMinYear;
                 final int y = newValue + datePicker.minYear;
                 final GregorianCalendar c = new GregorianCalendar();
                 final boolean oldLeap = c.isLeapYear(oldY);

@@ -67,4 +67,20 @@ public class ObulkDatePickerTest {
         picker.setMinMaxYears(2012, 2030);
         assertEquals(2015, picker.getYear());
     }
+
+    @Test
+    public void newBoundsTellListenersTheYearShownBefore() {
+        DatePicker picker = new DatePicker(RuntimeEnvironment.getApplication());
+        final List<Integer> oldYears = new ArrayList<>();
+        picker.addOnDateChangedListener(new DatePicker.OnDateChangedListener() {
+            @Override
+            public void onDateChanged(DatePicker datePicker, int oldDay, int oldMonth, int oldYear,
+                                      int newDay, int newMonth, int newYear) {
+                oldYears.add(oldYear);
+            }
+        });
+        picker.setMinMaxYears(1990, 2010);
+        assertEquals(2000, picker.getYear());
+        assertEquals("[2000]", oldYears.toString());
+    }
 }
