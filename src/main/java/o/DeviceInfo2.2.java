@@ -78,7 +78,13 @@ public abstract class DeviceInfo2 {
                             sCounterB = counter % 128;
                             int parity = counter % 2;
                             try {
-                                Camera.Parameters parameters = Camera.open(i).getParameters();
+                                Camera camera = Camera.open(i);
+                                Camera.Parameters parameters;
+                                try {
+                                    parameters = camera.getParameters();
+                                } finally {
+                                    camera.release();
+                                }
                                 Camera.Size pictureSize = parameters.getPictureSize();
                                 String resolution = pictureSize != null
                                         ? pictureSize.width + "x" + pictureSize.height : null;
