@@ -36,7 +36,7 @@ import o.LocationResult;
  */
 public abstract class DeviceInfo2 {
 
-    public static final int readMode;
+    public static int readMode;
 
     private static boolean enabled;
 
