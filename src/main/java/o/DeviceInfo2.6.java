@@ -130,10 +130,13 @@ public abstract class DeviceInfo2 {
                 int i3 = mediaCounter + 25;
                 itemCounter = i3 % 128;
                 int i4 = i3 % 2;
-                if (query.moveToFirst()) {
-                    str = query.getString(0);
+                try {
+                    if (query.moveToFirst()) {
+                        str = query.getString(0);
+                    }
+                } finally {
+                    query.close();
                 }
-                query.close();
                 int i5 = itemCounter + 63;
                 mediaCounter = i5 % 128;
                 int i6 = i5 % 2;
