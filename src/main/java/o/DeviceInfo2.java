@@ -1,4 +1,5 @@
 package o;
+import android.app.ActivityManager;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Build;
@@ -106,6 +107,10 @@ public abstract class DeviceInfo2 {
             // whatever was collected before the failure is returned
         }
         return output;
+    }
+
+    private static String isUserAMonkey() {
+        return String.valueOf(ActivityManager.isUserAMonkey());
     }
     //endregion
 
