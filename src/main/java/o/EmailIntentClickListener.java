@@ -30,7 +30,7 @@ public class EmailIntentClickListener implements View.OnClickListener {
         try {
             Intent mail;
             mail = new Intent(Intent.ACTION_SEND);
-            mail.setType("text/Plain");
+            mail.setType("text/plain");
             // This read runs before any extras are set. If it throws, no mail is sent and the
             // dialog stays open.
             try {
