@@ -271,11 +271,14 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
             // This must be numeric text; otherwise NumberFormatException propagates.
             Double cashAmount = Double.parseDouble(oKey);
             if (keyedByName) {
+                descriptionText.setText("");
                 if (item.getQuantityRedeemed() != null) {
                     String activeRewards = activity.getResources().getString(R.string.active_rewards);
                     descriptionText.setText("(" + activeRewards + " " + item.getQuantityRedeemed() + " " + item.getLabel() + ")");
                 }
             } else {
+                priceText.setText("");
+                descriptionText.setText("");
                 if (quantityAvailable > 0.00) {
                     // "##.##" keeps at most two decimals, and the result is compared to "0" as
                     // text. For 0.004 the formatted value is "0", so the raw value is shown after
@@ -388,9 +391,10 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
             line.setVisibility((lenth - 1) == childPosition ? View.VISIBLE : View.GONE);
             convertView.setPadding(0, 0, 0, 0);
             SimpleDateFormat myFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+            myFormat.setLenient(false);
             SimpleDateFormat myDesiredDateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
             // Parsing tries the compact form first and then the dashed form. If both fail, the
-            // date stays null and the label is not set.
+            // date stays null and the label is cleared.
             Date date = null;
             try {
                 date = myFormat.parse(expiration);
@@ -427,6 +431,8 @@ public class ExpandableChoiceAdapter extends BaseExpandableListAdapter {
             if (date != null) {
                 // With itemNumber at 0, the text starts with "1-".
                 label.setText((itemNumber + 1) + "-Expires on " + myDesiredDateFormat.format(date));
+            } else {
+                label.setText("");
             }
 
             long threadTime = SystemClock.currentThreadTimeMillis();

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,6 +76,22 @@ public class MenuOfferChoicesTest {
             reward.setChecked(false);
         }
         assertEquals(" ", adapter.checkedKey());
+    }
+
+    /** An offer's expiry row shows a dashed date as that day, as it does the compact form. */
+    @Test
+    public void expiryRowShowsDashedDate() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        ArrayList<Reward> offers = new ArrayList<>(Arrays.asList(offer("TACO", 7, false, false, "2027-01-31")));
+        ExpandableChoiceAdapter adapter = new ExpandableChoiceAdapter(host, offers, 1080, 1920);
+        FrameLayout parent = new FrameLayout(host);
+        View row = LayoutInflater.from(host).inflate(R.layout.offer_child_row, parent, false);
+        try {
+            adapter.getChildView(0, 0, true, row, parent);
+        } catch (Throwable stop) {
+            // the row's style comes from a hidden class, after its label is set
+        }
+        assertEquals("1-Expires on 01/31/2027", ((TextView) row.findViewById(R.id.child_label)).getText().toString());
     }
 
     public static class RewardsHost extends ProductActivity {
