@@ -457,8 +457,8 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 					optionNxt.setText(optionArrays.get(0).getName());
 				}
 				// Prefers the first product option's name and falls back to the first choice's
-				// name when that name is empty.
-				if(!options.get(0).getName().equals(""))
+				// name when there is no option or that name is empty.
+				if(!options.isEmpty()&&!options.get(0).getName().equals(""))
 				SelectionState.selectedNames.put(groupPosition, options.get(0).getName());
 				else
 					SelectionState.selectedNames.put(groupPosition, optionArrays.get(0).getName());
@@ -498,7 +498,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 					}else if(SelectionState.arrowDirection.get("arrowPosition").equals("left"))
 					{
 						int optionCount = SelectionState.clickPositions.get("clickPosition");
-						if (optionCount > -1)
+						if (optionCount > -1 && optionCount < optionArrays.size())
 						{
 							childItem.setOptionLevelDefaultPos(optionCount);
 							if(optionArrays.get(optionCount).getPrice()!=null&&!optionArrays.get(optionCount).getPrice().equals("0")&&
@@ -540,7 +540,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
                                 final int selectedModifierCount = SelectionState.clickPositions.get("clickPosition");
 	   				 int pos = selectedModifierCount;
 	   				pos--;
-	   				 if (pos> -1 )
+	   				 if (pos> -1 && pos < optionArrays.size())
 	   				 {
 	   					 childItem.setOptionLevelDefaultPos(pos);
 	   					 if(optionArrays.get(pos).getPrice()!=null&&!optionArrays.get(pos).getPrice().equals("0")
