@@ -33,10 +33,17 @@ public class ExpandableListDetailAdapter extends BaseExpandableListAdapter {
 
     private Context context;
     private List<DetailGroup> groups;
+    private int announceGroup = -1;
 
     public ExpandableListDetailAdapter(Context context, List<DetailGroup> groups) {
         this.context = context;
         this.groups = groups;
+    }
+
+    @Override
+    public void onGroupExpanded(int groupPosition) {
+        super.onGroupExpanded(groupPosition);
+        announceGroup = groupPosition;
     }
 
     @Override
@@ -110,10 +117,10 @@ public class ExpandableListDetailAdapter extends BaseExpandableListAdapter {
         }
 
         // Parse label and value
-        final String[] titleTmp = childText.split(":");
+        final String[] titleTmp = childText.split(":", 2);
 
-        // The text must contain ':' or reading titleTmp[1] throws. Only the first two pieces are
-        // used, so "Time: 10:30" shows title "Time" and value "10".
+        // The text must contain ':' or reading titleTmp[1] throws. Only the first ':' separates,
+        // so "Time: 10:30" shows title "Time" and value "10:30".
         final String title = titleTmp[0].trim();
 
         final String value = titleTmp[1].trim();
@@ -306,7 +313,7 @@ public class ExpandableListDetailAdapter extends BaseExpandableListAdapter {
                     groupImageView.setVisibility(View.VISIBLE);
 
                     // Uses the first child, with the same ':' rule as getChildView.
-                    String[] childTextTmp = getChildText(groupPosition, 0).split(":");
+                    String[] childTextTmp = getChildText(groupPosition, 0).split(":", 2);
 
                     String groupDescription = mGroupItem.getTitle() + " " + mGroupItem.getValue() + " " +
                             context.getResources().getString(R.string.description_expanded) + childTextTmp[0].trim() + " " + childTextTmp[1].trim();
@@ -328,8 +335,9 @@ public class ExpandableListDetailAdapter extends BaseExpandableListAdapter {
                     AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
                     // The announcement is sent only while accessibility is on. Its text is the
                     // description above plus " button".
-                    if (manager != null && manager.isEnabled()) {
+                    if (announceGroup == groupPosition && manager != null && manager.isEnabled()) {
                         // Announce the expanded description
+                        announceGroup = -1;
 
                         AccessibilityEvent eventTmp = AccessibilityEvent.obtain();
                         eventTmp.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
@@ -422,7 +430,7 @@ public class ExpandableListDetailAdapter extends BaseExpandableListAdapter {
 
                     groupImageView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_collapse));
 
-                    String[] childTextTmp = getChildText(groupPosition, 0).split(":");
+                    String[] childTextTmp = getChildText(groupPosition, 0).split(":", 2);
 
                     String groupDescription = mGroupItem.getTitle() + " " + mGroupItem.getValue() + " " +
                             context.getResources().getString(R.string.description_expanded) + childTextTmp[0].trim() + " " + childTextTmp[1].trim();
@@ -440,8 +448,9 @@ public class ExpandableListDetailAdapter extends BaseExpandableListAdapter {
                     }
 
                     AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
-                    if (manager != null && manager.isEnabled()) {
+                    if (announceGroup == groupPosition && manager != null && manager.isEnabled()) {
                         // Announce the expanded description
+                        announceGroup = -1;
 
                         AccessibilityEvent eventTmp = AccessibilityEvent.obtain();
                         eventTmp.setEventType(AccessibilityEvent.TYPE_ANNOUNCEMENT);
