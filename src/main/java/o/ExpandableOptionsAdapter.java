@@ -575,6 +575,9 @@ import app.Portion;
             }
             if (!checked && !multiSelection) {
                 Arrays.fill(checks, false);
+                for (MenuOption option : getGroupItem(groupPosition).getOptions()) {
+                    checkedByKey.put(getGroupItem(groupPosition).getDescription() + option.getName(), false);
+                }
             }
             checks[childPosition] = !checked;
             checkedByKey.put(getGroupItem(groupPosition).getDescription()
@@ -620,6 +623,9 @@ import app.Portion;
                 List<MenuOption> options = items.get(i).getOptions();
                 for (int j = 0; checks != null && j < options.size(); j++) {
                     options.get(j).setChecked(String.valueOf(checks[j] || (i == groupPosition && j == childPosition)));
+                }
+                if (checks == null && i == groupPosition) {
+                    options.get(childPosition).setChecked("true");
                 }
             }
             return items;
