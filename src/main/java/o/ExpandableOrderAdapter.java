@@ -179,8 +179,8 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter{
         final String priceString;
 
         // The price suffix is added only for a non-empty name with a positive minimum price. A
-        // zero or negative price shows the bare name. An empty name sets no text, so a recycled
-        // view keeps its previous title.
+        // zero or negative price shows the bare name. An empty name clears the title, so a
+        // recycled view does not keep its previous title.
         if(!name.isEmpty() && minPrice > 0){
             // Price text is produced by a reflectively resolved formatter
             String formattedPrice;
@@ -211,7 +211,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter{
             SpannableString ss = new SpannableString(text);
             ss.setSpan(colorSpan, index, index + length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             titleTextView.setText(ss);
-        }else if(!name.isEmpty()){
+        }else{
             titleTextView.setText(name);
         }
 
