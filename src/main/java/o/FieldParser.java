@@ -78,10 +78,12 @@ public class FieldParser {
                     item.setDefault_option(jsonField.optString("default_option"));
 
                     Gson gson = new Gson();
-                    // If "options" is absent, optJSONArray gives null and the whole parse fails,
-                    // not just this field.
-                    item.setOptions((List<String>) gson.fromJson(jsonField.optJSONArray("options").
-                            toString(), new TypeToken<List<String>>() {}.getType()));
+                    // If "options" is absent, optJSONArray gives null and the options stay unset.
+                    JSONArray options = jsonField.optJSONArray("options");
+                    if (options != null) {
+                        item.setOptions((List<String>) gson.fromJson(options.
+                                toString(), new TypeToken<List<String>>() {}.getType()));
+                    }
                     stateB = (stateA + 109) % 128;
                     result.add(item);
                 }else{
