@@ -216,8 +216,8 @@ public class GiftCardParser {
         giftCard.setOrderType(jsonObject.optString("type"));
         giftCard.setId(jsonObject.optString(decode(new char[] {'\u0001', '\u0002'}, 2 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)
                                                          , (byte) (88 - TextUtils.lastIndexOf("", '0'))).intern()));
-        giftCard.setCheckDiscount(Double.parseDouble(jsonObject.optString("check_discount")));
-        giftCard.setDiscount(Double.parseDouble(jsonObject.optString("discount")));
+        giftCard.setCheckDiscount(jsonObject.optDouble("check_discount"));
+        giftCard.setDiscount(jsonObject.optDouble("discount"));
 
         return giftCard;
     }
