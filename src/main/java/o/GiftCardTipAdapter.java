@@ -115,6 +115,8 @@ public class GiftCardTipAdapter extends RecyclerView.Adapter<GiftCardTipAdapter.
             } else {
                 hasDetails = item.getGiftCardDetails() != null;
             }
+            holder.titleText.setText("");
+            holder.detailText.setText("");
             if (hasDetails) {
                 GiftCardDetails details = item.getGiftCardDetails();
                 if (details != null) {
@@ -326,6 +328,9 @@ public class GiftCardTipAdapter extends RecyclerView.Adapter<GiftCardTipAdapter.
             itemRow.setOnClickListener(v -> {
                 // The position comes from getAdapterPosition(). The full
                 // notifyDataSetChanged then rebinds every visible row.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 callback.select(items.get(getAdapterPosition()));
                 GiftCardTipAdapter.this.notifyDataSetChanged();
             });
@@ -386,7 +391,9 @@ public class GiftCardTipAdapter extends RecyclerView.Adapter<GiftCardTipAdapter.
                         if (buttonId == ResourceIds.Ids.POSITIVE_BUTTON) {
                             // The adapter does not notify itself here. The callback owner must
                             // update the list and refresh the adapter.
-                            callback.remove(items.get(getAdapterPosition()));
+                            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                callback.remove(items.get(getAdapterPosition()));
+                            }
                             dialog.dismiss();
                         } else if (buttonId == ResourceIds.Ids.NEGATIVE_BUTTON) {
                             dialog.dismiss();
