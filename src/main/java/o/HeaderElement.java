@@ -107,7 +107,7 @@ public class HeaderElement implements ElementList, Cloneable {
         if (this == object) {
             return true;
         }
-        if (object instanceof ElementList) {
+        if (object instanceof HeaderElement) {
             HeaderElement that = (HeaderElement) object;
             // Unlike parameter lookup, the name comparison here is case-sensitive.
             boolean result = this.name.equals(that.name)
