@@ -90,10 +90,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
+                int clickedPosition = holder.getAdapterPosition();
+                if (listener != null && clickedPosition != RecyclerView.NO_POSITION) {
                     // The index is read when the click happens, so the item passed is the one at
                     // the holder's index at that moment, not at bind time.
-                    listener.onItemClick(v, holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+                    listener.onItemClick(v, clickedPosition, items.get(clickedPosition));
                 }
             }
         });
