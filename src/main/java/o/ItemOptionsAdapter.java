@@ -1150,7 +1150,7 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                         final boolean[] array = new boolean[this.getChildrenCount(groupPosition)];
                         this.selectionMap.put(groupPosition, array);
                     }
-                } else {
+                } else if (!this.selectionMap.containsKey(groupPosition)) {
                     final boolean[] array = new boolean[this.getChildrenCount(groupPosition)];
                     this.selectionMap.put(groupPosition, array);
                 }
@@ -1356,7 +1356,7 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                 if (array != null) {
                     if (this.getGroupItem(groupPosition).isSupportsChoiceQuantities()) {
                         if (this.getOption(groupPosition, childPosition).getChecked().equalsIgnoreCase("false")) {
-                            if (Integer.parseInt(this.getGroupItem(groupPosition).getMaxChoiceQuantity())
+                            if (this.parseSafe(this.getGroupItem(groupPosition).getMaxChoiceQuantity())
                                     > this.getGroupItem(groupPosition).getCurrentSeekBarOptionGroupQuantity()) {
                                 int step2 = callIndex + 83;
                                 callSlot = step2 % 128;
@@ -1393,7 +1393,7 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                         }
                     } else {
                         array[childPosition] ^= true;
-                        this.getOption(groupPosition, childPosition).setChecked("" + !array[childPosition]);
+                        this.getOption(groupPosition, childPosition).setChecked("" + array[childPosition]);
                     }
                 }
                 this.selectionMap.put(groupPosition, array);
