@@ -104,8 +104,8 @@ public class ItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
     final ItemSource.Item o=items.get(position);
     String label=o.getLabel();
 
-    // Visibility is set only for labels containing "CHECK". Other items keep whatever visibility
-    // the reused view last had.
+    // Labels containing "CHECK" may hide the container; every other item is shown, whatever
+    // visibility the reused view last had.
     if(label.contains("CHECK")){
 
       String subtitle1=activity.getString(R.string.check_status);
@@ -137,6 +137,8 @@ public class ItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adap
 
       }
 
+    }else{
+      holder.container.setVisibility(View.VISIBLE);
     }
 
     int iconId=o.getIconRes();
