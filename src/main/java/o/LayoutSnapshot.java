@@ -82,8 +82,9 @@ public class LayoutSnapshot {
 		 * or clears it when the container has no such anchor.
 		 */
 		public void reattach(LayoutContainer container) {
-			child = container.getAnchor(child.getType());
-			if (child != null) {
+			LayoutAnchor found = container.getAnchor(child.getType());
+			if (found != null) {
+				child = found;
 				anchor = child.getTarget();
 				anchorSide = child.getSide();
 				anchorType = child.getStrength();
