@@ -68,6 +68,10 @@ public class LineReaderThread extends Thread {
             }
             this.reader.close();
         } catch (IOException e) {
+            try {
+                this.reader.close();
+            } catch (IOException ignored) {
+            }
             return;
         }
         int i = branchSeed + 45;
