@@ -108,7 +108,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
     private boolean gpsEnabled;
     String[] permissions;
     /**
-     * Created once per activity instance in the constructor and handed to each new Timer in
+     * Created once per activity instance in the constructor and run by each new Timer in
      * startPolling.
      */
     private TimerTask pollTask;
@@ -1567,7 +1567,12 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             try {
                 // First run immediately, then every 1000 ms. At a fixed rate, late runs are made
                 // up in quick succession.
-                timer.scheduleAtFixedRate(pollTask, 0L, 1000L);
+                timer.scheduleAtFixedRate(new TimerTask() {
+                    @Override
+                    public void run() {
+                        pollTask.run();
+                    }
+                }, 0L, 1000L);
             } catch (Exception e) {
                 try {
                     Exception.class.getMethod("printStackTrace", null).invoke(e, null);
@@ -1806,6 +1811,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
     @Override
     public void onPause() {
         try {
+            stopPolling();
             int step = stateB + 59;
             stateA = step % 128;
             if (step % 2 == 0) {
