@@ -73,6 +73,11 @@ public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbac
          * requestBuilder set here.
          */
         public void startLocationClient(Activity activity, boolean flag) {
+        if (apiClient != null) {
+            apiClient.unregisterConnectionCallbacks(this);
+            apiClient.unregisterConnectionFailedListener(this);
+            apiClient.disconnect();
+        }
         apiClient = null;
         apiClient = new GoogleApiClient.Builder(activity).addConnectionCallbacks(this).addOnConnectionFailedListener(this).addApi(LocationServices.API).build();
         apiClient.connect();
