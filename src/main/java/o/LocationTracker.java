@@ -141,6 +141,10 @@ public class LocationTracker implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         try {
+            this.lastLocation = location;
+            this.latitude = location.getLatitude();
+            this.longitude = location.getLongitude();
+            instance.deliver(this, location);
             if (this.context != null) {
                 try {
                     // The new position is handed to a class resolved at runtime
@@ -203,6 +207,9 @@ public class LocationTracker implements LocationListener {
             List<LocationUpdateListener> list = this.listeners.get(tracker);
             if (list != null) {
                 list.remove(listener);
+                if (list.isEmpty()) {
+                    this.listeners.remove(tracker);
+                }
             }
         }
 

@@ -77,6 +77,21 @@ public class StoresCheckinLocationTest {
         assertEquals(screen.stores.size() + " stores nearby", ((TextView) CheckinActivity.statusView).getText().toString());
     }
 
+    /** A fix that reaches the screen's tracker goes to the screen's fix listener before the hidden hand-over. */
+    @Test
+    public void trackerFixReachesTheFixListener() {
+        CheckinActivity screen = Robolectric.setupActivity(CheckinActivity.class);
+        Location location = fix(20f);
+        try {
+            screen.locationTracker.onLocationChanged(location);
+            throw new AssertionError("the fix went past the hidden lookup");
+        } catch (Throwable thrown) {
+            assertTrue(String.valueOf(thrown), thrown instanceof ClassNotFoundException);
+        }
+        assertSame(location, screen.bestLocation);
+        assertSame(location, screen.locationTracker.getLastLocation());
+    }
+
     /** A tighter fix replaces the kept one; a looser one does not. */
     @Test
     public void onlyATighterFixReplacesTheKeptOne() throws Exception {
