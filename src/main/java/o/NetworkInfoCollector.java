@@ -216,7 +216,7 @@ public abstract class NetworkInfoCollector {
                     }
                     jsonObject.put("caps", scanResult.capabilities);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                        options.optBoolean("channelWidth")) {
+                        options.optBoolean("channelWidth") && scanResult.channelWidth <= 4) {
                         // The channelWidth constants 0 to 4 index this table; for example 2 gives
                         // "80MHz".
                         jsonObject.put("channelWidth", new String[]{
@@ -591,8 +591,8 @@ public abstract class NetworkInfoCollector {
                 jsonObject.put("ssid", ssid);
             }
             int ipAddress = connectionInfo.getIpAddress();
-            // Zero means no address is assigned; zero and negative packed values are skipped.
-            if (ipAddress > 0) {
+            // Zero means no address is assigned and is skipped.
+            if (ipAddress != 0) {
                 jsonObject.put("ipAddr", NetworkUtils.ipv4ToString(ipAddress));
             }
             if (options.optBoolean("frequency") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
