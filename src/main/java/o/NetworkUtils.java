@@ -171,7 +171,8 @@ public abstract class NetworkUtils {
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
             // Type 1 is ConnectivityManager.TYPE_WIFI.
-            String address = connectivityManager != null && connectivityManager.getNetworkInfo(1).isConnected() ? getWifiAddress(context) : null;
+            NetworkInfo wifiInfo = connectivityManager != null ? connectivityManager.getNetworkInfo(1) : null;
+            String address = wifiInfo != null && wifiInfo.isConnected() ? getWifiAddress(context) : null;
             if (TextUtils.isEmpty(address)) {
                 address = getInetAddressFallback();
             }
