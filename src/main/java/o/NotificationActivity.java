@@ -48,6 +48,7 @@ public class NotificationActivity extends setStatusBarBackground {
         try {
             int i = counterA + 69;
             counterB = i % 128;
+            topNote = null;
             try {
                 // The client is created once through reflection and kept in a static field.
                 if (((Class) DynamicClasses.load(MotionEvent.axisFromString("") + 149,
