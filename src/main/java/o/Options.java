@@ -77,6 +77,16 @@ public final class Options implements CacheKey {
             return defaultValue;
         }
 
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Option && key.equals(((Option<?>) o).key);
+        }
+
+        @Override
+        public int hashCode() {
+            return key.hashCode();
+        }
+
         public void update(T value, MessageDigest digest) {
             digest.update(key.getBytes(Charset.forName("UTF-8")));
             digest.update(String.valueOf(value).getBytes(Charset.forName("UTF-8")));
