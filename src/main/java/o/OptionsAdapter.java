@@ -215,7 +215,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 OptionGroup group = snapshot.get(i);
                 List options = group.getOptions();
                 int j = 0;
-                while (j < options.size()) {
+                while (options != null && j < options.size()) {
                     String name = ((MenuOption) options.get(j)).getName();
                     if (optionChecked.containsKey(group.getDescription() + name)
                             && optionChecked.get(group.getDescription() + name).booleanValue()
@@ -270,7 +270,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             flowStep = innerStep % 128;
                             int innerParity = innerStep % 2;
                             selected.add(item.getName());
-                            applyOption(i, item.getName(), Boolean.parseBoolean(item.getChecked()),
+                            applyOption(i, item.getName(), true,
                                     group.getDescription());
                         }
                     } else {
