@@ -15,7 +15,7 @@ public class OrderTimeProvider {
     }
 
     public String getOrderTime() {
-        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        Locale locale = Locale.US;
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", locale).format(new Date());
     }
 }
