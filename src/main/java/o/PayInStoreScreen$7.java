@@ -34,7 +34,7 @@ class PayInStoreScreen$7 implements removeItemDecoration {
 	 * duplicates, then the pending-code queue moves on.
 	 */
 	public void onStatusChanged(final StoreStatus status) {
-		if (status.getLatestFromAPI()) {
+		if (status != null && status.getLatestFromAPI()) {
 			boolean alreadyAdded = false;
 			if (status != null && status.getValid() != null && status.getValid()) {
 				// With an empty list there is nothing to compare against, so the status is added
