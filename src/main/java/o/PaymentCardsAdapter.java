@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -282,6 +284,10 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter implements View.On
         }
 
         // set auto-recharge badge visible is card is auto-recharge card.
+        holder.autoRechargeBadge.setVisibility(holder.defaultBadgeVisibility);
+        holder.nameText.setTextColor(holder.defaultNameColors);
+        holder.lastFourText.setTextColor(holder.defaultLastFourColors);
+        holder.cardLayout.setBackground(holder.defaultCardBackground);
 
         if(isSavedCardOrToken){
             // A null or empty usage list means the card gets no auto-recharge styling.
@@ -470,7 +476,8 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter implements View.On
                     // Tapping a saved card that is not yet the auto-recharge default starts
                     // AutoRechargeTask. The field keeps only the most recent task, and position is
                     // the bind-time value captured by this listener.
-                    if(!savedCards.get(position).getDefaultUsages().contains("AUTO_RECHARGE")){
+                    if(savedCards.get(position).getDefaultUsages() == null
+                            || !savedCards.get(position).getDefaultUsages().contains("AUTO_RECHARGE")){
                         autoRechargeTask = new AutoRechargeTask(holder,savedCards.get(position),null).execute();
                     }
                 }
@@ -508,6 +515,9 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter implements View.On
         private RelativeLayout cardContainer;
         private TextView lastFourText;
         private TextView nameText;
+        private int defaultBadgeVisibility;
+        private ColorStateList defaultNameColors, defaultLastFourColors;
+        private Drawable defaultCardBackground;
 
         public CardViewHolder(View view) {
             super(view);
@@ -519,6 +529,10 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter implements View.On
             cardLogo = (ImageView) view.findViewById(R.id.card_logo);
             cardContainer = (RelativeLayout) view.findViewById(R.id.card_container);
             cardLayout = (LinearLayout) view.findViewById(R.id.card_layout);
+            defaultBadgeVisibility = autoRechargeBadge.getVisibility();
+            defaultNameColors = nameText.getTextColors();
+            defaultLastFourColors = lastFourText.getTextColors();
+            defaultCardBackground = cardLayout.getBackground();
 
             // Each size truncates before it is multiplied. With unitWidth 1080, paddingMargin is
             // (int)16.524 = 16, so the name gets a 48 left and 288 right margin. With unitHeight
@@ -620,6 +634,7 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter implements View.On
                 String message = ctx.getResources().getString(R.string.action_not_allowed);
                 invokeHelper("IconCompatParcelizer", new Class<?>[]{Activity.class, String.class, boolean.class},
                         (Activity) ctx, message, true);
+                cancel(true);
                 return;
             }
             else{
@@ -654,15 +669,23 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter implements View.On
                 usages.add("AUTO_RECHARGE");
 
                 // include the SUBSCRIPTION if it was already present
-                if (card.getDefaultUsages().contains("SUBSCRIPTION")) {
+                if (card.getDefaultUsages() != null && card.getDefaultUsages().contains("SUBSCRIPTION")) {
                     usages.add("SUBSCRIPTION");
                 }
                 paymentRequest.setDefaultUsages(usages);
                 response = ((PaymentService) getHelperField("setAutoSizeTextTypeUniformWithConfiguration"))
                         .getUpdatePaymentInfo(ctx,paymentRequest);
             }catch (IOException | PaymentException| ValidationException e){
-                // Failures are only logged, and response stays null.
+                // Failures are logged and shown to the user, and response stays null.
                 e.printStackTrace();
+                final String errorMessage = e.getMessage();
+                activity.runOnUiThread(new Runnable() {
+                    public void run() {
+                        invokeHelper("IconCompatParcelizer",
+                                new Class<?>[]{Activity.class, String.class, boolean.class},
+                                activity, errorMessage, true);
+                    }
+                });
             }
             return response;
         }
@@ -678,10 +701,10 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter implements View.On
                     progressDialog = null;
                 }
             }
-            // The activity must implement CardUpdateListener; it is notified with true whether or
-            // not the request returned a response.
+            // The activity must implement CardUpdateListener; it is notified with true only when
+            // the request returned a response.
             CardUpdateListener mListener = (CardUpdateListener) activity;
-            mListener.onCardsUpdated(true);
+            mListener.onCardsUpdated(s != null);
         }
 
         @Override
