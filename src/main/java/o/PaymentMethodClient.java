@@ -368,7 +368,7 @@ public class PaymentMethodClient implements PaymentApi, Parcelable {
             try {
                 // Unlike addPaymentDetails, the match here is exact and case-sensitive. A missing
                 // "result" reads as an empty string, so the method returns null.
-                if (!jSONObject.optString("result").equals("success")) {
+                if (jSONObject == null || !jSONObject.optString("result").equals("success")) {
                     return null;
                 }
                 int i3 = sequenceValue + 123;
