@@ -145,7 +145,7 @@ class PaymentTypeClickListener implements PaymentOptionsAdapter.OnItemClickListe
                 // does nothing.
                 switch (method) {
                     case "payinstore":
-                        this.this$0.selectPaymentOption(this.this$0.getResources().getString(AppResources.Strings.title_payment), "giftcard");
+                        this.this$0.selectPaymentOption(this.this$0.getResources().getString(AppResources.Strings.title_payment), "payinstore");
                         // If the reflective call fails with a JSONException, the stack trace is
                         // printed and neither the "pip" type nor access$3300 is applied.
                         try {
