@@ -120,6 +120,9 @@ public class PickupAdapter extends RecyclerView.Adapter {
                             String title = giftCard.getGiftCardNumber() != null ? activity.getString(R.string.card_number_prefix) + " " + lastFour(giftCard.getGiftCardNumber()) : "";
                             holder.title.setText(title);
                             holder.deleteIcon.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.title.setText("");
+                            holder.deleteIcon.setVisibility(View.INVISIBLE);
                         }
                     }
 
@@ -136,7 +139,7 @@ public class PickupAdapter extends RecyclerView.Adapter {
                             Object[] objArr3 = new Object[4];
                             objArr3[3] = false;
                             objArr3[2] = "";
-                            objArr3[1] = ("" + "you have selected " + activity.getResources().getString(R.string.card_label) + activity.getString(R.string.card_number_prefix) + activity.getString(R.string.card_number_prefix) + holder.title.getText().toString() + "");
+                            objArr3[1] = ("" + "you have selected " + activity.getResources().getString(R.string.card_label) + holder.title.getText().toString() + "");
                             objArr3[0] = holder.container;
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             long threadTime = SystemClock.currentThreadTimeMillis();
@@ -157,7 +160,7 @@ public class PickupAdapter extends RecyclerView.Adapter {
                             Object[] objArr3 = new Object[4];
                             objArr3[3] = false;
                             objArr3[2] = "";
-                            objArr3[1] = ("" + "Double tap to select" + activity.getString(R.string.card_number_prefix) + holder.title.getText().toString() + "");
+                            objArr3[1] = ("" + "Double tap to select" + holder.title.getText().toString() + "");
                             objArr3[0] = holder.container;
                             ((Class) ReflectionLoader.loadClass(148 - (ViewConfiguration.getTouchSlop() >> 8), ExpandableListView.getPackedPositionChild(0L) + 30, (char) View.combineMeasuredStates(0, 0))).getMethod("MediaBrowserCompat$CustomActionResultReceiver", new Class[]{View.class, String.class, String.class, Boolean.TYPE}).invoke(null, objArr3);
                         } catch (Throwable e) {
@@ -255,10 +258,14 @@ public class PickupAdapter extends RecyclerView.Adapter {
             deleteIcon.setLayoutParams(deleteIconParams);
             container.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    // The position is read again on each of the three calls.
-                    selectedPosition = getAdapterPosition();
-                    selectedToken = items.get(getAdapterPosition()).getCreditCardToken();
-                    callback.onCardSelected(items.get(getAdapterPosition()));
+                    // The position is read once and used for all three calls.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    selectedPosition = position;
+                    selectedToken = items.get(position).getCreditCardToken();
+                    callback.onCardSelected(items.get(position));
                     // A full refresh is needed because both the old and the new selected rows
                     // change background and check mark.
                     PickupAdapter.this.notifyDataSetChanged();
@@ -305,7 +312,9 @@ public class PickupAdapter extends RecyclerView.Adapter {
                                     // The position is taken when YES is tapped, not when the icon
                                     // was tapped.
                                     selectedPosition = getAdapterPosition();
-                                    callback.onCardDeleted(items.get(getAdapterPosition()));
+                                    if (selectedPosition != RecyclerView.NO_POSITION) {
+                                        callback.onCardDeleted(items.get(selectedPosition));
+                                    }
                                     dialog.dismiss();
                                 } else if (resultCode == R.id.dialog_no_button) {
                                     dialog.dismiss();

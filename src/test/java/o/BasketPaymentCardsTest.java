@@ -40,4 +40,15 @@ public class BasketPaymentCardsTest {
         assertEquals(", ending in 1111", holder.title.getText().toString());
         assertEquals(View.VISIBLE, holder.checkMark.getVisibility());
     }
+
+    /** A tap that lands while the list is being refreshed (the row has no adapter position yet) is ignored. */
+    @Test
+    public void aTapOnARowWithoutAPositionIsIgnored() {
+        ArrayList<PaymentCard> cards = new ArrayList<>();
+        cards.add(new PaymentCard("4111111111111111", "token-1", null));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PickupAdapter adapter = new PickupAdapter(activity, cards, 1080, 1920, 1, 0, null, "token-1");
+        PickupAdapter.PickupViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        holder.container.performClick();
+    }
 }
