@@ -37,7 +37,9 @@ public final class PickupLocationProvider implements LocationRequestManager.Loca
 
     private static final void notifySuccess(Function1 callback, Location locationResult) {
         CustomersDataStore$updateCustomer$1.write(callback, "");
-        CustomersDataStore$updateCustomer$1.write(locationResult, "");
+        if (locationResult != null) {
+            CustomersDataStore$updateCustomer$1.write(locationResult, "");
+        }
         callback.invoke(locationResult);
     }
 
