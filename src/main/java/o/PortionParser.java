@@ -23,11 +23,11 @@ public class PortionParser {
         decodeString(new char[]{'\u1541', '\u8563', '\uf764', '\u1a13'}, ViewConfiguration.getFadingEdgeLength() >> 16, (char) (5111 - (ViewConfiguration.getPressedStateDuration() >> 16)), new char[]{'\ubc0b', '\u1feb', '\u85a8', '\ufc4e'}, new char[]{'\u8514', '\u7e2a'}, decoded);
         ecmPortion.setId(setSupportsSpecialInstructions.read(json, ((String) decoded[0]).intern()));
         ecmPortion.setMemberShipNumber(setSupportsSpecialInstructions.MediaBrowserCompat$CustomActionResultReceiver(json, "membershipnumber"));
-        // "rewards" must hold a JSON array: optJSONArray returns null when it is missing or not an
-        // array, and length() would then throw NullPointerException.
+        // optJSONArray returns null when "rewards" is missing or not an array; that case is
+        // treated like an empty array.
         JSONArray rewardsArray = json.optJSONArray("rewards");
         List<app.Reward> rewardList = new ArrayList<>();
-        for (int i = 0; i < rewardsArray.length(); i++) {
+        for (int i = 0; rewardsArray != null && i < rewardsArray.length(); i++) {
             // Values are kept modulo 128, so both counters stay within 0..127. They are static and
             // shared across calls.
             branchCounter = (flowCounter + 13) % 128;

@@ -33,7 +33,7 @@ public class MenuRecordParsersTest {
         assertNull(ItemParser.parseItem((JSONObject) null));
     }
 
-    /** A member's portion: its texts and each of its rewards; a portion without rewards stops. */
+    /** A member's portion: its texts and each of its rewards; a portion without rewards has none. */
     @Test
     public void memberPortionReadsItsRewards() throws Exception {
         setPortion portion = PortionParser.parse(new JSONObject("{\"balance\":\"12.5\",\"description\":\"Gold\","
@@ -45,13 +45,7 @@ public class MenuRecordParsersTest {
         assertEquals(2, portion.getRewardList().size());
         assertEquals(9L, portion.getRewardList().get(0).getRewardId());
         assertEquals("Free drink", portion.getRewardList().get(0).getLabel());
-        Throwable stop = null;
-        try {
-            PortionParser.parse(new JSONObject("{\"balance\":\"1\"}"));
-        } catch (NullPointerException thrown) {
-            stop = thrown;
-        }
-        assertTrue(stop != null);
+        assertTrue(PortionParser.parse(new JSONObject("{\"balance\":\"1\"}")).getRewardList().isEmpty());
     }
 
     /** A vendor's product: names, vendor id and its two flags, missing flags left empty. */
