@@ -25,10 +25,9 @@ public interface Preconditions {
      * @throws NullPointerException if {@code reference} is null
      */
     static <T> T checkNotNull(T reference, Object errorMessage) {
-        // The message is cast to String, so a non-String message throws ClassCastException instead
-        // of the intended NullPointerException.
+        // String.valueOf turns any message object, including null, into text.
         if (reference == null) {
-            throw new NullPointerException((String) errorMessage);
+            throw new NullPointerException(String.valueOf(errorMessage));
         }
         return reference;
     }
