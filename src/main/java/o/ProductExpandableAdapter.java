@@ -107,7 +107,9 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
                 // The original key is saved as the selected-item key because the checkbox handlers
                 // later overwrite the key with "true" or "false". selectedKeys is always filled
                 // from this saved copy.
-                config.setSeletedItemkey(config.getKey());
+                if (!"true".equals(config.getKey()) && !"false".equals(config.getKey())) {
+                    config.setSeletedItemkey(config.getKey());
+                }
             }
             return;
         }
@@ -312,11 +314,14 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
             Double amount = Double.parseDouble(cashBalance);
 
             if (useKeys) {
+                quantityView.setText("");
                 if (currentChild.getQuantityRedeemed() != null) {
                     String appliedTo = activity.getResources().getString(R.string.applied_to);
                     quantityView.setText("(" + appliedTo + " " + currentChild.getQuantityRedeemed() + " " + currentChild.getLabel() + ")");
                 }
             } else {
+                priceView.setText("");
+                quantityView.setText("");
                 if (total > 0.0) {
                     // This is a text comparison with "0", not a numeric one. For example, "2.5"
                     // sorts after "0", so the formatted text is used.
@@ -402,6 +407,10 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
                     if (useKeys && singleSelect) {
                         handleGroupClick(currentChild, radioCheck, checkBox, groupPosition);
                     } else {
+                        if (useKeys) {
+                            selectedKeys.clear();
+                            selectedKeys.put(currentChild.getKey(), currentChild.getKey());
+                        }
                         clearChecks();
                         getItem(groupPosition).setChecked(radioCheck.isChecked());
                         onItemChecked(currentChild.getReference(), true, groupPosition);
@@ -564,12 +573,13 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
             childView.setPadding(0, 0, 0, 0);
 
             SimpleDateFormat isoFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
+            isoFormat.setLenient(false);
             SimpleDateFormat targetFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
 
             Date expDate = null;
             try {
                 // The compact digit form is tried first, then the dashed form. If both fail, the
-                // text is not set, so a recycled view keeps the text from its previous row.
+                // text is cleared, so a recycled view does not keep the text from its previous row.
                 expDate = isoFormat.parse(childValue);
 
             } catch (ParseException e) {
@@ -585,6 +595,8 @@ public class ProductExpandableAdapter extends BaseExpandableListAdapter {
             if (expDate != null) {
                 String formatted = targetFormat.format(expDate);
                 overviewText.setText((marginMediumSpacing + 1) + "-Expires on " + formatted);
+            } else {
+                overviewText.setText("");
             }
 
             // Applies a runtime-resolved style to the text view
