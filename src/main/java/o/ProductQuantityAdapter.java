@@ -238,6 +238,9 @@ public class ProductQuantityAdapter extends RecyclerView.Adapter<ProductQuantity
             }else{
                 holder.costView.setText(cost);
             }
+            Long stored = quantities.get(item.getId());
+            holder.quantityView.setText(""+(stored != null ? stored : 0));
+            holder.quantityView.setTag(stored);
 
             holder.plusButton.setOnClickListener(new View.OnClickListener() {
                 @Override
