@@ -49,4 +49,13 @@ public class RatingPopupActivity extends Activity {
         });
         dialog.show();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+            dialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
