@@ -2232,7 +2232,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                         }
                         throw e;
                     }
-                } catch (Exception e4) {}
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                }
                 return this.result;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
