@@ -165,10 +165,10 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                     String str = "";
                     String str2 = str;
                     // Names and prices are built as two parallel newline-joined columns, one line
-                    // per modifier, so each price lines up with its name. A negative or NaN price
-                    // matches neither branch, so that modifier is left out of both columns.
+                    // per modifier, so each price lines up with its name. A NaN price matches
+                    // neither branch, so that modifier is left out of both columns.
                     while (i3 < itemModifiers.size()) {
-                        if (Double.parseDouble(itemModifiers.get(i3).getPrice()) > 0.0d) {
+                        if (Math.abs(Double.parseDouble(itemModifiers.get(i3).getPrice())) > 0.0d) {
                             if (str.equals("")) {
                                 str = itemModifiers.get(i3).getName();
                             } else {
@@ -242,16 +242,15 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             } else {
                                 str3 = str3 + "\n" + discount.get(i5).getName();
                             }
-                            // Unlike the modifier columns, the currency symbol is not added per
-                            // line here. It is prefixed once to the whole joined string.
+                            // The first line's currency symbol is prefixed to the whole joined
+                            // string, and each later line adds its own.
                             if (str4.equals("")) {
                                 str4 = discount.get(i5).getPrice();
                             } else {
-                                str4 = str4 + "\n" + discount.get(i5).getPrice();
+                                str4 = str4 + "\n" + this.context.getResources().getString(R.string.currency_symbol) + discount.get(i5).getPrice();
                             }
                             viewHolder.discountView.setText(str3);
-                            // Example: discounts at 1.00 and -0.50 display as "$1.00\n-0.50", with
-                            // the symbol on the first line only.
+                            // Example: discounts at 1.00 and -0.50 display as "$1.00\n$-0.50".
                             ViewHolder.getDiscountPriceView(viewHolder).setText(this.context.getResources().getString(R.string.currency_symbol) + str4);
                             ViewHolder.getDiscountPriceView(viewHolder).setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                             viewHolder.discountView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
@@ -286,7 +285,7 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             if (str4.equals("")) {
                                 str4 = discount.get(i5).getPrice();
                             } else {
-                                str4 = str4 + "\n" + discount.get(i5).getPrice();
+                                str4 = str4 + "\n" + this.context.getResources().getString(R.string.currency_symbol) + discount.get(i5).getPrice();
                             }
                             viewHolder.discountView.setText(str3);
                             ViewHolder.getDiscountPriceView(viewHolder).setText(this.context.getResources().getString(R.string.currency_symbol) + str4);
@@ -343,19 +342,18 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                                         str5 = str5 + "\n" + itemModifiers2.get(i7).getName();
                                     }
                                     if (str6.equals("")) {
-                                        str6 = itemModifiers2.get(i7).getPrice();
+                                        str6 = this.context.getResources().getString(R.string.currency_symbol) + itemModifiers2.get(i7).getPrice();
                                     } else {
-                                        str6 = str6 + "\n" + itemModifiers2.get(i7).getPrice();
+                                        str6 = str6 + "\n" + this.context.getResources().getString(R.string.currency_symbol) + itemModifiers2.get(i7).getPrice();
                                     }
                                     viewHolder.modifierView.setText(str5);
                                     // Example: modifiers at 1.00 and 0.50 display as
-                                    // "$1.00\n0.50", because the symbol is prefixed once to the
-                                    // joined column.
-                                    ViewHolder.getModifierPriceView(viewHolder).setText(this.context.getResources().getString(R.string.currency_symbol) + str6);
+                                    // "$1.00\n$0.50", because the symbol is added per line.
+                                    ViewHolder.getModifierPriceView(viewHolder).setText(str6);
                                 } else if (Double.parseDouble(itemModifiers2.get(i7).getPrice()) == 0.0d) {
                                     viewHolder.modifierView.setVisibility(0);
-                                    // A zero-priced combo modifier adds no line to the price
-                                    // column, so the price lines after it no longer line up with
+                                    // A zero-priced combo modifier adds a blank line to the price
+                                    // column, so the price lines after it still line up with
                                     // their names.
                                     ViewHolder.getModifierPriceView(viewHolder).setVisibility(8);
                                     if (str5.equals("")) {
@@ -363,6 +361,7 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                                     } else {
                                         str5 = str5 + "\n" + itemModifiers2.get(i7).getName();
                                     }
+                                    str6 = str6.equals("") ? "  " : str6 + "\n  ";
                                     viewHolder.modifierView.setText(str5);
                                 } else if (Double.parseDouble(itemModifiers2.get(i7).getPrice()) < 0.0d) {
                                     viewHolder.modifierView.setVisibility(0);
@@ -373,12 +372,12 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                                         str5 = str5 + "\n" + itemModifiers2.get(i7).getName();
                                     }
                                     if (str6.equals("")) {
-                                        str6 = itemModifiers2.get(i7).getPrice();
+                                        str6 = this.context.getResources().getString(R.string.currency_symbol) + itemModifiers2.get(i7).getPrice();
                                     } else {
-                                        str6 = str6 + "\n" + itemModifiers2.get(i7).getPrice();
+                                        str6 = str6 + "\n" + this.context.getResources().getString(R.string.currency_symbol) + itemModifiers2.get(i7).getPrice();
                                     }
                                     viewHolder.modifierView.setText(str5);
-                                    ViewHolder.getModifierPriceView(viewHolder).setText(this.context.getResources().getString(R.string.currency_symbol) + str6);
+                                    ViewHolder.getModifierPriceView(viewHolder).setText(str6);
                                 }
                                 i7++;
                             }
