@@ -85,8 +85,9 @@ public class RedirectConfig {
     }
 
     /**
-     * Every exception raised in here, including the redirect-handler check, leaves as a
-     * ConfigException with the message "configuration error" and no cause.
+     * The redirect-handler check leaves as a ConfigException with its own message. Any other
+     * exception raised in here leaves as a ConfigException with the message "configuration error"
+     * and the original exception as its cause.
      */
     private void load() throws ConfigException {
         try {
@@ -121,7 +122,7 @@ public class RedirectConfig {
             String configUriStr = context.getResources().getString(R.string.config_uri);
             configUriStr = configUriStr.startsWith(",-*'") ? decode(configUriStr.substring(4)).intern() : configUriStr;
             // finishUri and compareUri are assigned only in the else branch.
-            if (configUriStr != null) {
+            if (configUriStr != null && !configUriStr.isEmpty()) {
                 configUri = (Uri) Class.forName(decrypt(DATA[7], DATA[7], DATA[7]))
                         .getMethod(decrypt((byte) (DATA[9] - 1), (byte) (DATA[9] - 1), (byte) (DATA[9] - 1)), String.class)
                         .invoke(null, configUriStr);
@@ -139,8 +140,10 @@ public class RedirectConfig {
                             .invoke(null, compareUriStr);
                 }
             }
+        } catch (ConfigException ex) {
+            throw ex;
         } catch (Exception ex) {
-            throw new ConfigException("configuration error");
+            throw new ConfigException("configuration error", ex);
         }
     }
 
