@@ -184,8 +184,10 @@ public class RewardLocationHelper implements LocationListener {
     }
 
     public void startConfigContext() {
-        // Each call builds and starts a new context and replaces the field, so stop() reaches only
-        // the latest one.
+        // Each call disconnects the earlier context, then builds and starts a new one.
+        if (this.configContext != null) {
+            this.configContext.disconnect();
+        }
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this.context);
         builder.addApi(LocationServices.API)
                 .addConnectionCallbacks(this.resultCallback).addOnConnectionFailedListener(this.errorListener);
@@ -198,9 +200,9 @@ public class RewardLocationHelper implements LocationListener {
         @Override
         public void onConnected(Bundle params) {
             if (PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION")
-                    != PackageManager.PERMISSION_GRANTED ||
+                    == PackageManager.PERMISSION_GRANTED &&
                     PermissionChecker.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION")
-                            != PackageManager.PERMISSION_GRANTED) {
+                            == PackageManager.PERMISSION_GRANTED) {
 
                 // context must be an Activity. Outside the try block, a failed cast throws out of
                 // onResult.
@@ -220,6 +222,7 @@ public class RewardLocationHelper implements LocationListener {
                     locationClient.requestLocationUpdates(locationRequest, new LocationCallback() {
                         @Override
                         public void onLocationResult(LocationResult locationResult) {
+                            locationClient.removeLocationUpdates(this);
                             onLocationChanged(locationResult.getLastLocation());
                             lastLocation = locationResult.getLastLocation();
                             createGeofencePendingIntent();
@@ -228,6 +231,9 @@ public class RewardLocationHelper implements LocationListener {
                 } else {
                     latitude = lastLocation.getLatitude();
                     longitude = lastLocation.getLongitude();
+                    if (geofences != null) {
+                        geofences.clear();
+                    }
                     buildGeofences();
                 }
             }
