@@ -61,8 +61,8 @@ public class SavedAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public SavedAddressAdapter.AddressHolder createHolder(ViewGroup parent, int viewType) {
-        // With a null root, the row layout's own layout_* attributes are not applied.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.saved_address_item, (ViewGroup)null);
+        // The parent supplies the layout params, so the row layout's own layout_* attributes apply.
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.saved_address_item, parent, false);
         SavedAddressAdapter.AddressHolder holder = new SavedAddressAdapter.AddressHolder(itemView);
         return holder;
     }
