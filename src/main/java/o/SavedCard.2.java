@@ -17,7 +17,7 @@ public final class SavedCard {
         this.storage = storage;
         Checks.requireNonNull(key);
         this.preferenceKey = key;
-        this.fallbackValue = null;
+        this.fallbackValue = fallback;
     }
 
     public final String getValue() {
@@ -32,6 +32,7 @@ public final class SavedCard {
     public final void setValue(String value) {
         // An unchanged value is not written unless CACHE_VALUES is enabled.
         if (!storage.flags().isEnabled(Feature.CACHE_VALUES)
+                && loaded
                 && ValueComparator.isSame(value, cachedValue)) {
             return;
         }
