@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -165,10 +166,10 @@ public class SavedCardsActivity extends BaseActivity implements ActivityCallback
                     return e;
                 } catch (ApiException e) {
                     e.printStackTrace();
-                    return null;
+                    return e;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    return null;
+                    return e;
                 }
             } catch (Throwable t) {
                 throw rethrow(t);
@@ -185,6 +186,12 @@ public class SavedCardsActivity extends BaseActivity implements ActivityCallback
             } else if (progressDialog != null) {
                 progressDialog.dismiss();
                 progressDialog = null;
+            }
+            if (obj instanceof Exception) {
+                String message = ((Exception) obj).getMessage();
+                Toast.makeText(SavedCardsActivity.this, message != null ? message
+                        : getResources().getString(AppConstants.Token.ERROR_MESSAGE), Toast.LENGTH_LONG).show();
+                return;
             }
             if (obj != null) {
                 // After a delete in search mode, the search is rerun with the trimmed query and
@@ -316,10 +323,10 @@ public class SavedCardsActivity extends BaseActivity implements ActivityCallback
                 setProgressDialog(SavedCardsActivity.this, null);
             }
             if (cardResponse != null) {
-                // The list is shown when the result is not "success" or the returned list is
-                // non-empty. The empty-content view is shown only for a "success" result with an
-                // empty list.
-                if (!cardResponse.getResult().equalsIgnoreCase("success") || !cardResponse.getPaymentMethodResponse().isEmpty()) {
+                // The list is shown only when the result is "success" and the returned list is
+                // non-empty. Otherwise the empty-content view is shown.
+                if (cardResponse.getResult().equalsIgnoreCase("success") && cardResponse.getPaymentMethodResponse() != null
+                        && !cardResponse.getPaymentMethodResponse().isEmpty()) {
                     recyclerView.setVisibility(View.VISIBLE);
                     getContentLayout(SavedCardsActivity.this).setVisibility(View.GONE);
                     setCardItems(cardResponse.getPaymentMethodResponse());
