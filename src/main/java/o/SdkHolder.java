@@ -279,10 +279,9 @@ public class SdkHolder implements SdkListener {
                     }
                     if (trigger) {
                         Context context = getContext();
-                        if (context != null && !this.configLoading) {
+                        if (context != null && claimConfigLoad()) {
                             // The flag is set before submitting, so concurrent callers don't start
                             // a second ConfigLoader.
-                            this.configLoading = true;
                             try {
                                 ExecutorHolder.executor.execute(new ConfigLoader(context));
                             } catch (Throwable unused) {
@@ -560,6 +559,14 @@ public class SdkHolder implements SdkListener {
         synchronized (this) {
             return this.config;
         }
+    }
+
+    private synchronized boolean claimConfigLoad() {
+        if (this.configLoading) {
+            return false;
+        }
+        this.configLoading = true;
+        return true;
     }
 
     public boolean isReady() {
