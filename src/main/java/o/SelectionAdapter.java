@@ -86,13 +86,13 @@ class SelectionAdapter extends ArrayAdapter<String> {
                                 float minVolume = AudioTrack.getMinVolume();
                                 announce(Color.blue(0) + 148, 29 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         (char) (ExpandableListView.getPackedPositionChild(0L) + 1), text,
-                                        item + "is selected");
+                                        item + " is selected");
                             } else {
                                 row.setBackgroundColor(this.owner.getResources().getColor(R.color.base));
                                 text.setTextColor(this.owner.getResources().getColor(R.color.text));
                                 announce(148 - ExpandableListView.getPackedPositionType(0L),
                                         29 - (ViewConfiguration.getJumpTapTimeout() >> 16),
-                                        (char) TextUtils.getTrimmedLength(""), text, "Double-tap to select" + item);
+                                        (char) TextUtils.getTrimmedLength(""), text, "Double-tap to select " + item);
                             }
                         }
                     }
@@ -105,13 +105,13 @@ class SelectionAdapter extends ArrayAdapter<String> {
                         float minVolume = AudioTrack.getMinVolume();
                         announce(android.os.Process.getGidForName("") + 149,
                                 29 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
-                                (char) TextUtils.getCapsMode("", 0, 0), text, item + "is selected");
+                                (char) TextUtils.getCapsMode("", 0, 0), text, item + " is selected");
                     } else {
                         row.setBackgroundColor(this.owner.getResources().getColor(R.color.base));
                         text.setTextColor(this.owner.getResources().getColor(R.color.text));
                         announce(148 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 29 - Gravity.getAbsoluteGravity(0, 0),
-                                (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), text, "Double-tap to select" + item);
+                                (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), text, "Double-tap to select " + item);
                     }
                     // This resets only the colors. The spoken text chosen above stays as it is.
                     if (this.owner.clearHighlight) {
@@ -135,12 +135,12 @@ class SelectionAdapter extends ArrayAdapter<String> {
                         announce(149 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 29 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (char) (1 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)), text,
-                                item + "is selected");
+                                item + " is selected");
                     } else {
                         row.setBackgroundColor(this.owner.getResources().getColor(R.color.base));
                         text.setTextColor(this.owner.getResources().getColor(R.color.text));
                         announce(148 - Color.alpha(0), 28 - ExpandableListView.getPackedPositionChild(0L),
-                                (char) Color.blue(0), text, "Double-tap to select" + item);
+                                (char) Color.blue(0), text, "Double-tap to select " + item);
                     }
                     // As with clearHighlight, only the colors are reset, not the spoken text.
                     if (this.owner.clearYearHighlight) {
@@ -161,7 +161,7 @@ class SelectionAdapter extends ArrayAdapter<String> {
                                     announce(147 - TextUtils.lastIndexOf("", '0', 0, 0),
                                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 29,
                                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), text,
-                                            item + "is selected");
+                                            item + " is selected");
                                 } catch (Exception e) {
                                     throw e;
                                 }
@@ -172,7 +172,7 @@ class SelectionAdapter extends ArrayAdapter<String> {
                                 announce((ViewConfiguration.getLongPressTimeout() >> 16) + 148,
                                         29 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                         (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1), text,
-                                        "Double-tap to select" + item);
+                                        "Double-tap to select " + item);
                             }
                         }
                         j++;
@@ -217,7 +217,7 @@ class SelectionAdapter extends ArrayAdapter<String> {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 announce((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 147,
                                         29 - View.getDefaultSize(0, 0), (char) View.getDefaultSize(0, 0), text,
-                                        item + "is selected");
+                                        item + " is selected");
                             } else {
                                 row.setBackgroundColor(this.owner.getResources().getColor(R.color.base));
                                 text.setTextColor(this.owner.getResources().getColor(R.color.text));
@@ -225,7 +225,7 @@ class SelectionAdapter extends ArrayAdapter<String> {
                                 announce(148 - (KeyEvent.getMaxKeyCode() >> 16),
                                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 28,
                                         (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), text,
-                                        "Double-tap to select" + item);
+                                        "Double-tap to select " + item);
                             }
                         }
                     }
@@ -235,12 +235,12 @@ class SelectionAdapter extends ArrayAdapter<String> {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     announce(149 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                             29 - TextUtils.getCapsMode("", 0, 0), (char) Gravity.getAbsoluteGravity(0, 0), text,
-                            item + "is selected");
+                            item + " is selected");
                 } else {
                     row.setBackgroundColor(this.owner.getResources().getColor(R.color.base));
                     text.setTextColor(this.owner.getResources().getColor(R.color.text));
                     announce((byte) KeyEvent.getModifierMetaStateMask() + 149, TextUtils.indexOf("", "", 0, 0) + 29,
-                            (char) Gravity.getAbsoluteGravity(0, 0), text, "Double-tap to select" + item);
+                            (char) Gravity.getAbsoluteGravity(0, 0), text, "Double-tap to select " + item);
                 }
             }
             AssetManager assets = getContext().getResources().getAssets();
