@@ -114,11 +114,11 @@ final class SingleGeneratedAdapterObserver implements SavedStateHandleAttacher {
 
             if(!seen.contains(locale)) {
                Locale copy = (Locale)locale.clone();
-               uniqueLocales.add(copy);
-               toLanguageTag(builder, copy);
-               if(index < list.length - 1) {
+               if(!uniqueLocales.isEmpty()) {
                   builder.append(',');
                }
+               uniqueLocales.add(copy);
+               toLanguageTag(builder, copy);
 
                seen.add(copy);
             }
