@@ -154,8 +154,7 @@ class StoreLabelAdapter extends ArrayAdapter<StoreItem> {
                 if (position == this.outer.selectedPosition) {
                     itemView.setBackgroundColor(this.outer.getResources().getColor(R.color.store_selected_background));
                     label.setTextColor(this.outer.getResources().getColor(R.color.store_light));
-                    // The name is joined to the text with no separator.
-                    String description = name + "Store is selected";
+                    String description = name + " Store is selected";
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -173,7 +172,7 @@ class StoreLabelAdapter extends ArrayAdapter<StoreItem> {
                 } else {
                     itemView.setBackgroundColor(this.outer.getResources().getColor(R.color.store_light));
                     label.setTextColor(this.outer.getResources().getColor(R.color.store_unselected_text));
-                    String description = "Double-tap to select" + name;
+                    String description = "Double-tap to select " + name;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
