@@ -196,6 +196,7 @@ public class StoreListAdapter extends androidx.recyclerview.widget.RecyclerView.
                 if (s.getDistance() != null) {
                     this.distance = s.getDistance();
                 }
+                double rowDistance = s.getDistance() != null ? s.getDistance() : 0;
                 String phone = s.getAddress().getPhone();
 
                 if (name != null ) {
@@ -231,13 +232,13 @@ public class StoreListAdapter extends androidx.recyclerview.widget.RecyclerView.
                 // Distance shows when it is positive and showDistance is on. It also shows when
                 // showDistance is off but the helper returned true for "zipcity". A zero or
                 // negative distance always clears the text.
-                if ( this.distance > 0 && this.showDistance) {
+                if ( rowDistance > 0 && this.showDistance) {
 
-                    holder.distanceView.setText(df.format(this.distance) + " mi");
+                    holder.distanceView.setText(df.format(rowDistance) + " mi");
 
-                } else if ( this.showDistance == false && inTokenizedAddress && this.distance > 0 ) {
+                } else if ( this.showDistance == false && inTokenizedAddress && rowDistance > 0 ) {
 
-                    holder.distanceView.setText(df.format(this.distance) + " mi");
+                    holder.distanceView.setText(df.format(rowDistance) + " mi");
 
                 } else {
 
@@ -325,7 +326,7 @@ public class StoreListAdapter extends androidx.recyclerview.widget.RecyclerView.
             // Touch exploration hides the map button.
             if (isAccessibilityEnabled && am.isTouchExplorationEnabled()) {
                 holder.mapButton.setVisibility(View.GONE);
-            } else {
+            } else if (!showBasket) {
                 holder.mapButton.setVisibility(View.VISIBLE);
             }
 
@@ -374,7 +375,7 @@ public class StoreListAdapter extends androidx.recyclerview.widget.RecyclerView.
                     } catch (IndexOutOfBoundsException ex) {
                         // An index error reaches the host only when it is a StoreMapScreen. Any
                         // other host drops it.
-                        if (StoreListAdapter.this.activity instanceof StoreMapScreen) {
+                        if (StoreListAdapter.this.activity instanceof StoreMapScreen && position < StoreListAdapter.this.stores.size()) {
                              ((StoreMapScreen) StoreListAdapter.this.activity).showStore(StoreListAdapter.this.stores.get(position));
                             try {
                                 ex.getClass().getMethod("printStackTrace").invoke(ex);
