@@ -24,8 +24,8 @@ class StoreListCallback implements removeItemDecoration {
             CheckinActivity.access$8000(this.outer, 1);
             return;
         }
-        // Success path: refreshing is turned on and stores replaced before status 0 is reported.
-        CheckinActivity.access$7100(this.outer).setRefreshing(true);
+        // Success path: refreshing is turned off and stores replaced before status 0 is reported.
+        CheckinActivity.access$7100(this.outer).setRefreshing(false);
         this.outer.stores = list;
         CheckinActivity.access$8000(this.outer, 0);
     }

@@ -60,6 +60,15 @@ public class BasketCheckinTest {
         assertTrue(((TextView) CheckinActivity.statusView).getText().toString().equals("2 stores nearby"));
     }
 
+    /** Stores that arrive stop the pull-to-refresh indicator. */
+    @Test
+    public void arrivedStoresStopTheRefreshIndicator() {
+        CheckinActivity screen = Robolectric.buildActivity(CheckinActivity.class).setup().get();
+        CheckinActivity.access$7100(screen).setRefreshing(true);
+        screen.storeList.setValue(new ArrayList<>(Arrays.asList(new PayInStoreResult("12", "Main St", null))));
+        assertFalse(CheckinActivity.access$7100(screen).isRefreshing());
+    }
+
     /** An error on the first entry leaves the stores as they were and reports none nearby. */
     @Test
     public void storeListErrorKeepsTheStores() {
