@@ -52,11 +52,11 @@ public class SubItem implements Serializable {
         this.modifierGroups = item.modifierGroups;
         this.availability = item.availability;
         this.subItems = new ArrayList<>();
-        for (int i = 0; i < item.subItems.size(); i++) {
+        for (int i = 0; item.subItems != null && i < item.subItems.size(); i++) {
             this.subItems.add(new SubItem(item.subItems.get(i)));
         }
         this.selectionGroups = new ArrayList<>();
-        for (int i = 0; i < item.selectionGroups.size(); i++) {
+        for (int i = 0; item.selectionGroups != null && i < item.selectionGroups.size(); i++) {
             this.selectionGroups.add(new ModifierField(item.selectionGroups.get(i)));
         }
     }
