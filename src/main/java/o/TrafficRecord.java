@@ -41,7 +41,7 @@ final class TrafficRecord {
     }
 
     TrafficRecord(String name, String tag, long startTime, long bytesRead, long duration, long total, Long optionalA, Long optionalB, Long optionalC, Boolean flag) {
-        this(name, tag, startTime, bytesRead, 0, duration, 0, null, null, null, null);
+        this(name, tag, startTime, bytesRead, 0, duration, total, optionalA, optionalB, optionalC, flag);
     }
 
     final TrafficRecord withDuration(long duration) {
