@@ -1000,7 +1000,8 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                         // pageCount. For example, with 20 rows this needs the last visible index
                         // to be at least 19.
                         if (TransactionHistoryActivity.this.page <= TransactionHistoryActivity.this.pageCount
-                                && newState == 0 && lastVisible >= lastIndex) {
+                                && newState == 0 && lastVisible >= lastIndex
+                                && TransactionHistoryActivity.this.loadTask == null) {
                             TransactionHistoryActivity.this.lastPosition = lastIndex;
                             TransactionHistoryActivity.this.loading = true;
                             TransactionHistoryActivity.requestNextPage(TransactionHistoryActivity.this);
@@ -1994,7 +1995,9 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                                     TransactionHistoryActivity.this.recyclerView.setLayoutManager(linearLayoutManager);
                                     TransactionHistoryActivity.this.adapter = new TransactionsAdapter(TransactionHistoryActivity.this.getApplicationContext(),
                                             TransactionHistoryActivity.this.response, hashMap);
-                                    TransactionHistoryActivity.this.recyclerView.addItemDecoration(new ListDividerDecoration(TransactionHistoryActivity.this.getApplicationContext()));
+                                    if (TransactionHistoryActivity.this.recyclerView.getItemDecorationCount() == 0) {
+                                        TransactionHistoryActivity.this.recyclerView.addItemDecoration(new ListDividerDecoration(TransactionHistoryActivity.this.getApplicationContext()));
+                                    }
                                     TransactionHistoryActivity.this.recyclerView.setAdapter(TransactionHistoryActivity.this.adapter);
                                     TransactionHistoryActivity.this.adapter.refresh();
                                 } else {
