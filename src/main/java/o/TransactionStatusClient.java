@@ -55,7 +55,8 @@ public class TransactionStatusClient extends AndroidViewModel {
             return;
         }
         if (transactionId == null) {
-            new com.android.volley.VolleyError("Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus", new ApiException(400, "Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus"));
+            errorHandler.onErrorResponse(new com.android.volley.VolleyError("Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus", new ApiException(400, "Missing the required parameter 'transactionId' when calling transactionsGetTransactionStatus")));
+            return;
         }
         if (xP97Tenantid == null) {
             new com.android.volley.VolleyError("Missing the required parameter 'xP97Tenantid' when calling transactionsGetTransactionStatus", new ApiException(400, "Missing the required parameter 'xP97Tenantid' when calling transactionsGetTransactionStatus"));

@@ -81,6 +81,16 @@ public class PaymentsPumpSignInTest {
         assertEquals(404, failed.get().networkResponse.statusCode);
     }
 
+    /** A poll without a transaction id is refused through the error callback, not by a crash. */
+    @Test
+    public void aStatusPollWithoutATransactionIdIsRefused() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AtomicReference<VolleyError> failed = new AtomicReference<>();
+        new TransactionStatusClient(activity.getApplication())
+                .getTransactionStatus(activity, null, "t", "k", "Bearer x", answer -> { }, failed::set);
+        assertTrue(failed.get().getMessage().contains("'transactionId'"));
+    }
+
     private static ApiResult<P97AuthResponse> signIn(Activity activity, String password) throws Exception {
         P97AuthRequest request = new P97AuthRequest();
         request.setUsername("demo@example.com");
