@@ -214,6 +214,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
                 for (int i = 0; i < response.getTransactions().get(position).getTransactionsList().size(); i++) {
                     try {
                         holder.amountView.setVisibility(View.VISIBLE);
+                        holder.walletView.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         throw e;
                     }

@@ -51,6 +51,27 @@ public class BasketHistoryTest {
         assertEquals("+5.00 , -2.00\n-1.50", row.amountView.getText().toString());
     }
 
+    /** A row that first showed a transaction without wallet entries shows the wallets of the next one it is bound to. */
+    @Test
+    public void aReusedHistoryRowShowsItsWalletsAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TransactionDetails adjustment = new TransactionDetails();
+        adjustment.setTransactionType("Adjustment");
+        adjustment.setTransactionsList(Collections.<WalletSummary>emptyList());
+        TransactionDetails purchase = new TransactionDetails();
+        purchase.setTransactionType("Purchase");
+        purchase.setDatetime("2026-12-16 08:30:00");
+        purchase.setTransactionsList(Collections.singletonList(entry(1, "5", "0")));
+        TransactionsResponse response = new TransactionsResponse();
+        response.setTransactionHistoryDetails(Arrays.asList(adjustment, purchase));
+        TransactionsAdapter adapter = new TransactionsAdapter(activity, response, Collections.singletonMap(1L, "Points"));
+        TransactionsAdapter.TransactionHolder row = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals("Points", row.walletView.getText().toString());
+        assertEquals(android.view.View.VISIBLE, row.walletView.getVisibility());
+    }
+
     @Test
     public void receiptLineShowsItsPriceModifiersAndDiscountAndATenderLineItsAmount() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
