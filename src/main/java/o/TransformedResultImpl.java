@@ -13,7 +13,7 @@ public final class TransformedResultImpl<R extends BoundsHolder> extends BasePen
     private WeakReference<ConfigContext> configRef;
     private com.google.android.gms.common.api.Status status;
     private boolean registered;
-    private Object lock;
+    private Object lock = new Object();
     private ApiClient apiClient;
 
     /**
