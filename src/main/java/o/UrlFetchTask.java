@@ -26,11 +26,11 @@ final class UrlFetchTask implements Runnable {
         ArgumentChecks.checkNotNull(url);
         ArgumentChecks.checkNotNull(callback);
         this.url = url;
-        // The given body and headers are not kept.
-        this.body = null;
+        // The given body and headers are kept.
+        this.body = body;
         this.callback = callback;
         this.tag = tag;
-        this.headers = null;
+        this.headers = headers;
     }
 
     @Override
