@@ -86,7 +86,7 @@ public class ViewAnimatorGroup {
         }
         for (ViewPropertyAnimatorCompat animator : animators) {
             if (delay >= 0) {
-                animator.setDuration(delay);
+                animator.setStartDelay(delay);
             }
             if (interpolator != null) {
                 animator.setInterpolator(interpolator);
