@@ -117,6 +117,7 @@ public class WalletDetails implements Serializable {
      */
     public void setWalletCode(Long walletCode) {
         this.mWalletCode = walletCode;
+        this.walletCode = walletCode == null ? null : walletCode.intValue();
     }
 
     /**
