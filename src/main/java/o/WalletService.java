@@ -164,7 +164,7 @@ public class WalletService implements SavedCardApi, Parcelable {
                     throw e;
                 }
 
-                savedCard = SavedCardParser.parse(response.getJSONObject(SAVED_CARD));
+                savedCard = response.has(SAVED_CARD) || SUCCESS.equalsIgnoreCase(JsonValues.getString(response, RESULT)) ? SavedCardParser.parse(response.getJSONObject(SAVED_CARD)) : null;
             } catch (TokenExpiredException e) {
                 try {
                     // The retry reads every argument through the getters again after the refresh.
@@ -316,7 +316,7 @@ public class WalletService implements SavedCardApi, Parcelable {
                     if (invalidInputs) {
                         Map<String, List<String>> map = new HashMap<>();
                         JSONObject errors = response.optJSONObject(ERRORS_BY_FIELD);
-                        JSONArray errorsNames = errors.names();
+                        JSONArray errorsNames = errors == null || errors.names() == null ? new JSONArray() : errors.names();
 
                         try {
                             for (int i = 0; i < errorsNames.length(); i++) {
@@ -335,7 +335,7 @@ public class WalletService implements SavedCardApi, Parcelable {
                         } catch (JSONException e) {
                            // A malformed errorsByField entry is reported as a ServiceException
                            // instead of InvalidInputsException.
-                           throw  new ServiceException(e.getMessage(), e.toString());
+                           throw  new ServiceException(e.getMessage(), response.toString());
                         }
 
                         throw new InvalidInputsException(map);
