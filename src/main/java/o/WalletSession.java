@@ -56,7 +56,7 @@ public class WalletSession implements WalletSessionApi, Parcelable {
                 Serializable tokenInfo = getTokenInfo();
                 Object printedCardNumber;
                 try {
-                    printedCardNumber = ((Class<?>) ClassLookup.load(22 - TextUtils.indexOf("", ""),
+                    printedCardNumber = tokenInfo == null ? null : ((Class<?>) ClassLookup.load(22 - TextUtils.indexOf("", ""),
                             (char) TextUtils.getOffsetBefore("", 0), android.os.Process.getGidForName("") + 1))
                             .getMethod("getPrintedCardNumber", (Class<?>[]) null).invoke(tokenInfo, (Object[]) null);
                 } catch (Throwable th) {

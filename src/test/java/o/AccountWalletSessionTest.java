@@ -51,6 +51,17 @@ public class AccountWalletSessionTest {
         }
     }
 
+    /** With no stored identity the SSO token request sends no card number and goes on to the request class. */
+    @Test
+    public void withNoStoredIdentityTheSsoTokenRequestGoesOut() {
+        try {
+            session().oloSSoAccessTokenNewFlow(context, "code");
+            fail();
+        } catch (Throwable expected) {
+            assertStopsAt("177/13/0", expected);
+        }
+    }
+
     @Test
     public void aStoredIdentityStopsAtTheHiddenTokenClassBeforeAnyRequest() {
         IdentityDatabase store = new IdentityDatabase(context);
