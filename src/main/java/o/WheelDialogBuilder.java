@@ -17,14 +17,14 @@ import java.util.ArrayList;
  */
 public class WheelDialogBuilder {
     TextView messageView;
-    private static ImageView closeButton;
+    private ImageView closeButton;
     ItemAdapter adapter;
     TextView subtitleView;
     private OnSelectedListener listener;
     private WheelView wheelView;
     private int oldIndex;
     /**
-     * Stays -1 only until create runs, which resets it to 2 or 3. A value set with
+     * Stays -1 only until create runs, which resets it to the wheel's starting row. A value set with
      * setSelectedIndex before building is overwritten, so it must be set after build.
      */
     private int selectedIndex = -1;
@@ -69,23 +69,22 @@ public class WheelDialogBuilder {
 
         WheelView wheel = (WheelView) v.findViewById( Res.id.wheel );
         wheel.setTag( "wheelState" );
+        wheelView = wheel;
 
         adapter = new ItemAdapter( activity, items );
         wheel.setShadowsColors( activity.getResources().getColor( Res.color.wheelShadow ) );
         wheel.setViewAdapter( adapter );
 
-        // With fewer than 6 items the wheel shows 3 rows and selectedIndex starts at 2. With 2
-        // items, confirming without scrolling calls items.get(2). That throws and is caught below,
-        // so no callback runs.
+        // With fewer than 6 items the wheel shows 3 rows and selectedIndex starts at 2, or at the
+        // last item when the list is shorter than that.
         if( items.size() < 6 ) {
-            selectedIndex = 2;
+            selectedIndex = Math.min( 2, items.size() - 1 );
 
-            // For this type the wheel opens on row 0, but selectedIndex stays 2 until the user
-            // scrolls. Confirming right away therefore reports item 2.
+            // For this type the wheel opens on row 0, and selectedIndex starts there too.
             if( wheelDialogType.equals( "odCustomQuestions" ) )
-                wheel.setCurrentItem( 0 );
+                wheel.setCurrentItem( selectedIndex = 0 );
             else
-                wheel.setCurrentItem( 2 );
+                wheel.setCurrentItem( selectedIndex );
 
             wheel.setVisibleItems( 3 );
         } else {
