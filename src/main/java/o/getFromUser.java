@@ -1594,7 +1594,7 @@ public class getFromUser extends Activity {
             branchCounter = i3 % 128;
             int i4 = i3 % 2;
             super.onActivityResult(i, i2, intent);
-            if (i == 23) {
+            if (i == 23 && intent != null) {
                 int i5 = branchState + 123;
                 branchCounter = i5 % 128;
                 int i6 = i5 % 2;
@@ -2105,6 +2105,14 @@ public class getFromUser extends Activity {
         if (i3 % 2 == 0) {
             int crash = 98 / 0;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cardTab != null && cardTab.getContext() == this) {
+            cardTab = null;
+        }
+        super.onDestroy();
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
