@@ -18,7 +18,7 @@ public final class getLastFour {
     }
 
     public static boolean isWithin(float value, float target, float epsilon) {
-        return value + epsilon >= target;
+        return value + epsilon >= target && value - epsilon <= target;
     }
 
     private static float max4(float a, float b, float c, float d) {
