@@ -41,6 +41,14 @@ public class setWalletMaximum implements setLeadTimeEstimateMinutes, Parcelable 
     private final String clientId;
     private final String clientSecret;
 
+    public setWalletMaximum(String merchantId, String url, String version, String clientId, String clientSecret) {
+        this.merchantId = merchantId;
+        this.url = url;
+        this.version = version;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+    }
+
     /**
      * Orders setRev entries by closing time, earliest first.
      */
@@ -169,7 +177,7 @@ public class setWalletMaximum implements setLeadTimeEstimateMinutes, Parcelable 
                         // "errorsByField" and thrown together as getOptions.
                         errors = new HashMap<>();
                         errorsByField = response.optJSONObject("errorsByField");
-                        fieldNames = errorsByField.names();
+                        fieldNames = errorsByField != null ? errorsByField.names() : null;
                         i = 0;
                     } catch (JSONException e1) {
                         e = e1;
@@ -180,7 +188,7 @@ public class setWalletMaximum implements setLeadTimeEstimateMinutes, Parcelable 
                         JSONArray fieldErrors;
                         int j;
                         try {
-                            if (i >= fieldNames.length()) {
+                            if (fieldNames == null || i >= fieldNames.length()) {
                                 throw new getOptions(errors);
                             }
                             String field = fieldNames.getString(i);
@@ -455,8 +463,7 @@ public class setWalletMaximum implements setLeadTimeEstimateMinutes, Parcelable 
                                 throw e1;
                             }
                         } catch (isChecked checked) {
-                            // An isChecked failure from the request is printed and leaves response
-                            // null.
+                            // An isChecked failure from the request is printed and then rethrown.
                             try {
                                 isChecked.class.getMethod("printStackTrace", null).invoke(checked, null);
                                 response = null;
@@ -473,6 +480,7 @@ public class setWalletMaximum implements setLeadTimeEstimateMinutes, Parcelable 
                                     break clearList;
                                 }
                             }
+                            throw checked;
                         } catch (JSONException e1) {
                             e = e1;
                             break printError;
