@@ -309,7 +309,9 @@ public class setWalletMaximum implements setLeadTimeEstimateMinutes, Parcelable 
 
     @Override
     public String getDefaultCardNumber(android.content.Context context) {
-        getPostCheckInAltText entry = new getCodeType(context).MediaBrowserCompat$MediaItem();
+        getCodeType store = new getCodeType(context);
+        getPostCheckInAltText entry = store.MediaBrowserCompat$MediaItem();
+        store.MediaBrowserCompat$CustomActionResultReceiver();
         if (entry != null) {
             String cardNumber = entry.cardNum;
             int counter = MediaDescriptionCompat + 121;
@@ -395,7 +397,7 @@ public class setWalletMaximum implements setLeadTimeEstimateMinutes, Parcelable 
                 request.putOpt("client_secret", clientSecret);
                 // Only a "set" with a non-null integration adds this key.
                 if (integration != null && operation.equals("set")) {
-                    request.putOpt("constrainByIntegration", clientId);
+                    request.putOpt("constrainByIntegration", integration);
                 }
                 request.putOpt("merchantId", merchantId);
                 request.putOpt("operation", operation);
@@ -511,7 +513,8 @@ public class setWalletMaximum implements setLeadTimeEstimateMinutes, Parcelable 
                         throw e;
                     }
                 } catch (setMandatory | isChecked e) {
-                    // the response stays null
+                    // the transport error is passed on to the caller
+                    throw e;
                 }
                 // A non-null result is required here, because equals is called on it next.
                 String result = setImageComponentModel.MediaBrowserCompat$ItemReceiver(response, "result");
