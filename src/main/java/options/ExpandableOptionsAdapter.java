@@ -203,7 +203,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
                     } else {
                         int previousPos = option.getOptionLevelDefaultPos() - 1;
                         // The position stops at 0 and never goes negative.
-                        if (previousPos > -1) {
+                        if (previousPos > -1 && this.levels != null) {
                             counter = sCounterB + 85;
                             sCounterA = counter % 128;
                             option.setOptionLevelDefaultPos(previousPos);
