@@ -510,9 +510,12 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                                 }
                             }
                             // Keys take the form "description:name". The contains check keeps the
-                            // list free of duplicates. The key is added whether or not
-                            // trackSelections is set.
-                            if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName())) {
+                            // list free of duplicates. A checked option's key is added, and an
+                            // unchecked option's key is removed, whether or not trackSelections
+                            // is set.
+                            if (!checkedChildren[i]) {
+                                selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName());
+                            } else if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName())) {
                                 selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName());
                             }
                             continue;
