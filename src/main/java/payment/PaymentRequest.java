@@ -165,6 +165,9 @@ public class PaymentRequest implements PaymentService, Parcelable {
                 int i = callIndex + 3;
                 nextIndex = i % 128;
                 int i2 = i % 2;
+                if (e instanceof RequestException) {
+                    throw e;
+                }
             } catch (PaymentException e2) {
                 try {
                     PaymentException.class.getMethod("printStackTrace", null).invoke(e2, null);
@@ -175,6 +178,7 @@ public class PaymentRequest implements PaymentService, Parcelable {
                     }
                     throw th3;
                 }
+                throw e2;
             }
             return subscriptionInfo;
         } catch (Throwable thrown) {
@@ -241,6 +245,9 @@ public class PaymentRequest implements PaymentService, Parcelable {
                     }
                     throw th2;
                 }
+                if (e instanceof IOException || e instanceof PaymentException || e instanceof NetworkException) {
+                    throw e;
+                }
             }
             return jSONObject2;
         } catch (Throwable thrown) {
@@ -287,6 +294,9 @@ public class PaymentRequest implements PaymentService, Parcelable {
                 int i = callIndex + 103;
                 nextIndex = i % 128;
                 int i2 = i % 2;
+                if (e instanceof IOException || e instanceof PaymentException || e instanceof NetworkException) {
+                    throw e;
+                }
             }
             int i = callIndex + 9;
             nextIndex = i % 128;
