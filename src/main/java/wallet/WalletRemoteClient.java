@@ -254,8 +254,10 @@ public class WalletRemoteClient implements ServiceApi, Parcelable {
                 }
                 int next = branchCounter + 55;
                 branchSeed = next % 128;
+            } catch (ServiceException e2) {
+                throw e2;
             } catch (Exception e2) {
-                // a failed status is only logged; the saved cards are still read
+                // other errors while reading the status are only logged; the saved cards are still read
                 e2.printStackTrace();
             }
             final List<SavedCard> savedCards = new ArrayList<>();
