@@ -134,7 +134,7 @@ class FeedbackClickListener implements View.OnClickListener {
                 } else if (activity.actionButton.getText().toString()
                         .equalsIgnoreCase(activity.getResources().getString(R.string.rating_send_feedback))) {
                     Intent intent = new Intent("android.intent.action.SEND");
-                    intent.setType("text/Plain");
+                    intent.setType("text/plain");
                     Context context = activity.getApplicationContext();
                     try {
                         Object[] args = new Object[3];
