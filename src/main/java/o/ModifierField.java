@@ -33,8 +33,8 @@ public class ModifierField implements Serializable {
 	}
 
 	/**
-	 * The source must have a non-null subItems list. Each sub item is copied through its own copy
-	 * constructor, so editing the copy's sub items leaves the source's untouched.
+	 * A source with no subItems list gives an empty one. Each sub item is copied through its own
+	 * copy constructor, so editing the copy's sub items leaves the source's untouched.
 	 */
 	public ModifierField (ModifierField item) {
 		this.name = item.name;
@@ -48,7 +48,7 @@ public class ModifierField implements Serializable {
 		this.minQuanity = item.minQuanity;
 		this.currentQuantity = item.currentQuantity;
 		this.subItems = new ArrayList<>();
-		for(int i=0; i<item.subItems.size(); i++)
+		for(int i=0; item.subItems != null && i<item.subItems.size(); i++)
 			this.subItems.add(new SubItem(item.subItems.get(i)));
 	}
 
