@@ -78,8 +78,9 @@ public class LevelsAdapter extends RecyclerView.Adapter<LevelsAdapter.LevelViewH
             // The listener is set again on every bind, and the index is read when the click
             // happens. Clicks do nothing when no listener was passed in.
             holder.container.setOnClickListener(view -> {
-                if (listener != null) {
-                    listener.onLevelClick(view, holder.getAdapterPosition(), items.get(holder.getAdapterPosition()));
+                int clickedPosition = holder.getAdapterPosition();
+                if (listener != null && clickedPosition != RecyclerView.NO_POSITION) {
+                    listener.onLevelClick(view, clickedPosition, items.get(clickedPosition));
                 }
             });
         } catch (Throwable thrown) {
