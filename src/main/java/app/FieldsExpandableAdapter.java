@@ -198,7 +198,8 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
                     states2[childPos] = !states2[childPos];
                 } else if (getCurrentOptionGroup(groupPos).isSupportsChoiceQuantities()) {
                     if (getOptionAt(groupPos, childPos).getChecked().equalsIgnoreCase("false")) {
-                        if (Integer.parseInt(getCurrentOptionGroup(groupPos).getMaxChoiceQuantity()) > getCurrentOptionGroup(groupPos).getCurrentSeekBarOptionGroupQuantity()) {
+                        String maxChoice = getCurrentOptionGroup(groupPos).getMaxChoiceQuantity();
+                        if (!TextUtils.isEmpty(maxChoice) && TextUtils.isDigitsOnly(maxChoice) && Integer.parseInt(maxChoice) > getCurrentOptionGroup(groupPos).getCurrentSeekBarOptionGroupQuantity()) {
                             int quantityStep = count + 97;
                             seed = quantityStep % 128;
                             int quantityParity = quantityStep % 2;
@@ -236,7 +237,7 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
                     }
                 } else {
                     states2[childPos] = !states2[childPos];
-                    getOptionAt(groupPos, childPos).setChecked("" + !states2[childPos]);
+                    getOptionAt(groupPos, childPos).setChecked("" + states2[childPos]);
                 }
             }
             selectionByGroup.put(groupPos, states2);
