@@ -76,7 +76,7 @@ class StoreAdapter extends ArrayAdapter<ListEntry> {
             // Every row is announced once here, before any target check. The matching branches
             // below announce it again.
             announce((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 148, Drawable.resolveOpacity(0, 0) + 29,
-                    (char) (ViewConfiguration.getJumpTapTimeout() >> 16), text, "Double-tap to select" + storeAddress);
+                    (char) (ViewConfiguration.getJumpTapTimeout() >> 16), text, "Double-tap to select " + storeAddress);
             int next = tick + 1;
             tock = next % 128;
             // This target compares against favoriteStoreIndex. The "Year" check and the decoded
@@ -100,7 +100,7 @@ class StoreAdapter extends ArrayAdapter<ListEntry> {
                     announce(Gravity.getAbsoluteGravity(0, 0) + 148,
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 29,
                             (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), text,
-                            storeAddress + "Store is selected");
+                            storeAddress + " Store is selected");
                     next = tick + 59;
                     tock = next % 128;
                 } else {
@@ -109,7 +109,7 @@ class StoreAdapter extends ArrayAdapter<ListEntry> {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     announce(android.os.Process.getGidForName("") + 149,
                             30 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
-                            (char) (android.os.Process.myPid() >> 22), text, "Double-tap to select" + storeAddress);
+                            (char) (android.os.Process.myPid() >> 22), text, "Double-tap to select " + storeAddress);
                 }
             }
             next = tick + 7;
@@ -131,7 +131,7 @@ class StoreAdapter extends ArrayAdapter<ListEntry> {
                     text.setTextColor(this.owner.getResources().getColor(R.color.base));
                     long uptimeMillis = SystemClock.uptimeMillis();
                     announce(148 - Color.green(0), (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 28,
-                            (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), text, storeAddress + "is selected");
+                            (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), text, storeAddress + " is selected");
                 } else {
                     row.setBackgroundColor(this.owner.getResources().getColor(R.color.base));
                     text.setTextColor(this.owner.getResources().getColor(R.color.text));
@@ -140,7 +140,7 @@ class StoreAdapter extends ArrayAdapter<ListEntry> {
                     announce(TextUtils.getOffsetBefore("", 0) + 148,
                             (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 30,
                             (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1), text,
-                            "Double-tap to select" + storeAddress);
+                            "Double-tap to select " + storeAddress);
                 }
             }
             if (matches(this.target, decode(bytes[29], bytes[29], bytes[29]))) {
@@ -150,7 +150,7 @@ class StoreAdapter extends ArrayAdapter<ListEntry> {
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     announce(148 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                             (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 29, (char) Color.red(0), text,
-                            storeAddress + "is selected");
+                            storeAddress + " is selected");
                 } else {
                     row.setBackgroundColor(this.owner.getResources().getColor(R.color.base));
                     text.setTextColor(this.owner.getResources().getColor(R.color.text));
@@ -160,7 +160,7 @@ class StoreAdapter extends ArrayAdapter<ListEntry> {
                     announce(148 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 29,
                             (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
-                            text, "Double-tap to select" + storeAddress);
+                            text, "Double-tap to select " + storeAddress);
                 }
             }
             AssetManager assets = getContext().getResources().getAssets();
