@@ -111,7 +111,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                         }
                         v.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                         tv.setTextColor(this.activity.getResources().getColor(R.color.slot));
-                        String description = item + "is selected";
+                        String description = item + " is selected";
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -131,7 +131,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                     }
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.slot));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    String description = "Double-tap to select" + item;
+                    String description = "Double-tap to select " + item;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -180,7 +180,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 if (position == this.activity.selectedBirthMonth) {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.slot));
-                    String description = item + "is selected";
+                    String description = item + " is selected";
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -200,7 +200,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 } else {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.slot));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    String description = "Double-tap to select" + item;
+                    String description = "Double-tap to select " + item;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -250,7 +250,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 if (position == this.activity.selectedState) {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.slot));
-                    String description = item + "is selected";
+                    String description = item + " is selected";
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -269,7 +269,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 } else {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.slot));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    String description = "Double-tap to select" + item;
+                    String description = "Double-tap to select " + item;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -322,7 +322,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                     try {
                         v.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                         tv.setTextColor(this.activity.getResources().getColor(R.color.slot));
-                        String description = item + "is selected";
+                        String description = item + " is selected";
                         try {
                             Object[] args = new Object[2];
                             args[1] = description;
@@ -345,7 +345,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 } else {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.slot));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    String description = "Double-tap to select" + item;
+                    String description = "Double-tap to select " + item;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -397,7 +397,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 if (position == this.activity.selectedFavoriteStore) {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.slot));
-                    String description = item + "is selected";
+                    String description = item + " is selected";
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -419,7 +419,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 } else {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.slot));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    String description = "Double-tap to select" + item;
+                    String description = "Double-tap to select " + item;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -481,7 +481,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 if (position == this.activity.selectedCustomQuestion) {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.slot));
-                    String description = item + "is selected";
+                    String description = item + " is selected";
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -502,7 +502,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 } else {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.slot));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    String description = "Double-tap to select" + item;
+                    String description = "Double-tap to select " + item;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -551,7 +551,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 if (position == this.activity.selectedHintQuestion) {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.selected_background));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.slot));
-                    String description = item + "is selected";
+                    String description = item + " is selected";
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
@@ -569,7 +569,7 @@ class SelectableListAdapter extends ArrayAdapter<String> {
                 } else {
                     v.setBackgroundColor(this.activity.getResources().getColor(R.color.slot));
                     tv.setTextColor(this.activity.getResources().getColor(R.color.item_text));
-                    String description = "Double-tap to select" + item;
+                    String description = "Double-tap to select " + item;
                     try {
                         Object[] args = new Object[2];
                         args[1] = description;
