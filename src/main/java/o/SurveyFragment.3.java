@@ -64,6 +64,8 @@ public class SurveyFragment extends Fragment {
         arguments.putSerializable("surveyDetails", survey);
         arguments.putSerializable("surveyMessage", surveyMessage);
         arguments.putSerializable("surveyQuestion", surveyQuestion);
+        arguments.putInt("surveyWidth", width);
+        arguments.putInt("surveyHeight", height);
         surveyFragment.setArguments(arguments);
         SurveyFragment.windowCounter = width;
         SurveyFragment.visibilityCounter = height;
@@ -151,8 +153,9 @@ public class SurveyFragment extends Fragment {
         else {
             this.updateContinueButton(true);
         }
-        final int n = (int)(SurveyFragment.windowCounter * 0.0153);
-        final int n2 = (int)(SurveyFragment.visibilityCounter * 0.0089);
+        final Bundle args = this.getArguments();
+        final int n = (int)((args != null ? args.getInt("surveyWidth", SurveyFragment.windowCounter) : SurveyFragment.windowCounter) * 0.0153);
+        final int n2 = (int)((args != null ? args.getInt("surveyHeight", SurveyFragment.visibilityCounter) : SurveyFragment.visibilityCounter) * 0.0089);
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)this.menuPreparedView.getLayoutParams();
         layoutParams.setMargins(n * 5, n2 * 5, n * 5, 0);
         this.menuPreparedView.setLayoutParams(layoutParams);
@@ -337,7 +340,7 @@ public class SurveyFragment extends Fragment {
 
             @Override
             public void afterTextChanged(final Editable editable) {
-                if (getShowingForActionMode(SurveyFragment.this).isRequired()) {
+                if (getShowingForActionMode(SurveyFragment.this) != null && getShowingForActionMode(SurveyFragment.this).isRequired()) {
                     SurveyFragment.this.updateContinueButton(!TextUtils.isEmpty(editable.toString().trim()));
                 }
             }
