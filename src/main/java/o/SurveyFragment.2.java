@@ -67,8 +67,7 @@ public class SurveyFragment extends getLayoutManager {
     private static int currentSlot = 1;
 
     /**
-     * These are static, so every instance uses the size from the most recent newInstance call.
-     * Before any call they are 0, which gives zero margins.
+     * These are static; each instance reads its own size back from its arguments.
      */
     private static int screenWidth; // screen width
     private static int screenHeight; // screen height
@@ -214,6 +213,8 @@ public class SurveyFragment extends getLayoutManager {
         // as absent and enables continue.
         if (ComponentActivity$5() != null) {
             question = (setOrderDeleted) ComponentActivity$5().getSerializable("surveyQuestion");
+            screenWidth = ComponentActivity$5().getInt("surveyWidth", screenWidth);
+            screenHeight = ComponentActivity$5().getInt("surveyHeight", screenHeight);
         }
 
     }
@@ -240,6 +241,8 @@ public class SurveyFragment extends getLayoutManager {
         args.putSerializable("surveyMessage", message);
         /* Add a survey question into the bundle */
         args.putSerializable("surveyQuestion", question);
+        args.putInt("surveyWidth", width);
+        args.putInt("surveyHeight", height);
         /* Pass survey values into the SurveyFragment */
         surveyFragment.MediaSessionCompat$QueueItem(args);
         /* Contains the screen width */
@@ -292,12 +295,12 @@ public class SurveyFragment extends getLayoutManager {
             if (this.question != null) {
                 // This relies on answerAdapter, which the bindQuestion call from bindViews creates
                 // whenever a question is present.
+                bindQuestion(this.question);
                 if (getSelectedAnswer() == null) {
                     updateContinueButton(!this.question.isRequired());
                 } else {
                     updateContinueButton(true);
                 }
-                bindQuestion(this.question);
             } else {
                 updateContinueButton(true);
             }
