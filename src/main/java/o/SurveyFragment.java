@@ -69,8 +69,7 @@ public class SurveyFragment extends getLayoutManager {
     private setOrderDeleted currentQuestion;
     private setArrivalStatus callback;
     /**
-     * These are set only by newInstance. A fragment created any other way keeps the last values,
-     * or 0 if none were set, which makes all computed margins 0.
+     * These are set by newInstance and read back from the arguments when the question loads.
      */
     private static int screenWidth = 0;
     private static int screenHeight = 0;
@@ -85,7 +84,7 @@ public class SurveyFragment extends getLayoutManager {
 
     /**
      * The question data goes into the arguments bundle so it can be read back later. The screen
-     * size goes into the statics, not the bundle.
+     * size goes into the statics and the bundle.
      */
     public static SurveyFragment newInstance(setU detailsResponse, setDeliveryCompany messageResponse, setOrderDeleted currentQuestion, int screenWidth, int screenHeight) {
         SurveyFragment fragment = new SurveyFragment();
@@ -93,6 +92,8 @@ public class SurveyFragment extends getLayoutManager {
         bundle.putSerializable("surveyDetails", detailsResponse);
         bundle.putSerializable("surveyMessage", messageResponse);
         bundle.putSerializable("surveyQuestion", currentQuestion);
+        bundle.putInt("surveyWidth", screenWidth);
+        bundle.putInt("surveyHeight", screenHeight);
         fragment.MediaSessionCompat$QueueItem(bundle);
         SurveyFragment.screenWidth = screenWidth;
         SurveyFragment.screenHeight = screenHeight;
@@ -119,6 +120,8 @@ public class SurveyFragment extends getLayoutManager {
     private void loadQuestion() {
         if (ComponentActivity$5() != null) {
             this.currentQuestion = (setOrderDeleted) ComponentActivity$5().getSerializable("surveyQuestion");
+            screenWidth = ComponentActivity$5().getInt("surveyWidth", screenWidth);
+            screenHeight = ComponentActivity$5().getInt("surveyHeight", screenHeight);
         }
     }
 
@@ -417,7 +420,7 @@ public class SurveyFragment extends getLayoutManager {
                 SurveyFragment.getSubmitButton(SurveyFragment.this).setEnabled(true);
                 SurveyFragment.getSubmitButton(SurveyFragment.this).setBackgroundColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.ImmLeaksCleaner));
                 SurveyFragment.getSubmitButton(SurveyFragment.this).setTextColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.MediaBrowserCompat$MediaItem));
-            } else if (((setOrderDeleted) SurveyFragment.this.surveyDetails.getQuestions().get(SurveyFragment.this.selectedIndex - 1)).isRequired()) {
+            } else if (SurveyFragment.this.currentQuestion.isRequired()) {
                 SurveyFragment.getSubmitButton(SurveyFragment.this).setEnabled(false);
                 SurveyFragment.getSubmitButton(SurveyFragment.this).setBackgroundColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.PlaybackStateCompat));
                 SurveyFragment.getSubmitButton(SurveyFragment.this).setTextColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.MediaBrowserCompat$MediaItem));

@@ -121,6 +121,16 @@ public class StoresSurveyChoicesTest {
     }
 
     @Test
+    public void uncheckingTheLastAnswerOfAnOptionalQuestionKeepsThePage() {
+        SurveyFragment page = page(question(false));
+        hostShowing(page);
+        ListView answers = page.getView().findViewById(app.R.id.multi_choice_list);
+        answers.setItemChecked(1, true);
+        answers.performItemClick(null, 1, 1L);
+        assertEquals(0, answers.getCheckedItemCount());
+    }
+
+    @Test
     public void pageThatIsNotCurrentLeavesTheButtonAlone() {
         SurveyFragment page = page(question(true));
         Host host = hostShowing(page);
