@@ -79,9 +79,8 @@ public class SurveyFragment extends BaseFragment {
     String selectedValue = null;
     String minLabel;
     /**
-     * Static, so every instance shares the size passed to the latest newInstance call. If the
-     * framework recreates the fragment in a new process without newInstance, both sizes stay 0 and
-     * every margin derived from them becomes 0.
+     * Static, so every instance shares the size passed to the latest newInstance call, or read
+     * back from the arguments by the latest loadQuestion (also after the framework recreates it).
      */
     private static int screenHeight;
     private ViewGroup containerView;
@@ -102,7 +101,7 @@ public class SurveyFragment extends BaseFragment {
 
     /**
      * Use this instead of the constructor. The three objects go in the arguments bundle so a
-     * recreated fragment can read them back; the screen size is kept only in static fields.
+     * recreated fragment can read them back; the screen size goes there too and into static fields.
      */
     public static SurveyFragment newInstance(SurveyResponse surveyResponse, SurveyMessageResponse surveyMessageResponse, SurveyQuestionResponse question, int width, int height) {
         SurveyFragment fragment = new SurveyFragment();
@@ -110,6 +109,8 @@ public class SurveyFragment extends BaseFragment {
         args.putSerializable("surveyDetails", surveyResponse);
         args.putSerializable("surveyMessage", surveyMessageResponse);
         args.putSerializable("surveyQuestion", question);
+        args.putInt("surveyWidth", width);
+        args.putInt("surveyHeight", height);
         fragment.setArguments(args);
         screenWidth = width;
         screenHeight = height;
@@ -119,6 +120,8 @@ public class SurveyFragment extends BaseFragment {
     private void loadQuestion() {
         if (getArguments() != null) {
             this.question = (SurveyQuestionResponse) getArguments().getSerializable("surveyQuestion");
+            screenWidth = getArguments().getInt("surveyWidth", screenWidth);
+            screenHeight = getArguments().getInt("surveyHeight", screenHeight);
         }
     }
 
