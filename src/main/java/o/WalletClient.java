@@ -211,7 +211,7 @@ public class WalletClient implements WalletApi, RewardsGateway, WalletProvider, 
                         // The amount argument is joined directly before the entry's amount with no
                         // separator, so "$" and "10" give "$10".
                         return recharge_msg + " : " + amount + amoun + " on " + month + "/" + day + "/" + year + " at " + time;
-                    } catch (JSONException e) {
+                    } catch (JSONException | ArrayIndexOutOfBoundsException e) {
                         int errorStep = predicateState + 15;
                         predicateCounter = errorStep % 128;
                         int errorParity = errorStep % 2;
@@ -657,6 +657,10 @@ public class WalletClient implements WalletApi, RewardsGateway, WalletProvider, 
 				throw new WalletException(e.getMessage(), null);
 			} catch (ApiException ge) {
 				throw new WalletException(ge.getMessage(), null);
+			}
+
+			if (response == null) {
+				throw new WalletException("Server responded with null.", null);
 			}
 
 			try {
