@@ -126,7 +126,7 @@ public class setCardsList extends getCouponName implements
 			try {
 				// Check, tender and tip are sent as one sum (20.00 + 3.00 + 1.50 = 24.50), with
 				// the extra amount passed separately. If any of the three is null, the sum throws,
-				// the catch below ignores it, and response stays null.
+				// the catch below returns the exception as the result, and response stays null.
 				response = ((setLeadTimeEstimateMinutes) ((Class<?>) setMultiSelect.resolveClass(
 						(android.os.Process.myPid() >> 22) + 148,
 						29 - KeyEvent.keyCodeFromString(""),
@@ -140,7 +140,7 @@ public class setCardsList extends getCouponName implements
 								extraAmount);
 				
 			} catch (Exception e) {
-
+				return e;
 			}
 			return response;
 		}
@@ -149,7 +149,7 @@ public class setCardsList extends getCouponName implements
 		protected void onPostExecute(Object result) {
 			super.onPostExecute(result);
 			progressDialog.dismiss();
-			// With a null response, dismissing the dialog is the only visible change.
+			// With a null response, an exception from the payment call is shown as an error.
 			if (response != null) {
 				if (setImageComponentModel.getJsonValue(response, "result").equals(
 						"success")) {
@@ -170,6 +170,10 @@ public class setCardsList extends getCouponName implements
 					showError(setCardsList.this,
 							response.optString("errorMessage"));
 				}
+			} else if (result instanceof Exception) {
+				getSubmitButton(setCardsList.this).setBackgroundColor(getResources().getColor(getClose.Colors.buttonBackgroundFailed));
+				getSubmitButton(setCardsList.this).setTextColor(getResources().getColor(getClose.Colors.buttonTextColor));
+				showError(setCardsList.this, ((Exception) result).getMessage());
 			}
 		}
 
@@ -300,6 +304,9 @@ public class setCardsList extends getCouponName implements
 						Throwable cause = e.getCause();
 						throw rethrow(cause != null ? cause : e);
 					}
+				} else if (result instanceof Exception) {
+					getLogo(setCardsList.this).setClickable(true);
+					showError(setCardsList.this, ((Exception) result).getMessage());
 				} else if (result != null) {
 					// A result that is not a list fails this cast; the outer catch then makes the
 					// logo clickable again.
