@@ -1127,6 +1127,7 @@ public class SsoWebActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        toggleButton = null;
         super.onDestroy();
     }
 
