@@ -848,6 +848,10 @@ public class LocationSettingsActivity extends BaseActivity {
     @Override
     public void onPause() {
         try {
+            if (this.statusTimer != null) {
+                this.statusTimer.cancel();
+                this.statusTimer = null;
+            }
             int i = flowKey + 117;
             flowState = i % 128;
             int parity = i % 2;
@@ -1033,7 +1037,12 @@ public class LocationSettingsActivity extends BaseActivity {
         try {
             // First run immediately (delay 0), then every 1000 ms at a fixed rate, measured from
             // scheduled start times.
-            timer.scheduleAtFixedRate(this.gpsCheckTask, 0L, 1000L);
+            timer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    gpsCheckTask.run();
+                }
+            }, 0L, 1000L);
             int i = flowKey + 93;
             flowState = i % 128;
             int parity = i % 2;
