@@ -44,10 +44,9 @@ public class PriceListAdapter extends RecyclerView.Adapter<PriceListAdapter.Pric
      */
     @Override
     public PriceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the item root's layout attributes are not applied.
-        // RecyclerView gives the view default layout parameters when it adds it.
+        // The parent supplies the layout params, so the item root's layout attributes apply.
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.price_list_item, null);
+                .inflate(R.layout.price_list_item, parent, false);
         PriceViewHolder pvh = new PriceViewHolder(v);
         return pvh;
     }
