@@ -201,8 +201,8 @@ public class ProductsFragment extends BaseFragment {
 
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Inflating with a null parent drops the layout_ attributes on the item layout's root.
-            return new ItemViewHolder(LayoutInflater.from(getBaseActivity()).inflate(R.layout.item_feedback, null));
+            // The parent supplies the layout params, so the item layout root's layout_ attributes apply.
+            return new ItemViewHolder(LayoutInflater.from(getBaseActivity()).inflate(R.layout.item_feedback, parent, false));
         }
 
         @Override
