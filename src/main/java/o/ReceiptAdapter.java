@@ -188,11 +188,11 @@ public class ReceiptAdapter extends RecyclerView.Adapter {
                     // Names and prices build up one per line, so each price sits on the same line
                     // as its modifier. Each pass sets visibility and colour for the whole views,
                     // so the last modifier handled decides them. A modifier whose price is
-                    // negative or NaN matches no branch and is left out. For example, "Cheese" at
+                    // NaN matches no branch and is left out. For example, "Cheese" at
                     // 1.00 then "Onion" at 0 gives the names "Cheese\nOnion", and the prices are
                     // the symbol with 1.00 followed by a line holding one space.
                     for (int j = 0; j < itemModifiers.size(); j++) {
-                        if (Double.parseDouble(itemModifiers.get(j).getPrice()) > 0) {
+                        if (Math.abs(Double.parseDouble(itemModifiers.get(j).getPrice())) > 0) {
                             holder.modifierNameView.setVisibility(View.VISIBLE);
                             holder.modifierPriceView.setVisibility(View.VISIBLE);
 
