@@ -16,11 +16,11 @@ import android.view.ViewGroup;
  * GeolocationResult) to each callback from the main thread's queue, as the renderer does.
  */
 public class partialIsValidUtf8 {
-    private final getLayoutManager fragment;
+    private final LifecycleForwardingFragment fragment;
     private final GeolocationResult map = new GeolocationResult();
     private Activity activity;
 
-    public partialIsValidUtf8(getLayoutManager fragment) {
+    public partialIsValidUtf8(LifecycleForwardingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,10 +12,10 @@ import android.view.ViewGroup;
  * fragment gives it: it draws an empty view where the panorama would be.
  */
 public class substring {
-    private final getLayoutManager fragment;
+    private final LifecycleForwardingFragment fragment;
     private Activity activity;
 
-    public substring(getLayoutManager fragment) {
+    public substring(LifecycleForwardingFragment fragment) {
         this.fragment = fragment;
     }
 

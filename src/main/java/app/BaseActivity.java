@@ -11,7 +11,7 @@ import android.util.DisplayMetrics;
  * it as their host, and a ComponentActivity: screens observe live data with it as their
  * lifecycle owner and register for activity results on it.
  */
-public class BaseActivity extends o.getItemDecorationCount {
+public class BaseActivity extends o.BaseFragmentActivity {
     public static int selectedItemIndex = -1;
     public static int selectedMenuIndex = -1;
     public static int selectedMenuItem = -1;
@@ -158,9 +158,9 @@ public class BaseActivity extends o.getItemDecorationCount {
     }
 
     /** registerForActivityResult (app/OrderActivity); call it before the screen starts. */
-    public <I, O> o.createViewByPrefix<I> IconCompatParcelizer(
-            androidx.activity.result.contract.ActivityResultContract<I, O> contract, o.createViewFromTag callback) {
-        return new o.createViewByPrefix<>(registerForActivityResult(contract, callback::read));
+    public <I, O> o.ActivityResultLauncherWrapper<I> IconCompatParcelizer(
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract, o.ActivityResultHandler callback) {
+        return new o.ActivityResultLauncherWrapper<>(registerForActivityResult(contract, callback::read));
     }
 
     // The members below are the ones app/OrderSummaryActivity uses: its title, the footer under

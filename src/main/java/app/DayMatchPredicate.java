@@ -1,12 +1,12 @@
 package app;
 
-import o.getCustomerState;
+import o.ItemPredicate;
 
 /**
  * Matches OpeningHours whose day equals day, ignoring case; a null day throws, and a null getDay
  * gives false.
  */
-public class DayMatchPredicate implements getCustomerState {
+public class DayMatchPredicate implements ItemPredicate {
     final String day;
 
     public DayMatchPredicate(String day) {

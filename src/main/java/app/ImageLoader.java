@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 import o.ResponseDelivery;
-import o.setDrawerListener;
+import o.ContextCompatHelper;
 import o.notifyListenerResponseNotUsable;
 
 /**
@@ -49,7 +49,7 @@ public class ImageLoader implements Runnable {
                 .IconCompatParcelizer(this.url).MediaBrowserCompat$CustomActionResultReceiver(this.resId))
                 .RemoteActionCompatParcelizer())
                 .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver))
-                .write(setDrawerListener.IconCompatParcelizer(this.context, this.resId)))
+                .write(ContextCompatHelper.IconCompatParcelizer(this.context, this.resId)))
                 .IconCompatParcelizer(this.imageView);
         lastIndex = (seed + 111) % 128;
         if ((seed + 111) % 2 != 0) {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 import o.ResponseDelivery;
-import o.setDrawerListener;
+import o.ContextCompatHelper;
 import o.notifyListenerResponseNotUsable;
 
 /**
@@ -51,7 +51,7 @@ public class ImageSizeLoader implements Runnable {
                 .IconCompatParcelizer(this.url).MediaBrowserCompat$CustomActionResultReceiver(this.resId))
                 .RemoteActionCompatParcelizer()).MediaBrowserCompat$CustomActionResultReceiver())
                 .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver))
-                .write(setDrawerListener.IconCompatParcelizer(this.context, this.resId)))
+                .write(ContextCompatHelper.IconCompatParcelizer(this.context, this.resId)))
                 .IconCompatParcelizer(this.imageView);
         counter = (lastIndex + 75) % 128;
         if ((lastIndex + 75) % 2 != 0) {

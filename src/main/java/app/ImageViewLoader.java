@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 import o.ResponseDelivery;
-import o.setDrawerListener;
+import o.ContextCompatHelper;
 import o.notifyListenerResponseNotUsable;
 
 /**
@@ -43,7 +43,7 @@ public class ImageViewLoader implements Runnable {
                     .MediaBrowserCompat$CustomActionResultReceiver(AppResources.Images.defaultImage))
                     .RemoteActionCompatParcelizer()).MediaBrowserCompat$CustomActionResultReceiver())
                     .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver))
-                    .write(setDrawerListener.IconCompatParcelizer(this.context, AppResources.Images.defaultImage)))
+                    .write(ContextCompatHelper.IconCompatParcelizer(this.context, AppResources.Images.defaultImage)))
                     .IconCompatParcelizer(this.imageView);
             cursor = (seed + 69) % 128;
             if ((seed + 69) % 2 != 0) {

@@ -57,14 +57,14 @@ import o.PlaceDetails$AlternatePlaceIds;
 import o.SetNewPasswordRequestData;
 import o.balancedConcat;
 import o.checkIndex;
-import o.createButton;
-import o.createViewByPrefix;
-import o.createViewFromTag;
+import o.ActivityResultContractsCompat;
+import o.ActivityResultLauncherWrapper;
+import o.ActivityResultHandler;
 import o.doRegister;
 import o.newOutput;
 import o.setAllowsGoneWidget;
-import o.setDrawerListener;
-import o.verifyNotNull;
+import o.ContextCompatHelper;
+import o.ActivityResultWrapper;
 
 /**
  * Shows a single order passed as JSON in the "flybuy_order" intent extra. The user can edit the
@@ -1488,7 +1488,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
 
                 // The resource must load as a BitmapDrawable. Any other drawable type throws
                 // ClassCastException, which the catch below prints.
-                markerBitmapDrawable = (BitmapDrawable) setDrawerListener.IconCompatParcelizer(OrderActivity.this, R.drawable.ic__wycielone);
+                markerBitmapDrawable = (BitmapDrawable) ContextCompatHelper.IconCompatParcelizer(OrderActivity.this, R.drawable.ic__wycielone);
 
                 iconBitmap = markerBitmapDrawable.getBitmap();
                 scaledBitmap = Bitmap.createScaledBitmap(iconBitmap, 100, 100, false);
@@ -1554,7 +1554,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         nextIcon1.width = iconPadding;
         nextIcon1.height = iconPadding;
         iconView1.setLayoutParams(nextIcon1);
-        iconView1.setColorFilter(setDrawerListener
+        iconView1.setColorFilter(ContextCompatHelper
                 .RemoteActionCompatParcelizer(OrderActivity.this, R.color.icon_tint));
 
 
@@ -1562,7 +1562,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         nextIcon2.width = iconPadding;
         nextIcon2.height = iconPadding;
         iconView2.setLayoutParams(nextIcon2);
-        iconView2.setColorFilter(setDrawerListener
+        iconView2.setColorFilter(ContextCompatHelper
                 .RemoteActionCompatParcelizer(OrderActivity.this, R.color.icon_tint));
 
         RelativeLayout.LayoutParams textParams = (RelativeLayout.LayoutParams) carField.getLayoutParams();
@@ -1922,15 +1922,15 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      * As a field initializer, this runs while the activity is constructed, before onCreate and
      * before the activity starts.
      */
-    createViewByPrefix<Intent> startForResult = IconCompatParcelizer(
-            new createButton.IconCompatParcelizer(),
-            new createViewFromTag() {
+    ActivityResultLauncherWrapper<Intent> startForResult = IconCompatParcelizer(
+            new ActivityResultContractsCompat.IconCompatParcelizer(),
+            new ActivityResultHandler() {
                 @Override
                 public void read(Object result) {
-                    handleResult((verifyNotNull) result);
+                    handleResult((ActivityResultWrapper) result);
                 }
 
-                public void handleResult(verifyNotNull result) {
+                public void handleResult(ActivityResultWrapper result) {
                     if (result.read() == Activity.RESULT_OK) {
                         if (result.write() != null) {
                             Gson gson = new Gson();

@@ -207,7 +207,7 @@ public class WalletPreferenceLoader {
                 startLoading();
                 com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest fundingRequest = new com.jalvivio.client.android.app.P97.model.funding.funding.FundingRequest();
                 fundingRequest.setStoreId("");
-                showGetPreferenceService showgetpreferenceservice = new showGetPreferenceService();
+                WalletPreferenceService showgetpreferenceservice = new WalletPreferenceService();
                 Activity activity2 = this.activity;
                 // The request key is passed before the request token, and the auth token is read
                 // from UserSession for the same activity.

@@ -12,13 +12,13 @@ public final class AccessCheck implements ValueSource {
     }
 
     private AccessCheck(ValueSource<BooleanFlag> response) {
-        this.task = inputType.write(response);
+        this.task = ValueSources.write(response);
     }
 
     public AccessCheck() {
         // The defaults pass through inputType.write twice: once here and once in the private
         // constructor.
-        this(inputType.write(new LogEventBundleFlag()));
+        this(ValueSources.write(new LogEventBundleFlag()));
     }
 
     @Override

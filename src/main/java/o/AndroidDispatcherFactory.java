@@ -7,9 +7,9 @@ public interface AndroidDispatcherFactory {
 
     int size();
 
-    isInfix getFieldType(int index);
+    DateFieldType getFieldType(int index);
 
-    boolean isSupported(isInfix type);
+    boolean isSupported(DateFieldType type);
 
-    int get(isInfix type);
+    int get(DateFieldType type);
 }

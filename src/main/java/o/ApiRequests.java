@@ -254,7 +254,7 @@ public final class ApiRequests {
     // stay null until set.
     ApiRequests instance = new ApiRequests();
     INSTANCE = instance;
-    headers = getOperationalStatus.MediaBrowserCompat$CustomActionResultReceiver();
+    headers = EmptyListHelper.MediaBrowserCompat$CustomActionResultReceiver();
     maxRetries = 8;
     deviceToken = "";
     clientId = "";

@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import java.util.Iterator;
 
-final class BinderCallbackTask extends getPayByMobileDefault {
+final class BinderCallbackTask extends ServiceConnectionRunnable {
     final ServiceConnectionImpl kind;
     final IBinder binder;
 

@@ -10,8 +10,8 @@ public final class BitmapDrawableResources implements VolleyLog<BitmapDrawable> 
     private final VolleyLog<Bitmap> bitmapResource;
 
     private BitmapDrawableResources(Resources resources, VolleyLog<Bitmap> bitmapResource) {
-        this.resources = drawableStateChanged.checkNotNull(resources);
-        this.bitmapResource = drawableStateChanged.checkNotNull(bitmapResource);
+        this.resources = ImagePreconditions.checkNotNull(resources);
+        this.bitmapResource = ImagePreconditions.checkNotNull(bitmapResource);
     }
 
     /** Null when there is no bitmap resource. */

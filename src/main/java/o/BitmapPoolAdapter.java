@@ -2,11 +2,11 @@ package o;
 
 import android.graphics.Bitmap;
 
-public final class BitmapPoolAdapter implements notifyListenerResponseReceived.BitmapProvider {
+public final class BitmapPoolAdapter implements GifDecoder.BitmapProvider {
     private final BitmapPool bitmapPool;
-    private final finalize arrayPool;
+    private final ArrayPool arrayPool;
 
-    public BitmapPoolAdapter(BitmapPool bitmapPool, finalize arrayPool) {
+    public BitmapPoolAdapter(BitmapPool bitmapPool, ArrayPool arrayPool) {
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;
     }
@@ -23,7 +23,7 @@ public final class BitmapPoolAdapter implements notifyListenerResponseReceived.B
 
     @Override
     public byte[] obtainByteArray(int size) {
-        finalize pool = this.arrayPool;
+        ArrayPool pool = this.arrayPool;
         if (pool == null) {
             return new byte[size];
         }
@@ -32,7 +32,7 @@ public final class BitmapPoolAdapter implements notifyListenerResponseReceived.B
 
     @Override
     public void releaseByteArray(byte[] arr) {
-        finalize pool = this.arrayPool;
+        ArrayPool pool = this.arrayPool;
         if (pool != null) {
             pool.put(arr);
         }
@@ -40,7 +40,7 @@ public final class BitmapPoolAdapter implements notifyListenerResponseReceived.B
 
     @Override
     public int[] obtainIntArray(int size) {
-        finalize pool = this.arrayPool;
+        ArrayPool pool = this.arrayPool;
         if (pool == null) {
             return new int[size];
         }
@@ -49,7 +49,7 @@ public final class BitmapPoolAdapter implements notifyListenerResponseReceived.B
 
     @Override
     public void releaseIntArray(int[] arr) {
-        finalize pool = this.arrayPool;
+        ArrayPool pool = this.arrayPool;
         if (pool != null) {
             pool.put(arr);
         }

@@ -2,7 +2,7 @@ package o;
 
 import java.util.NoSuchElementException;
 
-final class ByteStringIterator extends queriesPerSecond {
+final class ByteStringIterator extends AbstractByteIterator {
     private final shutdown byteString;
     private int position = 0;
     private final int size;

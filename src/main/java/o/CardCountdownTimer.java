@@ -101,17 +101,17 @@ class CardCountdownTimer extends CountDownTimer {
             // 60000 ms still takes the minute branch and shows 2. Below a minute, seconds show
             // instead: 45500 ms shows 45.
             long toMinutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
-            String string = this.host.getString(setProductsItem.QueueItem.setStatusBarBackgroundColor);
-            String string2 = this.host.getString(setProductsItem.QueueItem.setStatusBarBackground);
+            String string = this.host.getString(CheckinCountdownResources.QueueItem.setStatusBarBackgroundColor);
+            String string2 = this.host.getString(CheckinCountdownResources.QueueItem.setStatusBarBackground);
             // setThumbTextPadding must stay in step with string2, because both switch to the
             // seconds suffix below.
-            this.host.setThumbTextPadding = this.host.getString(setProductsItem.QueueItem.setStatusBarBackground);
+            this.host.setThumbTextPadding = this.host.getString(CheckinCountdownResources.QueueItem.setStatusBarBackground);
             long seconds;
             if (toMinutes < 1) {
                 seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                string = this.host.getString(setProductsItem.QueueItem.setStatusBarBackgroundColor);
-                string2 = this.host.getString(setProductsItem.QueueItem.setOnHierarchyChangeListener);
-                this.host.setThumbTextPadding = this.host.getString(setProductsItem.QueueItem.setOnHierarchyChangeListener);
+                string = this.host.getString(CheckinCountdownResources.QueueItem.setStatusBarBackgroundColor);
+                string2 = this.host.getString(CheckinCountdownResources.QueueItem.setOnHierarchyChangeListener);
+                this.host.setThumbTextPadding = this.host.getString(CheckinCountdownResources.QueueItem.setOnHierarchyChangeListener);
             } else {
                 seconds = toMinutes + 1;
             }
@@ -208,7 +208,7 @@ class CardCountdownTimer extends CountDownTimer {
             getEndHour.access$2700(this.host);
             int first = 148 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             float minVolume = AudioTrack.getMinVolume();
-            setLeadTimeEstimateMinutes minutes = (setLeadTimeEstimateMinutes) ((Class<?>) setMultiSelect.write(first,
+            TokenOrderingApi minutes = (TokenOrderingApi) ((Class<?>) setMultiSelect.write(first,
                     29 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                     (char) (ViewConfiguration.getJumpTapTimeout() >> 16)))
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
@@ -217,7 +217,7 @@ class CardCountdownTimer extends CountDownTimer {
             minutes.getShortCardNumberForLocation(this.host, getEndHour.access$6400(this.host).getCode());
             // An empty or null code skips the lookup and the delete.
             if (!TextUtils.isEmpty(getEndHour.access$6400(this.host).getCode())) {
-                setLeadTimeEstimateMinutes lookup = (setLeadTimeEstimateMinutes) ((Class<?>) setMultiSelect.write((ViewConfiguration.getDoubleTapTimeout() >> 16) + 148,
+                TokenOrderingApi lookup = (TokenOrderingApi) ((Class<?>) setMultiSelect.write((ViewConfiguration.getDoubleTapTimeout() >> 16) + 148,
                         View.getDefaultSize(0, 0) + 29, (char) TextUtils.indexOf("", "", 0, 0)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                 // The code is deleted only when a stored checkin code exists for it.
@@ -225,7 +225,7 @@ class CardCountdownTimer extends CountDownTimer {
                     int seq = sequenceIndex + 81;
                     nextSeq = seq % 128;
                     if (seq % 2 != 0) {
-                        setLeadTimeEstimateMinutes deleter = (setLeadTimeEstimateMinutes) ((Class<?>) setMultiSelect.write((ViewConfiguration.getTapTimeout() >> 16) + 148,
+                        TokenOrderingApi deleter = (TokenOrderingApi) ((Class<?>) setMultiSelect.write((ViewConfiguration.getTapTimeout() >> 16) + 148,
                                 29 - (KeyEvent.getMaxKeyCode() >> 16), (char) TextUtils.indexOf("", "")))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                         deleter.deleteCheckinCode(this.host, getEndHour.access$6400(this.host).getCode());
@@ -233,7 +233,7 @@ class CardCountdownTimer extends CountDownTimer {
                         int firstArg = 148 - (ViewConfiguration.getScrollBarSize() >> 8);
                         int secondArg = 29 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        setLeadTimeEstimateMinutes deleter = (setLeadTimeEstimateMinutes) ((Class<?>) setMultiSelect.write(firstArg, secondArg,
+                        TokenOrderingApi deleter = (TokenOrderingApi) ((Class<?>) setMultiSelect.write(firstArg, secondArg,
                                 (char) (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1)))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                         deleter.deleteCheckinCode(this.host, getEndHour.access$6400(this.host).getCode());

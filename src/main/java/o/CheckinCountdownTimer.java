@@ -43,15 +43,15 @@ class CheckinCountdownTimer extends CountDownTimer {
             String str = this.host.setSwitchMinWidth.getShortCardNum();
             this.host.MediaMetadataCompat(str);
             long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
-            String string = this.host.getString(setProductsItem.QueueItem.setStatusBarBackgroundColor);
-            String string2 = this.host.getString(setProductsItem.QueueItem.setStatusBarBackground);
-            this.host.setThumbTextPadding = this.host.getString(setProductsItem.QueueItem.setStatusBarBackground);
+            String string = this.host.getString(CheckinCountdownResources.QueueItem.setStatusBarBackgroundColor);
+            String string2 = this.host.getString(CheckinCountdownResources.QueueItem.setStatusBarBackground);
+            this.host.setThumbTextPadding = this.host.getString(CheckinCountdownResources.QueueItem.setStatusBarBackground);
             long remaining;
             if (minutes < 1) {
                 remaining = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
-                string = this.host.getString(setProductsItem.QueueItem.setStatusBarBackgroundColor);
-                string2 = this.host.getString(setProductsItem.QueueItem.setOnHierarchyChangeListener);
-                this.host.setThumbTextPadding = this.host.getString(setProductsItem.QueueItem.setOnHierarchyChangeListener);
+                string = this.host.getString(CheckinCountdownResources.QueueItem.setStatusBarBackgroundColor);
+                string2 = this.host.getString(CheckinCountdownResources.QueueItem.setOnHierarchyChangeListener);
+                this.host.setThumbTextPadding = this.host.getString(CheckinCountdownResources.QueueItem.setOnHierarchyChangeListener);
             } else {
                 remaining = minutes + 1;
             }
@@ -192,7 +192,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                 int first = (ViewConfiguration.getScrollBarSize() >> 8) + 148;
                 int second = Drawable.resolveOpacity(0, 0) + 29;
                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                setLeadTimeEstimateMinutes minutes = (setLeadTimeEstimateMinutes) ((Class<?>) setMultiSelect.write(first, second,
+                TokenOrderingApi minutes = (TokenOrderingApi) ((Class<?>) setMultiSelect.write(first, second,
                         (char) (1 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1))))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                 minutes.getShortCardNumberForLocation(this.host, getEndHour.access$6400(this.host).getCode());
@@ -204,7 +204,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                         int firstArg = 147 - TextUtils.indexOf("", '0', 0, 0);
                         int secondArg = 29 - TextUtils.indexOf("", "");
                         long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        setLeadTimeEstimateMinutes lookup = (setLeadTimeEstimateMinutes) ((Class<?>) setMultiSelect.write(firstArg, secondArg,
+                        TokenOrderingApi lookup = (TokenOrderingApi) ((Class<?>) setMultiSelect.write(firstArg, secondArg,
                                 (char) (-1 - (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1))))
                                 .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                         CheckinCode oneCheckinCode = lookup.getOneCheckinCode(this.host, getEndHour.access$6400(this.host).getCode());
@@ -215,7 +215,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                         float minVolume = AudioTrack.getMinVolume();
                         long globalActionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         long uptime = SystemClock.uptimeMillis();
-                        setLeadTimeEstimateMinutes lookup = (setLeadTimeEstimateMinutes) ((Class<?>) setMultiSelect.write(
+                        TokenOrderingApi lookup = (TokenOrderingApi) ((Class<?>) setMultiSelect.write(
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 148,
                                 30 - (globalActionTimeout < 0L ? -1 : globalActionTimeout == 0L ? 0 : 1),
                                 (char) ((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) - 1)))
@@ -224,7 +224,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                     }
                     if (hasCheckinCode) {
                         long uptime = SystemClock.uptimeMillis();
-                        setLeadTimeEstimateMinutes lookup = (setLeadTimeEstimateMinutes) ((Class<?>) setMultiSelect.write(
+                        TokenOrderingApi lookup = (TokenOrderingApi) ((Class<?>) setMultiSelect.write(
                                 (uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 147,
                                 29 - ExpandableListView.getPackedPositionType(0L),
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16)))

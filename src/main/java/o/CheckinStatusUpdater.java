@@ -67,7 +67,7 @@ class CheckinStatusUpdater implements Runnable {
                                         parity = seq % 2;
                                     }
                                     ratingView.setText(str);
-                                    viewHolder.themifyContext().setText(this.host.getString(setProductsItem.QueueItem.setStatusBarBackgroundColor) + this.host.createSeekBar.trim() + this.host.setThumbTextPadding);
+                                    viewHolder.themifyContext().setText(this.host.getString(CheckinCountdownResources.QueueItem.setStatusBarBackgroundColor) + this.host.createSeekBar.trim() + this.host.setThumbTextPadding);
                                     viewHolder.createViewByPrefix().setVisibility(8);
                                     viewHolder.setHasDecor().setVisibility(0);
                                     return;
@@ -79,14 +79,14 @@ class CheckinStatusUpdater implements Runnable {
                                 parity = seq % 2;
                                 int iconIndex = this.host.createViewFromTag[1];
                                 viewHolder.createAutoCompleteTextView().setText(selectedItem != null ? selectedItem.write() : str);
-                                viewHolder.verifyNotNull().setImageDrawable(setDrawerListener.IconCompatParcelizer(this.host, iconIndex));
+                                viewHolder.verifyNotNull().setImageDrawable(ContextCompatHelper.IconCompatParcelizer(this.host, iconIndex));
                                 viewHolder.createViewByPrefix().setVisibility(0);
                                 viewHolder.setHasDecor().setVisibility(8);
                                 return;
                             }
                             int iconIndex = this.host.themifyContext[1];
                             viewHolder.createAutoCompleteTextView().setText(selectedItem != null ? selectedItem.write() : str);
-                            viewHolder.verifyNotNull().setImageDrawable(setDrawerListener.IconCompatParcelizer(this.host, iconIndex));
+                            viewHolder.verifyNotNull().setImageDrawable(ContextCompatHelper.IconCompatParcelizer(this.host, iconIndex));
                             viewHolder.createViewByPrefix().setVisibility(0);
                             viewHolder.setHasDecor().setVisibility(8);
                         }

@@ -36,18 +36,18 @@ class CheckinTimer extends CountDownTimer {
             _shortCardNumber = (CharSequence) readPreference(this.outer, "short_card_number");
         }
         long _mins = TimeUnit.MILLISECONDS.toMinutes(mills);
-        String _text1 = this.outer.getString(setProductsItem.QueueItem.setStatusBarBackgroundColor);
-        String _text2 = this.outer.getString(setProductsItem.QueueItem.setStatusBarBackground);
-        this.outer.setCollapseIcon = this.outer.getString(setProductsItem.QueueItem.setStatusBarBackground);
+        String _text1 = this.outer.getString(CheckinCountdownResources.QueueItem.setStatusBarBackgroundColor);
+        String _text2 = this.outer.getString(CheckinCountdownResources.QueueItem.setStatusBarBackground);
+        this.outer.setCollapseIcon = this.outer.getString(CheckinCountdownResources.QueueItem.setStatusBarBackground);
         // With a minute or more left, the shown value is whole minutes plus one: 90,000 ms gives 1
         // minute, shown as 2. Under a minute it switches to seconds: 45,500 ms shows 45.
         if (_mins >= 1) {
             mills = _mins + 1;
         } else {
             mills = TimeUnit.MILLISECONDS.toSeconds(mills);
-            _text1 = this.outer.getString(setProductsItem.QueueItem.setStatusBarBackgroundColor);
-            _text2 = this.outer.getString(setProductsItem.QueueItem.setOnHierarchyChangeListener);
-            this.outer.setCollapseIcon = this.outer.getString(setProductsItem.QueueItem.setOnHierarchyChangeListener);
+            _text1 = this.outer.getString(CheckinCountdownResources.QueueItem.setStatusBarBackgroundColor);
+            _text2 = this.outer.getString(CheckinCountdownResources.QueueItem.setOnHierarchyChangeListener);
+            this.outer.setCollapseIcon = this.outer.getString(CheckinCountdownResources.QueueItem.setOnHierarchyChangeListener);
         }
         // A null or empty card number becomes "" so the SpannableString constructor always gets
         // text.
@@ -142,10 +142,10 @@ class CheckinTimer extends CountDownTimer {
         invokeStatic(checkinClass(), "RemoteActionCompatParcelizer", new Class<?>[]{Activity.class, setSuggestedTipPercentage.class}, activity, checkIn);
     }
 
-    private static setLeadTimeEstimateMinutes leadTimeEstimates() {
+    private static TokenOrderingApi leadTimeEstimates() {
         try {
             // A static field, so it is read with a null receiver.
-            return (setLeadTimeEstimateMinutes) preferenceClass().getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
+            return (TokenOrderingApi) preferenceClass().getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 final class CompletedContinuation
 {
 
-    public CompletedContinuation(Object result, setPartnerIdentifier cancelHandler, Function1<? super Throwable, SetNewPasswordRequestData> onCancellation, Object idempotentResume, Throwable cancelCause)
+    public CompletedContinuation(Object result, ContinuationCancelHandler cancelHandler, Function1<? super Throwable, SetNewPasswordRequestData> onCancellation, Object idempotentResume, Throwable cancelCause)
     {
         this.result = result;
         this.cancelHandler = cancelHandler;
@@ -21,7 +21,7 @@ final class CompletedContinuation
     }
 
     // Each set bit of the mask replaces the matching argument with null
-    public CompletedContinuation(Object result, setPartnerIdentifier cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, CustomersDataStore$setNewPassword$2 marker)
+    public CompletedContinuation(Object result, ContinuationCancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, CustomersDataStore$setNewPassword$2 marker)
     {
         // Bit 1 is never checked here, so result always passes through. Example: mask 0x14 nulls
         // onCancellation and cancelCause and keeps the rest.
@@ -32,7 +32,7 @@ final class CompletedContinuation
      * Here a set bit means "take this field from continuation", not "null it". Mask 0x1F yields a
      * copy equal to continuation, and mask 0 uses only the given arguments.
      */
-    public static CompletedContinuation copy$default(CompletedContinuation continuation, Object result, setPartnerIdentifier cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object marker)
+    public static CompletedContinuation copy$default(CompletedContinuation continuation, Object result, ContinuationCancelHandler cancelHandler, Function1 onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object marker)
     {
         if ((mask & 1) != 0)
         {
@@ -70,7 +70,7 @@ final class CompletedContinuation
      * cancelHandler runs before onCancellation, and both get the same cause. A null handler is
      * skipped rather than passed on.
      */
-    public final void invoke(setPushToken<?> continuation, Throwable cause)
+    public final void invoke(CancellableContinuationImpl<?> continuation, Throwable cause)
     {
         if (cancelHandler != null)
         {
@@ -82,7 +82,7 @@ final class CompletedContinuation
         }
     }
 
-    public final CompletedContinuation copy(Object result, setPartnerIdentifier cancelHandler, Function1<? super Throwable, SetNewPasswordRequestData> onCancellation, Object idempotentResume, Throwable cancelCause)
+    public final CompletedContinuation copy(Object result, ContinuationCancelHandler cancelHandler, Function1<? super Throwable, SetNewPasswordRequestData> onCancellation, Object idempotentResume, Throwable cancelCause)
     {
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
@@ -172,7 +172,7 @@ final class CompletedContinuation
     }
 
     public final Throwable cancelCause;
-    public final setPartnerIdentifier cancelHandler;
+    public final ContinuationCancelHandler cancelHandler;
     public final Object idempotentResume;
     public final Function1<Throwable, SetNewPasswordRequestData> onCancellation;
     public final Object result;

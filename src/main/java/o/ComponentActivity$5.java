@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Counts the measurement components created and those initialized. Written from its callers (the
- * component bases Initializable and getLabel).
+ * component bases Initializable and InitializableServiceComponent).
  */
 final class ComponentActivity$5 {
     static final AtomicInteger created = new AtomicInteger();

@@ -41,7 +41,7 @@ class ConfirmDialogListener implements DialogCallback {
                 getEndHour.access$5800(this.host, false);
                 // Both of the first two branches set the same state, and they differ only in the
                 // flag passed here: false in this branch, true in the next.
-                setClosingTime.RemoteActionCompatParcelizer(this.host).MediaBrowserCompat$CustomActionResultReceiver(false);
+                CheckinClosingTimer.RemoteActionCompatParcelizer(this.host).MediaBrowserCompat$CustomActionResultReceiver(false);
                 getEndHour.access$5600(this.host, getEndHour.access$4800(this.host));
                 dialog.dismiss();
                 return;
@@ -59,7 +59,7 @@ class ConfirmDialogListener implements DialogCallback {
                 decode(new int[]{0, 7, 142, 0}, new byte[]{0, 1, 0, 0, 0, 0, 1}, false, out);
                 getEndHour.MediaBrowserCompat$MediaItem(this.host, ((String) out[0]).intern());
                 getEndHour.access$5800(this.host, false);
-                setClosingTime.RemoteActionCompatParcelizer(this.host).MediaBrowserCompat$CustomActionResultReceiver(true);
+                CheckinClosingTimer.RemoteActionCompatParcelizer(this.host).MediaBrowserCompat$CustomActionResultReceiver(true);
                 seq = nextSeq + 33;
                 sequenceIndex = seq % 128;
                 parity = seq % 2;
@@ -92,7 +92,7 @@ class ConfirmDialogListener implements DialogCallback {
                 decode(new int[]{7, 8, 126, 8}, new byte[]{0, 1, 1, 1, 1, 1, 1, 1}, false, out);
                 getEndHour.MediaBrowserCompat$MediaItem(this.host, ((String) out[0]).intern());
                 getEndHour.access$5800(this.host, true);
-                setClosingTime.RemoteActionCompatParcelizer(this.host).MediaBrowserCompat$CustomActionResultReceiver(false);
+                CheckinClosingTimer.RemoteActionCompatParcelizer(this.host).MediaBrowserCompat$CustomActionResultReceiver(false);
             }
         }
         // This is reached when no branch returned, including whenever ActivityResultRegistry$1 is

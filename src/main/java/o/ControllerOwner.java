@@ -4,5 +4,5 @@ package o;
  * Owner type accepted by StateRestorer and passed to Recreator.
  */
 public interface ControllerOwner extends removeAnimatingView {
-    setOnChildScrollUpCallback getController();
+    SavedStateRegistry getController();
 }

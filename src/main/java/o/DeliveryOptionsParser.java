@@ -14,17 +14,17 @@ public class DeliveryOptionsParser
      * Shared across calls: every parse starts a new results list, and addOption appends to
      * whichever list the latest parse made.
      */
-    static setDeliveryStreetaddress2 current = new setDeliveryStreetaddress2();
-    static List<setDeliveryStreetaddress2> results = new ArrayList<setDeliveryStreetaddress2>();
+    static DeliveryOption current = new DeliveryOption();
+    static List<DeliveryOption> results = new ArrayList<DeliveryOption>();
     
-    public static List<setDeliveryStreetaddress2> parse (JSONArray response){
+    public static List<DeliveryOption> parse (JSONArray response){
         // These four resource flags decide which option types are produced; they are read once per
         // call.
-        boolean isDelivery = getMinQuantity.MediaBrowserCompat$CustomActionResultReceiver().getResources().getBoolean(setMinimumDeliveryOrder.IconCompatParcelizer.MediaDescriptionCompat);
-        boolean isTakeAway = getMinQuantity.MediaBrowserCompat$CustomActionResultReceiver().getResources().getBoolean(setMinimumDeliveryOrder.IconCompatParcelizer.read);
-        boolean isPickup = getMinQuantity.MediaBrowserCompat$CustomActionResultReceiver().getResources().getBoolean(setMinimumDeliveryOrder.IconCompatParcelizer.IconCompatParcelizer);
-        boolean isCatering = getMinQuantity.MediaBrowserCompat$CustomActionResultReceiver().getResources().getBoolean(setMinimumDeliveryOrder.IconCompatParcelizer.write);
-        results = new ArrayList<setDeliveryStreetaddress2>();
+        boolean isDelivery = AppContextAccessor.MediaBrowserCompat$CustomActionResultReceiver().getResources().getBoolean(OrderTypeFlags.IconCompatParcelizer.MediaDescriptionCompat);
+        boolean isTakeAway = AppContextAccessor.MediaBrowserCompat$CustomActionResultReceiver().getResources().getBoolean(OrderTypeFlags.IconCompatParcelizer.read);
+        boolean isPickup = AppContextAccessor.MediaBrowserCompat$CustomActionResultReceiver().getResources().getBoolean(OrderTypeFlags.IconCompatParcelizer.IconCompatParcelizer);
+        boolean isCatering = AppContextAccessor.MediaBrowserCompat$CustomActionResultReceiver().getResources().getBoolean(OrderTypeFlags.IconCompatParcelizer.write);
+        results = new ArrayList<DeliveryOption>();
         isQuickpayEnabled quickPay = null;
         for(int i = 0; i < response.length(); i++)
         {
@@ -41,14 +41,14 @@ public class DeliveryOptionsParser
                 // The provider type comes from the enclosing entry and applies to all its
                 // restaurants; when absent it is an empty string.
                 String apiName = jsonObject.optString("apiProviderType");
-                setSubmit_now restaurant = getMembershipId.IconCompatParcelizer(apiName, restaurantObject);
+                ProviderRestaurant restaurant = RestaurantChannelsParser.IconCompatParcelizer(apiName, restaurantObject);
                 // A restaurant without service channels yields a single "Takeout" option with no
                 // channel, and only when the delivery flag is set.
                 if(restaurant.getServiceChannelList() == null || restaurant.getServiceChannelList().size() <= 0)
                 {
                     if(isDelivery)
                     {
-                        current = new setDeliveryStreetaddress2();
+                        current = new DeliveryOption();
                         current.setApiProvider(apiName);
                         current.setOrderServiceType("Takeout");
                         current.setRestaurant(restaurant);
@@ -84,9 +84,9 @@ public class DeliveryOptionsParser
     /**
      * Adds one option carrying the channel's own name as its service type.
      */
-    public static void addOption(String apiName, isQuickpayEnabled quickOpt, setSubmit_now restaurant) 
+    public static void addOption(String apiName, isQuickpayEnabled quickOpt, ProviderRestaurant restaurant) 
     {
-        current = new setDeliveryStreetaddress2();
+        current = new DeliveryOption();
         current.setApiProvider(apiName);
         current.setOrderServiceType(quickOpt.getServiceChannelName());
         current.setRestaurant(restaurant);

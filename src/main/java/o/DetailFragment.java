@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** The feedback screen's detail page: what the feedback is for. */
-public class DetailFragment extends getLayoutManager {
+public class DetailFragment extends LifecycleForwardingFragment {
     public static final String TAG = "FeedbackDetailFragment";
 
     public static DetailFragment newInstance() {

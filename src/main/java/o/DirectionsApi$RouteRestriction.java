@@ -1,4 +1,4 @@
 package o;
 
-final class DirectionsApi$RouteRestriction implements geolocate<DirectionsApi.Restriction.Kind> {
+final class DirectionsApi$RouteRestriction implements EnumVerifier<DirectionsApi.Restriction.Kind> {
 }

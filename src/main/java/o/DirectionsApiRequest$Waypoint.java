@@ -10,6 +10,6 @@ final class DirectionsApiRequest$Waypoint extends ContentObserver {
 
     @Override
     public final void onChange(boolean z) {
-        validateRequest.invalidateAll();
+        PhenotypeFlag.invalidateAll();
     }
 }

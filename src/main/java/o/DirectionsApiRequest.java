@@ -7,14 +7,14 @@ import java.util.List;
 
 public final class DirectionsApiRequest {
 
-    public static final class Entry extends place<Entry, Entry.Builder> {
+    public static final class Entry extends GeneratedMessageBase<Entry, Entry.Builder> {
         private static final Entry DEFAULT_INSTANCE = new Entry();
         private static volatile param<Entry> PARSER;
         private int bitField0;
         private String key_ = "";
         private String value_ = "";
 
-        public static final class Builder extends place.Builder<Entry, Entry.Builder> {
+        public static final class Builder extends GeneratedMessageBase.Builder<Entry, Entry.Builder> {
             private Builder() {
                 super(Entry.DEFAULT_INSTANCE);
             }
@@ -51,7 +51,7 @@ public final class DirectionsApiRequest {
                         synchronized (cls) {
                             result = PARSER;
                             if (result == null) {
-                                param<Entry> created = new place.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                param<Entry> created = new GeneratedMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                                 PARSER = created;
                                 result = created;
                             }
@@ -68,11 +68,11 @@ public final class DirectionsApiRequest {
         }
 
         static {
-            place.registerDefaultInstance(Entry.class, DEFAULT_INSTANCE);
+            GeneratedMessageBase.registerDefaultInstance(Entry.class, DEFAULT_INSTANCE);
         }
     }
 
-    public static final class Record extends place<Record, Record.Builder> {
+    public static final class Record extends GeneratedMessageBase<Record, Record.Builder> {
         private static final Record DEFAULT_INSTANCE = new Record();
         private static volatile param<Record> PARSER;
         private int bitField0;
@@ -85,7 +85,7 @@ public final class DirectionsApiRequest {
         private Internal.ProtobufList<DirectionsApi.RouteInfo> routes_ = emptyList();
         private boolean flagged_;
 
-        public static final class Builder extends place.Builder<Record, Record.Builder> {
+        public static final class Builder extends GeneratedMessageBase.Builder<Record, Record.Builder> {
             private Builder() {
                 super(Record.DEFAULT_INSTANCE);
             }
@@ -155,7 +155,7 @@ public final class DirectionsApiRequest {
         private final void setWaypoint(int i, WaypointInfo waypoint) {
             waypoint.getClass();
             if (!this.waypoints_.isModifiable()) {
-                this.waypoints_ = place.mutableCopy(this.waypoints_);
+                this.waypoints_ = GeneratedMessageBase.mutableCopy(this.waypoints_);
             }
             this.waypoints_.set(i, waypoint);
         }
@@ -196,7 +196,7 @@ public final class DirectionsApiRequest {
                         synchronized (cls) {
                             result = PARSER;
                             if (result == null) {
-                                param<Record> created = new place.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                param<Record> created = new GeneratedMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                                 PARSER = created;
                                 result = created;
                             }
@@ -213,7 +213,7 @@ public final class DirectionsApiRequest {
         }
 
         static {
-            place.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
+            GeneratedMessageBase.registerDefaultInstance(Record.class, DEFAULT_INSTANCE);
         }
 
         public static Record getDefaultInstance() {
@@ -221,7 +221,7 @@ public final class DirectionsApiRequest {
         }
     }
 
-    public static final class WaypointInfo extends place<WaypointInfo, WaypointInfo.Builder> {
+    public static final class WaypointInfo extends GeneratedMessageBase<WaypointInfo, WaypointInfo.Builder> {
         private static final WaypointInfo DEFAULT_INSTANCE = new WaypointInfo();
         private static volatile param<WaypointInfo> PARSER;
         private int bitField0;
@@ -230,7 +230,7 @@ public final class DirectionsApiRequest {
         private String name_ = "";
         private boolean visible_;
 
-        public static final class Builder extends place.Builder<WaypointInfo, WaypointInfo.Builder> {
+        public static final class Builder extends GeneratedMessageBase.Builder<WaypointInfo, WaypointInfo.Builder> {
             private Builder() {
                 super(WaypointInfo.getDefaultInstance());
             }
@@ -314,7 +314,7 @@ public final class DirectionsApiRequest {
                         synchronized (cls) {
                             result = PARSER;
                             if (result == null) {
-                                param<WaypointInfo> created = new place.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                param<WaypointInfo> created = new GeneratedMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                                 PARSER = created;
                                 result = created;
                             }
@@ -331,7 +331,7 @@ public final class DirectionsApiRequest {
         }
 
         static {
-            place.registerDefaultInstance(WaypointInfo.class, DEFAULT_INSTANCE);
+            GeneratedMessageBase.registerDefaultInstance(WaypointInfo.class, DEFAULT_INSTANCE);
         }
 
         static WaypointInfo getDefaultInstance() {

@@ -1,14 +1,14 @@
 package o;
 
 final class DirectionsResult implements fieldNamingStrategy.StatusListener {
-    private final isSetOnce completionSource;
+    private final ApiTaskCompletionSource completionSource;
 
-    public DirectionsResult(isSetOnce issetonce) {
+    public DirectionsResult(ApiTaskCompletionSource issetonce) {
         this.completionSource = issetonce;
     }
 
     @Override
     public final void onComplete(Object obj) {
-        addSerializationExclusionStrategy.setResult((com.google.android.gms.common.api.Status) obj, null, this.completionSource);
+        TaskUtil.setResult((com.google.android.gms.common.api.Status) obj, null, this.completionSource);
     }
 }

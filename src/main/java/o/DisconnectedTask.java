@@ -1,7 +1,7 @@
 package o;
 
 /** Runs on the connection's handler once the service is gone: the service is dropped and the connection is no longer bound. */
-final class DisconnectedTask extends getPayByMobileDefault {
+final class DisconnectedTask extends ServiceConnectionRunnable {
     final ServiceConnectionImpl connection;
 
     DisconnectedTask(ServiceConnectionImpl connection) {

@@ -18,10 +18,10 @@ public class DiskBasedCache$CountingInputStream implements createHttpRequest<Bit
     }
 
     @Override
-    public VolleyLog<byte[]> transcode(VolleyLog<Bitmap> volleyLog, shouldCache shouldcache) {
+    public VolleyLog<byte[]> transcode(VolleyLog<Bitmap> volleyLog, ImageLoadOptions shouldcache) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         volleyLog.get().compress(this.format, this.quality, byteArrayOutputStream);
         volleyLog.recycle();
-        return new removeEntry(byteArrayOutputStream.toByteArray());
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 }

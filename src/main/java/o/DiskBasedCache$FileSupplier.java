@@ -8,11 +8,11 @@ public class DiskBasedCache$FileSupplier implements createHttpRequest<Bitmap, Bi
     private final Resources resources;
 
     public DiskBasedCache$FileSupplier(Resources resources2) {
-        this.resources = drawableStateChanged.checkNotNull(resources2);
+        this.resources = ImagePreconditions.checkNotNull(resources2);
     }
 
     @Override
-    public VolleyLog<BitmapDrawable> transcode(VolleyLog<Bitmap> volleyLog, shouldCache shouldcache) {
+    public VolleyLog<BitmapDrawable> transcode(VolleyLog<Bitmap> volleyLog, ImageLoadOptions shouldcache) {
         return BitmapDrawableResources.obtain(this.resources, volleyLog);
     }
 }

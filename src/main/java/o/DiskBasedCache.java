@@ -20,7 +20,7 @@ public final class DiskBasedCache implements ImageHeaderParser {
     }
 
     @Override
-    public int getOrientation(InputStream inputStream, finalize arrayPool) throws IOException {
+    public int getOrientation(InputStream inputStream, ArrayPool arrayPool) throws IOException {
         int attributeInt = new ExifInterface(inputStream).getAttributeInt("Orientation", 1);
         if (attributeInt == 0) {
             return -1;

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Adds no members of its own to setOnSeekArcChangeListener.
+ * Adds no members of its own to MessageOrBuilderBase.
  */
-public interface EmailVerifiedListener extends setOnSeekArcChangeListener {
+public interface EmailVerifiedListener extends MessageOrBuilderBase {
 }

@@ -21,7 +21,7 @@ public class EmptyListSource extends R$drawable {
     }
 
     @Override // o.R$drawable
-    public List<hasBluetoothScanPermission> RemoteActionCompatParcelizer(RemoteSitesRepository$DefaultImpls ecmDetailItem, hasFineLocationPermission ecmSite) throws getStoredTimeZone {
+    public List<hasBluetoothScanPermission> RemoteActionCompatParcelizer(RemoteSitesRepository$DefaultImpls ecmDetailItem, CookieOrigin ecmSite) throws getStoredTimeZone {
         return Collections.emptyList();
     }
 }

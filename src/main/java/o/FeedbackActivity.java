@@ -816,7 +816,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
         }
     }
 
-    public void replaceFragment(getLayoutManager targetFragment, String tag, boolean fromBackPressed) {
+    public void replaceFragment(LifecycleForwardingFragment targetFragment, String tag, boolean fromBackPressed) {
         jumpToPositionForSmoothScroller transaction = ComponentActivity$3().RemoteActionCompatParcelizer();
         transaction.read(R.id.fragmentContainer, targetFragment, tag);
         if (fromBackPressed) {
@@ -825,13 +825,13 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
         transaction.write();
     }
 
-    public void showFragment(getLayoutManager targetFragment, String tag) {
+    public void showFragment(LifecycleForwardingFragment targetFragment, String tag) {
         jumpToPositionForSmoothScroller transaction = ComponentActivity$3().RemoteActionCompatParcelizer();
         transaction.read(R.id.fragmentContainer, targetFragment, tag);
         transaction.write();
     }
 
-    public getLayoutManager currentFragment() {
+    public LifecycleForwardingFragment currentFragment() {
         return ComponentActivity$3()
                 .findFragmentById(R.id.fragmentContainer);
     }
@@ -962,7 +962,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
 
     @Override
     public void onBackPressed() {
-        getLayoutManager currentFragment = currentFragment();
+        LifecycleForwardingFragment currentFragment = currentFragment();
         if (currentFragment == null || currentFragment instanceof FeedbackFragment) {
             finish();
         } else {

@@ -32,7 +32,7 @@ import java.util.List;
  * Feedback screen with a category list, a free-text box and a submit button. Every margin and size
  * is scaled from the screen width and height read from settings.
  */
-public class FeedbackFragment extends getLayoutManager implements View.OnClickListener {
+public class FeedbackFragment extends LifecycleForwardingFragment implements View.OnClickListener {
     public static final String TAG = "FeedbackHappyFragment";
 
     private EditText feedbackInput;
@@ -124,7 +124,7 @@ public class FeedbackFragment extends getLayoutManager implements View.OnClickLi
             adapter = new CategoryAdapter(ComponentActivity$3(), screenWidth, screenHeight, categories);
             listView.setAdapter(adapter);
             ((HostActivity) ComponentActivity$3()).configureListView(listView);
-            Drawable drawable = setDrawerListener.IconCompatParcelizer(ComponentActivity$3(),
+            Drawable drawable = ContextCompatHelper.IconCompatParcelizer(ComponentActivity$3(),
                     R.drawable.list_divider);
             listView.setDivider(drawable);
 
@@ -175,7 +175,7 @@ public class FeedbackFragment extends getLayoutManager implements View.OnClickLi
             submitButton.setLayoutParams(submitParams);
 
             // The views are handed to classes that are resolved at runtime.
-            getItemDecorationCount activity = ComponentActivity$3();
+            BaseFragmentActivity activity = ComponentActivity$3();
             // The field is read with get(null), so it must be static. Its value becomes the String
             // argument of write, so it must be a String or invoke fails.
             Object styleValue = ((Class) ClassResolver.resolve(TextUtils.indexOf("", "") + 128, Color.green(0) + 20,
@@ -202,7 +202,7 @@ public class FeedbackFragment extends getLayoutManager implements View.OnClickLi
                 throw e;
             }
 
-            getItemDecorationCount shortcutActivity = ComponentActivity$3();
+            BaseFragmentActivity shortcutActivity = ComponentActivity$3();
             Object shortcutStyleValue = ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0) + 129,
                     19 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (48 - AndroidCharacter.getMirror('0'))))
                     .getField("setUiOptions").get(null);
@@ -223,7 +223,7 @@ public class FeedbackFragment extends getLayoutManager implements View.OnClickLi
                 throw e;
             }
 
-            getItemDecorationCount submitActivity = ComponentActivity$3();
+            BaseFragmentActivity submitActivity = ComponentActivity$3();
             Object submitStyleValue = ((Class) ClassResolver.resolve(View.combineMeasuredStates(0, 0) + 128,
                     19 - MotionEvent.axisFromString(""), (char) (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                     .getField("backportAccessibilityAttributes").get(null);
@@ -264,7 +264,7 @@ public class FeedbackFragment extends getLayoutManager implements View.OnClickLi
                 ((HostActivity) ComponentActivity$3()).showFragment(DetailFragment.newInstance(),
                         DetailFragment.TAG);
             } else if (id == R.id.submit_button) {
-                getItemDecorationCount activity = ComponentActivity$3();
+                BaseFragmentActivity activity = ComponentActivity$3();
                 boolean canSubmit;
                 try {
                     Object[] args = {activity};
@@ -293,7 +293,7 @@ public class FeedbackFragment extends getLayoutManager implements View.OnClickLi
                         if (!TextUtils.isEmpty(feedback)) {
                             ((HostActivity) ComponentActivity$3()).submitFeedback(1, category, feedback);
                         } else {
-                            getItemDecorationCount messageActivity = ComponentActivity$3();
+                            BaseFragmentActivity messageActivity = ComponentActivity$3();
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = " Please enter your feedback ";
@@ -314,7 +314,7 @@ public class FeedbackFragment extends getLayoutManager implements View.OnClickLi
                             }
                         }
                     } else {
-                        getItemDecorationCount messageActivity = ComponentActivity$3();
+                        BaseFragmentActivity messageActivity = ComponentActivity$3();
                         try {
                             Object[] args = new Object[2];
                             args[1] = " Please select any one category ";
@@ -335,7 +335,7 @@ public class FeedbackFragment extends getLayoutManager implements View.OnClickLi
                         }
                     }
                 } else {
-                    getItemDecorationCount messageActivity = ComponentActivity$3();
+                    BaseFragmentActivity messageActivity = ComponentActivity$3();
                     try {
                         Object[] args = {messageActivity};
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);

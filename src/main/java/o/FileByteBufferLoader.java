@@ -4,11 +4,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public class FileByteBufferLoader implements getHttpMethod {
+public class FileByteBufferLoader implements ModelLoader {
 
-    public static class Factory implements setBody<File, ByteBuffer> {
+    public static class Factory implements ModelLoaderFactory<File, ByteBuffer> {
         @Override // o.setBody
-        public getHttpMethod<File, ByteBuffer> IconCompatParcelizer(AdaptedHttpStack factory) {
+        public ModelLoader<File, ByteBuffer> IconCompatParcelizer(AdaptedHttpStack factory) {
             return new FileByteBufferLoader();
         }
     }
@@ -17,8 +17,8 @@ public class FileByteBufferLoader implements getHttpMethod {
      * Width, height and options are ignored. The file doubles as the cache key (via ImageRequest)
      * and as the source read by FileFetcher.
      */
-    public getHttpMethod.CustomActionResultReceiver<ByteBuffer> write(File file, int i, int i2, shouldCache options) {
-        return new getHttpMethod.CustomActionResultReceiver<>(new ImageRequest(file), new FileFetcher(file));
+    public ModelLoader.CustomActionResultReceiver<ByteBuffer> write(File file, int i, int i2, ImageLoadOptions options) {
+        return new ModelLoader.CustomActionResultReceiver<>(new ImageRequest(file), new FileFetcher(file));
     }
 
     /**
@@ -30,7 +30,7 @@ public class FileByteBufferLoader implements getHttpMethod {
     }
 
     @Override // o.getHttpMethod
-    public getHttpMethod.CustomActionResultReceiver write(Object obj, int i, int i2, shouldCache options) {
+    public ModelLoader.CustomActionResultReceiver write(Object obj, int i, int i2, ImageLoadOptions options) {
         return write((File) obj, i, i2, options);
     }
 
@@ -39,7 +39,7 @@ public class FileByteBufferLoader implements getHttpMethod {
         return handles((File) obj);
     }
 
-    static final class FileFetcher implements add<ByteBuffer> {
+    static final class FileFetcher implements DataFetcher<ByteBuffer> {
         private final File file;
 
         @Override // o.add
@@ -55,10 +55,10 @@ public class FileByteBufferLoader implements getHttpMethod {
         }
 
         @Override // o.add
-        public void MediaBrowserCompat$CustomActionResultReceiver(getSequence priority, add.IconCompatParcelizer<? super ByteBuffer> callback) {
+        public void MediaBrowserCompat$CustomActionResultReceiver(ImageLoadPriority priority, DataFetcher.IconCompatParcelizer<? super ByteBuffer> callback) {
             ByteBuffer byteBuffer;
             try {
-                byteBuffer = cancelRequest.IconCompatParcelizer(this.file);
+                byteBuffer = ByteBufferUtil.IconCompatParcelizer(this.file);
             } catch (IOException e) {
                 callback.write(e);
                 return;
@@ -72,8 +72,8 @@ public class FileByteBufferLoader implements getHttpMethod {
         }
 
         @Override // o.add
-        public setRetryPolicy MediaBrowserCompat$CustomActionResultReceiver() {
-            return setRetryPolicy.LOCAL;
+        public ImageDataSource MediaBrowserCompat$CustomActionResultReceiver() {
+            return ImageDataSource.LOCAL;
         }
     }
 }

@@ -37,7 +37,7 @@ public class GlideImageLoader2 implements Runnable {
                     .MediaBrowserCompat$CustomActionResultReceiver(R.drawable.image_placeholder))
                     .RemoteActionCompatParcelizer()).MediaBrowserCompat$SearchResultReceiver())
                     .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver))
-                    .write(setDrawerListener.IconCompatParcelizer(this.context, R.drawable.image_placeholder)))
+                    .write(ContextCompatHelper.IconCompatParcelizer(this.context, R.drawable.image_placeholder)))
                     .IconCompatParcelizer(this.imageView);
         } catch (Throwable th) {
             // Failures are rethrown with their original type, so run() can end with a checked

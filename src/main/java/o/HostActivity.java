@@ -9,7 +9,7 @@ import android.widget.ListView;
 public interface HostActivity {
     void configureListView(ListView list);
 
-    void showFragment(getLayoutManager fragment, String tag);
+    void showFragment(LifecycleForwardingFragment fragment, String tag);
 
     void submitFeedback(int rating, String category, String feedback);
 }

@@ -46,7 +46,7 @@ public class ImageLoadRunnable implements Runnable {
                     .RemoteActionCompatParcelizer()
                     .MediaBrowserCompat$CustomActionResultReceiver()
                     .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver)
-                    .write(setDrawerListener.IconCompatParcelizer(this.context, this.value))
+                    .write(ContextCompatHelper.IconCompatParcelizer(this.context, this.value))
                     .into(this.view);
         } catch (Throwable thrown) {
             // Any failure, including a missing class or field in the lookup, reaches the caller of

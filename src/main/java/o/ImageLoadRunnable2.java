@@ -38,7 +38,7 @@ public class ImageLoadRunnable2 implements Runnable {
                     .MediaBrowserCompat$CustomActionResultReceiver(R.drawable.image_placeholder)
                     .RemoteActionCompatParcelizer()
                     .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver)
-                    .write(setDrawerListener.IconCompatParcelizer(context, R.drawable.image_placeholder))
+                    .write(ContextCompatHelper.IconCompatParcelizer(context, R.drawable.image_placeholder))
                     .into(imageView);
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -1,6 +1,6 @@
 package o;
 
-abstract class Initializable extends setConfirmationRequired {
+abstract class Initializable extends MeasurementServiceComponent {
     private boolean initialized;
 
     protected void onInitialize() {
@@ -11,7 +11,7 @@ abstract class Initializable extends setConfirmationRequired {
      */
     protected abstract boolean doInitialize();
 
-    Initializable(setDescription description) {
+    Initializable(MeasurementService description) {
         super(description);
         ComponentActivity$5.read(this);
     }

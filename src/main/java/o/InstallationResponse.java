@@ -3,14 +3,14 @@ package o;
 /**
  * Immutable value type. Any field may be null because Builder does no checks.
  */
-final class InstallationResponse extends getTransactionSummaries {
+final class InstallationResponse extends BaseInstallationResponse {
     private final TransactionListResponse authToken;
     private final String fid;
     private final String refreshToken;
-    private final getTransactionSummaries.IconCompatParcelizer responseCode;
+    private final BaseInstallationResponse.IconCompatParcelizer responseCode;
     private final String uri;
 
-    private InstallationResponse(String uri, String fid, String refreshToken, TransactionListResponse authToken, getTransactionSummaries.IconCompatParcelizer responseCode) {
+    private InstallationResponse(String uri, String fid, String refreshToken, TransactionListResponse authToken, BaseInstallationResponse.IconCompatParcelizer responseCode) {
         this.uri = uri;
         this.fid = fid;
         this.refreshToken = refreshToken;
@@ -39,7 +39,7 @@ final class InstallationResponse extends getTransactionSummaries {
     }
 
     @Override // o.getTransactionSummaries
-    public getTransactionSummaries.IconCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver() {
+    public BaseInstallationResponse.IconCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver() {
         return this.responseCode;
     }
 
@@ -51,13 +51,13 @@ final class InstallationResponse extends getTransactionSummaries {
 
     @Override
     public boolean equals(Object obj) {
-        // Accepts any getTransactionSummaries and compares through its accessors, not through its
+        // Accepts any BaseInstallationResponse and compares through its accessors, not through its
         // fields, so it can equal other implementations.
         if (obj != this) {
-            if (!(obj instanceof getTransactionSummaries)) {
+            if (!(obj instanceof BaseInstallationResponse)) {
                 return false;
             }
-            getTransactionSummaries other = (getTransactionSummaries) obj;
+            BaseInstallationResponse other = (BaseInstallationResponse) obj;
             String str = this.uri;
             // Each field is compared null-safely: two nulls match, and null never matches a
             // non-null value.
@@ -68,7 +68,7 @@ final class InstallationResponse extends getTransactionSummaries {
                     if (str3 != null ? str3.equals(other.RemoteActionCompatParcelizer()) : other.RemoteActionCompatParcelizer() == null) {
                         TransactionListResponse token = this.authToken;
                         if (token != null ? token.equals(other.read()) : other.read() == null) {
-                            getTransactionSummaries.IconCompatParcelizer code = this.responseCode;
+                            BaseInstallationResponse.IconCompatParcelizer code = this.responseCode;
                             // Reached only when the first four fields match. The response code
                             // decides the result.
                             if (code == null) {
@@ -99,7 +99,7 @@ final class InstallationResponse extends getTransactionSummaries {
         int hashCode2 = (hashCode ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
         TransactionListResponse token = this.authToken;
         int hashCode3 = (hashCode2 ^ (token == null ? 0 : token.hashCode())) * 1000003;
-        getTransactionSummaries.IconCompatParcelizer code = this.responseCode;
+        BaseInstallationResponse.IconCompatParcelizer code = this.responseCode;
         if (code != null) {
             i = code.hashCode();
         }
@@ -109,48 +109,48 @@ final class InstallationResponse extends getTransactionSummaries {
     /**
      * Fields start null, and any left unset stay null in the built object.
      */
-    static final class Builder extends getTransactionSummaries.RemoteActionCompatParcelizer {
+    static final class Builder extends BaseInstallationResponse.RemoteActionCompatParcelizer {
         private TransactionListResponse authToken;
         private String fid;
         private String refreshToken;
-        private getTransactionSummaries.IconCompatParcelizer responseCode;
+        private BaseInstallationResponse.IconCompatParcelizer responseCode;
         private String uri;
 
         Builder() {
         }
 
         @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
-        public getTransactionSummaries.RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(String str) {
+        public BaseInstallationResponse.RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(String str) {
             this.uri = str;
             return this;
         }
 
         @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
-        public getTransactionSummaries.RemoteActionCompatParcelizer IconCompatParcelizer(String str) {
+        public BaseInstallationResponse.RemoteActionCompatParcelizer IconCompatParcelizer(String str) {
             this.fid = str;
             return this;
         }
 
         @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
-        public getTransactionSummaries.RemoteActionCompatParcelizer read(String str) {
+        public BaseInstallationResponse.RemoteActionCompatParcelizer read(String str) {
             this.refreshToken = str;
             return this;
         }
 
         @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
-        public getTransactionSummaries.RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(TransactionListResponse authToken) {
+        public BaseInstallationResponse.RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(TransactionListResponse authToken) {
             this.authToken = authToken;
             return this;
         }
 
         @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
-        public getTransactionSummaries.RemoteActionCompatParcelizer read(getTransactionSummaries.IconCompatParcelizer responseCode) {
+        public BaseInstallationResponse.RemoteActionCompatParcelizer read(BaseInstallationResponse.IconCompatParcelizer responseCode) {
             this.responseCode = responseCode;
             return this;
         }
 
         @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
-        public getTransactionSummaries read() {
+        public BaseInstallationResponse read() {
             // Each call makes a new instance. The builder stays usable, and later setter calls
             // only affect later builds.
             return new InstallationResponse(this.uri, this.fid, this.refreshToken, this.authToken, this.responseCode);

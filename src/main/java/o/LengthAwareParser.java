@@ -7,5 +7,5 @@ public interface LengthAwareParser {
 
     int estimateParsedLength();
 
-    int process(greaterEquals buffer, String formatting, int pos);
+    int process(DateTimeParserBucket buffer, String formatting, int pos);
 }

@@ -60,7 +60,7 @@ public class LocationTracker implements LocationListener {
                     if (this.gpsEnabled) {
                         // A result of 0 is treated as granted; either fine or coarse permission is
                         // enough.
-                        if (setDrawerListener.RemoteActionCompatParcelizer(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 || setDrawerListener.RemoteActionCompatParcelizer(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        if (ContextCompatHelper.RemoteActionCompatParcelizer(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompatHelper.RemoteActionCompatParcelizer(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                             // Updates at most every 1000 ms and only after a move of at least 1
                             // metre.
                             this.locationManager.requestLocationUpdates("gps", 1000, 1.0f, this);
@@ -83,7 +83,7 @@ public class LocationTracker implements LocationListener {
                     }
                     // The network provider is consulted only when GPS yielded no fix.
                     if (this.networkEnabled && this.lastLocation == null) {
-                        if (setDrawerListener.RemoteActionCompatParcelizer(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 || setDrawerListener.RemoteActionCompatParcelizer(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                        if (ContextCompatHelper.RemoteActionCompatParcelizer(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompatHelper.RemoteActionCompatParcelizer(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                             this.locationManager.requestLocationUpdates("network", 1000, 1.0f, this);
                             if (this.locationManager != null) {
                                 this.lastLocation = this.locationManager.getLastKnownLocation("network");

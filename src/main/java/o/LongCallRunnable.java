@@ -4,10 +4,10 @@ package o;
  * Captures a long at construction so the call can run later on another thread or queue.
  */
 final class LongCallRunnable implements Runnable {
-    private final getChecksumInstance target;
+    private final LongValueConsumer target;
     private final long value;
 
-    LongCallRunnable(getChecksumInstance target, long value) {
+    LongCallRunnable(LongValueConsumer target, long value) {
         this.target = target;
         this.value = value;
     }

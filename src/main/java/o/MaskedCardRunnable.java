@@ -2,10 +2,10 @@ package o;
 
 final class MaskedCardRunnable implements Runnable {
     private final setAdditionalExpiringBalance balance;
-    private final getCardHolder holder;
+    private final ParcelableIcon holder;
     private final setCardHolder secondHolder;
 
-    MaskedCardRunnable(setAdditionalExpiringBalance balance, getCardHolder holder, setCardHolder secondHolder) {
+    MaskedCardRunnable(setAdditionalExpiringBalance balance, ParcelableIcon holder, setCardHolder secondHolder) {
         this.balance = balance;
         this.holder = holder;
         this.secondHolder = secondHolder;

@@ -23,7 +23,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
         String str3 = null;
         HintAnswer passwordHintAnswer = null;
         HintAnswer passwordHintAnswer2 = null;
-        getExternalAccessToken[] ExternalAccessTokenArr = null;
+        LoyaltyWalletObject[] ExternalAccessTokenArr = null;
         getDateOfBirth[] GetDateOfBirthArr = null;
         UserAddress userAddress = null;
         UserAddress userAddress2 = null;
@@ -52,7 +52,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
                     passwordHintAnswer2 = ConstructorConstructor$11.read(parcel, readHeader, HintAnswer.CREATOR);
                     break;
                 case 8:
-                    ExternalAccessTokenArr = ConstructorConstructor$11.write(parcel, readHeader, getExternalAccessToken.CREATOR);
+                    ExternalAccessTokenArr = ConstructorConstructor$11.write(parcel, readHeader, LoyaltyWalletObject.CREATOR);
                     break;
                 case 9:
                     GetDateOfBirthArr = ConstructorConstructor$11.write(parcel, readHeader, getDateOfBirth.CREATOR);

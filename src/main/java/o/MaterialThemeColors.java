@@ -6,8 +6,8 @@ public abstract class MaterialThemeColors {
     public abstract List<setCheckedIconEnabled> getColors();
 
     public static MaterialThemeColors of(List<setCheckedIconEnabled> list) {
-        // The list is passed straight to setStrokeColorResource.
-        return new setStrokeColorResource(list);
+        // The list is passed straight to MaterialThemeColorsImpl.
+        return new MaterialThemeColorsImpl(list);
     }
 
     public static GeoLocation createDefault() {

@@ -23,7 +23,7 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.util.List;
 
-public class NotificationActivity extends setStatusBarBackground {
+public class NotificationActivity extends BaseJobIntentService {
 
     // Hands the intent to the superclass queue under job id 579.
     public static void launch(Context context, Intent intent) {
@@ -260,8 +260,8 @@ public class NotificationActivity extends setStatusBarBackground {
 
         switch (status) {
             case 1:
-                List<exceptionName> regions = router.read();
-                exceptionName region = regions.get(0);
+                List<TriggeredGeofence> regions = router.read();
+                TriggeredGeofence region = regions.get(0);
                 Location location = router.MediaBrowserCompat$CustomActionResultReceiver();
                 regionLocation.setLatitude(location.getLatitude());
                 regionLocation.setLongitude(location.getLongitude());
@@ -274,8 +274,8 @@ public class NotificationActivity extends setStatusBarBackground {
                 }
                 break;
             case 2:
-                List<exceptionName> regions2 = router.read();
-                exceptionName region2 = regions2.get(0);
+                List<TriggeredGeofence> regions2 = router.read();
+                TriggeredGeofence region2 = regions2.get(0);
                 Location location2 = router.MediaBrowserCompat$CustomActionResultReceiver();
                 regionLocation.setLatitude(location2.getLatitude());
                 regionLocation.setLongitude(location2.getLongitude());

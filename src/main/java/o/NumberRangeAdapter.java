@@ -6,7 +6,7 @@ import android.content.Context;
  * Lists every integer from minValue to maxValue, both ends inclusive. For example, 1..12 gives 12
  * items.
  */
-public class NumberRangeAdapter extends getOptionLevel {
+public class NumberRangeAdapter extends AbstractWheelTextAdapter {
     private String format;
     private int maxValue;
     private int minValue;

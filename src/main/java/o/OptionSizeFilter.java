@@ -9,7 +9,7 @@ import app.OptionGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-class OptionSizeFilter implements getCustomerRatingComments {
+class OptionSizeFilter implements RxFunction {
     final String size;
     final ItemOptionsSheet owner;
 

@@ -3,7 +3,7 @@ package o;
 import app.ItemOptionsSheet;
 import app.OptionGroup;
 
-class OptionsPresentFilter implements getCustomerState {
+class OptionsPresentFilter implements ItemPredicate {
     final ItemOptionsSheet owner;
 
     OptionsPresentFilter(ItemOptionsSheet source) {

@@ -3,7 +3,7 @@ package o;
 import app.ItemOptionsSheet;
 import app.OptionGroup;
 
-class OptionsWithoutConditionsFilter implements getCustomerState {
+class OptionsWithoutConditionsFilter implements ItemPredicate {
     final ItemOptionsSheet owner;
 
     OptionsWithoutConditionsFilter(ItemOptionsSheet source) {

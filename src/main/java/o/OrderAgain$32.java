@@ -2,7 +2,7 @@ package o;
 
 import android.graphics.drawable.Drawable;
 
-class OrderAgain$32 implements onGetImageSuccess {
+class OrderAgain$32 implements ImageRequestListener {
     final OrderAgain this$0;
     final ImageListAdapter.MediaItem val$item;
 
@@ -12,18 +12,18 @@ class OrderAgain$32 implements onGetImageSuccess {
     }
 
     @Override
-    public boolean IconCompatParcelizer(Object obj, Object obj2, removeContainerAndCancelIfNecessary requestTarget, setRetryPolicy dataSource, boolean z) {
+    public boolean IconCompatParcelizer(Object obj, Object obj2, ImageTarget requestTarget, ImageDataSource dataSource, boolean z) {
         return onDrawableReady((Drawable) obj, obj2, requestTarget, dataSource, z);
     }
 
     @Override
-    public boolean IconCompatParcelizer(ServerError e, Object model, removeContainerAndCancelIfNecessary target, boolean isFirstResource) {
+    public boolean IconCompatParcelizer(ServerError e, Object model, ImageTarget target, boolean isFirstResource) {
         // A failed load hides the image view (8 is View.GONE).
         this.val$item.imageView.setVisibility(8);
         return false;
     }
 
-    public boolean onDrawableReady(Drawable resource, Object model, removeContainerAndCancelIfNecessary<Drawable> target, setRetryPolicy dataSource, boolean isFromMeleoryCache) {
+    public boolean onDrawableReady(Drawable resource, Object model, ImageTarget<Drawable> target, ImageDataSource dataSource, boolean isFromMeleoryCache) {
         // A successful load shows the image view again (0 is View.VISIBLE).
         this.val$item.imageView.setVisibility(0);
         return false;

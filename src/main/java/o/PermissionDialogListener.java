@@ -24,7 +24,7 @@ class PermissionDialogListener implements DialogCallback {
 
     @Override
     public void onDialogButton(int buttonNo, Dialog dialog, String attectId) {
-        if (buttonNo == setProductsItem.MediaDescriptionCompat.MenuHostHelper$$ExternalSyntheticLambda0) {
+        if (buttonNo == CheckinCountdownResources.MediaDescriptionCompat.MenuHostHelper$$ExternalSyntheticLambda0) {
             // The dialog is dismissed before leaving for the next screen.
             dialog.dismiss();
             this.outer.startActivity(new Intent(this.outer, setSoldOut.class));
@@ -32,7 +32,7 @@ class PermissionDialogListener implements DialogCallback {
             getIsRegistrationCodeActive.RemoteActionCompatParcelizer = false;
             return;
         }
-        if (buttonNo == setProductsItem.MediaDescriptionCompat.RemoteActionCompat) {
+        if (buttonNo == CheckinCountdownResources.MediaDescriptionCompat.RemoteActionCompat) {
             String attectId2 = this.packageType;
             // The "permission" type, in any case, opens this app's details settings. Any other
             // type opens location settings.

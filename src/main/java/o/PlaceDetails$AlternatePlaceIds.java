@@ -14,7 +14,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * Forwards each lifecycle callback to the helper in setPadding. Some calls notify it before super
  * and some after; keep each order as written.
  */
-public class PlaceDetails$AlternatePlaceIds extends getLayoutManager {
+public class PlaceDetails$AlternatePlaceIds extends LifecycleForwardingFragment {
     private final partialIsValidUtf8 setPadding = new partialIsValidUtf8(this);
 
     @Override

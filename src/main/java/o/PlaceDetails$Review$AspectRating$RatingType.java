@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * Forwards each lifecycle callback to the helper in setChecked, in the same before-or-after-super
  * order as the sibling class.
  */
-public class PlaceDetails$Review$AspectRating$RatingType extends getLayoutManager {
+public class PlaceDetails$Review$AspectRating$RatingType extends LifecycleForwardingFragment {
     private final substring setChecked = new substring(this);
 
     @Override

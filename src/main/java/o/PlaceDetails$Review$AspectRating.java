@@ -3,7 +3,7 @@ package o;
 import android.os.RemoteException;
 
 /**
- * Each setter forwards its flag and rethrows RemoteException as an unchecked newCodedBuilder.
+ * Each setter forwards its flag and rethrows RemoteException as an unchecked RuntimeRemoteException.
  */
 public final class PlaceDetails$Review$AspectRating {
     private final SnappedSpeedLimitResponse read;
@@ -14,7 +14,7 @@ public final class PlaceDetails$Review$AspectRating {
             // realign it by name.
             read.RemoteActionCompatParcelizer(enabled);
         } catch (RemoteException e) {
-            throw new newCodedBuilder(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -22,7 +22,7 @@ public final class PlaceDetails$Review$AspectRating {
         try {
             read.read(enabled);
         } catch (RemoteException e) {
-            throw new newCodedBuilder(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -30,7 +30,7 @@ public final class PlaceDetails$Review$AspectRating {
         try {
             read.write(enabled);
         } catch (RemoteException e) {
-            throw new newCodedBuilder(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -38,7 +38,7 @@ public final class PlaceDetails$Review$AspectRating {
         try {
             read.MediaBrowserCompat$CustomActionResultReceiver(enabled);
         } catch (RemoteException e) {
-            throw new newCodedBuilder(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 
@@ -46,7 +46,7 @@ public final class PlaceDetails$Review$AspectRating {
         try {
             read.IconCompatParcelizer(enabled);
         } catch (RemoteException e) {
-            throw new newCodedBuilder(e);
+            throw new RuntimeRemoteException(e);
         }
     }
 

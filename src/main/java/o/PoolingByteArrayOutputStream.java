@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Exception type with the usual message and cause constructors. The serialVersionUID stays fixed.
  */
-public final class PoolingByteArrayOutputStream extends isDone {
+public final class PoolingByteArrayOutputStream extends BaseUncheckedException {
     public static final IconCompatParcelizer Companion = new IconCompatParcelizer(null);
     public static final long serialVersionUID = 1L;
 

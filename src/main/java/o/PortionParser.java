@@ -15,14 +15,14 @@ public class PortionParser {
     private static char charMask = 0;
     private static int branchCounter = 0;
 
-    public static setPortion parse(JSONObject json) {
-        setPortion ecmPortion = new setPortion();
-        ecmPortion.setBalance(setSupportsSpecialInstructions.MediaBrowserCompat$CustomActionResultReceiver(json, "balance"));
-        ecmPortion.setDescription(setSupportsSpecialInstructions.MediaBrowserCompat$CustomActionResultReceiver(json, "description"));
+    public static LoyaltyPortion parse(JSONObject json) {
+        LoyaltyPortion ecmPortion = new LoyaltyPortion();
+        ecmPortion.setBalance(PortionFieldReader.MediaBrowserCompat$CustomActionResultReceiver(json, "balance"));
+        ecmPortion.setDescription(PortionFieldReader.MediaBrowserCompat$CustomActionResultReceiver(json, "description"));
         Object[] decoded = new Object[1];
         decodeString(new char[]{'\u1541', '\u8563', '\uf764', '\u1a13'}, ViewConfiguration.getFadingEdgeLength() >> 16, (char) (5111 - (ViewConfiguration.getPressedStateDuration() >> 16)), new char[]{'\ubc0b', '\u1feb', '\u85a8', '\ufc4e'}, new char[]{'\u8514', '\u7e2a'}, decoded);
-        ecmPortion.setId(setSupportsSpecialInstructions.read(json, ((String) decoded[0]).intern()));
-        ecmPortion.setMemberShipNumber(setSupportsSpecialInstructions.MediaBrowserCompat$CustomActionResultReceiver(json, "membershipnumber"));
+        ecmPortion.setId(PortionFieldReader.read(json, ((String) decoded[0]).intern()));
+        ecmPortion.setMemberShipNumber(PortionFieldReader.MediaBrowserCompat$CustomActionResultReceiver(json, "membershipnumber"));
         // optJSONArray returns null when "rewards" is missing or not an array; that case is
         // treated like an empty array.
         JSONArray rewardsArray = json.optJSONArray("rewards");

@@ -8,7 +8,7 @@ class PostRequest {
     public final String MediaBrowserCompat$CustomActionResultReceiver;
     public final String MediaBrowserCompat$MediaItem;
     public final String MediaBrowserCompat$SearchResultReceiver;
-    public final getTenantExtensions RemoteActionCompatParcelizer;
+    public final RequestExtensions RemoteActionCompatParcelizer;
     public final String write;
     public final String IconCompatParcelizer;
     public final int MediaDescriptionCompat;
@@ -19,7 +19,7 @@ class PostRequest {
      * Argument order matters: all but the extensions and the timeout are Strings, so a swapped
      * pair still compiles.
      */
-    public PostRequest(String method, String url, String body, String contentType, getTenantExtensions extensions, String userAgent, String accept, String referer, int timeout) {
+    public PostRequest(String method, String url, String body, String contentType, RequestExtensions extensions, String userAgent, String accept, String referer, int timeout) {
         this.write = method;
         this.read = url;
         this.MediaBrowserCompat$MediaItem = body;

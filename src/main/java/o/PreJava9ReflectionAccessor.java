@@ -35,7 +35,7 @@ public final class PreJava9ReflectionAccessor implements Parcelable.Creator {
                     locationRequest = ConstructorConstructor$11.read(parcel, header, LocationRequest.CREATOR);
                     break;
                 case 5:
-                    list = ConstructorConstructor$11.IconCompatParcelizer(parcel, header, resolveTypeVariable.CREATOR);
+                    list = ConstructorConstructor$11.IconCompatParcelizer(parcel, header, ClientIdentity.CREATOR);
                     break;
                 case 6:
                     stringField6 = ConstructorConstructor$11.read(parcel, header);

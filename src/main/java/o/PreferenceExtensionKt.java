@@ -4,9 +4,9 @@ package o;
  * add and remove may throw getStoredTimeZone; contains does not.
  */
 public interface PreferenceExtensionKt {
-    void add(savePushToken item, String value) throws getStoredTimeZone;
+    void add(SetCookieEntry item, String value) throws getStoredTimeZone;
 
-    boolean contains(hasBluetoothScanPermission source, hasFineLocationPermission target);
+    boolean contains(hasBluetoothScanPermission source, CookieOrigin target);
 
-    void remove(hasBluetoothScanPermission source, hasFineLocationPermission target) throws getStoredTimeZone;
+    void remove(hasBluetoothScanPermission source, CookieOrigin target) throws getStoredTimeZone;
 }

@@ -15,10 +15,10 @@ import java.util.List;
  */
 public final class ReflectionAccessor extends ParcelableBase {
     /** The clients when none are given. */
-    static final List<resolveTypeVariable> RemoteActionCompatParcelizer = Collections.emptyList();
+    static final List<ClientIdentity> RemoteActionCompatParcelizer = Collections.emptyList();
 
     final LocationRequest request;
-    final List<resolveTypeVariable> clients;
+    final List<ClientIdentity> clients;
     final String tag;
     final boolean flag7;
     final boolean flag8;
@@ -29,7 +29,7 @@ public final class ReflectionAccessor extends ParcelableBase {
     final String text13;
     final long expiry;
 
-    ReflectionAccessor(LocationRequest request, List<resolveTypeVariable> clients, String tag, boolean flag7,
+    ReflectionAccessor(LocationRequest request, List<ClientIdentity> clients, String tag, boolean flag7,
             boolean flag8, boolean flag9, String text10, boolean flag11, boolean flag12, String text13,
             long expiry) {
         this.request = request;

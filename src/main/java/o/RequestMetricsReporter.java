@@ -34,14 +34,14 @@ public final class RequestMetricsReporter {
         return event.getGeofenceTransition();
     }
 
-    public List<exceptionName> read() {
+    public List<TriggeredGeofence> read() {
         List<Geofence> geofences = event.getTriggeringGeofences();
         if (geofences == null) {
             return null;
         }
-        List<exceptionName> regions = new ArrayList<>(geofences.size());
+        List<TriggeredGeofence> regions = new ArrayList<>(geofences.size());
         for (Geofence geofence : geofences) {
-            regions.add(new exceptionName(geofence));
+            regions.add(new TriggeredGeofence(geofence));
         }
         return regions;
     }

@@ -1,6 +1,6 @@
 package o;
 
 /**
- * Subtype of setOnSeekArcChangeListener that declares no members of its own.
+ * Subtype of MessageOrBuilderBase that declares no members of its own.
  */
-public interface SeekArcChangeCallback extends setOnSeekArcChangeListener {}
+public interface SeekArcChangeCallback extends MessageOrBuilderBase {}

@@ -1,6 +1,6 @@
 package o;
 
 /**
- * Subtype of setOnSeekArcChangeListener adding no members of its own.
+ * Subtype of MessageOrBuilderBase adding no members of its own.
  */
-public interface SeekArcChangeHandler extends setOnSeekArcChangeListener {}
+public interface SeekArcChangeHandler extends MessageOrBuilderBase {}

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Forwards each connection callback to the holder given to setCallbackHolder.
  */
 public final class Since implements FieldNamingPolicy$1.CustomActionResultReceiver, FieldNamingPolicy$1.read {
-    public final isSynthetic<?> callback;
+    public final ConnectableApi<?> callback;
     private final boolean flag;
     private Until callbackHolder;
 
@@ -35,7 +35,7 @@ public final class Since implements FieldNamingPolicy$1.CustomActionResultReceiv
         this.getCallbackHolder().MediaBrowserCompat$CustomActionResultReceiver(result, this.callback, this.flag);
     }
 
-    public Since(isSynthetic<?> callback, boolean flag) {
+    public Since(ConnectableApi<?> callback, boolean flag) {
         this.callback = callback;
         this.flag = flag;
     }

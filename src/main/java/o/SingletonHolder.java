@@ -1,6 +1,6 @@
 package o;
 
-public interface SingletonHolder extends savePushToken {
+public interface SingletonHolder extends SetCookieEntry {
     void setCommentURL(String str);
 
     void setDiscard(boolean z);

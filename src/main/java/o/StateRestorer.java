@@ -24,14 +24,14 @@ public final class StateRestorer {
     public static final Companion Companion = new Companion(null);
     private boolean restored;
     private final ControllerOwner owner;
-    private final setOnChildScrollUpCallback controller;
+    private final SavedStateRegistry controller;
 
     private StateRestorer(ControllerOwner owner) {
         this.owner = owner;
-        this.controller = new setOnChildScrollUpCallback();
+        this.controller = new SavedStateRegistry();
     }
 
-    public final setOnChildScrollUpCallback getController() {
+    public final SavedStateRegistry getController() {
         return this.controller;
     }
 

@@ -13,8 +13,8 @@ class StoreMapActivity$5 implements OpeningHours$Period$OpenClose {
 		this.this$0.map = result;
 		// Both fine and coarse location checks must return 0. Otherwise the map gets no location
 		// layer or click receiver, and no location is requested.
-		if (setDrawerListener.RemoteActionCompatParcelizer(this.this$0, "android.permission.ACCESS_FINE_LOCATION") == 0
-				&& setDrawerListener.RemoteActionCompatParcelizer(this.this$0,
+		if (ContextCompatHelper.RemoteActionCompatParcelizer(this.this$0, "android.permission.ACCESS_FINE_LOCATION") == 0
+				&& ContextCompatHelper.RemoteActionCompatParcelizer(this.this$0,
 				"android.permission.ACCESS_COARSE_LOCATION") == 0) {
 			this.this$0.map.MediaBrowserCompat$CustomActionResultReceiver(true);
 			this.this$0.map.RemoteActionCompatParcelizer(new StoreMapActivity$5$2(this));

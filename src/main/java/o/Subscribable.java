@@ -3,9 +3,9 @@ package o;
 public interface Subscribable<T> {
 	void subscribe(Listener<T> listener);
 	/**
-	 * Callback given to subscribe; each call carries one setCarWashDetails state.
+	 * Callback given to subscribe; each call carries one SubscribableState state.
 	 */
 	interface Listener<T> {
-		void onChanged(setCarWashDetails<T> state);
+		void onChanged(SubscribableState<T> state);
 	}
 }

@@ -26,8 +26,8 @@ public final class SupportFragmentManager {
     }
 
     // o/FeedbackActivity: the fragment in a container (its fragments are on o.getLayoutManager).
-    public getLayoutManager findFragmentById(int id) {
-        return (getLayoutManager) this.manager.findFragmentById(id);
+    public LifecycleForwardingFragment findFragmentById(int id) {
+        return (LifecycleForwardingFragment) this.manager.findFragmentById(id);
     }
 
     // o/FeedbackActivity: popBackStack, under its renamed name.

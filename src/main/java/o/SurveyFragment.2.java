@@ -30,7 +30,7 @@ import java.util.List;
  * its margins from the static screen size set by newInstance, and needs a host that implements the
  * continue button listener.
  */
-public class SurveyFragment extends getLayoutManager {
+public class SurveyFragment extends LifecycleForwardingFragment {
     List<String> labels = new ArrayList();
     InputStream bodyFontStream;
     int selectedCount = 0;
@@ -51,13 +51,13 @@ public class SurveyFragment extends getLayoutManager {
     private InstallReferrerStateListener answerView;
     private ViewGroup rootLayout;
     private TextView headerText;
-    public setU survey;
+    public SurveyFormDetails survey;
     int questionCount;
-    private setOrderDeleted question;
+    private MultipleChoiceQuestion question;
 
-    public List<setTotalFees> responses;
+    public List<MultipleChoiceAnswer> responses;
     private setDeliveryCompany message; // survey message
-    private setArrivalStatus continueListener; // "continue" button listener
+    private SurveyContinueListener continueListener; // "continue" button listener
     private boolean useCompactLayout;
     /**
      * Both counters are only updated modulo 128, so they stay in 0..127. currentSlot starts odd,
@@ -212,7 +212,7 @@ public class SurveyFragment extends getLayoutManager {
         // With no arguments the question stays null. The rest of the page then treats the question
         // as absent and enables continue.
         if (ComponentActivity$5() != null) {
-            question = (setOrderDeleted) ComponentActivity$5().getSerializable("surveyQuestion");
+            question = (MultipleChoiceQuestion) ComponentActivity$5().getSerializable("surveyQuestion");
             screenWidth = ComponentActivity$5().getInt("surveyWidth", screenWidth);
             screenHeight = ComponentActivity$5().getInt("surveyHeight", screenHeight);
         }
@@ -229,7 +229,7 @@ public class SurveyFragment extends getLayoutManager {
      * @param height   the height of the screen
      * @return the new fragment
      */
-    public static SurveyFragment newInstance(setU survey, setDeliveryCompany message, setOrderDeleted question,
+    public static SurveyFragment newInstance(SurveyFormDetails survey, setDeliveryCompany message, MultipleChoiceQuestion question,
                                              int width, int height) {
         /* Survey fragment */
         SurveyFragment surveyFragment = new SurveyFragment();
@@ -324,7 +324,7 @@ public class SurveyFragment extends getLayoutManager {
         this.answerView = (InstallReferrerStateListener)  layout.findViewById(getClose.SearchResultReceiver.AsyncRequestQueue$Builder$1$1);
         this.rootLayout = (ViewGroup)  layout.findViewById(getClose.SearchResultReceiver.createNonBlockingScheduledExecutor);
         this.headerText = (TextView)  layout.findViewById(getClose.SearchResultReceiver.$values);
-        this.survey = new setU();
+        this.survey = new SurveyFormDetails();
         this.message = new setDeliveryCompany();
         this.responses = new ArrayList();
         this.selectedAnswers = new SparseBooleanArray();
@@ -344,7 +344,7 @@ public class SurveyFragment extends getLayoutManager {
         this.answersList.setLayoutParams(answersLayout);
         // The defaults above stay in place only when there are no arguments.
         if (ComponentActivity$5() != null) {
-            this.survey = (setU) ComponentActivity$5().getSerializable("surveyDetails");
+            this.survey = (SurveyFormDetails) ComponentActivity$5().getSerializable("surveyDetails");
             this.message = (setDeliveryCompany) ComponentActivity$5().getSerializable("surveyMessage");
         }
         this.questionCount=survey.getQuestions().size();
@@ -387,7 +387,7 @@ public class SurveyFragment extends getLayoutManager {
      *
      * @param questionData Question information
      */
-    private void bindQuestion(setOrderDeleted questionData) {
+    private void bindQuestion(MultipleChoiceQuestion questionData) {
         this.loadingLayout.setVisibility(View.GONE);
         this.contentLayout.setVisibility(View.VISIBLE);
         this.headerLayout.setVisibility(View.GONE);
@@ -399,7 +399,7 @@ public class SurveyFragment extends getLayoutManager {
         // The adapter is built once. Later binds reuse it with its first item list, even if
         // questionData has changed. Null items give an empty list.
         if (this.answerAdapter == null) {
-            List<getU> headerList = new ArrayList<>();
+            List<SurveyAnswerChoice> headerList = new ArrayList<>();
             if (questionData.getItems() != null) {
                 headerList.addAll(questionData.getItems());
             }
@@ -433,7 +433,7 @@ public class SurveyFragment extends getLayoutManager {
      *
      * @return Returns the current question
      */
-    public setOrderDeleted getQuestion() {
+    public MultipleChoiceQuestion getQuestion() {
         return this.question;
     }
 
@@ -442,7 +442,7 @@ public class SurveyFragment extends getLayoutManager {
      *
      * @return Returns the current selected answer
      */
-    public getU getSelectedAnswer() {
+    public SurveyAnswerChoice getSelectedAnswer() {
         // This needs bindQuestion to have created answerAdapter first.
         return this.answerAdapter.write();
     }

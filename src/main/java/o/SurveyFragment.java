@@ -28,7 +28,7 @@ import java.util.List;
  * Shows one survey question with a multiple-choice answer list. The host context must be a
  * getMinAggregateQuantity, or attaching throws.
  */
-public class SurveyFragment extends getLayoutManager {
+public class SurveyFragment extends LifecycleForwardingFragment {
     /**
      * These statics are shared by every instance: checkedItems is reset by each bindViews call,
      * and selectedPositions is replaced on each list click.
@@ -38,7 +38,7 @@ public class SurveyFragment extends getLayoutManager {
     private static int branchState = 1;
     public static SparseBooleanArray selectedPositions;
     InputStream firstFontStream;
-    public List<setTotalFees> pendingItems;
+    public List<MultipleChoiceAnswer> pendingItems;
     private Typeface firstTypeface;
     int questionCount;
     private boolean hasLabelFont;
@@ -61,13 +61,13 @@ public class SurveyFragment extends getLayoutManager {
     private LinearLayout thirdContainer;
     int tempCount = 0;
     private LinearLayout secondContainer;
-    public setU surveyDetails;
+    public SurveyFormDetails surveyDetails;
     private setDeliveryCompany surveyMessage;
     private TextView surveyQuestionTextView;
     int selectedIndex = 0;
     int pendingSelection = -1;
-    private setOrderDeleted currentQuestion;
-    private setArrivalStatus callback;
+    private MultipleChoiceQuestion currentQuestion;
+    private SurveyContinueListener callback;
     /**
      * These are set by newInstance and read back from the arguments when the question loads.
      */
@@ -86,7 +86,7 @@ public class SurveyFragment extends getLayoutManager {
      * The question data goes into the arguments bundle so it can be read back later. The screen
      * size goes into the statics and the bundle.
      */
-    public static SurveyFragment newInstance(setU detailsResponse, setDeliveryCompany messageResponse, setOrderDeleted currentQuestion, int screenWidth, int screenHeight) {
+    public static SurveyFragment newInstance(SurveyFormDetails detailsResponse, setDeliveryCompany messageResponse, MultipleChoiceQuestion currentQuestion, int screenWidth, int screenHeight) {
         SurveyFragment fragment = new SurveyFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("surveyDetails", detailsResponse);
@@ -104,7 +104,7 @@ public class SurveyFragment extends getLayoutManager {
     public void MediaBrowserCompat$CustomActionResultReceiver(Context context) {
         super.MediaBrowserCompat$CustomActionResultReceiver(context);
         try {
-            // Assigning to a setArrivalStatus field requires getMinAggregateQuantity to be
+            // Assigning to a SurveyContinueListener field requires getMinAggregateQuantity to be
             // assignable to it. A host of the wrong type fails here with a clearer message.
             this.callback = (getMinAggregateQuantity) context;
         } catch (ClassCastException e) {
@@ -119,7 +119,7 @@ public class SurveyFragment extends getLayoutManager {
      */
     private void loadQuestion() {
         if (ComponentActivity$5() != null) {
-            this.currentQuestion = (setOrderDeleted) ComponentActivity$5().getSerializable("surveyQuestion");
+            this.currentQuestion = (MultipleChoiceQuestion) ComponentActivity$5().getSerializable("surveyQuestion");
             screenWidth = ComponentActivity$5().getInt("surveyWidth", screenWidth);
             screenHeight = ComponentActivity$5().getInt("surveyHeight", screenHeight);
         }
@@ -145,7 +145,7 @@ public class SurveyFragment extends getLayoutManager {
         // first bindQuestion call creates.
         if (z && setPopupCallback()) {
             if (this.currentQuestion != null) {
-                List<getU> list = getAnswers();
+                List<SurveyAnswerChoice> list = getAnswers();
                 if (list == null || list.isEmpty()) {
                     updateContinueButton(!this.currentQuestion.isRequired());
                 } else {
@@ -170,13 +170,13 @@ public class SurveyFragment extends getLayoutManager {
         this.surveyCodeTextView = (TextView) v.findViewById(getClose.SearchResultReceiver.$values);
         this.continueView = (InstallReferrerStateListener) v.findViewById(getClose.SearchResultReceiver.AsyncRequestQueue$Builder$1$1);
         this.firstContainerWrapper = (ViewGroup) v.findViewById(getClose.SearchResultReceiver.createNonBlockingScheduledExecutor);
-        this.surveyDetails = new setU();
+        this.surveyDetails = new SurveyFormDetails();
         this.surveyMessage = new setDeliveryCompany();
         this.pendingItems = new ArrayList();
         // checkedItems is static, so a new view clears it for every instance.
         checkedItems = new SparseBooleanArray();
         if (ComponentActivity$5() != null) {
-            this.surveyDetails = (setU) ComponentActivity$5().getSerializable("surveyDetails");
+            this.surveyDetails = (SurveyFormDetails) ComponentActivity$5().getSerializable("surveyDetails");
             this.surveyMessage = (setDeliveryCompany) ComponentActivity$5().getSerializable("surveyMessage");
         }
         // 2 is ListView.CHOICE_MODE_MULTIPLE, so several rows can be checked at once.
@@ -351,7 +351,7 @@ public class SurveyFragment extends getLayoutManager {
         }
     }
 
-    private void bindQuestion(setOrderDeleted question) {
+    private void bindQuestion(MultipleChoiceQuestion question) {
         // 0 is View.VISIBLE and 8 is View.GONE. Only the second container stays shown.
         this.secondContainer.setVisibility(0);
         this.firstContainer.setVisibility(8);
@@ -392,11 +392,11 @@ public class SurveyFragment extends getLayoutManager {
         this.callback = null;
     }
 
-    public setOrderDeleted getCurrentQuestion() {
+    public MultipleChoiceQuestion getCurrentQuestion() {
         return this.currentQuestion;
     }
 
-    public List<getU> getAnswers() {
+    public List<SurveyAnswerChoice> getAnswers() {
         // This needs answersAdapter, which exists only after bindQuestion has run once.
         return this.answersAdapter.write();
     }

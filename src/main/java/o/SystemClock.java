@@ -4,7 +4,7 @@ package o;
  * Single shared clock reading wall-clock milliseconds since the Unix epoch. The value can jump
  * when system time is changed.
  */
-class SystemClock implements getOrderById
+class SystemClock implements WallClock
 {
 
     public static final SystemClock INSTANCE = new SystemClock();

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Marker interface; it adds no members to setOnSeekArcChangeListener.
+ * Marker interface; it adds no members to MessageOrBuilderBase.
  */
-public interface TokenType extends setOnSeekArcChangeListener {
+public interface TokenType extends MessageOrBuilderBase {
 }

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Marker interface; it adds no members beyond setOnSeekArcChangeListener.
+ * Marker interface; it adds no members beyond MessageOrBuilderBase.
  */
-public interface TokenValue extends setOnSeekArcChangeListener {
+public interface TokenValue extends MessageOrBuilderBase {
 }

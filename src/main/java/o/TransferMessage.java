@@ -18,7 +18,7 @@ public final class TransferMessage extends GeneratedMessageLite<TransferMessage,
     private static final TransferMessage DEFAULT_INSTANCE = new TransferMessage();
     private static volatile Parser<TransferMessage> PARSER;
     private int count;
-    private setStrNickName nested;
+    private TransferNestedMessage nested;
     private ByteString payload = ByteString.EMPTY;
 
     static {
@@ -36,14 +36,14 @@ public final class TransferMessage extends GeneratedMessageLite<TransferMessage,
         this.count = i;
     }
 
-    public setStrNickName getNested() {
-        setStrNickName value = this.nested;
+    public TransferNestedMessage getNested() {
+        TransferNestedMessage value = this.nested;
         // Callers never see null; an unset nested reads as the default instance, though
         // serialization still checks the raw field.
-        return value == null ? setStrNickName.getDefaultInstance() : value;
+        return value == null ? TransferNestedMessage.getDefaultInstance() : value;
     }
 
-    private void setNested(setStrNickName value) {
+    private void setNested(TransferNestedMessage value) {
         // Null is rejected; clearing nested is not possible through this setter.
         if (value != null) {
             this.nested = value;
@@ -127,7 +127,7 @@ public final class TransferMessage extends GeneratedMessageLite<TransferMessage,
                 boolean hasCount = i != 0;
                 int i2 = transferMessage.count;
                 this.count = mediaItem.visitInt(hasCount, i, i2 != 0, i2);
-                this.nested = (setStrNickName) mediaItem.visitMessage(this.nested, transferMessage.nested);
+                this.nested = (TransferNestedMessage) mediaItem.visitMessage(this.nested, transferMessage.nested);
                 // Presence is decided by identity with EMPTY, not by content.
                 boolean hasPayload = this.payload != ByteString.EMPTY;
                 ByteString currentPayload = this.payload;
@@ -152,8 +152,8 @@ public final class TransferMessage extends GeneratedMessageLite<TransferMessage,
                                 this.count = input.readInt32();
                             } else if (tag == 18) {
                                 // merge into an already present nested message
-                                setStrNickName.Builder builder = this.nested != null ? this.nested.toBuilder() : null;
-                                this.nested = input.readMessage(setStrNickName.parser(), registry);
+                                TransferNestedMessage.Builder builder = this.nested != null ? this.nested.toBuilder() : null;
+                                this.nested = input.readMessage(TransferNestedMessage.parser(), registry);
                                 // The earlier value's builder absorbs the newly parsed message, so
                                 // repeated occurrences of field 2 combine instead of the last
                                 // replacing the rest.
@@ -208,7 +208,7 @@ public final class TransferMessage extends GeneratedMessageLite<TransferMessage,
             return this;
         }
 
-        public Builder setNested(setStrNickName value) {
+        public Builder setNested(TransferNestedMessage value) {
             copyOnWrite();
             instance.setNested(value);
             return this;

@@ -3,5 +3,5 @@ package o;
 /**
  * Shared read view implemented by TransferMessage and its Builder.
  */
-public interface TransferMessageOrBuilder extends setOnSeekArcChangeListener {
+public interface TransferMessageOrBuilder extends MessageOrBuilderBase {
 }

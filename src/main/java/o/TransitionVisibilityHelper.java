@@ -3,7 +3,7 @@ package o;
 import android.os.Build;
 import android.view.View;
 
-class TransitionVisibilityHelper extends setLayoutDirection {
+class TransitionVisibilityHelper extends ViewUtilsBase {
     /**
      * Static: after one NoSuchMethodError, no instance tries the direct call again.
      */

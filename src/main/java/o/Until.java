@@ -8,5 +8,5 @@ public interface Until {
 
     void RemoteActionCompatParcelizer(int cause);
 
-    void MediaBrowserCompat$CustomActionResultReceiver(ExecutorsRegistrar result, isSynthetic<?> api, boolean optional);
+    void MediaBrowserCompat$CustomActionResultReceiver(ExecutorsRegistrar result, ConnectableApi<?> api, boolean optional);
 }

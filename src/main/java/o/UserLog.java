@@ -7,7 +7,7 @@ import java.io.File;
  */
 public class UserLog {
     private static final NoOpLog NO_OP = new NoOpLog();
-    private final getZipLineUserHasToken fileProvider;
+    private final ProfileFileProvider fileProvider;
     private setAuthLimit logger;
 
     // Log store that keeps nothing; used while no log file is open
@@ -42,12 +42,12 @@ public class UserLog {
         }
     }
 
-    public UserLog(getZipLineUserHasToken fileProvider) {
+    public UserLog(ProfileFileProvider fileProvider) {
         this.fileProvider = fileProvider;
         this.logger = NO_OP;
     }
 
-    public UserLog(getZipLineUserHasToken fileProvider, String shortProfileId) {
+    public UserLog(ProfileFileProvider fileProvider, String shortProfileId) {
         this(fileProvider);
         setFileName(shortProfileId);
     }
@@ -81,7 +81,7 @@ public class UserLog {
     }
 
     void open(File loggerPath, int logSize) {
-        this.logger = new setIsCardSupported(loggerPath, logSize);
+        this.logger = new BoundedFileLogStore(loggerPath, logSize);
     }
 
     private File userLogFile(String shortProfileId) {

@@ -191,7 +191,7 @@ public class VideoWebChromeClient extends WebChromeClient implements MediaPlayer
         if (this.geoEnabled) {
             // When this check returns 0 the origin is granted at once, with retain false, so it is
             // asked again on the next prompt.
-            if (setDrawerListener.RemoteActionCompatParcelizer(this.activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompatHelper.RemoteActionCompatParcelizer(this.activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 callback.invoke(origin, true, false);
             } else if (firstPrompt) {
                 // make the geo prompt appear
@@ -212,7 +212,7 @@ public class VideoWebChromeClient extends WebChromeClient implements MediaPlayer
      */
     public boolean requestLocationPermissions() {
         boolean z = true;
-        if (setDrawerListener.RemoteActionCompatParcelizer(this.activity, "android.permission.ACCESS_FINE_LOCATION") != 0 && setDrawerListener.RemoteActionCompatParcelizer(this.activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompatHelper.RemoteActionCompatParcelizer(this.activity, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompatHelper.RemoteActionCompatParcelizer(this.activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             if (!setOptimizationLevel.write(this.activity, "android.permission.ACCESS_FINE_LOCATION") || !setOptimizationLevel.write(this.activity, "android.permission.ACCESS_COARSE_LOCATION")) {
                 setOptimizationLevel.read(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 99);
             } else {

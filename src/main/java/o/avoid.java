@@ -5,13 +5,13 @@ final class avoid {
     static final int[] methodIndex = new int[7];
 
     static {
-        methodIndex[place.NEW_MUTABLE_INSTANCE - 1] = 1;
-        methodIndex[place.NEW_BUILDER - 1] = 2;
-        methodIndex[place.BUILD_MESSAGE_INFO - 1] = 3;
-        methodIndex[place.GET_DEFAULT_INSTANCE - 1] = 4;
-        methodIndex[place.GET_PARSER - 1] = 5;
-        methodIndex[place.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
-        methodIndex[place.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
+        methodIndex[GeneratedMessageBase.NEW_MUTABLE_INSTANCE - 1] = 1;
+        methodIndex[GeneratedMessageBase.NEW_BUILDER - 1] = 2;
+        methodIndex[GeneratedMessageBase.BUILD_MESSAGE_INFO - 1] = 3;
+        methodIndex[GeneratedMessageBase.GET_DEFAULT_INSTANCE - 1] = 4;
+        methodIndex[GeneratedMessageBase.GET_PARSER - 1] = 5;
+        methodIndex[GeneratedMessageBase.GET_MEMOIZED_IS_INITIALIZED - 1] = 6;
+        methodIndex[GeneratedMessageBase.SET_MEMOIZED_IS_INITIALIZED - 1] = 7;
     }
 
     private avoid() {

@@ -1,5 +1,5 @@
 package o;
 
 /** A stream of site values (the sources the sites' operators are built on). */
-public abstract class component39<T> implements component44<T> {
+public abstract class component39<T> implements ObservableSource<T> {
 }

@@ -34,7 +34,7 @@ public class getEndHour extends Activity {
     /** The result the screen sends back when the dialog closes. */
     int result = RESULT_CANCELED;
     /** The closing-time timer the dialog's answer turns on or off. */
-    final setClosingTime closingTimer = new setClosingTime();
+    final CheckinClosingTimer closingTimer = new CheckinClosingTimer();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -563,7 +563,7 @@ public class getFromGiftCard extends BaseActivity {
             counterB = turn % 128;
             int parity = turn % 2;
             if (savedInstanceState.containsKey(isEditable.stateKey)) {
-               setLeadTimeEstimateMinutes saved = (setLeadTimeEstimateMinutes) savedInstanceState.getSerializable(isEditable.stateKey);
+               TokenOrderingApi saved = (TokenOrderingApi) savedInstanceState.getSerializable(isEditable.stateKey);
                ((Class) setMultiSelect.write(148, 29, (char) 0)).getField("setAutoSizeTextTypeUniformWithConfiguration").set(null, saved);
             }
          }
@@ -1445,7 +1445,7 @@ public class getFromGiftCard extends BaseActivity {
 
       protected Object sendEmail(Void... params) {
          try {
-            setLeadTimeEstimateMinutes session = (setLeadTimeEstimateMinutes) ((Class) setMultiSelect.write(148, 29, (char) 0)).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
+            TokenOrderingApi session = (TokenOrderingApi) ((Class) setMultiSelect.write(148, 29, (char) 0)).getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
             getFromGiftCard card = getFromGiftCard.this;
             this.responseJson = session.requestEmailReceipt(card, card.paymentCode, this.emailAddress, "EMAIL");
          } catch (IOException e) {

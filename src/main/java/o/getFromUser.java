@@ -738,7 +738,7 @@ public class getFromUser extends Activity {
                         // Restores the object that onSaveInstanceState stored under the same key
                         // into the static field setAutoSizeTextTypeUniformWithConfiguration. A
                         // null that was saved comes back as null.
-                        setLeadTimeEstimateMinutes savedState = (setLeadTimeEstimateMinutes) bundle.getSerializable(isEditable.stateKey);
+                        TokenOrderingApi savedState = (TokenOrderingApi) bundle.getSerializable(isEditable.stateKey);
                         ((Class) setMultiSelect.loadClass(TextUtils.indexOf("", '0') + 149,
                                 29 - View.resolveSizeAndState(0, 0, 0),
                                 (char) (ViewConfiguration.getScrollBarSize() >> 8)))
@@ -878,12 +878,12 @@ public class getFromUser extends Activity {
                     this.primaryLayout.setVisibility(0);
                     this.secondaryLayout.setVisibility(8);
                 } else {
-                    this.cardNumberView.setTextColor(setDrawerListener.getColor(this, getClose.color.card_number_text));
+                    this.cardNumberView.setTextColor(ContextCompatHelper.getColor(this, getClose.color.card_number_text));
                     this.primaryLayout.setVisibility(8);
                     this.secondaryLayout.setVisibility(0);
                 }
             } else {
-                this.cardNumberView.setTextColor(setDrawerListener.getColor(this, getClose.color.card_number_text));
+                this.cardNumberView.setTextColor(ContextCompatHelper.getColor(this, getClose.color.card_number_text));
                 this.primaryLayout.setVisibility(8);
                 this.secondaryLayout.setVisibility(0);
             }
@@ -903,7 +903,7 @@ public class getFromUser extends Activity {
                     .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null) == null) {
                 str = "";
             } else {
-                if (((setLeadTimeEstimateMinutes) ((Class) setMultiSelect.loadClass((android.os.Process.myPid() >> 22) + 148,
+                if (((TokenOrderingApi) ((Class) setMultiSelect.loadClass((android.os.Process.myPid() >> 22) + 148,
                         29 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), (char) View.MeasureSpec.getSize(0)))
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo$1aedca7d()
                         != null) {
@@ -911,7 +911,7 @@ public class getFromUser extends Activity {
                     int tokenClassIndex = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 147;
                     int tokenClassGroup = -16777187 - Color.rgb(0, 0, 0);
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                    Serializable tokenInfo = ((setLeadTimeEstimateMinutes) ((Class) setMultiSelect.loadClass(tokenClassIndex, tokenClassGroup,
+                    Serializable tokenInfo = ((TokenOrderingApi) ((Class) setMultiSelect.loadClass(tokenClassIndex, tokenClassGroup,
                             (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1)))
                             .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null)).getTokenInfo$1aedca7d();
                     try {
@@ -1287,7 +1287,7 @@ public class getFromUser extends Activity {
                                         }
                                         // skip_steps_enabled takes priority over availability.
                                         // When neither holds, the click only clears dash_index.
-                                        getMaxSelects getmaxselects = new getMaxSelects(getFromUser.this);
+                                        StepCounterChecker getmaxselects = new StepCounterChecker(getFromUser.this);
                                         if (getFromUser.this.getResources()
                                                 .getBoolean(getClose.bool.skip_steps_enabled)) {
                                             getFromUser.this.startActivity(new Intent(getFromUser.this,

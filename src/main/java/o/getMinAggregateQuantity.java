@@ -3,6 +3,6 @@ package o;
 import androidx.fragment.app.Fragment;
 
 /** The survey's host screen as a question page sees it: its continue button and its current page. */
-public interface getMinAggregateQuantity extends setArrivalStatus {
+public interface getMinAggregateQuantity extends SurveyContinueListener {
     Fragment MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
 }

@@ -73,7 +73,7 @@ public class getPayInStoreAltText implements Serializable {
 
     @Expose
     @SerializedName("image")
-    private getPayAtPumpAltText image;
+    private PerkImage image;
 
     @Expose
     @SerializedName("merchant_id")
@@ -187,11 +187,11 @@ public class getPayInStoreAltText implements Serializable {
         this.expirationDate = expirationDate;
     }
 
-    public getPayAtPumpAltText getImage() {
+    public PerkImage getImage() {
         return image;
     }
 
-    public void setImage(getPayAtPumpAltText image) {
+    public void setImage(PerkImage image) {
         this.image = image;
     }
 

@@ -14,9 +14,9 @@ public class getPaymentMethodType {
     private final int shadowColor;
 
     public getPaymentMethodType(Context context) {
-        this.enabled = getMetadata.MediaBrowserCompat$CustomActionResultReceiver(context, setComboItem.IconCompatParcelizer.setContentView, false);
-        this.shadowColor = getPosOrableItems.read(context, setComboItem.IconCompatParcelizer.PlaybackStateCompat$CustomAction, 0);
-        this.keyColor = getPosOrableItems.read(context, setComboItem.IconCompatParcelizer.MediaSessionCompat$ResultReceiverWrapper, 0);
+        this.enabled = MaterialAttributeResolver.MediaBrowserCompat$CustomActionResultReceiver(context, ThemeAttrIds.IconCompatParcelizer.setContentView, false);
+        this.shadowColor = getPosOrableItems.read(context, ThemeAttrIds.IconCompatParcelizer.PlaybackStateCompat$CustomAction, 0);
+        this.keyColor = getPosOrableItems.read(context, ThemeAttrIds.IconCompatParcelizer.MediaSessionCompat$ResultReceiverWrapper, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 

@@ -1,5 +1,5 @@
 package o;
 
-/** The result getItemNumber receives across the binder. */
+/** The result BinderResultCallback receives across the binder. */
 public class getSingleItemPrice {
 }

@@ -1,12 +1,12 @@
 package o;
 
-public final class getSiteLatitude<T> extends getSiteCountry<T, T> {
-    final component60<? super T> onNextAction;
-    final component60<? super Throwable> onErrorAction;
+public final class getSiteLatitude<T> extends AbstractObservableWithUpstream<T, T> {
+    final RxConsumer<? super T> onNextAction;
+    final RxConsumer<? super Throwable> onErrorAction;
     final component57 onCompleteAction;
     final component57 onAfterTerminate;
 
-    public getSiteLatitude(component44<T> source, component60<? super T> onNextAction, component60<? super Throwable> onErrorAction, component57 onCompleteAction, component57 onAfterTerminate) {
+    public getSiteLatitude(ObservableSource<T> source, RxConsumer<? super T> onNextAction, RxConsumer<? super Throwable> onErrorAction, component57 onCompleteAction, component57 onAfterTerminate) {
         super(source);
         this.onNextAction = onNextAction;
         this.onErrorAction = onErrorAction;
@@ -15,21 +15,21 @@ public final class getSiteLatitude<T> extends getSiteCountry<T, T> {
     }
 
     @Override
-    public void write(component43<? super T> observer) {
+    public void write(RxObserver<? super T> observer) {
         this.RemoteActionCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver(new CallbackObserver<>(observer, this.onNextAction, this.onErrorAction, this.onCompleteAction, this.onAfterTerminate));
     }
 
     // Runs the given callbacks for each signal before passing it on downstream.
-    static final class CallbackObserver<T> implements component43<T>, component49 {
+    static final class CallbackObserver<T> implements RxObserver<T>, component49 {
         boolean done;
-        final component60<? super Throwable> onErrorAction;
-        final component60<? super T> onNextAction;
-        final component43<? super T> downstream;
+        final RxConsumer<? super Throwable> onErrorAction;
+        final RxConsumer<? super T> onNextAction;
+        final RxObserver<? super T> downstream;
         final component57 onAfterTerminate;
         final component57 onCompleteAction;
         component49 upstream;
 
-        CallbackObserver(component43<? super T> downstream, component60<? super T> onNextAction, component60<? super Throwable> onErrorAction, component57 onCompleteAction, component57 onAfterTerminate) {
+        CallbackObserver(RxObserver<? super T> downstream, RxConsumer<? super T> onNextAction, RxConsumer<? super Throwable> onErrorAction, component57 onCompleteAction, component57 onAfterTerminate) {
             this.downstream = downstream;
             this.onNextAction = onNextAction;
             this.onErrorAction = onErrorAction;
@@ -39,9 +39,9 @@ public final class getSiteLatitude<T> extends getSiteCountry<T, T> {
 
         @Override
         public void onSubscribe(component49 disposable) {
-            // Upstream is stored and downstream told only when getDisplayDetail.validate accepts
+            // Upstream is stored and downstream told only when DisposableHelper.validate accepts
             // the new disposable.
-            if (getDisplayDetail.validate(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -62,7 +62,7 @@ public final class getSiteLatitude<T> extends getSiteCountry<T, T> {
             try {
                 this.onNextAction.RemoteActionCompatParcelizer(t);
             } catch (Throwable th) {
-                component54.IconCompatParcelizer(th);
+                FatalErrorChecker.IconCompatParcelizer(th);
                 this.upstream.dispose();
                 onError(th);
                 return;
@@ -83,16 +83,16 @@ public final class getSiteLatitude<T> extends getSiteCountry<T, T> {
             try {
                 this.onErrorAction.RemoteActionCompatParcelizer(th);
             } catch (Throwable th2) {
-                component54.IconCompatParcelizer(th2);
-                // Both errors reach downstream together in one component52.
-                th = new component52(new Throwable[]{th, th2});
+                FatalErrorChecker.IconCompatParcelizer(th2);
+                // Both errors reach downstream together in one CompositeException.
+                th = new CompositeException(new Throwable[]{th, th2});
             }
             this.downstream.onError(th);
             // Runs only after downstream is told; its failure never reaches downstream.
             try {
                 this.onAfterTerminate.read();
             } catch (Throwable th3) {
-                component54.IconCompatParcelizer(th3);
+                FatalErrorChecker.IconCompatParcelizer(th3);
                 getLocationAt.IconCompatParcelizer(th3);
             }
         }
@@ -107,7 +107,7 @@ public final class getSiteLatitude<T> extends getSiteCountry<T, T> {
             try {
                 this.onCompleteAction.read();
             } catch (Throwable th) {
-                component54.IconCompatParcelizer(th);
+                FatalErrorChecker.IconCompatParcelizer(th);
                 onError(th);
                 return;
             }
@@ -116,7 +116,7 @@ public final class getSiteLatitude<T> extends getSiteCountry<T, T> {
             try {
                 this.onAfterTerminate.read();
             } catch (Throwable th2) {
-                component54.IconCompatParcelizer(th2);
+                FatalErrorChecker.IconCompatParcelizer(th2);
                 getLocationAt.IconCompatParcelizer(th2);
             }
         }

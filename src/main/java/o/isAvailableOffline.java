@@ -1,5 +1,5 @@
 package o;
 
-/** What setOrderGuideId.onResult receives beside the JSON array. */
+/** What JsonArrayResultCallback.onResult receives beside the JSON array. */
 public class isAvailableOffline {
 }

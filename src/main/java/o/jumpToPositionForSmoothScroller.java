@@ -11,7 +11,7 @@ public final class jumpToPositionForSmoothScroller {
     }
 
     /** replace. */
-    public jumpToPositionForSmoothScroller read(int containerViewId, getLayoutManager fragment, String tag) {
+    public jumpToPositionForSmoothScroller read(int containerViewId, LifecycleForwardingFragment fragment, String tag) {
         transaction.replace(containerViewId, fragment, tag);
         return this;
     }
@@ -23,7 +23,7 @@ public final class jumpToPositionForSmoothScroller {
     }
 
     /** remove. */
-    public jumpToPositionForSmoothScroller IconCompatParcelizer(getLayoutManager fragment) {
+    public jumpToPositionForSmoothScroller IconCompatParcelizer(LifecycleForwardingFragment fragment) {
         transaction.remove(fragment);
         return this;
     }

@@ -15,8 +15,8 @@ public class setAdditionalExpiringBalance {
     public interface Callback {
         void PlaybackStateCompat$CustomAction();
 
-        void IconCompatParcelizer(getCardHolder holder, setCardHolder secondHolder);
+        void IconCompatParcelizer(ParcelableIcon holder, setCardHolder secondHolder);
 
-        void MediaBrowserCompat$CustomActionResultReceiver(getCardHolder holder, setCardHolder secondHolder);
+        void MediaBrowserCompat$CustomActionResultReceiver(ParcelableIcon holder, setCardHolder secondHolder);
     }
 }

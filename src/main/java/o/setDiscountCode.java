@@ -6,7 +6,7 @@ import java.util.List;
 public class setDiscountCode {
     private String categoryId;
     private String name;
-    private List<setEarliestReadyTime> posOrableItems;
+    private List<PosOrableItem> posOrableItems;
 
     public String getCategoryId() {
         return categoryId;
@@ -20,11 +20,11 @@ public class setDiscountCode {
         this.name = name;
     }
 
-    public List<setEarliestReadyTime> getPosOrableItems() {
+    public List<PosOrableItem> getPosOrableItems() {
         return posOrableItems;
     }
 
-    public void setPosOrableItems(List<setEarliestReadyTime> posOrableItems) {
+    public void setPosOrableItems(List<PosOrableItem> posOrableItems) {
         this.posOrableItems = posOrableItems;
     }
 }

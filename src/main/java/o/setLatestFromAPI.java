@@ -2,6 +2,6 @@ package o;
 
 import java.io.Serializable;
 
-/** One expiration entry of a wallet balance (setOrderAgainAltText.expirations). */
+/** One expiration entry of a wallet balance (WalletBalance.expirations). */
 public class setLatestFromAPI implements Serializable {
 }

@@ -25,11 +25,11 @@ public class setOrderAgainComponentModel {
         // unset; an empty array sets an empty list.
         JSONArray jsonArray = jsonObject.optJSONArray("items");
         if (jsonArray != null) {
-            List<setEarliestReadyTime> posOrableItems = new ArrayList<>();
+            List<PosOrableItem> posOrableItems = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
                 // getJSONObject throws JSONException if an element is not an object, which aborts
                 // the whole parse.
-                posOrableItems.add(setViewAllLinkAltText.parseItem(jsonArray.getJSONObject(i)));
+                posOrableItems.add(OrderableItemParser.parseItem(jsonArray.getJSONObject(i)));
             }
             discountCode.setPosOrableItems(posOrableItems);
         }

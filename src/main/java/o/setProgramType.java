@@ -1,5 +1,5 @@
 package o;
 
-/** The program that {@link getPaymentConfig}'s product is built for. */
+/** The program that {@link ProgramContextFactory}'s product is built for. */
 public class setProgramType {
 }

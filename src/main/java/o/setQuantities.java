@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class setQuantities extends BaseAdapter {
     private final Context context;
-    private final setOrderDeleted question;
+    private final MultipleChoiceQuestion question;
     private final SurveyFragment.OnSelectionChangedListener listener;
 
-    public setQuantities(Context context, setOrderDeleted question, SurveyFragment.OnSelectionChangedListener listener) {
+    public setQuantities(Context context, MultipleChoiceQuestion question, SurveyFragment.OnSelectionChangedListener listener) {
         this.context = context;
         this.question = question;
         this.listener = listener;
@@ -33,8 +33,8 @@ public class setQuantities extends BaseAdapter {
     }
 
     @Override
-    public getU getItem(int position) {
-        return (getU) this.question.getItems().get(position);
+    public SurveyAnswerChoice getItem(int position) {
+        return (SurveyAnswerChoice) this.question.getItems().get(position);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class setQuantities extends BaseAdapter {
     }
 
     /** The checked answer items, in list order. */
-    public List<getU> write() {
-        List<getU> answers = new ArrayList<>();
+    public List<SurveyAnswerChoice> write() {
+        List<SurveyAnswerChoice> answers = new ArrayList<>();
         SparseBooleanArray checked = SurveyFragment.selectedPositions;
         if (checked == null) {
             return answers;

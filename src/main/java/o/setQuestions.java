@@ -1,5 +1,5 @@
 package o;
 
-/** What getItemizedTotals.encode turns a matching string into. */
+/** What SecureStringEncoder.encode turns a matching string into. */
 public class setQuestions {
 }

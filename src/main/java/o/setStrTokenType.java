@@ -2,6 +2,6 @@ package o;
 
 import com.google.protobuf.MessageLiteOrBuilder;
 
-/** What getPaymentMethodResponse and its Builder share: the message's read side. */
+/** What Int32Value and its Builder share: the message's read side. */
 public interface setStrTokenType extends MessageLiteOrBuilder {
 }

@@ -2,6 +2,6 @@ package o;
 
 import java.io.Serializable;
 
-/** The member's favourite store as the server sends it (setOrderAgainHeader.favoriteStore). */
+/** The member's favourite store as the server sends it (LoyaltyMemberProfile.favoriteStore). */
 public class setValid implements Serializable {
 }

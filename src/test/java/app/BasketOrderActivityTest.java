@@ -57,7 +57,7 @@ public class BasketOrderActivityTest {
     @Test
     public void resultContractHandsBackCodeAndData() {
         Intent data = new Intent().putExtra("flybuy_order", "{}");
-        o.verifyNotNull result = new o.createButton.IconCompatParcelizer().parseResult(Activity.RESULT_OK, data);
+        o.ActivityResultWrapper result = new o.ActivityResultContractsCompat.IconCompatParcelizer().parseResult(Activity.RESULT_OK, data);
         assertEquals(Activity.RESULT_OK, result.read());
         assertEquals("{}", result.write().getStringExtra("flybuy_order"));
     }

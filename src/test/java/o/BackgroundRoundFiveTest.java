@@ -257,7 +257,7 @@ public class BackgroundRoundFiveTest {
     public void intervalConverterFillsPeriodsAndIntervals() {
         DateTime start = new DateTime(2024, 1, 1, 0, 0, DateTimeZone.UTC);
         Interval interval = new Interval(start, start.plusDays(2).plusHours(3));
-        setHashCode$okio converter = setHashCode$okio.write;
+        ReadableIntervalConverter converter = ReadableIntervalConverter.write;
         assertEquals((51L * 3600 * 1000), converter.getDurationMillis(interval));
         MutablePeriod period = new MutablePeriod();
         converter.setInto(period, interval, null);
@@ -335,7 +335,7 @@ public class BackgroundRoundFiveTest {
     @Test
     public void measurementComponentInitializesOnce() {
         final boolean[] again = {true};
-        Initializable component = new Initializable(new setDescription()) {
+        Initializable component = new Initializable(new MeasurementService()) {
             @Override
             protected boolean doInitialize() {
                 return again[0];
@@ -349,7 +349,7 @@ public class BackgroundRoundFiveTest {
         component.checkInitialized();
         assertEquals(initializedBefore + 1, ComponentActivity$5.initialized.get());
         assertThrows(IllegalStateException.class, component::initialize);
-        getLabel other = new getLabel(new setDescription()) {
+        InitializableServiceComponent other = new InitializableServiceComponent(new MeasurementService()) {
             @Override
             protected boolean doInitialize() {
                 return true;
@@ -458,7 +458,7 @@ public class BackgroundRoundFiveTest {
     public void locationRequestParcelReadBack() {
         com.google.android.gms.location.LocationRequest request = com.google.android.gms.location.LocationRequest.create();
         Parcel parcel = Parcel.obtain();
-        new ReflectionAccessor(request, Arrays.asList(new resolveTypeVariable(7, "pkg")), "tag", true, false, true,
+        new ReflectionAccessor(request, Arrays.asList(new ClientIdentity(7, "pkg")), "tag", true, false, true,
                 null, false, true, "t13", 99L).writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         ReflectionAccessor read = (ReflectionAccessor) new PreJava9ReflectionAccessor().createFromParcel(parcel);

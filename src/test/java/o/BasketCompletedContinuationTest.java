@@ -23,14 +23,14 @@ public class BasketCompletedContinuationTest {
     @Test
     public void invokeRunsTheCancelHandlerThenOnCancellationWithTheSameCause() {
         List<Object> calls = new ArrayList<>();
-        setPartnerIdentifier handler = cause -> calls.add("handler:" + cause.getMessage());
+        ContinuationCancelHandler handler = cause -> calls.add("handler:" + cause.getMessage());
         CompletedContinuation done = new CompletedContinuation("value", handler, cause -> {
             calls.add("onCancellation:" + cause.getMessage());
             return null;
         }, null, null);
         CancellationException cause = new CancellationException("stop");
 
-        done.invoke(new setPushToken<String>(), cause);
+        done.invoke(new CancellableContinuationImpl<String>(), cause);
 
         assertEquals(2, calls.size());
         assertEquals("handler:stop", calls.get(0));
@@ -46,7 +46,7 @@ public class BasketCompletedContinuationTest {
         }, null, null);
         CancellationException cause = new CancellationException("stop");
 
-        done.invoke(new setPushToken<String>(), cause);
+        done.invoke(new CancellableContinuationImpl<String>(), cause);
 
         assertEquals(1, calls.size());
         assertSame(cause, calls.get(0));
@@ -54,14 +54,14 @@ public class BasketCompletedContinuationTest {
 
     @Test
     public void onlyACauseMarksItCancelled() {
-        setPartnerIdentifier handler = cause -> { };
+        ContinuationCancelHandler handler = cause -> { };
         assertFalse(new CompletedContinuation("value", handler, null, null, null).getCancelled());
         assertTrue(new CompletedContinuation("value", null, null, null, new CancellationException()).getCancelled());
     }
 
     @Test
     public void theMaskedConstructorNullsTheMarkedFieldsAndKeepsTheResult() {
-        setPartnerIdentifier handler = cause -> { };
+        ContinuationCancelHandler handler = cause -> { };
         CancellationException cause = new CancellationException();
         CompletedContinuation done = new CompletedContinuation("value", handler, null, "token", cause, 0x1B, null);
 
@@ -73,7 +73,7 @@ public class BasketCompletedContinuationTest {
 
     @Test
     public void copyDefaultTakesTheMarkedFieldsFromTheContinuation() {
-        setPartnerIdentifier handler = cause -> { };
+        ContinuationCancelHandler handler = cause -> { };
         CancellationException cause = new CancellationException();
         CompletedContinuation done = new CompletedContinuation("value", handler, null, "token", null);
 

@@ -62,7 +62,7 @@ public class BasketOrderAgainTest {
         OrderAgain$32 listener = new OrderAgain$32(screen, item);
         assertFalse(listener.IconCompatParcelizer(new ServerError(), "url", null, true));
         assertEquals(View.GONE, item.imageView.getVisibility());
-        assertFalse(listener.IconCompatParcelizer(null, "url", null, setRetryPolicy.LOCAL, true));
+        assertFalse(listener.IconCompatParcelizer(null, "url", null, ImageDataSource.LOCAL, true));
         assertEquals(View.VISIBLE, item.imageView.getVisibility());
     }
 

@@ -17,12 +17,12 @@ public class BasketParcelRecordTest {
 
     @Test
     public void aRecordComesBackFromItsParcel() {
-        setOrder record = new setOrder("Title", null, new getCardHolder(), 42L, true, "Label",
-                new newInstanceForTest(), 1000L, null, 2000L, new newInstanceForTest());
+        TimedActionRecord record = new TimedActionRecord("Title", null, new ParcelableIcon(), 42L, true, "Label",
+                new RecordAction(), 1000L, null, 2000L, new RecordAction());
         Parcel parcel = Parcel.obtain();
         record.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        setOrder back = setOrder.CREATOR.createFromParcel(parcel);
+        TimedActionRecord back = TimedActionRecord.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals("Title", back.title);
         assertNull(back.description);

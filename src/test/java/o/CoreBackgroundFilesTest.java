@@ -29,7 +29,7 @@ public class CoreBackgroundFilesTest {
     /** A client's callbacks go to the holder set on it, a failure with the client's API and flag; none before one is set. */
     @Test
     public void sinceForwardsCallbacksOnlyOnceAHolderIsSet() {
-        isSynthetic<Object> api = new isSynthetic<>("locations");
+        ConnectableApi<Object> api = new ConnectableApi<>("locations");
         Since since = new Since(api, true);
         assertThrows(NullPointerException.class, () -> since.RemoteActionCompatParcelizer(1));
         Object[] seen = new Object[3];
@@ -45,7 +45,7 @@ public class CoreBackgroundFilesTest {
             }
 
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(ExecutorsRegistrar result, isSynthetic<?> failedApi, boolean optional) {
+            public void MediaBrowserCompat$CustomActionResultReceiver(ExecutorsRegistrar result, ConnectableApi<?> failedApi, boolean optional) {
                 seen[0] = result;
                 seen[1] = failedApi;
                 seen[2] = optional;
@@ -66,7 +66,7 @@ public class CoreBackgroundFilesTest {
         android.app.Application context = RuntimeEnvironment.getApplication();
         int[] disconnects = new int[1];
         getVerification_value owner = new getVerification_value(context, "Review", () -> disconnects[0]++);
-        new getLast_name(owner).run();
+        new UnbindServiceTask(owner).run();
         assertEquals(1, disconnects[0]);
         assertEquals(0, Shadows.shadowOf(context).getUnboundServiceConnections().size());
         ServiceConnection connection = new ServiceConnection() {
@@ -82,7 +82,7 @@ public class CoreBackgroundFilesTest {
         Binder binder = new Binder();
         getVerification_value.setService(owner, () -> binder);
         getVerification_value.setConnection(owner, connection);
-        new getLast_name(owner).run();
+        new UnbindServiceTask(owner).run();
         assertEquals(List.of(connection), Shadows.shadowOf(context).getUnboundServiceConnections());
         assertNull(getVerification_value.getService(owner));
         assertNull(getVerification_value.getConnection(owner));

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoreSubscriptionInfoProviderTest {
-    private static final class Counting implements setAccountSubscriptionInfo {
+    private static final class Counting implements ObjectReader {
         private final Object value;
         int reads;
 
@@ -29,7 +29,7 @@ public class CoreSubscriptionInfoProviderTest {
 
     @Test
     public void eachReadBuildsANewInfoFromFreshReadsOfItsSources() {
-        setAccountSubscriptionInfo context = new setCustomerPriceEnabled(RuntimeEnvironment.getApplication());
+        ObjectReader context = new ApplicationContextProvider(RuntimeEnvironment.getApplication());
         Counting sale = new Counting(new SaleConfig());
         Counting reward = new Counting(new CardReward());
         Counting locations = new Counting(new Locations());

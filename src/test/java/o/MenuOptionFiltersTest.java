@@ -49,8 +49,8 @@ public class MenuOptionFiltersTest {
         OptionGroup conditioned = group("{\"options\":[{\"name\":\"Guac\"}],"
                 + "\"option_conditions\":[[{\"option_group\":\"Size\",\"option_value\":\"Large\"}]]}");
         OptionGroup empty = group("{\"options\":[]}");
-        getCustomerState present = new OptionsPresentFilter(null);
-        getCustomerState unconditioned = new OptionsWithoutConditionsFilter(null);
+        ItemPredicate present = new OptionsPresentFilter(null);
+        ItemPredicate unconditioned = new OptionsWithoutConditionsFilter(null);
 
         assertTrue(present.IconCompatParcelizer(plain));
         assertTrue(present.IconCompatParcelizer(conditioned));

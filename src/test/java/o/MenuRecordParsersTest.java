@@ -36,7 +36,7 @@ public class MenuRecordParsersTest {
     /** A member's portion: its texts and each of its rewards; a portion without rewards has none. */
     @Test
     public void memberPortionReadsItsRewards() throws Exception {
-        setPortion portion = PortionParser.parse(new JSONObject("{\"balance\":\"12.5\",\"description\":\"Gold\","
+        LoyaltyPortion portion = PortionParser.parse(new JSONObject("{\"balance\":\"12.5\",\"description\":\"Gold\","
                 + "\"membershipnumber\":\"M-77\",\"rewards\":[{\"rewardId\":9,\"label\":\"Free drink\"},{}]}"));
 
         assertEquals("12.5", portion.getBalance());

@@ -41,7 +41,7 @@ public class Obulk2TranscodersTest {
         bitmap.eraseColor(Color.RED);
 
         VolleyLog<byte[]> bytes = new DiskBasedCache$CountingInputStream(Bitmap.CompressFormat.PNG, 100)
-                .transcode(resourceOf(bitmap), new shouldCache());
+                .transcode(resourceOf(bitmap), new ImageLoadOptions());
 
         Bitmap decoded = BitmapFactory.decodeByteArray(bytes.get(), 0, bytes.get().length);
         assertEquals(4, decoded.getWidth());
@@ -54,13 +54,13 @@ public class Obulk2TranscodersTest {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         DiskBasedCache$FileSupplier transcoder = new DiskBasedCache$FileSupplier(RuntimeEnvironment.getApplication().getResources());
 
-        VolleyLog<BitmapDrawable> drawable = transcoder.transcode(resourceOf(bitmap), new shouldCache());
+        VolleyLog<BitmapDrawable> drawable = transcoder.transcode(resourceOf(bitmap), new ImageLoadOptions());
         assertSame(bitmap, drawable.get().getBitmap());
         assertEquals(0, recycled);
         drawable.recycle();
         assertEquals(1, recycled);
 
-        assertNull(transcoder.transcode(null, new shouldCache()));
+        assertNull(transcoder.transcode(null, new ImageLoadOptions()));
         try {
             new DiskBasedCache$FileSupplier(null);
             fail("resources are required");

@@ -28,7 +28,7 @@ public class ObulkBitmapPoolAdapterTest {
         }
     }
 
-    private static final class OneArrayPool implements finalize {
+    private static final class OneArrayPool implements ArrayPool {
         final Object array;
         Object returned;
 

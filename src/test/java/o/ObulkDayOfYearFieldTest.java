@@ -16,7 +16,7 @@ import org.junit.Test;
 public class ObulkDayOfYearFieldTest {
 
     /** A Gregorian chronology on UTC. */
-    static class UtcChronology extends getMissingField {
+    static class UtcChronology extends BasicChronology {
         final nextBytes years = new nextBytes() { };
 
         private static LocalDate date(long instant) {
@@ -57,10 +57,10 @@ public class ObulkDayOfYearFieldTest {
 
     /** A partial holding the given field types and values. */
     static class Partial implements AndroidDispatcherFactory {
-        final isInfix[] types;
+        final DateFieldType[] types;
         final int[] values;
 
-        Partial(isInfix[] types, int[] values) {
+        Partial(DateFieldType[] types, int[] values) {
             this.types = types;
             this.values = values;
         }
@@ -71,13 +71,13 @@ public class ObulkDayOfYearFieldTest {
         }
 
         @Override
-        public isInfix getFieldType(int index) {
+        public DateFieldType getFieldType(int index) {
             return types[index];
         }
 
         @Override
-        public boolean isSupported(isInfix type) {
-            for (isInfix t : types) {
+        public boolean isSupported(DateFieldType type) {
+            for (DateFieldType t : types) {
                 if (t == type) {
                     return true;
                 }
@@ -86,7 +86,7 @@ public class ObulkDayOfYearFieldTest {
         }
 
         @Override
-        public int get(isInfix type) {
+        public int get(DateFieldType type) {
             for (int i = 0; i < types.length; i++) {
                 if (types[i] == type) {
                     return values[i];
@@ -101,8 +101,8 @@ public class ObulkDayOfYearFieldTest {
     }
 
     private final UtcChronology chronology = new UtcChronology();
-    private final getLastConnectException field =
-            new getLastConnectException(chronology, new nextBytes() { });
+    private final BasicDayOfYearDateTimeField field =
+            new BasicDayOfYearDateTimeField(chronology, new nextBytes() { });
 
     @Test
     public void valueAndRangeComeFromTheChronology() {
@@ -123,16 +123,16 @@ public class ObulkDayOfYearFieldTest {
 
     @Test
     public void partialWithAYearUsesThatYearAndWithoutOneTheLongest() {
-        isInfix[] withYear = {isInfix.dayOfYear(), isInfix.year()};
+        DateFieldType[] withYear = {DateFieldType.dayOfYear(), DateFieldType.year()};
         assertEquals(365, field.getMaximumValue(new Partial(withYear, new int[] {10, 2023})));
         assertEquals(366, field.getMaximumValue(
-                new Partial(new isInfix[] {isInfix.dayOfYear()}, new int[] {10})));
+                new Partial(new DateFieldType[] {DateFieldType.dayOfYear()}, new int[] {10})));
 
         // The values array is read, not the partial's own values.
         assertEquals(366, field.getMaximumValue(new Partial(withYear, new int[] {10, 2023}),
                 new int[] {10, 2024}));
         assertEquals(366, field.getMaximumValue(
-                new Partial(new isInfix[] {isInfix.dayOfYear()}, new int[] {10}), new int[] {10}));
+                new Partial(new DateFieldType[] {DateFieldType.dayOfYear()}, new int[] {10}), new int[] {10}));
     }
 
     @Test

@@ -17,9 +17,9 @@ public class ObulkInstallationResponseTest {
     };
 
     /** Another response type with fixed fields, as another implementation of the base would be. */
-    private static getTransactionSummaries other(String uri, String fid, String refreshToken,
+    private static BaseInstallationResponse other(String uri, String fid, String refreshToken,
             TransactionListResponse token) {
-        return new getTransactionSummaries() {
+        return new BaseInstallationResponse() {
             @Override
             public String IconCompatParcelizer() {
                 return uri;
@@ -41,13 +41,13 @@ public class ObulkInstallationResponseTest {
             }
 
             @Override
-            public getTransactionSummaries.IconCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver() {
+            public BaseInstallationResponse.IconCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver() {
                 return null;
             }
         };
     }
 
-    private static getTransactionSummaries.RemoteActionCompatParcelizer builder() {
+    private static BaseInstallationResponse.RemoteActionCompatParcelizer builder() {
         return new InstallationResponse.Builder()
                 .MediaBrowserCompat$CustomActionResultReceiver("projects/1/installations/f1")
                 .IconCompatParcelizer("f1")
@@ -57,7 +57,7 @@ public class ObulkInstallationResponseTest {
 
     @Test
     public void builtResponseHoldsWhatWasSet() {
-        getTransactionSummaries response = builder().read();
+        BaseInstallationResponse response = builder().read();
         assertEquals("projects/1/installations/f1", response.IconCompatParcelizer());
         assertEquals("f1", response.write());
         assertEquals("refresh-1", response.RemoteActionCompatParcelizer());
@@ -67,9 +67,9 @@ public class ObulkInstallationResponseTest {
 
     @Test
     public void builderStaysUsableAndLaterSettersOnlyAffectLaterBuilds() {
-        getTransactionSummaries.RemoteActionCompatParcelizer builder = builder();
-        getTransactionSummaries first = builder.read();
-        getTransactionSummaries second = builder.read("refresh-2").read();
+        BaseInstallationResponse.RemoteActionCompatParcelizer builder = builder();
+        BaseInstallationResponse first = builder.read();
+        BaseInstallationResponse second = builder.read("refresh-2").read();
         assertEquals("refresh-1", first.RemoteActionCompatParcelizer());
         assertEquals("refresh-2", second.RemoteActionCompatParcelizer());
         assertNotEquals(first, second);
@@ -77,7 +77,7 @@ public class ObulkInstallationResponseTest {
 
     @Test
     public void equalsAnyResponseWithTheSameFields() {
-        getTransactionSummaries response = builder().read();
+        BaseInstallationResponse response = builder().read();
         assertEquals(response, other("projects/1/installations/f1", "f1", "refresh-1", TOKEN));
         assertEquals(response, builder().read());
         assertEquals(response.hashCode(), builder().read().hashCode());
@@ -88,7 +88,7 @@ public class ObulkInstallationResponseTest {
 
     @Test
     public void unsetFieldsStayNullAndMatchNull() {
-        getTransactionSummaries empty = new InstallationResponse.Builder().read();
+        BaseInstallationResponse empty = new InstallationResponse.Builder().read();
         assertNull(empty.write());
         assertEquals(empty, other(null, null, null, null));
         assertNotEquals(empty, builder().read());

@@ -272,11 +272,11 @@ public class ObulkJoinsTest {
     /** A completed status ends its task: success with no result, failure as an ApiException with the status. */
     @Test
     public void statusCompletesTheTask() {
-        isSetOnce<Object> ok = new isSetOnce<>();
+        ApiTaskCompletionSource<Object> ok = new ApiTaskCompletionSource<>();
         new DirectionsResult(ok).onComplete(com.google.android.gms.common.api.Status.RESULT_SUCCESS);
         assertTrue(ok.getTask().isSuccessful());
         assertNull(ok.getTask().getResult());
-        isSetOnce<Object> failed = new isSetOnce<>();
+        ApiTaskCompletionSource<Object> failed = new ApiTaskCompletionSource<>();
         new DirectionsResult(failed).onComplete(new com.google.android.gms.common.api.Status(8, "internal"));
         assertFalse(failed.getTask().isSuccessful());
         assertEquals(8, ((com.google.android.gms.common.api.ApiException) failed.getTask().getException()).getStatusCode());

@@ -116,9 +116,9 @@ public class ObulkLibraryTest {
     /** The lite messages of package o: a zero value writes nothing; set fields read back. */
     @Test
     public void liteMessagesWriteAndReadBack() throws Exception {
-        assertEquals(0, getPaymentMethodResponse.newBuilder().setValue(0).build().toByteArray().length);
-        getPaymentMethodResponse r = getPaymentMethodResponse.parseFrom(
-                getPaymentMethodResponse.newBuilder().setValue(9).build().toByteString());
+        assertEquals(0, Int32Value.newBuilder().setValue(0).build().toByteArray().length);
+        Int32Value r = Int32Value.parseFrom(
+                Int32Value.newBuilder().setValue(9).build().toByteString());
         assertEquals(9, r.getValue());
         SubscriptionCode code = SubscriptionCode.parseFrom(SubscriptionCode.newBuilder().setType(3)
                 .setData(com.google.protobuf.ByteString.copyFromUtf8("S1")).build().toByteString());

@@ -17,7 +17,7 @@ public class OmidMessagesTest {
     public void transferMessageWritesOnlySetFields() throws Exception {
         assertEquals(0, TransferMessage.newBuilder().build().toByteArray().length);
         TransferMessage m = TransferMessage.newBuilder().setCount(3)
-                .setNested(setStrNickName.getDefaultInstance()).setPayload(ByteString.copyFromUtf8("x")).build();
+                .setNested(TransferNestedMessage.getDefaultInstance()).setPayload(ByteString.copyFromUtf8("x")).build();
         assertArrayEquals(new byte[] {8, 3, 18, 0, 26, 1, 'x'}, m.toByteArray());
         TransferMessage back = TransferMessage.parseFrom(m.toByteString());
         assertEquals(3, back.getCount());

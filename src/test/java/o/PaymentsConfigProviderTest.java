@@ -17,14 +17,14 @@ public class PaymentsConfigProviderTest {
     @Test
     public void eachReadBuildsANewProductFromAFreshProgramRead() {
         int[] reads = {0};
-        setAccountSubscriptionInfo program = () -> {
+        ObjectReader program = () -> {
             reads[0]++;
             return new setProgramType();
         };
-        getPaymentConfig provider = new getPaymentConfig(new setCustomerPriceEnabled(RuntimeEnvironment.getApplication()), program);
+        ProgramContextFactory provider = new ProgramContextFactory(new ApplicationContextProvider(RuntimeEnvironment.getApplication()), program);
         Object first = provider.read();
         Object second = provider.read();
-        assertTrue(first instanceof getSaleConfigForAccount);
+        assertTrue(first instanceof PaymentProgramContext);
         assertNotNull(second);
         assertNotSame(first, second);
         assertEquals(2, reads[0]);
@@ -32,11 +32,11 @@ public class PaymentsConfigProviderTest {
 
     @Test(expected = ClassCastException.class)
     public void aContextSourceOfAnotherKindIsRefused() {
-        new getPaymentConfig(() -> RuntimeEnvironment.getApplication(), () -> new setProgramType()).read();
+        new ProgramContextFactory(() -> RuntimeEnvironment.getApplication(), () -> new setProgramType()).read();
     }
 
     @Test(expected = ClassCastException.class)
     public void aProgramOfAnotherKindIsRefused() {
-        new getPaymentConfig(new setCustomerPriceEnabled(RuntimeEnvironment.getApplication()), () -> "program").read();
+        new ProgramContextFactory(new ApplicationContextProvider(RuntimeEnvironment.getApplication()), () -> "program").read();
     }
 }

@@ -12,7 +12,7 @@ public class PaymentsMaskedCardRunnableTest {
 
     private static List<String> run(Object value) {
         List<String> calls = new ArrayList<>();
-        getCardHolder holder = new getCardHolder() {
+        ParcelableIcon holder = new ParcelableIcon() {
             @Override
             public Object IconCompatParcelizer() {
                 return value;
@@ -26,12 +26,12 @@ public class PaymentsMaskedCardRunnableTest {
             }
 
             @Override
-            public void IconCompatParcelizer(getCardHolder h, setCardHolder s) {
+            public void IconCompatParcelizer(ParcelableIcon h, setCardHolder s) {
                 calls.add(h == holder && s == second ? "without value" : "wrong holders");
             }
 
             @Override
-            public void MediaBrowserCompat$CustomActionResultReceiver(getCardHolder h, setCardHolder s) {
+            public void MediaBrowserCompat$CustomActionResultReceiver(ParcelableIcon h, setCardHolder s) {
                 calls.add(h == holder && s == second ? "with value" : "wrong holders");
             }
         });

@@ -20,7 +20,7 @@ public class StoresFileByteBufferLoaderTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    static final class Recorder implements add.IconCompatParcelizer<ByteBuffer> {
+    static final class Recorder implements DataFetcher.IconCompatParcelizer<ByteBuffer> {
         ByteBuffer data;
         Exception failure;
 
@@ -41,8 +41,8 @@ public class StoresFileByteBufferLoaderTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("PNG-bytes".getBytes(StandardCharsets.US_ASCII));
         }
-        getHttpMethod<File, ByteBuffer> loader = new FileByteBufferLoader.Factory().IconCompatParcelizer(new AdaptedHttpStack());
-        getHttpMethod.CustomActionResultReceiver<ByteBuffer> load = loader.write(file, 100, 100, new shouldCache());
+        ModelLoader<File, ByteBuffer> loader = new FileByteBufferLoader.Factory().IconCompatParcelizer(new AdaptedHttpStack());
+        ModelLoader.CustomActionResultReceiver<ByteBuffer> load = loader.write(file, 100, 100, new ImageLoadOptions());
         assertEquals(new ImageRequest(new File(file.getPath())), load.key);
 
         Recorder recorder = new Recorder();

@@ -27,7 +27,7 @@ public class StoresParsersTest {
                 + "{\"name\":\"Lakeview\",\"serviceChannels\":[{\"serviceChannelName\":\"takeout\"},"
                 + "{\"serviceChannelName\":\"Catering\"},{\"serviceChannelName\":\"Drive-thru\"}]}]},"
                 + "{\"apiProviderType\":\"other\"}]");
-        List<setDeliveryStreetaddress2> options = DeliveryOptionsParser.parse(response);
+        List<DeliveryOption> options = DeliveryOptionsParser.parse(response);
         assertEquals(2, options.size());
         assertEquals("Takeout", options.get(0).orderServiceType);
         assertNull(options.get(0).serviceChannel);

@@ -11,7 +11,7 @@ import org.junit.Test;
 /** o.SignedInProvider: builds the signed-in model from its providers. */
 public class StoresSignedInProviderTest {
     /** Counts its reads and gives the value it holds. */
-    private static final class CountingSource implements setAccountSubscriptionInfo {
+    private static final class CountingSource implements ObjectReader {
         private final Object value;
         int reads;
 

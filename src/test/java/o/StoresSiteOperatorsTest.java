@@ -25,7 +25,7 @@ public class StoresSiteOperatorsTest {
         }
 
         @Override
-        public void MediaBrowserCompat$CustomActionResultReceiver(component43<? super String> observer) {
+        public void MediaBrowserCompat$CustomActionResultReceiver(RxObserver<? super String> observer) {
             observer.onSubscribe(this);
             for (String value : this.values) {
                 if (this.disposed) {
@@ -42,8 +42,8 @@ public class StoresSiteOperatorsTest {
         }
     }
 
-    private static component43<String> recorder(List<String> log) {
-        return new component43<String>() {
+    private static RxObserver<String> recorder(List<String> log) {
+        return new RxObserver<String>() {
             @Override public void onSubscribe(component49 disposable) { log.add("subscribed"); }
             @Override public void onNext(String value) { log.add("next " + value); }
             @Override public void onError(Throwable error) { log.add("error " + error.getMessage()); }
@@ -73,7 +73,7 @@ public class StoresSiteOperatorsTest {
     @Test
     public void aFailingErrorCallbackSendsBothErrorsTogether() {
         List<Throwable> errors = new ArrayList<>();
-        component43<String> observer = new component43<String>() {
+        RxObserver<String> observer = new RxObserver<String>() {
             @Override public void onSubscribe(component49 disposable) { }
             @Override public void onNext(String value) { }
             @Override public void onError(Throwable error) { errors.add(error); }
@@ -83,14 +83,14 @@ public class StoresSiteOperatorsTest {
                 error -> { throw new IllegalArgumentException("callback"); }, () -> { }, () -> { })
                 .MediaBrowserCompat$CustomActionResultReceiver(observer);
         assertEquals(1, errors.size());
-        assertTrue(String.valueOf(errors.get(0)), errors.get(0) instanceof component52);
+        assertTrue(String.valueOf(errors.get(0)), errors.get(0) instanceof CompositeException);
         assertEquals(2, errors.get(0).getSuppressed().length);
     }
 
     @Test
     public void theSubscriptionGoesToItsCallbackAndTheActionRunsAfterTheEnd() {
         List<String> log = new ArrayList<>();
-        new getSiteLocality<>(new Sites("a"), disposable -> log.add("handed"), () -> log.add("after"))
+        new ObservableDoOnLifecycle<>(new Sites("a"), disposable -> log.add("handed"), () -> log.add("after"))
                 .MediaBrowserCompat$CustomActionResultReceiver(recorder(log));
         assertEquals(Arrays.asList("handed", "subscribed", "next a", "complete", "after"), log);
     }
@@ -99,7 +99,7 @@ public class StoresSiteOperatorsTest {
     public void aFailingSubscriptionCallbackCancelsAndEndsWithItsError() {
         List<String> log = new ArrayList<>();
         Sites sites = new Sites("a");
-        new getSiteLocality<>(sites, disposable -> { throw new IllegalStateException("refused"); }, () -> log.add("after"))
+        new ObservableDoOnLifecycle<>(sites, disposable -> { throw new IllegalStateException("refused"); }, () -> log.add("after"))
                 .MediaBrowserCompat$CustomActionResultReceiver(recorder(log));
         assertTrue(sites.disposed);
         assertEquals(Arrays.asList("subscribed", "error refused"), log);

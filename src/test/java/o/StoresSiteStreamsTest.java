@@ -12,7 +12,7 @@ public class StoresSiteStreamsTest {
     /** The empty stream completes at once with no item, and its scalar value is null. */
     @Test
     public void emptyStreamCompletesWithoutItems() throws Exception {
-        getSiteInstructions.write.test().assertNoValues().assertComplete();
-        assertNull(((getSiteInstructions) getSiteInstructions.write).call());
+        ObservableEmpty.write.test().assertNoValues().assertComplete();
+        assertNull(((ObservableEmpty) ObservableEmpty.write).call());
     }
 }

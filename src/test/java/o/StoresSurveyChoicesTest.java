@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StoresSurveyChoicesTest {
 
     /** A survey host as the page needs one (the app's own host screen is in no file). */
-    public static class Host extends getItemDecorationCount implements getMinAggregateQuantity {
+    public static class Host extends BaseFragmentActivity implements getMinAggregateQuantity {
         Fragment current;
         final List<Boolean> continueStates = new ArrayList<>();
 
@@ -48,15 +48,15 @@ public class StoresSurveyChoicesTest {
         }
     }
 
-    private static setOrderDeleted question(boolean required) {
-        return new setOrderDeleted(3L, "What did you try?", "MULTI_SELECT", required, false,
-                Arrays.asList(new getU("a", "1", "Coffee"), new getU("b", "2", "Tea"), new getU("c", "3", "Cake")));
+    private static MultipleChoiceQuestion question(boolean required) {
+        return new MultipleChoiceQuestion(3L, "What did you try?", "MULTI_SELECT", required, false,
+                Arrays.asList(new SurveyAnswerChoice("a", "1", "Coffee"), new SurveyAnswerChoice("b", "2", "Tea"), new SurveyAnswerChoice("c", "3", "Cake")));
     }
 
-    private static SurveyFragment page(setOrderDeleted question) {
+    private static SurveyFragment page(MultipleChoiceQuestion question) {
         List<SurveyQuestion> questions = new ArrayList<>();
         questions.add(question);
-        return SurveyFragment.newInstance(new setU(1L, "Visit", questions), new setDeliveryCompany(), question, 1080, 1920);
+        return SurveyFragment.newInstance(new SurveyFormDetails(1L, "Visit", questions), new setDeliveryCompany(), question, 1080, 1920);
     }
 
     private static Host hostShowing(SurveyFragment page) {
@@ -93,7 +93,7 @@ public class StoresSurveyChoicesTest {
         ListView answers = view.findViewById(app.R.id.multi_choice_list);
         assertEquals(ListView.CHOICE_MODE_MULTIPLE, answers.getChoiceMode());
         assertEquals(3, answers.getAdapter().getCount());
-        assertEquals("Tea", ((getU) answers.getAdapter().getItem(1)).getLabel());
+        assertEquals("Tea", ((SurveyAnswerChoice) answers.getAdapter().getItem(1)).getLabel());
     }
 
     @Test

@@ -20,5 +20,5 @@ public interface ImageHeaderParser {
     ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
     /** The EXIF orientation, or -1 when it is not known. */
-    int getOrientation(InputStream is, o.finalize byteArrayPool) throws IOException;
+    int getOrientation(InputStream is, o.ArrayPool byteArrayPool) throws IOException;
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.identity.intents.model.UserAddress;
 import o.HintAnswer;
 import o.ParcelEntry;
 import o.getDateOfBirth;
-import o.getExternalAccessToken;
+import o.LoyaltyWalletObject;
 
 /**
  * Holds the fields in the order MaskedWalletCreator passes them.
@@ -18,7 +18,7 @@ public final class MaskedWallet {
     private final String email;
     private final HintAnswer billingAddress;
     private final HintAnswer shippingAddress;
-    private final getExternalAccessToken[] loyaltyWalletObjects;
+    private final LoyaltyWalletObject[] loyaltyWalletObjects;
     private final getDateOfBirth[] offerWalletObjects;
     private final UserAddress buyerBillingAddress;
     private final UserAddress buyerShippingAddress;
@@ -26,7 +26,7 @@ public final class MaskedWallet {
 
     public MaskedWallet(String googleTransactionId, String merchantTransactionId, String[] paymentDescriptions,
             String email, HintAnswer billingAddress, HintAnswer shippingAddress,
-            getExternalAccessToken[] loyaltyWalletObjects, getDateOfBirth[] offerWalletObjects,
+            LoyaltyWalletObject[] loyaltyWalletObjects, getDateOfBirth[] offerWalletObjects,
             UserAddress buyerBillingAddress, UserAddress buyerShippingAddress, ParcelEntry[] instrumentInfos) {
         this.googleTransactionId = googleTransactionId;
         this.merchantTransactionId = merchantTransactionId;

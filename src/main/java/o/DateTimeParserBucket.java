@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The buffer a LengthAwareParser reads from.
+ */
+public class DateTimeParserBucket {
+}

@@ -1,0 +1,25 @@
+package o;
+
+/** One way to order: a provider's restaurant with the service type (and channel) it is ordered through. */
+public class DeliveryOption {
+    String apiProvider;
+    String orderServiceType;
+    ProviderRestaurant restaurant;
+    isQuickpayEnabled serviceChannel;
+
+    public void setApiProvider(String apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    public void setOrderServiceType(String orderServiceType) {
+        this.orderServiceType = orderServiceType;
+    }
+
+    public void setRestaurant(ProviderRestaurant restaurant) {
+        this.restaurant = restaurant;
+    }
+
+    public void setServiceChannel(isQuickpayEnabled serviceChannel) {
+        this.serviceChannel = serviceChannel;
+    }
+}

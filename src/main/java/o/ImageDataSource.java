@@ -1,0 +1,6 @@
+package o;
+
+/** Where the image loader got an image from. */
+public enum ImageDataSource {
+    LOCAL
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A test on one item of a stream: true keeps the item. */
+public interface ItemPredicate {
+    boolean IconCompatParcelizer(Object item) throws Exception;
+}

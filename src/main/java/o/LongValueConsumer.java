@@ -1,0 +1,6 @@
+package o;
+
+/** Takes the long a LongCallRunnable carries to it. */
+interface LongValueConsumer {
+    void RemoteActionCompatParcelizer(long value);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the interfaces that extend it; it declares nothing they use.
+ */
+public interface MessageOrBuilderBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+/** A perk's image as the server sends it (getPayInStoreAltText.image). */
+public class PerkImage implements Serializable {
+}

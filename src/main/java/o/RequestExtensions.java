@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A type the signatures around it name; they use none of its members.
+ */
+public class RequestExtensions {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Named by ControllerOwner as a type only (no member of it is used). */
+public class SavedStateRegistry {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** One state a Subscribable hands to its listener. */
+public class SubscribableState<T> {
+}

@@ -1,6 +1,0 @@
-package o;
-
-/** A test on one item of a stream: true keeps the item. */
-public interface getCustomerState {
-    boolean IconCompatParcelizer(Object item) throws Exception;
-}

@@ -1,7 +1,0 @@
-package o;
-
-import java.io.Serializable;
-
-/** A perk's image as the server sends it (getPayInStoreAltText.image). */
-public class getPayAtPumpAltText implements Serializable {
-}

@@ -1,5 +1,0 @@
-package o;
-
-/** How urgently an image load's data is fetched. */
-public enum getSequence {
-}

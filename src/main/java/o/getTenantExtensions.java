@@ -1,7 +1,0 @@
-package o;
-
-/**
- * A type the signatures around it name; they use none of its members.
- */
-public class getTenantExtensions {
-}

@@ -1,8 +1,0 @@
-package o;
-
-import java.io.File;
-
-/** Gives the file of a given name kept for a profile. Written from its caller, UserLog. */
-interface getZipLineUserHasToken {
-    File read(String profileId, String fileName);
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * The buffer a LengthAwareParser reads from.
- */
-public class greaterEquals {
-}

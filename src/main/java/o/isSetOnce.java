@@ -1,7 +1,0 @@
-package o;
-
-import com.google.android.gms.tasks.TaskCompletionSource;
-
-/** A task that is completed once, with a result or an error (the served TaskCompletionSource). */
-class isSetOnce<T> extends TaskCompletionSource<T> {
-}

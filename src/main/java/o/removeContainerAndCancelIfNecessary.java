@@ -1,5 +1,0 @@
-package o;
-
-/** The image loader's target an image is loaded into; the files call none of its members. */
-public interface removeContainerAndCancelIfNecessary<R> {
-}

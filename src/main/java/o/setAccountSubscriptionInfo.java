@@ -1,6 +1,0 @@
-package o;
-
-/** Gives a value each time it is read. */
-public interface setAccountSubscriptionInfo {
-    Object read();
-}

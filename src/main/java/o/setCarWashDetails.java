@@ -1,5 +1,0 @@
-package o;
-
-/** One state a Subscribable hands to its listener. */
-public class setCarWashDetails<T> {
-}

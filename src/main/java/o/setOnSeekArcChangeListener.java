@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Base of the interfaces that extend it; it declares nothing they use.
- */
-public interface setOnSeekArcChangeListener {
-}

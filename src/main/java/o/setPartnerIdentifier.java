@@ -1,5 +1,0 @@
-package o;
-
-/** The handler a cancelled continuation runs with its cause (the coroutine library's cancel handler). */
-public interface setPartnerIdentifier extends kotlinx.coroutines.CancelHandler {
-}

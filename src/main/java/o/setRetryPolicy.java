@@ -1,6 +1,0 @@
-package o;
-
-/** Where the image loader got an image from. */
-public enum setRetryPolicy {
-    LOCAL
-}

@@ -1,6 +1,0 @@
-package o;
-
-/** An answer to a survey question as the multiple-choice page keeps it ({@link QuestionAnswer}). */
-public class setTotalFees extends QuestionAnswer {
-    private static final long serialVersionUID = 1L;
-}

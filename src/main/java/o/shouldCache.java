@@ -1,5 +1,0 @@
-package o;
-
-/** The options an image load's decode and transcode steps run with. */
-public final class shouldCache {
-}
