@@ -17,7 +17,7 @@ public class SignInButton extends Button {
         super(context, attrs);
     }
 
-    public void registerCallback(SignInCallbackManager manager, PendingRequestListener listener) {
+    public void registerCallback(SignInCallbackManager manager, SignInCallback listener) {
         manager.listener = listener;
     }
 }

@@ -5,7 +5,7 @@ package app;
  * here): keeps the sign-in callback a button registered and hands it the sign-in's outcome.
  */
 public class SignInCallbackManager {
-    PendingRequestListener listener;
+    SignInCallback listener;
 
     public void deliver(SignInResult result) {
         if (listener != null) {

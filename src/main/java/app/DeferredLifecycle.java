@@ -32,8 +32,8 @@ final class DeferredLifecycle extends DefaultDateTypeAdapter<LifecycleDelegate>
         // Creation happens at most once. Each setter retries while the delegate is still missing.
         if((this.activity != null) && (this.delegate != null) && this.getCreatedDelegate() == null) {
             try {
-                Photo.initialize(this.activity);
-                PlusCode created = Unit.getCreator(this.activity, null).write(Wrappers.wrap(this.activity));
+                MapsInitializer.initialize(this.activity);
+                PlusCode created = MapCreatorLookup.getCreator(this.activity, null).write(Wrappers.wrap(this.activity));
                 if(created == null) {
                     // No delegate was produced, so pending callbacks stay queued for the next
                     // attempt.

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 // The state counters below drive traps that throw on some call sequences.
-class LoginActivity$12$2 implements PendingRequestListener {
+class LoginActivity$12$2 implements SignInCallback {
     private static boolean reverseKey = true;
     private static int stateCounter;
     private static int stateIndex = 1;

@@ -65,7 +65,7 @@ public final class SensitiveFieldDetector {
                 return true;
             }
             // A field also counts as email when its hint text itself looks like an email address.
-            String hint = Messenger.getHint(textView);
+            String hint = ViewHintReader.getHint(textView);
             if (hint == null || hint.length() == 0) {
                 return false;
             }
@@ -129,7 +129,7 @@ public final class SensitiveFieldDetector {
             return false;
         }
         try {
-            String hint = Messenger.getHint(textView);
+            String hint = ViewHintReader.getHint(textView);
             // Whitespace is removed first, so "4111 1111 1111 1111" is checked as 16 digits.
             kotlin.text.Regex regexReplacer = new kotlin.text.Regex("\\s");
             hint = regexReplacer.replace(hint, "");

@@ -3,8 +3,8 @@ package app;
 import android.widget.TextView;
 
 /** Stand-in for the events SDK's view reader (not in this build): the hint a text view shows, "" when none. */
-public final class Messenger {
-    private Messenger() {
+public final class ViewHintReader {
+    private ViewHintReader() {
     }
 
     public static String getHint(TextView view) {
