@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 public class FileByteBufferLoader implements ModelLoader {
 
     public static class Factory implements ModelLoaderFactory<File, ByteBuffer> {
-        @Override // o.setBody
+        @Override // o.ModelLoaderFactory
         public ModelLoader<File, ByteBuffer> IconCompatParcelizer(AdaptedHttpStack factory) {
             return new FileByteBufferLoader();
         }
@@ -29,12 +29,12 @@ public class FileByteBufferLoader implements ModelLoader {
         return true;
     }
 
-    @Override // o.getHttpMethod
+    @Override // o.ModelLoader
     public ModelLoader.CustomActionResultReceiver write(Object obj, int i, int i2, ImageLoadOptions options) {
         return write((File) obj, i, i2, options);
     }
 
-    @Override // o.getHttpMethod
+    @Override // o.ModelLoader
     public boolean RemoteActionCompatParcelizer(Object obj) {
         return handles((File) obj);
     }
@@ -42,11 +42,11 @@ public class FileByteBufferLoader implements ModelLoader {
     static final class FileFetcher implements DataFetcher<ByteBuffer> {
         private final File file;
 
-        @Override // o.add
+        @Override // o.DataFetcher
         public void read() {
         }
 
-        @Override // o.add
+        @Override // o.DataFetcher
         public void write() {
         }
 
@@ -54,7 +54,7 @@ public class FileByteBufferLoader implements ModelLoader {
             this.file = file;
         }
 
-        @Override // o.add
+        @Override // o.DataFetcher
         public void MediaBrowserCompat$CustomActionResultReceiver(ImageLoadPriority priority, DataFetcher.IconCompatParcelizer<? super ByteBuffer> callback) {
             ByteBuffer byteBuffer;
             try {
@@ -66,12 +66,12 @@ public class FileByteBufferLoader implements ModelLoader {
             callback.write(byteBuffer);
         }
 
-        @Override // o.add
+        @Override // o.DataFetcher
         public Class<ByteBuffer> RemoteActionCompatParcelizer() {
             return ByteBuffer.class;
         }
 
-        @Override // o.add
+        @Override // o.DataFetcher
         public ImageDataSource MediaBrowserCompat$CustomActionResultReceiver() {
             return ImageDataSource.LOCAL;
         }

@@ -18,27 +18,27 @@ final class InstallationResponse extends BaseInstallationResponse {
         this.responseCode = responseCode;
     }
 
-    @Override // o.getTransactionSummaries
+    @Override // o.BaseInstallationResponse
     public String IconCompatParcelizer() {
         return this.uri;
     }
 
-    @Override // o.getTransactionSummaries
+    @Override // o.BaseInstallationResponse
     public String write() {
         return this.fid;
     }
 
-    @Override // o.getTransactionSummaries
+    @Override // o.BaseInstallationResponse
     public String RemoteActionCompatParcelizer() {
         return this.refreshToken;
     }
 
-    @Override // o.getTransactionSummaries
+    @Override // o.BaseInstallationResponse
     public TransactionListResponse read() {
         return this.authToken;
     }
 
-    @Override // o.getTransactionSummaries
+    @Override // o.BaseInstallationResponse
     public BaseInstallationResponse.IconCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver() {
         return this.responseCode;
     }
@@ -119,37 +119,37 @@ final class InstallationResponse extends BaseInstallationResponse {
         Builder() {
         }
 
-        @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
+        @Override // o.BaseInstallationResponse.RemoteActionCompatParcelizer
         public BaseInstallationResponse.RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(String str) {
             this.uri = str;
             return this;
         }
 
-        @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
+        @Override // o.BaseInstallationResponse.RemoteActionCompatParcelizer
         public BaseInstallationResponse.RemoteActionCompatParcelizer IconCompatParcelizer(String str) {
             this.fid = str;
             return this;
         }
 
-        @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
+        @Override // o.BaseInstallationResponse.RemoteActionCompatParcelizer
         public BaseInstallationResponse.RemoteActionCompatParcelizer read(String str) {
             this.refreshToken = str;
             return this;
         }
 
-        @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
+        @Override // o.BaseInstallationResponse.RemoteActionCompatParcelizer
         public BaseInstallationResponse.RemoteActionCompatParcelizer MediaBrowserCompat$CustomActionResultReceiver(TransactionListResponse authToken) {
             this.authToken = authToken;
             return this;
         }
 
-        @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
+        @Override // o.BaseInstallationResponse.RemoteActionCompatParcelizer
         public BaseInstallationResponse.RemoteActionCompatParcelizer read(BaseInstallationResponse.IconCompatParcelizer responseCode) {
             this.responseCode = responseCode;
             return this;
         }
 
-        @Override // o.getTransactionSummaries.RemoteActionCompatParcelizer
+        @Override // o.BaseInstallationResponse.RemoteActionCompatParcelizer
         public BaseInstallationResponse read() {
             // Each call makes a new instance. The builder stays usable, and later setter calls
             // only affect later builds.

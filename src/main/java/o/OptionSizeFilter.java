@@ -18,7 +18,7 @@ class OptionSizeFilter implements RxFunction {
         this.size = size;
     }
 
-    @Override  // o.getCustomerRatingComments
+    @Override  // o.RxFunction
     public Object write(Object item) throws Exception {
         return this.filterBySize(((OptionGroup)item));
     }

@@ -10,7 +10,7 @@ class OptionsPresentFilter implements ItemPredicate {
         this.owner = source;
     }
 
-    @Override  // o.getCustomerState
+    @Override  // o.ItemPredicate
     public boolean IconCompatParcelizer(Object item) throws Exception {
         // True only when the option list is non-null and non-empty.
         return this.hasOptions(((OptionGroup)item));

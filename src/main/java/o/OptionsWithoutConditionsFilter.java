@@ -10,7 +10,7 @@ class OptionsWithoutConditionsFilter implements ItemPredicate {
         this.owner = source;
     }
 
-    @Override  // o.getCustomerState
+    @Override  // o.ItemPredicate
     public boolean IconCompatParcelizer(Object item) throws Exception {
         return this.hasOptionsWithoutConditions(((OptionGroup)item));
     }

@@ -267,7 +267,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
         }
     }
 
-    @Override // o.getLayoutManager
+    @Override // o.LifecycleForwardingFragment
     public View RemoteActionCompatParcelizer(LayoutInflater inflater, ViewGroup container,
                                              Bundle savedInstanceState) {
         // Order matters. loadQuestion must come before bindViews, which binds the question.

@@ -9,7 +9,7 @@ class TransitionVisibilityHelper extends ViewUtilsBase {
      */
     private static boolean transitionVisibilityAvailable = true;
 
-    @Override // o.setLayoutDirection
+    @Override // o.ViewUtilsBase
     public void MediaBrowserCompat$CustomActionResultReceiver(View view, int i) {
         // API 28 always goes through the superclass. On other levels, once the flag is cleared,
         // the call does nothing.

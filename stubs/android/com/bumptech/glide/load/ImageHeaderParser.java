@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
 /**
  * Stand-in for the image library's header parser interface, beside the stand-in
  * {@code com.bumptech.glide.Glide} (the served library would clash with it); its array pool is the
- * renamed {@code o.finalize} the code passes.
+ * renamed {@code o.ArrayPool} the code passes.
  */
 public interface ImageHeaderParser {
     /** What an image's header says it is. */
