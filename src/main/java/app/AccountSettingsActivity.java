@@ -57,13 +57,13 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
         try {
             FingerprintManager manager = fingerprintManager;
             if ((manager != null ? 0 : 1) != 0 || !manager.isHardwareDetected()) {
-                fingerprintLayout.setVisibility(8);
+                fingerprintLayout.setVisibility(View.GONE);
             } else if ((setOptimizationLevel.RemoteActionCompatParcelizer(this, "android.permission.USE_FINGERPRINT")
                     != 0 ? 63 : 13) != 13) {
                 int next = flowSeed + 3;
                 flowState = next % 128;
                 int parity = next % 2;
-                fingerprintLayout.setVisibility(8);
+                fingerprintLayout.setVisibility(View.GONE);
             } else {
                 if ((!fingerprintManager.hasEnrolledFingerprints() ? 93 : 39) != 39) {
                     if (!DialogUtils.isShowing) {

@@ -138,7 +138,7 @@ public class AppActivity extends BaseActivity {
                 int actual = contextResult.actualValue();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperCheckType.CONTEXT);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long flaggedCheckTime = FlaggedContextCheck.lastRun;
@@ -192,7 +192,7 @@ public class AppActivity extends BaseActivity {
                     details.add(flaggedResult.primaryDetail());
                     details.add(flaggedResult.secondaryDetail());
                     new TamperReport(actual, expected, TamperCheckType.FLAGGED_CONTEXT, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long multiCheckTime = EnvironmentCheck.lastCheckTime;
@@ -364,7 +364,7 @@ public class AppActivity extends BaseActivity {
                     int actual = secondaryResult.actualValue();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperCheckType.MULTI_CONTEXT_SECONDARY);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long probeCheckTime = ProbeCheck.lastRun;
@@ -380,7 +380,7 @@ public class AppActivity extends BaseActivity {
                 int probeActual = probeResult.actualValue();
                 if (probeActual != probeExpected) {
                     new TamperReport(probeActual, probeExpected, TamperCheckType.PROBE);
-                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), 0).show();
+                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long environmentCheckTime = SeedModeGuard.lastCheckTime;
                 SeedModeCheckResult environmentResult;
@@ -422,7 +422,7 @@ public class AppActivity extends BaseActivity {
                     int[] values = new int[environmentActual];
                     int lastIndex = environmentActual - 1;
                     values[lastIndex] = 1;
-                    Toast.makeText(null, values[environmentActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, values[environmentActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long keyedCheckTime = NamedCheck.lastCheckTime;
                 keyedCheck: {
@@ -552,7 +552,7 @@ public class AppActivity extends BaseActivity {
                     int actual = maskedResult.actualValue();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperCheckType.MASKED_CONTEXT);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkCheckTime = ApkFileCheck.lastCheckTime;
@@ -1234,7 +1234,7 @@ public class AppActivity extends BaseActivity {
                 details.add(environmentResult.fifthDetail());
                 details.add(environmentResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.ENVIRONMENT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             long maskedCheckTime = FlagCheck.lastCheckTime;
             FlagCheckResult maskedResult;
@@ -1285,7 +1285,7 @@ public class AppActivity extends BaseActivity {
             int maskedActual = maskedResult.actualValue();
             if (maskedActual != maskedExpected) {
                 new TamperReport(maskedActual, maskedExpected, TamperCheckType.MASKED_CONTEXT);
-                Toast.makeText(null, maskedActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, maskedActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1348,7 +1348,7 @@ public class AppActivity extends BaseActivity {
                     details.add(environmentResult.fifthDetail());
                     details.add(environmentResult.sixthDetail());
                     new TamperReport(actual, expected, TamperCheckType.ENVIRONMENT, details);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     throw e;
                 }
@@ -1425,7 +1425,7 @@ public class AppActivity extends BaseActivity {
                 details.add(environmentResult.fifthDetail());
                 details.add(environmentResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.ENVIRONMENT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable undeclared) {
@@ -1510,7 +1510,7 @@ public class AppActivity extends BaseActivity {
                 details.add(environmentResult.fifthDetail());
                 details.add(environmentResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.ENVIRONMENT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             Resources resources = super.getResources();
             try {

@@ -178,7 +178,7 @@ public class CardsListActivity extends BaseActivity implements View.OnClickListe
                 }
                 // 0 is View.VISIBLE. The balance check applies only while the balance text is
                 // shown.
-                if (balanceText.getVisibility() == 0) {
+                if (balanceText.getVisibility() == View.VISIBLE) {
                     // This block returns early only when cardBalance is null and totalAmount is
                     // null or empty. Every other path goes on to the numeric comparison.
                     checkTotal: {
@@ -304,9 +304,9 @@ public class CardsListActivity extends BaseActivity implements View.OnClickListe
                                 }
                                 // 0 is View.VISIBLE and 8 is View.GONE. After the confirm, only
                                 // the empty-tip label remains shown.
-                                CardsListActivity.emptyTipLabelOf(CardsListActivity.this).setVisibility(0);
-                                CardsListActivity.tipIconOf(CardsListActivity.this).setVisibility(8);
-                                CardsListActivity.tipLabelOf(CardsListActivity.this).setVisibility(8);
+                                CardsListActivity.emptyTipLabelOf(CardsListActivity.this).setVisibility(View.VISIBLE);
+                                CardsListActivity.tipIconOf(CardsListActivity.this).setVisibility(View.GONE);
+                                CardsListActivity.tipLabelOf(CardsListActivity.this).setVisibility(View.GONE);
                                 dialog.dismiss();
                             } else if (buttonId == R.id.button_no) {
                                 dialog.dismiss();

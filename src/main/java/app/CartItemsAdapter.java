@@ -94,26 +94,26 @@ class CartItemsAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter
                 // 8 is View.GONE and 0 is View.VISIBLE. The emptiness check uses the untrimmed
                 // text, so a whitespace-only description stays visible with blank text.
                 if (this.items.get(pos).getDescription() == null || this.items.get(pos).getDescription().isEmpty()) {
-                    holder.descriptionView.setVisibility(8);
+                    holder.descriptionView.setVisibility(View.GONE);
                 } else {
-                    holder.descriptionView.setVisibility(0);
+                    holder.descriptionView.setVisibility(View.VISIBLE);
                     holder.descriptionView.setText(trim2);
                 }
             }
         } else {
             FeeViewHolder holder = (FeeViewHolder) viewHolder;
             if (this.fee.getDescription() == null || this.fee.getDescription().isEmpty()) {
-                holder.descriptionOf(holder).setVisibility(8);
+                holder.descriptionOf(holder).setVisibility(View.GONE);
             } else {
-                holder.descriptionOf(holder).setVisibility(0);
+                holder.descriptionOf(holder).setVisibility(View.VISIBLE);
                 holder.descriptionOf(holder).setText(this.fee.getDescription().toString().trim());
             }
             // A missing or empty price hides the view and skips parsing and formatting entirely.
             if (this.fee.getPrice() == null || this.fee.getPrice().isEmpty()) {
-                holder.priceView.setVisibility(8);
+                holder.priceView.setVisibility(View.GONE);
                 return;
             }
-            holder.priceView.setVisibility(0);
+            holder.priceView.setVisibility(View.VISIBLE);
             // Only "$" is stripped, so "$12.50" parses to 12.5. Any other symbol or separator
             // makes parseDouble throw NumberFormatException, which nothing here catches.
             double parseDouble = Double.parseDouble(this.fee.getPrice().replace("$", ""));

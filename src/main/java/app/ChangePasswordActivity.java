@@ -285,7 +285,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                         int parity = next % 2;
                         int visibleMarker = 42;
                         if ((parity != 0 ? 42 : 55) != 42) {
-                            if ((errorNewPasswordText.getVisibility() != 0 ? 67 : visibleMarker) != 67) {
+                            if ((errorNewPasswordText.getVisibility() != View.VISIBLE ? 67 : visibleMarker) != 67) {
                                 break hideNewPassword;
                             }
                             break checkConfirm;
@@ -306,11 +306,11 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                         break checkConfirm;
                     }
                 }
-                errorNewPasswordText.setVisibility(8);
+                errorNewPasswordText.setVisibility(View.GONE);
             }
             int hidden;
             try {
-                hidden = errorConfirmText.getVisibility() == 0 ? 0 : 1;
+                hidden = errorConfirmText.getVisibility() == View.VISIBLE ? 0 : 1;
             } catch (Exception e1) {
                 e = e1;
                 throw e;
@@ -319,7 +319,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 int next = tickCount + 91;
                 tickIndex = next % 128;
                 int parity = next % 2;
-                errorConfirmText.setVisibility(8);
+                errorConfirmText.setVisibility(View.GONE);
             }
             this.confirmPasswordField.setText("");
             this.passwordField.setText("");
@@ -413,7 +413,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                             decryptString(encoded, length, key, result);
                             TextView view = (TextView) activity.findViewById(resources.getIdentifier(name,
                                     ((String) result[0]).intern(), packageName));
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             view.setText(messages[index]);
                         } catch (Exception e1) {
                             e = e1;

@@ -61,8 +61,8 @@ public class CheckInActivity extends BaseActivity implements View.OnClickListene
       }
       // Hide the progress bar (8 is GONE) and show the content (0 is VISIBLE) only after the
       // status text is set.
-      super.progressBar.setVisibility(8);
-      super.contentLayout.setVisibility(0);
+      super.progressBar.setVisibility(View.GONE);
+      super.contentLayout.setVisibility(View.VISIBLE);
       if (super.getActionBar() != null) {
         super.getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_color)));
       }

@@ -95,11 +95,11 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 int i3 = i2 % 2;
                 if (this.amount != null) {
                     this.thumbText.setTextColor(getResources().getColor(R.color.tip_text));
-                    this.thumbText.setVisibility(0);
+                    this.thumbText.setVisibility(View.VISIBLE);
                     this.thumbText.setText(getResources().getString(R.string.currency_symbol) + this.suffix);
                     this.thumbText.setClickable(false);
-                    this.iconImage.setVisibility(4);
-                    this.queryText.setVisibility(8);
+                    this.iconImage.setVisibility(View.INVISIBLE);
+                    this.queryText.setVisibility(View.GONE);
                     int i4 = counterB + 43;
                     counterA = i4 % 128;
                     int i5 = i4 % 2;
@@ -107,21 +107,21 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 }
             }
             if (!flagEnabled) {
-                this.thumbText.setVisibility(8);
-                this.iconImage.setVisibility(8);
-                this.queryText.setVisibility(0);
+                this.thumbText.setVisibility(View.GONE);
+                this.iconImage.setVisibility(View.GONE);
+                this.queryText.setVisibility(View.VISIBLE);
                 this.queryText.setBackground(DrawableHelper.getDrawable(this, R.drawable.disabled_background));
                 this.queryText.setClickable(false);
                 return;
             }
             try {
-                this.thumbText.setVisibility(0);
+                this.thumbText.setVisibility(View.VISIBLE);
                 this.thumbText.setText(getResources().getString(R.string.currency_symbol) + "0.00");
                 this.thumbText.setTextColor(getResources().getColor(R.color.tip_text));
                 this.thumbText.setClickable(false);
                 this.showText.setClickable(false);
-                this.queryText.setVisibility(8);
-                this.iconImage.setVisibility(4);
+                this.queryText.setVisibility(View.GONE);
+                this.iconImage.setVisibility(View.INVISIBLE);
             } catch (Exception e) {
                 throw e;
             }
@@ -408,7 +408,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
                 asList.add(integrityResult.fifthDetail());
                 asList.add(integrityResult.sixthDetail());
                 new TamperReport(actual, expected, CheckType.INTEGRITY, asList);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             long lastContextCheck = ContextCheck.lastCheckTime;
             ContextCheckResult contextResult;
@@ -443,7 +443,7 @@ public class CheckoutActivity extends BaseActivity implements View.OnClickListen
             int actual2 = contextResult.actualValue();
             if (actual2 != expected2) {
                 new TamperReport(actual2, expected2, CheckType.CONTEXT);
-                Toast.makeText(null, actual2 + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, actual2 + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable th2) {
             throw sneakyThrow(th2);

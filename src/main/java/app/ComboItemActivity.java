@@ -148,7 +148,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 if (actual != expected) {
                     new GuardReport(actual, expected, GuardType.CONTEXT);
                     // (value - 1) * value is always even, so this divides by zero.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long flaggedCheckedAt = FlaggedContextGuard.checkedAt;
@@ -201,7 +201,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                     new GuardReport(actual, expected, GuardType.FLAGGED_CONTEXT, details);
                     // Unboxing the null Integer throws NullPointerException before makeText runs,
                     // so a mismatch here always ends with that exception.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long tokenCheckedAt = TokenGuard.tokenCheckedAt;
@@ -359,7 +359,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                     // Same division as the first check: for an actual of 4, (3 * 4) % 2 is 0. Int
                     // overflow keeps the parity of the product, so the division throws
                     // ArithmeticException for every value.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long localCheckedAt = LocalGuard.checkedAt;
@@ -377,7 +377,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             int localActual = localResult.actualValue();
             if (localActual != localExpected) {
                 new GuardReport(localActual, localExpected, GuardType.LOCAL);
-                Toast.makeText(null, localActual / ((localActual - 1) * localActual % 2), 0).show();
+                Toast.makeText(null, localActual / ((localActual - 1) * localActual % 2), Toast.LENGTH_SHORT).show();
             }
             long modeCheckedAt = ModeGuard.checkedAt;
             ModeGuardResult modeResult;
@@ -424,7 +424,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 int[] values = new int[modeActual];
                 int lastIndex = modeActual - 1;
                 values[lastIndex] = 1;
-                Toast.makeText(null, values[modeActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[modeActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long textCheckedAt = TextGuard.checkedAt;
             textCheck:
@@ -548,7 +548,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 int actual = seededResult.actualValue();
                 if (actual != expected) {
                     new GuardReport(actual, expected, GuardType.SEEDED);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long apkCheckedAt = ApkFileGuard.lastCheckTime;
@@ -646,7 +646,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             this.menuLayout = (LinearLayout) findViewById(R.id.menu_layout);
             this.itemsRecycler = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.items_recycler);
             // 8 is View.GONE, so the back button takes no space in the header.
-            this.backButton.setVisibility(8);
+            this.backButton.setVisibility(View.GONE);
             float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
             // The lookup keys are computed from platform calls with fixed inputs. Changing any of
             // these calls changes the class that is looked up.
@@ -689,7 +689,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             LinearLayout.LayoutParams headerParams = (LinearLayout.LayoutParams) this.headerLayout.getLayoutParams();
             headerParams.height = (int) (0.0899 * height);
             this.headerLayout.setLayoutParams(headerParams);
-            this.headerLayout.setVisibility(0);
+            this.headerLayout.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.backButton.getLayoutParams();
             layoutParams.setMargins(margin, 0, margin, 0);
             layoutParams.width = backSize;
@@ -707,7 +707,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
             layoutParams3.height = infoSize;
             this.infoButton.setLayoutParams(layoutParams3);
             this.infoButton.requestFocus();
-            this.infoButton.setVisibility(0);
+            this.infoButton.setVisibility(View.VISIBLE);
             LinearLayout layout = this.menuLayout;
             try {
                 Object[] args = new Object[3];
@@ -1193,7 +1193,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 details.add(modeResult.fifthDetail());
                 details.add(modeResult.sixthDetail());
                 new GuardReport(modeActual, modeExpected, GuardType.MODE, details);
-                Toast.makeText(null, modeActual / ((modeActual - 1) * modeActual % 2), 0).show();
+                Toast.makeText(null, modeActual / ((modeActual - 1) * modeActual % 2), Toast.LENGTH_SHORT).show();
             }
             long seededCheckedAt = SeededGuard.checkedAt;
             SeededGuardResult seededResult;
@@ -1233,7 +1233,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 new GuardReport(seededActual, seededExpected, GuardType.SEEDED);
                 // Unboxing the null Integer throws NullPointerException, so a seeded mismatch
                 // stops attachBaseContext after the base context is already attached.
-                Toast.makeText(null, seededActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, seededActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1281,7 +1281,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 details.add(modeResult.fifthDetail());
                 details.add(modeResult.sixthDetail());
                 new GuardReport(modeActual, modeExpected, GuardType.MODE, details);
-                Toast.makeText(null, modeActual / ((modeActual - 1) * modeActual % 2), 0).show();
+                Toast.makeText(null, modeActual / ((modeActual - 1) * modeActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable thrown) {
@@ -1329,7 +1329,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 details.add(modeResult.fifthDetail());
                 details.add(modeResult.sixthDetail());
                 new GuardReport(modeActual, modeExpected, GuardType.MODE, details);
-                Toast.makeText(null, modeActual / ((modeActual - 1) * modeActual % 2), 0).show();
+                Toast.makeText(null, modeActual / ((modeActual - 1) * modeActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable thrown) {
@@ -1377,7 +1377,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
                 details.add(modeResult.fifthDetail());
                 details.add(modeResult.sixthDetail());
                 new GuardReport(modeActual, modeExpected, GuardType.MODE, details);
-                Toast.makeText(null, modeActual / ((modeActual - 1) * modeActual % 2), 0).show();
+                Toast.makeText(null, modeActual / ((modeActual - 1) * modeActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable thrown) {

@@ -1250,11 +1250,11 @@ public class CouponActivity extends BaseActivity {
                 opaqueIndex = emailNext % 128;
                 int emailParity = emailNext % 2;
                 // View.GONE also removes the hidden views from the layout, not just from view.
-                fieldsContainer.setVisibility(8);
+                fieldsContainer.setVisibility(View.GONE);
                 titleText.setText(getResources().getString(R.string.email_mode_title));
                 emailInput.setHint("Email Address");
-                hintText.setVisibility(8);
-                cardNumberInput.setVisibility(8);
+                hintText.setVisibility(View.GONE);
+                cardNumberInput.setVisibility(View.GONE);
             }
             boolean hasLoginData;
             sessionState: {
@@ -1628,7 +1628,7 @@ public class CouponActivity extends BaseActivity {
 
         for (int i = 0; i < childCount; i++) {
             View child = container.getChildAt(i);
-            if (child instanceof LinearLayout && child.getVisibility() == 0) {
+            if (child instanceof LinearLayout && child.getVisibility() == View.VISIBLE) {
                 ViewGroup group = (ViewGroup) child;
                 int subCount = group.getChildCount();
                 for (int j = 0; j < subCount; j++) {

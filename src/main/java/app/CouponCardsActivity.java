@@ -167,7 +167,7 @@ public class CouponCardsActivity extends BaseActivity implements View.OnClickLis
                     details.add(info.primaryInfo());
                     details.add(info.secondaryInfo());
                     new TamperReport(actual, expected, TamperCheck.INFO, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long runtimeTime = RuntimeCache.runtimeTimestamp;
@@ -400,7 +400,7 @@ public class CouponCardsActivity extends BaseActivity implements View.OnClickLis
                 new TamperReport(fingerprintActual, fingerprintExpected, TamperCheck.FINGERPRINT, fingerprintDetails);
                 int[] values = new int[fingerprintActual];
                 values[fingerprintActual - 1] = 1;
-                Toast.makeText(null, values[((fingerprintActual * (fingerprintActual - 1)) % 2) - 1], 1).show();
+                Toast.makeText(null, values[((fingerprintActual * (fingerprintActual - 1)) % 2) - 1], Toast.LENGTH_LONG).show();
             }
             long lineTime = LineCache.timestamp;
             lineCheck: {

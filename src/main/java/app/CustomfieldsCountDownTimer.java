@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.view.View;
 
 /**
  * Each tick passes true for "PBMCheckinEnable" with the store location; on finish it passes false,
@@ -72,7 +73,7 @@ class CustomfieldsCountDownTimer extends CountDownTimer {
             String checkinCode = customer.getShortCardNumberForLocation(owner, owner.storeLocation.getCode());
             if (TextUtils.isEmpty(checkinCode)) {
                 // 8 is View.GONE; the view is hidden when no short card number remains.
-                CustomfieldsActivity.checkinCodeView.setVisibility(8);
+                CustomfieldsActivity.checkinCodeView.setVisibility(View.GONE);
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();

@@ -169,7 +169,7 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                     int[] codes = new int[expected];
                     int lastIndex = expected - 1;
                     codes[lastIndex] = 1;
-                    Toast.makeText(null, codes[expected * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, codes[expected * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
             }
             return new DateFormatSymbols().getMonths()[month - 1];
@@ -399,7 +399,7 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                 new CheckFailure(actual, expected, CheckType.IDENTITY, details);
                 // (actual - 1) * actual is always even, even after overflow, so the divisor is 0
                 // and this throws ArithmeticException before the toast is shown.
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             long lastAppCheck = FlaggedGuard.lastCheckTime;
             FlaggedCheckResult applicationResult;
@@ -439,7 +439,7 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                 new CheckFailure(appActual, appExpected, CheckType.APPLICATION);
                 // Unboxing the null Integer throws NullPointerException, so this line never shows
                 // a toast.
-                Toast.makeText(null, appActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, appActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -486,7 +486,7 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                 details.add(identityResult.fifthDetail());
                 details.add(identityResult.sixthDetail());
                 new CheckFailure(actual, expected, CheckType.IDENTITY, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable thrown) {
@@ -534,7 +534,7 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                 details.add(identityResult.fifthDetail());
                 details.add(identityResult.sixthDetail());
                 new CheckFailure(actual, expected, CheckType.IDENTITY, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable thrown) {
@@ -582,7 +582,7 @@ public class ExpiryDateActivity extends BaseActivity implements PaymentCallback,
                 details.add(identityResult.fifthDetail());
                 details.add(identityResult.sixthDetail());
                 new CheckFailure(actual, expected, CheckType.IDENTITY, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable thrown) {

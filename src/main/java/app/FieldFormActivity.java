@@ -176,7 +176,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 int actual = configResult.actual();
                 if (actual != expected) {
                     new CheckReport(actual, expected, CheckType.CONFIG);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long packageCheck = DetailedContextGuard.lastCheckTime;
@@ -236,7 +236,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     list.add(packageResult.detail());
                     list.add(packageResult.extraDetail());
                     new CheckReport(actual, expected, CheckType.PACKAGE_INFO, list);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check needs no Context. It only takes the reflective Integer.
@@ -405,7 +405,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 int actual = appResult.actual();
                 if (actual != expected) {
                     new CheckReport(actual, expected, CheckType.RUNTIME_APP);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long discountCheck = DiscountCache.timestamp;
@@ -425,7 +425,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
             int discountActual = discountResult.actual();
             if (discountActual != discountExpected) {
                 new CheckReport(discountActual, discountExpected, CheckType.DISCOUNT);
-                Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
+                Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), Toast.LENGTH_SHORT).show();
             }
             long decoderCheck = SeedModeGuard.lastCheckTime;
             SeedModeCheckResult decoderResult;
@@ -469,7 +469,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 int[] is = new int[decoderActual];
                 int i4 = decoderActual - 1;
                 is[i4] = 1;
-                Toast.makeText(null, is[decoderActual * i4 % 2 - 1], 1).show();
+                Toast.makeText(null, is[decoderActual * i4 % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long keyCheck = NamedGuard.lastCheckTime;
             l7: {
@@ -591,7 +591,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 int actual = environmentResult.actual();
                 if (actual != expected) {
                     new CheckReport(actual, expected, CheckType.ENVIRONMENT);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long apkCheck = ApkFileGuard.lastCheckTime;
@@ -962,7 +962,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
             // The message is built for every field, but only the first required, empty one shows
             // it and stops the loop.
             if ((field.isRequired() ? 1 : 0) == 1 && TextUtils.isEmpty(field.getValue())) {
-                Toast.makeText(getApplicationContext(), str, 0).show();
+                Toast.makeText(getApplicationContext(), str, Toast.LENGTH_SHORT).show();
                 break;
             }
         }
@@ -1398,7 +1398,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 list.add(decoderResult.fifthDetail());
                 list.add(decoderResult.sixthDetail());
                 new CheckReport(decoderActual, decoderExpected, CheckType.DECODER, list);
-                Toast.makeText(null, decoderActual / ((decoderActual - 1) * decoderActual % 2), 0).show();
+                Toast.makeText(null, decoderActual / ((decoderActual - 1) * decoderActual % 2), Toast.LENGTH_SHORT).show();
             }
             long environmentCheck = FlaggedGuard.lastCheckTime;
             FlaggedCheckResult environmentResult;
@@ -1444,7 +1444,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
             int environmentActual = environmentResult.actual();
             if (environmentActual != environmentExpected) {
                 new CheckReport(environmentActual, environmentExpected, CheckType.ENVIRONMENT);
-                Toast.makeText(null, environmentActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, environmentActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1508,7 +1508,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 list.add(decoderResult.fifthDetail());
                 list.add(decoderResult.sixthDetail());
                 new CheckReport(actual, expected, CheckType.DECODER, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 int i5 = flowSeed + 31;
                 flowState = i5 % 128;
                 int i6 = i5 % 2;
@@ -1576,7 +1576,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 list.add(decoderResult.fifthDetail());
                 list.add(decoderResult.sixthDetail());
                 new CheckReport(actual, expected, CheckType.DECODER, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable undeclared) {
@@ -1634,7 +1634,7 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                 list.add(decoderResult.fifthDetail());
                 list.add(decoderResult.sixthDetail());
                 new CheckReport(actual, expected, CheckType.DECODER, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable undeclared) {

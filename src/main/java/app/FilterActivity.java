@@ -136,7 +136,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                     // ints, so it is even even after overflow, and % 2 gives 0. For actual = 5: 4
                     // * 5 = 20, 20 % 2 = 0, and 5 / 0 throws ArithmeticException before any Toast
                     // is made.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long flaggedCheckTime = FlaggedContextCheck.lastRun;
@@ -190,7 +190,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                     new IntegrityReport(actual, expected, IntegrityCheckType.write, details);
                     // Unboxing a null Integer throws NullPointerException before makeText runs, so
                     // a mismatch here always ends the activity.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long groupCheckTime = GroupChecks.lastRun;
@@ -337,7 +337,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                         new IntegrityReport(actual, expected, IntegrityCheckType.GROUP_ALT_CHECK);
                         // Same always-even divisor as the context check, so this mismatch always
                         // throws ArithmeticException.
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long probeTime = ProbeCheck.lastRun;
@@ -357,7 +357,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                     new IntegrityReport(probeActual, probeExpected, IntegrityCheckType.PROBE_CHECK);
                     // (probeActual - 1) * probeActual is even, so this division by zero always
                     // throws.
-                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), 0).show();
+                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long modeTime = ModeCheck.read;
                 ModeCheckResult modeResult;
@@ -406,7 +406,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                     int[] markers = new int[modeActual];
                     int last = modeActual - 1;
                     markers[last] = 1;
-                    Toast.makeText(null, markers[modeActual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, markers[modeActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long namedTime = NamedCheck.lastRun;
                 namedCheck:
@@ -536,7 +536,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                         new IntegrityReport(actual, expected, IntegrityCheckType.SEEDED_CHECK);
                         // Same always-even divisor: a seeded mismatch in onCreate always throws
                         // ArithmeticException.
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkEntryTime = ApkEntryCheck.read;
@@ -970,7 +970,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 details.add(result.fifthDetail());
                 details.add(result.sixthDetail());
                 new IntegrityReport(actual, expected, IntegrityCheckType.MODE_CHECK, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             long seededTime = SeededCheck.lastRun;
             SeededCheckResult seededResult;
@@ -1009,7 +1009,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 new IntegrityReport(seededActual, seededExpected, IntegrityCheckType.SEEDED_CHECK);
                 // Null unboxing throws NullPointerException, so a seeded mismatch during attach
                 // always ends in an exception.
-                Toast.makeText(null, seededActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, seededActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1062,7 +1062,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 new IntegrityReport(actual, expected, IntegrityCheckType.MODE_CHECK, details);
                 // A mismatch throws ArithmeticException here instead of returning the application
                 // context.
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable thrown) {
@@ -1115,7 +1115,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 new IntegrityReport(actual, expected, IntegrityCheckType.MODE_CHECK, details);
                 // A mismatch throws here, so callers expecting a base context, including the
                 // checks in onCreate, get an exception instead.
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable thrown) {
@@ -1167,7 +1167,7 @@ public class FilterActivity extends BaseActivity implements View.OnClickListener
                 details.add(result.sixthDetail());
                 new IntegrityReport(actual, expected, IntegrityCheckType.MODE_CHECK, details);
                 // A mismatch throws here, before the framework receives any Resources.
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable thrown) {

@@ -362,7 +362,7 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
                         int[] codes = new int[actual];
                         int last = actual - 1;
                         codes[last] = 1;
-                        Toast.makeText(null, codes[actual * last % 2 - 1], 1).show();
+                        Toast.makeText(null, codes[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
                         break integrity;
                     } catch (Exception e1) {
                         error = e1;
@@ -387,7 +387,7 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
                 }
                 // When permission is missing, the second tab is hidden (8 is View.GONE) and false
                 // is returned.
-                secondTab.setVisibility(8);
+                secondTab.setVisibility(View.GONE);
             }
             return false;
         } catch (Throwable thrown) {
@@ -561,7 +561,7 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
                 // Leaving the first tab clears both inputs, so nothing typed there carries over.
                 primaryInput.setText("");
                 secondaryInput.setText("");
-                messageText.setVisibility(0);
+                messageText.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 throw e;
             }
@@ -579,9 +579,9 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
             labelText.setTextColor(ColorHelper.getColor(this, R.color.tab_text_selected));
             // The first tab hides the title, subtitle and message, so the title set below is
             // stored but not visible there.
-            titleView.setVisibility(8);
-            subtitleView.setVisibility(8);
-            messageText.setVisibility(8);
+            titleView.setVisibility(View.GONE);
+            subtitleView.setVisibility(View.GONE);
+            messageText.setVisibility(View.GONE);
             int next = roundState + 3;
             roundCounter = next % 128;
             int nextParity = next % 2;

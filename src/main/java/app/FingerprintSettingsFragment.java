@@ -307,7 +307,7 @@ public class FingerprintSettingsFragment extends BaseActivity implements View.On
                                         if (visibility != 0) {
                                             break fingerprintCheck;
                                         }
-                                    } else if (this.createButton.getVisibility() != 0) {
+                                    } else if (this.createButton.getVisibility() != View.VISIBLE) {
                                         break fingerprintCheck;
                                     }
                                     // A record for a different card is registered again under the

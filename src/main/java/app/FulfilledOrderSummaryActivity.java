@@ -132,7 +132,7 @@ public class FulfilledOrderSummaryActivity extends BaseActivity implements View.
                     // (a - 1) * a is a product of two consecutive integers, so it is always even,
                     // even after int overflow. The divisor is therefore 0, and the division throws
                     // ArithmeticException before Toast is reached. For a = 3: 2 * 3 % 2 = 0.
-                    Toast.makeText(null, deviceActual / ((deviceActual - 1) * deviceActual % 2), 0).show();
+                    Toast.makeText(null, deviceActual / ((deviceActual - 1) * deviceActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long packageCheckTime = PackageCheck.lastCheckTime;
@@ -197,7 +197,7 @@ public class FulfilledOrderSummaryActivity extends BaseActivity implements View.
                     new TamperReport(packageActual, packageExpected, TamperKind.PACKAGE, details);
                     // Unboxing a null Integer throws NullPointerException, so this line always
                     // ends in a crash.
-                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, packageActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // The basic runtime check needs no context and so can never be skipped. Its outcome
@@ -362,7 +362,7 @@ public class FulfilledOrderSummaryActivity extends BaseActivity implements View.
                         new TamperReport(extendedActual, extendedExpected, TamperKind.RUNTIME_EXTENDED);
                         // Same always-zero divisor as the device check, so this throws
                         // ArithmeticException.
-                        Toast.makeText(null, extendedActual / ((extendedActual - 1) * extendedActual % 2), 0).show();
+                        Toast.makeText(null, extendedActual / ((extendedActual - 1) * extendedActual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long processCheckTime = ProcessCheck.lastCheckTime;
@@ -381,7 +381,7 @@ public class FulfilledOrderSummaryActivity extends BaseActivity implements View.
                 int processActual = processResult.getActual();
                 if (processActual != processExpected) {
                     new TamperReport(processActual, processExpected, TamperKind.PROCESS);
-                    Toast.makeText(null, processActual / ((processActual - 1) * processActual % 2), 0).show();
+                    Toast.makeText(null, processActual / ((processActual - 1) * processActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long environmentCheckTime = EnvironmentCheck.lastCheckTime;
                 EnvironmentCheckResult environmentResult;
@@ -432,7 +432,7 @@ public class FulfilledOrderSummaryActivity extends BaseActivity implements View.
                     int[] values = new int[environmentActual];
                     int lastIndex = environmentActual - 1;
                     values[lastIndex] = 1;
-                    Toast.makeText(null, values[environmentActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, values[environmentActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long sourceCheckTime = SourceCheck.lastCheckTime;
                 sourceCheck: {
@@ -586,7 +586,7 @@ public class FulfilledOrderSummaryActivity extends BaseActivity implements View.
                     int resourceActual = resourceResult.getActual();
                     if (resourceActual != resourceExpected) {
                         new TamperReport(resourceActual, resourceExpected, TamperKind.RESOURCE);
-                        Toast.makeText(null, resourceActual / ((resourceActual - 1) * resourceActual % 2), 0).show();
+                        Toast.makeText(null, resourceActual / ((resourceActual - 1) * resourceActual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkCheckTime = ApkFileCheck.lastCheckTime;

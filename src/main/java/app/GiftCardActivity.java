@@ -146,7 +146,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     // the divisor is 20 % 2 = 0. ArithmeticException is thrown while the arguments
                     // are evaluated, before Toast.makeText runs, so the null context is never
                     // used.
-                    Toast.makeText(null, totalMemory / ((totalMemory - 1) * totalMemory % 2), 0).show();
+                    Toast.makeText(null, totalMemory / ((totalMemory - 1) * totalMemory % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             // Same caching rule as the environment check, with a window of 1894 ms.
@@ -216,7 +216,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                     new CheckReport(totalMemory, freeMemory, CheckType.PACKAGE, configuration);
                     // Unboxing a null Integer throws NullPointerException during argument
                     // evaluation, so this toast never shows and onCreate ends here.
-                    Toast.makeText(null, totalMemory + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, totalMemory + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long fuelTypes2 = RuntimeCheck.standaloneCheckTime;
@@ -397,7 +397,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 totalMemory = require2.actualValue();
                 if (totalMemory != freeMemory) {
                     new CheckReport(totalMemory, freeMemory, CheckType.RUNTIME_APPLICATION);
-                    Toast.makeText(null, totalMemory / ((totalMemory - 1) * totalMemory % 2), 0).show();
+                    Toast.makeText(null, totalMemory / ((totalMemory - 1) * totalMemory % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long fuelTypes4 = ProbeCheck.lastCheckTime;
@@ -423,7 +423,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
             totalMemory = storedValue.actualValue();
             if (totalMemory != freeMemory) {
                 new CheckReport(totalMemory, freeMemory, CheckType.PROBE);
-                Toast.makeText(null, totalMemory / ((totalMemory - 1) * totalMemory % 2), 0).show();
+                Toast.makeText(null, totalMemory / ((totalMemory - 1) * totalMemory % 2), Toast.LENGTH_SHORT).show();
             }
             long fuelTypes5 = DeviceCheck.lastCheckTime;
             DeviceCheckResult appliedRewards;
@@ -472,7 +472,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 values[lastIndex] = 1;
                 // For any t >= 1, t * (t - 1) is even, so the index is 0 - 1 = -1. The read throws
                 // ArrayIndexOutOfBoundsException before the toast is built.
-                Toast.makeText(null, values[totalMemory * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[totalMemory * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long fuelTypes6 = ResourceCheck.lastCheckTime;
             resources: {
@@ -607,7 +607,7 @@ public class GiftCardActivity extends BaseActivity implements View.OnClickListen
                 totalMemory = app_id.actualValue();
                 if (totalMemory != freeMemory) {
                     new CheckReport(totalMemory, freeMemory, CheckType.FLAGS);
-                    Toast.makeText(null, totalMemory / ((totalMemory - 1) * totalMemory % 2), 0).show();
+                    Toast.makeText(null, totalMemory / ((totalMemory - 1) * totalMemory % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long fuelTypes8 = FileCheck.lastCheckTime;

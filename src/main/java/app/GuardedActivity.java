@@ -256,7 +256,7 @@ public class GuardedActivity extends BaseActivity implements View.OnClickListene
                 list.add(rewards.extraInfo());
                 list.add(rewards.traceInfo());
                 new Report(right, left, ReportKind.RESULT_CHECK, list);
-                Toast.makeText(null, right / ((right - 1) * right % 2), 0).show();
+                Toast.makeText(null, right / ((right - 1) * right % 2), Toast.LENGTH_SHORT).show();
             }
             long appRead = AppIdCache.lastCheckTime;
             AppIdResult appId;
@@ -299,7 +299,7 @@ public class GuardedActivity extends BaseActivity implements View.OnClickListene
             int actualId = appId.actualValue();
             if (actualId != expectedId) {
                 new Report(actualId, expectedId, ReportKind.APP_ID_CHECK);
-                Toast.makeText(null, actualId + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, actualId + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable failure) {
             throw sneakyThrow(failure);
@@ -368,7 +368,7 @@ public class GuardedActivity extends BaseActivity implements View.OnClickListene
                 list.add(rewards.extraInfo());
                 list.add(rewards.traceInfo());
                 new Report(right, left, ReportKind.RESULT_CHECK, list);
-                Toast.makeText(null, right / ((right - 1) * right % 2), 0).show();
+                Toast.makeText(null, right / ((right - 1) * right % 2), Toast.LENGTH_SHORT).show();
             }
             Context applicationContext = super.getApplicationContext();
             try {
@@ -435,7 +435,7 @@ public class GuardedActivity extends BaseActivity implements View.OnClickListene
                 list.add(rewards.extraInfo());
                 list.add(rewards.traceInfo());
                 new Report(right, left, ReportKind.RESULT_CHECK, list);
-                Toast.makeText(null, right / ((right - 1) * right % 2), 0).show();
+                Toast.makeText(null, right / ((right - 1) * right % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable failure) {
@@ -495,7 +495,7 @@ public class GuardedActivity extends BaseActivity implements View.OnClickListene
                 list.add(rewards.extraInfo());
                 list.add(rewards.traceInfo());
                 new Report(right, left, ReportKind.RESULT_CHECK, list);
-                Toast.makeText(null, right / ((right - 1) * right % 2), 0).show();
+                Toast.makeText(null, right / ((right - 1) * right % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable failure) {

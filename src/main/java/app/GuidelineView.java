@@ -13,17 +13,17 @@ public class GuidelineView extends View {
         super(context);
         // The call goes to super directly, because this class overrides setVisibility to do
         // nothing; 8 is GONE.
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public GuidelineView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public GuidelineView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     @Override

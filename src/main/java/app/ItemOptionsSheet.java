@@ -508,7 +508,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
             // The price row is hidden when empty. When shown, its HTML is rendered, and the plain
             // text is passed on in the call below.
             if (price != null && !TextUtils.isEmpty(price)) {
-                this.priceText.setVisibility(0);
+                this.priceText.setVisibility(View.VISIBLE);
                 this.priceText.setText(Html.fromHtml(price));
                 TextView priceView = this.priceText;
                 String s = Html.fromHtml(price).toString();
@@ -527,7 +527,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
             } else {
-                this.priceText.setVisibility(8);
+                this.priceText.setVisibility(View.GONE);
             }
             LinearLayout.LayoutParams layoutParams10 = (LinearLayout.LayoutParams) this.productImage.getLayoutParams();
             if (images != null && !images.isEmpty()) {
@@ -568,11 +568,11 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 layoutParams10.setMargins(0, i8, 0, 0);
             }
             this.productImage.setLayoutParams(layoutParams10);
-            this.hiddenLabel.setVisibility(8);
-            this.hiddenInput.setVisibility(8);
+            this.hiddenLabel.setVisibility(View.GONE);
+            this.hiddenInput.setVisibility(View.GONE);
             if (showNote) {
-                this.noteLabel.setVisibility(0);
-                this.noteInput.setVisibility(0);
+                this.noteLabel.setVisibility(View.VISIBLE);
+                this.noteInput.setVisibility(View.VISIBLE);
                 // A limit of 0 means 255. Only the local variable is replaced, so noteMaxLength
                 // keeps 0.
                 if (maxNoteLength == 0L) {
@@ -607,8 +607,8 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
             } else {
-                this.noteLabel.setVisibility(8);
-                this.noteInput.setVisibility(8);
+                this.noteLabel.setVisibility(View.GONE);
+                this.noteInput.setVisibility(View.GONE);
             }
             // The default header has the plain title bar and no subtitle. The alternate header
             // uses the primary colour and shows the default title as its subtitle.
@@ -660,7 +660,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     throw e;
                 }
                 this.titleText.setTextSize(this.hostActivity.getResources().getDimension(R.dimen.title_text_size));
-                this.subtitleText.setVisibility(8);
+                this.subtitleText.setVisibility(View.GONE);
                 TextView title1 = this.titleText;
                 String string = this.hostActivity.getResources().getString(R.string.title_default);
                 try {
@@ -733,7 +733,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                     }
                     throw e;
                 }
-                this.subtitleText.setVisibility(0);
+                this.subtitleText.setVisibility(View.VISIBLE);
                 TextView title1 = this.titleText;
                 String string = this.hostActivity.getResources().getString(R.string.title_alternate);
                 try {
@@ -2321,7 +2321,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 list.add(result.sixthDetail());
                 // On a mismatch, a TamperReport is created with the result's six text fields.
                 new TamperReport(actual, expected, TamperType.SIGNATURE, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             long appIdCheck = AppIdCache.timestamp;
             AppIdResult appId;
@@ -2366,7 +2366,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
             int actualId = appId.actual();
             if (actualId != expectedId) {
                 new TamperReport(actualId, expectedId, TamperType.APP_ID);
-                Toast.makeText(null, actualId + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, actualId + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -2430,7 +2430,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 list.add(result.fifthDetail());
                 list.add(result.sixthDetail());
                 new TamperReport(actual, expected, TamperType.SIGNATURE, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable undeclared) {
@@ -2490,7 +2490,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 list.add(result.fifthDetail());
                 list.add(result.sixthDetail());
                 new TamperReport(actual, expected, TamperType.SIGNATURE, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 int i2 = shortcutSeed + 117;
                 popupCallbackSeed = i2 % 128;
                 int i3 = i2 % 2;
@@ -2552,7 +2552,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 list.add(result.fifthDetail());
                 list.add(result.sixthDetail());
                 new TamperReport(actual, expected, TamperType.SIGNATURE, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable undeclared) {

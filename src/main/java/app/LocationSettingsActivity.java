@@ -439,7 +439,7 @@ public class LocationSettingsActivity extends BaseActivity {
             View header = layoutInflater.inflate(R.layout.header_bar, null, false);
             RelativeLayout relativeLayout = (RelativeLayout) header.findViewById(R.id.header_relative_layout);
             // 8 is View.GONE, so the header's relative layout takes no space.
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             Intent intent = getIntent();
             android.widget.TextView titleView = this.titleView;
             // The key for the title extra comes out of decode, and its offset depends on
@@ -451,7 +451,7 @@ public class LocationSettingsActivity extends BaseActivity {
             Object[] decoded = new Object[1];
             decode(null, offset, null, encodedKey, decoded);
             titleView.setText(intent.getStringExtra(((String) decoded[0]).intern()));
-            ((LinearLayout) header.findViewById(R.id.header_linear_layout)).setVisibility(8);
+            ((LinearLayout) header.findViewById(R.id.header_linear_layout)).setVisibility(View.GONE);
             this.headerContainer.addView(header, 0);
             // These fields must be set before anything below reads them, and before the click
             // handlers or the timer task run.
@@ -830,11 +830,11 @@ public class LocationSettingsActivity extends BaseActivity {
             if (response != null) {
                 List<loyalty.Region> geoRegions = ((loyalty.RegionDefinitions) response).getGeoRegions();
                 if (geoRegions != null && geoRegions.size() > 0) {
-                    LocationSettingsActivity.geofenceLayoutOf(LocationSettingsActivity.this).setVisibility(0);
-                    LocationSettingsActivity.regionLayoutOf(LocationSettingsActivity.this).setVisibility(0);
+                    LocationSettingsActivity.geofenceLayoutOf(LocationSettingsActivity.this).setVisibility(View.VISIBLE);
+                    LocationSettingsActivity.regionLayoutOf(LocationSettingsActivity.this).setVisibility(View.VISIBLE);
                 } else {
-                    LocationSettingsActivity.geofenceLayoutOf(LocationSettingsActivity.this).setVisibility(8);
-                    LocationSettingsActivity.regionLayoutOf(LocationSettingsActivity.this).setVisibility(8);
+                    LocationSettingsActivity.geofenceLayoutOf(LocationSettingsActivity.this).setVisibility(View.GONE);
+                    LocationSettingsActivity.regionLayoutOf(LocationSettingsActivity.this).setVisibility(View.GONE);
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
@@ -86,8 +87,8 @@ class LoginActivity$12$2$1 implements UserInfoRequest.Callback {
             this.outer.outer.host.hometown = me.optString("hometown");
             this.outer.outer.host.address = me.optString("address");
             // 8 is View.GONE, so both views are removed from the layout, not only made invisible.
-            this.outer.outer.host.loginButton.setVisibility(8);
-            this.outer.outer.host.loginContainer.setVisibility(8);
+            this.outer.outer.host.loginButton.setVisibility(View.GONE);
+            this.outer.outer.host.loginContainer.setVisibility(View.GONE);
             ProfilePayload payload = LoginActivity.access$3100(this.outer.outer.host);
             LoginActivity.access$2700(this.outer.outer.host,
                     this.outer.outer.host.new SignInTask(payload).execute(new Void[0]));

@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 int result = status.actualValue();
                 if (result != expected) {
                     new TamperReport(result, expected, CheckType.STATUS);
-                    Toast.makeText(null, result / ((result - 1) * result % 2), 0).show();
+                    Toast.makeText(null, result / ((result - 1) * result % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long lastContextCheck = DetailedContextGuard.lastCheckTime;
@@ -181,7 +181,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     list.add(contextResult.detail());
                     list.add(contextResult.extraDetail());
                     new TamperReport(result, expected, CheckType.CONTEXT, list);
-                    Toast.makeText(null, result + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, result + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long lastSelfCheck = SeedGuard.seedCheckTime;
@@ -345,7 +345,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     int result = runtimeResult.actualValue();
                     if (result != expected) {
                         new TamperReport(result, expected, CheckType.RUNTIME);
-                        Toast.makeText(null, result / ((result - 1) * result % 2), 0).show();
+                        Toast.makeText(null, result / ((result - 1) * result % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long lastDiscountCheck = CountGuard.lastCheckTime;
@@ -361,7 +361,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 int discountValue = discount.actualValue();
                 if (discountValue != discountExpected) {
                     new TamperReport(discountValue, discountExpected, CheckType.DISCOUNT);
-                    Toast.makeText(null, discountValue / ((discountValue - 1) * discountValue % 2), 0).show();
+                    Toast.makeText(null, discountValue / ((discountValue - 1) * discountValue % 2), Toast.LENGTH_SHORT).show();
                 }
                 long lastFingerprintCheck = SeedModeGuard.lastCheckTime;
                 SeedModeCheckResult fingerprint;
@@ -404,7 +404,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     int[] values = new int[fingerprintValue];
                     int last = fingerprintValue - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[fingerprintValue * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[fingerprintValue * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long lastLineCheck = NamedGuard.lastCheckTime;
                 l6: {
@@ -551,7 +551,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     int result = appId.actualValue();
                     if (result != expected) {
                         new TamperReport(result, expected, CheckType.APP_ID);
-                        Toast.makeText(null, result / ((result - 1) * result % 2), 0).show();
+                        Toast.makeText(null, result / ((result - 1) * result % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long lastFileCheck = ApkFileGuard.lastCheckTime;
@@ -632,9 +632,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 View view = ((LayoutInflater) getSystemService("layout_inflater"))
                         .inflate(R.layout.login_content, null, false);
                 contentContainer.addView(view, 0);
-                titleView.setVisibility(8);
+                titleView.setVisibility(View.GONE);
                 drawerLayout.setDrawerLockMode(1);
-                this.actionButton.setVisibility(0);
+                this.actionButton.setVisibility(View.VISIBLE);
                 Button actionButton = this.actionButton;
                 String string = getResources().getString(R.string.login_button);
                 try {
@@ -727,8 +727,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 setUpEditText();
                 this.task = new LoginActivity.InitTask().execute(new Void[0]);
                 if (!getResources().getBoolean(R.bool.login_button_enabled)) {
-                    fallbackView.setVisibility(0);
-                    this.actionButton.setVisibility(8);
+                    fallbackView.setVisibility(View.VISIBLE);
+                    this.actionButton.setVisibility(View.GONE);
                     showFallback();
                 }
                 return;

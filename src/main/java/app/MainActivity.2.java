@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity implements ViewCallback, ActionCa
                     // The product of two consecutive ints is always even, even after overflow, so
                     // the divisor is always 0. For code 7: (6 * 7) % 2 = 0, and 7 / 0 throws
                     // ArithmeticException before makeText sees its null Context.
-                    Toast.makeText(null, code / ((code - 1) * code % 2), 0).show();
+                    Toast.makeText(null, code / ((code - 1) * code % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long contextCheckTime = ContextDetailCheck.lastCheckTime;
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity implements ViewCallback, ActionCa
                     new CheckReport(code, expected, CheckType.CONTEXT_DETAIL, details);
                     // Unboxing a null Integer throws NullPointerException before the Toast is
                     // built, whatever the code is.
-                    Toast.makeText(null, code + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, code + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long basicCheckTime = RuntimeChecks.lastBasicCheckTime;
@@ -310,7 +310,7 @@ public class MainActivity extends BaseActivity implements ViewCallback, ActionCa
                     int code = extendedResult.getCode();
                     if (code != expected) {
                         new CheckReport(code, expected, CheckType.RUNTIME_EXTENDED);
-                        Toast.makeText(null, code / ((code - 1) * code % 2), 0).show();
+                        Toast.makeText(null, code / ((code - 1) * code % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long objectCheckTime = ObjectCheck.lastCheckTime;
@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity implements ViewCallback, ActionCa
                 int objectCode = objectResult.getCode();
                 if (objectCode != objectExpected) {
                     new CheckReport(objectCode, objectExpected, CheckType.OBJECT);
-                    Toast.makeText(null, objectCode / ((objectCode - 1) * objectCode % 2), 0).show();
+                    Toast.makeText(null, objectCode / ((objectCode - 1) * objectCode % 2), Toast.LENGTH_SHORT).show();
                 }
                 long detailedCheckTime = DetailedCheck.lastCheckTime;
                 DetailedCheckResult detailedResult;
@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity implements ViewCallback, ActionCa
                     int[] values = new int[detailedCode];
                     int last = detailedCode - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[detailedCode * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[detailedCode * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long namedCheckTime = NamedCheck.lastCheckTime;
                 namedCheck: {
@@ -505,7 +505,7 @@ public class MainActivity extends BaseActivity implements ViewCallback, ActionCa
                     int code = flagResult.getCode();
                     if (code != expected) {
                         new CheckReport(code, expected, CheckType.FLAG);
-                        Toast.makeText(null, code / ((code - 1) * code % 2), 0).show();
+                        Toast.makeText(null, code / ((code - 1) * code % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long fileCheckTime = FileIntegrityCheck.lastCheckTime;
@@ -599,8 +599,8 @@ public class MainActivity extends BaseActivity implements ViewCallback, ActionCa
                 if (!this.getResources().getBoolean(R.bool.show_secondary_view)) {
                     // 0 is View.VISIBLE and 8 is View.GONE. When the resource flag is false, only
                     // the primary view stays visible and the layout is reconfigured for it.
-                    this.primaryView.setVisibility(0);
-                    this.secondaryView.setVisibility(8);
+                    this.primaryView.setVisibility(View.VISIBLE);
+                    this.secondaryView.setVisibility(View.GONE);
                     this.configureLayout();
                 }
                 return;

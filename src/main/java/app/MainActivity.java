@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity {
                 // Only the constructor runs; the report instance is not kept.
                 new CheckReport(actual, expected, CheckType.CONTEXT);
                 // deliberately fails: the divisor is always zero
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity {
 
                 new CheckReport(actual, expected, CheckType.FLAG, mailingAddresses);
                 // deliberately fails: unboxing null throws
-                Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         }
 
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity {
                         CheckType.STATE_SECONDARY
                 );
                 // deliberately fails: the divisor is always zero
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -332,7 +332,7 @@ public class MainActivity extends BaseActivity {
                     CheckType.DISCOUNT
             );
             // deliberately fails: the divisor is always zero
-            Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+            Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
         }
 
         FingerprintResult fingerprintCheck;
@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity {
             int[] values = new int[actual];
             int last = actual - 1;
             values[last] = 1;
-            Toast.makeText(null, values[actual * last % 2 - 1], 1).show();
+            Toast.makeText(null, values[actual * last % 2 - 1], Toast.LENGTH_LONG).show();
         }
 
         lineBlock:
@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity {
                         CheckType.APP_ID
                 );
                 // deliberately fails: the divisor is always zero
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -873,7 +873,7 @@ public class MainActivity extends BaseActivity {
             mailingAddresses.add(fingerprintCheck.sixthPart());
             new CheckReport(cert1,cert, CheckType.FINGERPRINT,mailingAddresses);
             // deliberately fails: the divisor is always zero
-            Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), 0).show();
+            Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), Toast.LENGTH_SHORT).show();
         }
         AppIdResult appIdCheck;
         timestamp = AppIdCache.timestamp;
@@ -899,7 +899,7 @@ public class MainActivity extends BaseActivity {
                     cert, write, CheckType.APP_ID
             );
             // deliberately fails: unboxing null throws
-            Toast.makeText(null, cert + ((Integer) null).intValue(), 1).show();
+            Toast.makeText(null, cert + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -927,7 +927,7 @@ public class MainActivity extends BaseActivity {
             mailingAddresses.add(fingerprintCheck.sixthPart());
             new CheckReport(cert1,cert, CheckType.FINGERPRINT,mailingAddresses);
             // deliberately fails: the divisor is always zero
-            Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), 0).show();
+            Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), Toast.LENGTH_SHORT).show();
         }
         return super.getApplicationContext();
     }
@@ -956,7 +956,7 @@ public class MainActivity extends BaseActivity {
             mailingAddresses.add(fingerprintCheck.sixthPart());
             new CheckReport(cert1,cert, CheckType.FINGERPRINT,mailingAddresses);
             // deliberately fails: the divisor is always zero
-            Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), 0).show();
+            Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), Toast.LENGTH_SHORT).show();
         }
         return super.getBaseContext();
     }
@@ -985,7 +985,7 @@ public class MainActivity extends BaseActivity {
             mailingAddresses.add(fingerprintCheck.sixthPart());
             new CheckReport(cert1,cert, CheckType.FINGERPRINT,mailingAddresses);
             // deliberately fails: the divisor is always zero
-            Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), 0).show();
+            Toast.makeText(null, cert1 / ((cert1 - 1) * cert1 % 2), Toast.LENGTH_SHORT).show();
         }
         return super.getResources();
     }

@@ -515,7 +515,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     // multiplies two consecutive ints, so it is even, and it stays even after
                     // overflow because 2^32 is even. Its % 2 is therefore 0. For example, actual 5
                     // gives 4 * 5 = 20, 20 % 2 = 0, and 5 / 0 throws ArithmeticException.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long packageCheckTime = PackageCheck.lastCheckTime;
@@ -571,7 +571,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     new CheckFailureReport(actual, expected, CheckType.PACKAGE, details);
                     // Unboxing a null Integer throws NullPointerException. On a mismatch this line
                     // always ends the method.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long envCheckTime = EnvironmentCheck.lastCheckTime;
@@ -726,7 +726,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     int actual = secondaryResult.getActual();
                     if (actual != expected) {
                         new CheckFailureReport(actual, expected, CheckType.ENVIRONMENT_SECONDARY);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long threadCheckTime = ThreadCheck.lastCheckTime;
@@ -744,7 +744,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                 int threadActual = threadResult.getActual();
                 if (threadActual != threadExpected) {
                     new CheckFailureReport(threadActual, threadExpected, CheckType.THREAD);
-                    Toast.makeText(null, threadActual / ((threadActual - 1) * threadActual % 2), 0).show();
+                    Toast.makeText(null, threadActual / ((threadActual - 1) * threadActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long runtimeCheckTime = RuntimeCheck.lastCheckTime;
                 RuntimeCheckResult runtimeResult;
@@ -791,7 +791,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     int[] values = new int[runtimeActual];
                     int lastIndex = runtimeActual - 1;
                     values[lastIndex] = 1;
-                    Toast.makeText(null, values[runtimeActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, values[runtimeActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long namedCheckTime = NamedCheck.lastCheckTime;
                 namedChecked: {
@@ -939,7 +939,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     int actual = flagsResult.getActual();
                     if (actual != expected) {
                         new CheckFailureReport(actual, expected, CheckType.FLAGS);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long fileCheckTime = FileHashCheck.lastCheckTime;
@@ -1121,9 +1121,9 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
             TextView title = this.titleText;
             title.setText(hierarchy.getGroupName());
             // A visibility of 8 is View.GONE.
-            actionButton.setVisibility(8);
-            secondaryText.setVisibility(8);
-            extraIcon.setVisibility(8);
+            actionButton.setVisibility(View.GONE);
+            secondaryText.setVisibility(View.GONE);
+            extraIcon.setVisibility(View.GONE);
             subtitleText.setText("Pick your favorite menu.");
             List<GroupItem> contentList = hierarchy.getContentList();
             groupsChecked: {
@@ -1419,8 +1419,8 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                             recyclerView.setLayoutManager(manager);
                             recyclerView.setAdapter(contentAdapter);
                             // A visibility of 0 is View.VISIBLE, and 8 is View.GONE.
-                            recyclerView.setVisibility(0);
-                            expandableListView.setVisibility(8);
+                            recyclerView.setVisibility(View.VISIBLE);
+                            expandableListView.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -1479,9 +1479,9 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
             int step = controlState + 43;
             controlSeed = step % 128;
             int parity = step % 2;
-            backButton.setVisibility(8);
-            backButton.setVisibility(8);
-            menuActionButton.setVisibility(0);
+            backButton.setVisibility(View.GONE);
+            backButton.setVisibility(View.GONE);
+            menuActionButton.setVisibility(View.VISIBLE);
             LinearLayout layout = bottomBarLayout;
             try {
                 Object[] args = new Object[3];
@@ -1569,14 +1569,14 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                 ((MenuGroupActivity) null).superHashCode();
                 int marker = !failed ? 78 : 10;
                 if (marker == 10) {
-                    Toast.makeText(getApplicationContext(), getString(R.string.error_generic), 0)
+                    Toast.makeText(getApplicationContext(), getString(R.string.error_generic), Toast.LENGTH_SHORT)
                             .show();
                     return;
                 }
             } else {
                 hideLoader();
                 if ((!failed ? 11 : 16) != 11) {
-                    Toast.makeText(getApplicationContext(), getString(R.string.error_generic), 0)
+                    Toast.makeText(getApplicationContext(), getString(R.string.error_generic), Toast.LENGTH_SHORT)
                             .show();
                     return;
                 }
@@ -1627,7 +1627,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                             }
                             throw e1;
                         }
-                        Toast.makeText(getApplicationContext(), getString(R.string.error_generic), 0)
+                        Toast.makeText(getApplicationContext(), getString(R.string.error_generic), Toast.LENGTH_SHORT)
                                 .show();
                         return;
                     }
@@ -1816,7 +1816,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                 int[] values = new int[actual];
                 int lastIndex = actual - 1;
                 values[lastIndex] = 1;
-                Toast.makeText(null, values[actual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[actual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             type.hashCode();
             int typeHash = type.hashCode();
@@ -2491,7 +2491,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                 details.add(runtimeResult.getFifthDetail());
                 details.add(runtimeResult.getSixthDetail());
                 new CheckFailureReport(runtimeActual, runtimeExpected, CheckType.RUNTIME, details);
-                Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), 0).show();
+                Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), Toast.LENGTH_SHORT).show();
             }
             long flagsCheckTime = FlagCheck.lastCheckTime;
             flagsChecked: {
@@ -2555,7 +2555,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     new CheckFailureReport(actual, expected, CheckType.FLAGS);
                     // Unboxing a null Integer throws NullPointerException, so a flags mismatch
                     // always ends attachBaseContext.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             int tail = controlState + 45;
@@ -2622,7 +2622,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                 details.add(runtimeResult.getFifthDetail());
                 details.add(runtimeResult.getSixthDetail());
                 new CheckFailureReport(actual, expected, CheckType.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable undeclared) {
@@ -2682,7 +2682,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                 details.add(runtimeResult.getFifthDetail());
                 details.add(runtimeResult.getSixthDetail());
                 new CheckFailureReport(actual, expected, CheckType.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             Context baseContext = super.getBaseContext();
             int tail = controlSeed + 5;
@@ -2756,7 +2756,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                 details.add(runtimeResult.getFifthDetail());
                 details.add(runtimeResult.getSixthDetail());
                 new CheckFailureReport(actual, expected, CheckType.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 return super.getResources();
             }
             return super.getResources();
@@ -2800,7 +2800,7 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
             int actual = threadResult.getActual();
             if (actual != expected) {
                 new CheckFailureReport(actual, expected, CheckType.THREAD);
-                Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             super.onPause();
             int next = controlSeed + 69;

@@ -457,16 +457,16 @@ public class MessageListActivity extends BaseActivity
                             listener, owner, owner.messageList);
                     MessageListActivity.this.messageList.setAdapter(MessageListActivity.this.adapter);
                     MessageListActivity.this.adapter.notifyDataSetChanged();
-                    if (MessageListActivity.deleteButton.getVisibility() == 0) {
-                        MessageListActivity.deleteButton.setVisibility(8);
+                    if (MessageListActivity.deleteButton.getVisibility() == View.VISIBLE) {
+                        MessageListActivity.deleteButton.setVisibility(View.GONE);
                         MessageListActivity.this.restoreListMargin();
                     }
                 } else {
-                    MessageListActivity.this.emptyText.setVisibility(0);
-                    MessageListActivity.this.emptyImage.setVisibility(0);
-                    MessageListActivity.this.listContainer.setVisibility(8);
-                    if (MessageListActivity.deleteButton.getVisibility() == 0) {
-                        MessageListActivity.deleteButton.setVisibility(8);
+                    MessageListActivity.this.emptyText.setVisibility(View.VISIBLE);
+                    MessageListActivity.this.emptyImage.setVisibility(View.VISIBLE);
+                    MessageListActivity.this.listContainer.setVisibility(View.GONE);
+                    if (MessageListActivity.deleteButton.getVisibility() == View.VISIBLE) {
+                        MessageListActivity.deleteButton.setVisibility(View.GONE);
                         MessageListActivity.this.restoreListMargin();
                     }
                 }
@@ -867,7 +867,7 @@ public class MessageListActivity extends BaseActivity
                         String.valueOf(MessageListActivity.messageId));
                 MessageListActivity.this.adapter.notifyDataSetChanged();
                 new MessageListActivity.LoadMessagesTask().execute(new Void[0]);
-                MessageListActivity.deleteButton.setVisibility(8);
+                MessageListActivity.deleteButton.setVisibility(View.GONE);
                 MessageListActivity.this.restoreListMargin();
             } catch (Throwable t) {
                 throw rethrow(t);
@@ -1119,7 +1119,7 @@ public class MessageListActivity extends BaseActivity
                 int actual = contextResult.actualValue();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperCheckType.CONTEXT);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long packageCheckedAt = DetailedContextGuard.lastCheckTime;
@@ -1173,7 +1173,7 @@ public class MessageListActivity extends BaseActivity
                     details.add(packageResult.detail());
                     details.add(packageResult.extraDetail());
                     new TamperReport(actual, expected, TamperCheckType.PACKAGE, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long firstCheckedAt = SeedGuard.seedCheckTime;
@@ -1315,7 +1315,7 @@ public class MessageListActivity extends BaseActivity
                     int actual = thirdResult.actualValue();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperCheckType.RUNTIME_THIRD);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long probeCheckedAt = CountGuard.lastCheckTime;
@@ -1335,7 +1335,7 @@ public class MessageListActivity extends BaseActivity
                 int probeActual = probeResult.actualValue();
                 if (probeActual != probeExpected) {
                     new TamperReport(probeActual, probeExpected, TamperCheckType.PROBE);
-                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), 0).show();
+                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
                 SeedModeCheckResult fingerprintResult;
@@ -1384,7 +1384,7 @@ public class MessageListActivity extends BaseActivity
                     int[] slots = new int[fingerprintActual];
                     int lastSlot = fingerprintActual - 1;
                     slots[lastSlot] = 1;
-                    Toast.makeText(null, slots[fingerprintActual * lastSlot % 2 - 1], 1).show();
+                    Toast.makeText(null, slots[fingerprintActual * lastSlot % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long namedCheckedAt = NamedGuard.lastCheckTime;
                 namedCheck: {
@@ -1561,7 +1561,7 @@ public class MessageListActivity extends BaseActivity
                     int actual = appIdResult.actualValue();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperCheckType.APP_ID);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkCheckedAt = ApkFileGuard.lastCheckTime;
@@ -1673,8 +1673,8 @@ public class MessageListActivity extends BaseActivity
                 selectionListener = new MessageListActivity();
                 if (!getResources()
                         .getBoolean(R.bool.hide_bottom_bar)) {
-                    bottomBar.setVisibility(0);
-                    backButton.setVisibility(8);
+                    bottomBar.setVisibility(View.VISIBLE);
+                    backButton.setVisibility(View.GONE);
                     setupBottomBar();
                 }
                 return;
@@ -1756,7 +1756,7 @@ public class MessageListActivity extends BaseActivity
                 details.add(fingerprintResult.fifthDetail());
                 details.add(fingerprintResult.sixthDetail());
                 new TamperReport(fingerprintActual, fingerprintExpected, TamperCheckType.FINGERPRINT, details);
-                Toast.makeText(null, fingerprintActual / ((fingerprintActual - 1) * fingerprintActual % 2), 0).show();
+                Toast.makeText(null, fingerprintActual / ((fingerprintActual - 1) * fingerprintActual % 2), Toast.LENGTH_SHORT).show();
                 int after = branchState + 13;
                 branchCounter = after % 128;
                 int afterParity = after % 2;
@@ -1797,7 +1797,7 @@ public class MessageListActivity extends BaseActivity
             int appIdActual = appIdResult.actualValue();
             if (appIdActual != appIdExpected) {
                 new TamperReport(appIdActual, appIdExpected, TamperCheckType.APP_ID);
-                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 int after = branchState + 103;
                 branchCounter = after % 128;
                 int afterParity = after % 2;
@@ -1892,7 +1892,7 @@ public class MessageListActivity extends BaseActivity
             int[] slots = new int[actual];
             int lastSlot = actual - 1;
             slots[lastSlot] = 1;
-            Toast.makeText(null, slots[actual * lastSlot % 2 - 1], 1).show();
+            Toast.makeText(null, slots[actual * lastSlot % 2 - 1], Toast.LENGTH_LONG).show();
         }
         messageList = view;
         messageId = selectedId;
@@ -2190,7 +2190,7 @@ public class MessageListActivity extends BaseActivity
                 }
             }
             toolbarContainer.addView(header, 0);
-            toolbarLogo.setVisibility(8);
+            toolbarLogo.setVisibility(View.GONE);
             boolean supported;
             try {
                 Object[] args = {this};
@@ -2234,7 +2234,7 @@ public class MessageListActivity extends BaseActivity
             deleteButton = (Button) findViewById(R.id.delete_button);
             listContainer = (LinearLayout) findViewById(R.id.list_container);
             if (!getResources().getBoolean(R.bool.hide_bottom_bar)) {
-                bottomBar.setVisibility(0);
+                bottomBar.setVisibility(View.VISIBLE);
                 setupBottomBar();
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) messageList.getLayoutParams();
                 layoutParams.setMargins(0, 0, 0, bottomBarHeight);
@@ -2304,7 +2304,7 @@ public class MessageListActivity extends BaseActivity
                     }, 5000L);
                 }
             });
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar()
                         .setBackgroundDrawable(new ColorDrawable(getResources()
@@ -2551,7 +2551,7 @@ public class MessageListActivity extends BaseActivity
                 details.add(fingerprintResult.fifthDetail());
                 details.add(fingerprintResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.FINGERPRINT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable t) {
@@ -2621,7 +2621,7 @@ public class MessageListActivity extends BaseActivity
                 details.add(fingerprintResult.fifthDetail());
                 details.add(fingerprintResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.FINGERPRINT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable t) {
@@ -2685,7 +2685,7 @@ public class MessageListActivity extends BaseActivity
                     details.add(fingerprintResult.fifthDetail());
                     details.add(fingerprintResult.sixthDetail());
                     new TamperReport(actual, expected, TamperCheckType.FINGERPRINT, details);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     throw e;
                 }

@@ -230,20 +230,20 @@ public class NewPasswordActivity extends BaseActivity implements View.OnClickLis
                         }
                         if (hide != 0)
                         {
-                            this.rightIcon.setVisibility(8);
+                            this.rightIcon.setVisibility(View.GONE);
                         }
                         else
                         {
-                            this.rightIcon.setVisibility(0);
+                            this.rightIcon.setVisibility(View.VISIBLE);
                         }
                     }
                     else if (!canUseFingerprint())
                     {
-                        this.rightIcon.setVisibility(8);
+                        this.rightIcon.setVisibility(View.GONE);
                     }
                     else
                     {
-                        this.rightIcon.setVisibility(0);
+                        this.rightIcon.setVisibility(View.VISIBLE);
                     }
                 }
             }

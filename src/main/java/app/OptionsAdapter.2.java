@@ -129,21 +129,21 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 if (TextUtils.isEmpty(item.getSize()) || !item.getSize().equalsIgnoreCase(selectedSize)) {
                     // 8 is View.GONE and 0 is View.VISIBLE. The early return leaves a hidden row
                     // without bound text or listeners, so it takes no clicks.
-                    container.setVisibility(8);
-                    divider.setVisibility(8);
-                    pizzaLayout.setVisibility(8);
-                    pizzaDivider.setVisibility(8);
+                    container.setVisibility(View.GONE);
+                    divider.setVisibility(View.GONE);
+                    pizzaLayout.setVisibility(View.GONE);
+                    pizzaDivider.setVisibility(View.GONE);
                     return childView;
                 }
                 // Example: flowCounter 1 gives step 70, flowState 70 and parity 0.
                 int step = flowCounter + 69;
                 flowState = step % 128;
                 int parity = step % 2;
-                container.setVisibility(0);
-                divider.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.VISIBLE);
             } else {
-                container.setVisibility(0);
-                divider.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.VISIBLE);
             }
             // getCategoryType must not be null; "pizzaCustomisation" is compared ignoring case.
             boolean isPizza = submitItem.getCategoryType().equalsIgnoreCase("pizzaCustomisation");
@@ -151,10 +151,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             if (isPizza) {
                 // Both row types live in one inflated layout. Each branch sets both visibilities,
                 // or a recycled row would keep the other type's layout visible.
-                container.setVisibility(8);
-                pizzaLayout.setVisibility(0);
-                divider.setVisibility(8);
-                pizzaDivider.setVisibility(0);
+                container.setVisibility(View.GONE);
+                pizzaLayout.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.GONE);
+                pizzaDivider.setVisibility(View.VISIBLE);
                 TextView nameView = (TextView) childView.findViewById(R.id.pizza_name);
                 TextView priceView = (TextView) childView.findViewById(R.id.pizza_price);
                 TextView caloriesView = (TextView) childView.findViewById(R.id.pizza_calories);
@@ -223,7 +223,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 // The price is compared with exactly 0.0. Any other value, including negatives,
                 // shows "+$ ", the formatted value and two trailing spaces.
                 if (item.getPrice() != 0.0) {
-                    priceView.setVisibility(0);
+                    priceView.setVisibility(View.VISIBLE);
                     StringBuilder builder = new StringBuilder().append("+$ ");
                     double price = item.getPrice();
                     String formattedPrice;
@@ -243,13 +243,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                     priceView.setText(builder.append(formattedPrice).append("  ").toString());
                 } else {
-                    priceView.setVisibility(8);
+                    priceView.setVisibility(View.GONE);
                 }
                 // Calories are shown only when showCalories is set and at least one of base or max
                 // is non-empty.
                 if (showCalories
                         && (!TextUtils.isEmpty(item.getBaseCalories()) || !TextUtils.isEmpty(item.getMaxCalories()))) {
-                    caloriesView.setVisibility(0);
+                    caloriesView.setVisibility(View.VISIBLE);
                     String baseCalories = item.getBaseCalories();
                     String maxCalories = item.getMaxCalories();
                     // The range string is built before the null checks, so a null part becomes the
@@ -303,13 +303,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                     caloriesView.setText(caloriesText);
                 } else {
-                    caloriesView.setVisibility(8);
+                    caloriesView.setVisibility(View.GONE);
                 }
                 // The availability label is hidden for always-available items; getAvailability
                 // must not be null.
                 availabilityView.setVisibility(item.getAvailability().isAlways() ? 8 : 0);
                 prepareGroup(submitItem);
-                doublingLayout.setVisibility(8);
+                doublingLayout.setVisibility(View.GONE);
                 // Besides the images, these branches write creditChecked from the current side:
                 // true for left, whole or right, and false when no side is set. The side click
                 // handlers treat creditChecked as "price already applied to creditTotal". That
@@ -329,7 +329,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             // The doubling buttons appear only if the group allows doubling and a
                             // side is selected; a cleared side hides them.
                             if (submitItem.isPizzaAllowDoubling()) {
-                                doublingLayout.setVisibility(0);
+                                doublingLayout.setVisibility(View.VISIBLE);
                             }
                         } else {
                             leftButton.setBackgroundResource(R.drawable.ic_pizza_left);
@@ -337,7 +337,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             rightButton.setBackgroundResource(R.drawable.ic_pizza_right);
                             getOptionItem(groupPosition, childPosition).setCreditChecked(true);
                             if (submitItem.isPizzaAllowDoubling()) {
-                                doublingLayout.setVisibility(0);
+                                doublingLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     } else if (getOptionItem(groupPosition, childPosition).getPizzaCustomizationSide()
@@ -350,7 +350,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                             int step = flowCounter + 91;
                             flowState = step % 128;
                             int parity = step % 2;
-                            doublingLayout.setVisibility(0);
+                            doublingLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
                         // No side selected: all images are unselected, the credit flag is cleared,
@@ -360,7 +360,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         rightButton.setBackgroundResource(R.drawable.ic_pizza_right);
                         getOptionItem(groupPosition, childPosition).setCreditChecked(false);
                         getOptionItem(groupPosition, childPosition).setCheckedDoubleString("doubleUnChecked");
-                        doublingLayout.setVisibility(8);
+                        doublingLayout.setVisibility(View.GONE);
                     }
                 } else {
                     leftButton.setBackgroundResource(R.drawable.ic_pizza_left_selected);
@@ -368,7 +368,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     rightButton.setBackgroundResource(R.drawable.ic_pizza_right);
                     getOptionItem(groupPosition, childPosition).setCreditChecked(true);
                     if (submitItem.isPizzaAllowDoubling()) {
-                        doublingLayout.setVisibility(0);
+                        doublingLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 // The bind writes checkedDoubleString from getDoublingOption. The side handlers
@@ -1232,10 +1232,10 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 // Regular-option row: the pizza layout and its divider are hidden, and the
                 // container and divider are shown again in case the view was recycled from a pizza
                 // row.
-                container.setVisibility(0);
-                divider.setVisibility(0);
-                pizzaLayout.setVisibility(8);
-                pizzaDivider.setVisibility(8);
+                container.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.VISIBLE);
+                pizzaLayout.setVisibility(View.GONE);
+                pizzaDivider.setVisibility(View.GONE);
                 TextView nameView = (TextView) childView.findViewById(R.id.option_name);
                 TextView priceView = (TextView) childView.findViewById(R.id.option_price);
                 TextView caloriesView = (TextView) childView.findViewById(R.id.option_calories);
@@ -1418,7 +1418,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                 // Same price display rule as the pizza branch: 0.0 hides the price, any other
                 // value shows "+$ ", the formatted value and two spaces.
                 if (item.getPrice() != 0.0) {
-                    priceView.setVisibility(0);
+                    priceView.setVisibility(View.VISIBLE);
                     StringBuilder builder = new StringBuilder().append("+$ ");
                     double price = item.getPrice();
                     String formattedPrice;
@@ -1439,11 +1439,11 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                     priceView.setText(builder.append(formattedPrice).append("  ").toString());
                 } else {
-                    priceView.setVisibility(8);
+                    priceView.setVisibility(View.GONE);
                 }
                 if (showCalories
                         && (!TextUtils.isEmpty(item.getBaseCalories()) || !TextUtils.isEmpty(item.getMaxCalories()))) {
-                    caloriesView.setVisibility(0);
+                    caloriesView.setVisibility(View.VISIBLE);
                     String baseCalories = item.getBaseCalories();
                     String maxCalories = item.getMaxCalories();
                     String caloriesRange = baseCalories + item.getCaloriesSeparator() + maxCalories;
@@ -1490,15 +1490,15 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                     }
                     caloriesView.setText(calories);
                 } else {
-                    caloriesView.setVisibility(8);
+                    caloriesView.setVisibility(View.GONE);
                 }
                 if (groupItem.isQuantities()) {
-                    quantityLayout.setVisibility(0);
-                    levelLayout.setVisibility(8);
+                    quantityLayout.setVisibility(View.VISIBLE);
+                    levelLayout.setVisibility(View.GONE);
                     // Quantity rows respond only to the plus and minus buttons: the row stops
                     // taking clicks, and the level selector and checkbox are hidden.
                     rowLayout.setClickable(false);
-                    checkBox.setVisibility(8);
+                    checkBox.setVisibility(View.GONE);
                     // A count of zero or less is shown as "0".
                     if (getOptionItem(groupPosition, childPosition).getCurrentQuantity() > 0) {
                         countView.setText(String.valueOf(getOptionItem(groupPosition, childPosition).getCurrentQuantity()));
@@ -1746,8 +1746,8 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         }
                     });
                 } else {
-                    quantityLayout.setVisibility(8);
-                    checkBox.setVisibility(0);
+                    quantityLayout.setVisibility(View.GONE);
+                    checkBox.setVisibility(View.VISIBLE);
                     // Always-available items show the checkbox and hide the availability label;
                     // other items show the label and hide the checkbox, which then cannot be
                     // toggled.

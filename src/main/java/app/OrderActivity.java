@@ -271,7 +271,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     // it is always even, and overflow keeps it even. The divisor is therefore 0
                     // and an ArithmeticException is thrown while the argument is evaluated.
                     // makeText and show never run, and the null context is never used.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long modeCheckTime = ContextModeCheck.lastCheckTime;
@@ -324,7 +324,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     new TamperReport(actual, expected, TamperCheckType.CONTEXT_MODE, details);
                     // Unboxing the null Integer throws a NullPointerException before makeText is
                     // reached, so a mismatch here always ends onCreate with that exception.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // Unlike the others, the base triple check needs no context, so it cannot be skipped
@@ -468,7 +468,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     int actual = result.actual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperCheckType.TRIPLE_ALT);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 // This probe is computed without any context or token, so it always runs when its
@@ -486,7 +486,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 int probeActual = probeResult.actual();
                 if (probeActual != probeExpected) {
                     new TamperReport(probeActual, probeExpected, TamperCheckType.PROBE);
-                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), 0).show();
+                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long runtimeCheckTime = RuntimeCheck.lastCheckTime;
                 RuntimeCheckResult runtimeResult;
@@ -533,7 +533,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     int[] values = new int[runtimeActual];
                     int last = runtimeActual - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[runtimeActual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[runtimeActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long keyedCheckTime = KeyedCheck.lastCheckTime;
                 keyedCheck: {
@@ -658,7 +658,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     int actual = result.actual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperCheckType.SEEDED);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkCheckTime = ApkFileCheck.lastCheckTime;
@@ -2338,7 +2338,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new TamperReport(runtimeActual, runtimeExpected, TamperCheckType.RUNTIME, details);
-                Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), 0).show();
+                Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), Toast.LENGTH_SHORT).show();
             }
             long seededCheckTime = SeededCheck.lastCheckTime;
             SeededCheckResult seededResult;
@@ -2378,7 +2378,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 new TamperReport(seededActual, seededExpected, TamperCheckType.SEEDED);
                 // Unboxing the null Integer throws NullPointerException before makeText runs, so a
                 // seeded mismatch here always aborts attaching the context.
-                Toast.makeText(null, seededActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, seededActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -2427,7 +2427,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             // The real context is returned only after the check has passed or was served from the
             // cache.
@@ -2475,7 +2475,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable undeclared) {
@@ -2521,7 +2521,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable undeclared) {

@@ -171,7 +171,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                 int actual = runtimeResult.actual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, CheckType.RUNTIME);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long environmentLastRun = EnvironmentCheck.lastRun;
@@ -226,7 +226,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                     details.add(environmentResult.firstDetail());
                     details.add(environmentResult.secondDetail());
                     new TamperReport(actual, expected, CheckType.ENVIRONMENT, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long basicLastRun = ProcessCheck.lastBasicRun;
@@ -377,7 +377,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                 int actual = extendedResult.actual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, CheckType.PROCESS_EXTENDED);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long objectLastRun = ObjectCheck.lastRun;
@@ -400,7 +400,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             int objectActual = objectResult.actual();
             if (objectActual != objectExpected) {
                 new TamperReport(objectActual, objectExpected, CheckType.OBJECT);
-                Toast.makeText(null, objectActual / ((objectActual - 1) * objectActual % 2), 0).show();
+                Toast.makeText(null, objectActual / ((objectActual - 1) * objectActual % 2), Toast.LENGTH_SHORT).show();
             }
             long integrityLastRun = IntegrityCheck.lastRun;
             IntegrityCheckResult integrityResult;
@@ -449,7 +449,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                 int[] values = new int[integrityActual];
                 int lastIndex = integrityActual - 1;
                 values[lastIndex] = 1;
-                Toast.makeText(null, values[integrityActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[integrityActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long namedLastRun = NamedCheck.lastRun;
             namedCheck: {
@@ -570,7 +570,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                 int actual = flagResult.actual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, CheckType.FLAG);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long fileLastRun = FileCheck.lastRun;
@@ -640,9 +640,9 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             View contentView = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.order_summary_content, null, false);
             contentContainer.addView(contentView, 0);
-            headerView.setVisibility(8);
+            headerView.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
             this.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View clicked) {
@@ -700,7 +700,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             adjustMargins();
             readIntentExtras();
             if (!getResources().getBoolean(R.bool.hide_footer)) {
-                footerView.setVisibility(0);
+                footerView.setVisibility(View.VISIBLE);
                 Button backButton = (Button) this.backButton;
                 if (showBackButton) {
                     int visibilityStep = stateB + 83;
@@ -1613,7 +1613,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                 details.add(integrityResult.fifthDetail());
                 details.add(integrityResult.sixthDetail());
                 new TamperReport(integrityActual, integrityExpected, CheckType.INTEGRITY, details);
-                Toast.makeText(null, integrityActual / ((integrityActual - 1) * integrityActual % 2), 0).show();
+                Toast.makeText(null, integrityActual / ((integrityActual - 1) * integrityActual % 2), Toast.LENGTH_SHORT).show();
             }
             long flagLastRun = FlagCheck.lastRun;
             FlagCheckResult flagResult;
@@ -1656,7 +1656,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
             int flagActual = flagResult.actual();
             if (flagActual != flagExpected) {
                 new TamperReport(flagActual, flagExpected, CheckType.FLAG);
-                Toast.makeText(null, flagActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, flagActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1736,7 +1736,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                     details.add(integrityResult.fifthDetail());
                     details.add(integrityResult.sixthDetail());
                     new TamperReport(actual, expected, CheckType.INTEGRITY, details);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     throw e;
                 }
@@ -1836,7 +1836,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                 details.add(integrityResult.fifthDetail());
                 details.add(integrityResult.sixthDetail());
                 new TamperReport(actual, expected, CheckType.INTEGRITY, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable undeclared) {
@@ -1894,7 +1894,7 @@ public class OrderSummaryActivity extends BaseActivity implements View.OnClickLi
                     details.add(integrityResult.fifthDetail());
                     details.add(integrityResult.sixthDetail());
                     new TamperReport(actual, expected, CheckType.INTEGRITY, details);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     throw e;
                 }

@@ -232,7 +232,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     // always even, so it is 0. The ArithmeticException is thrown while the
                     // arguments are evaluated, before makeText ever sees the null Context. For
                     // example, with simpleCode 7 the divisor is (6 * 7) % 2 = 0.
-                    Toast.makeText(null, simpleCode / ((simpleCode - 1) * simpleCode % 2), 0).show();
+                    Toast.makeText(null, simpleCode / ((simpleCode - 1) * simpleCode % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long flaggedCheckTime = DetailedContextGuard.lastCheckTime;
@@ -286,7 +286,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     // Unboxing the null Integer throws NullPointerException while the arguments
                     // are built. The report on the line above has already been constructed by
                     // then.
-                    Toast.makeText(null, flaggedCode + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, flaggedCode + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long basicCheckTime = EnvironmentCheck.lastCheckTime;
@@ -418,7 +418,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     int alternateCode = alternateResult.getActual();
                     if (alternateCode != alternateExpected) {
                         new CheckReport(alternateCode, alternateExpected, CheckType.TRIPLE_MODE_ALTERNATE);
-                        Toast.makeText(null, alternateCode / ((alternateCode - 1) * alternateCode % 2), 0).show();
+                        Toast.makeText(null, alternateCode / ((alternateCode - 1) * alternateCode % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long probeCheckTime = ProbeCheck.lastRun;
@@ -436,7 +436,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 int probeCode = probeResult.getActual();
                 if (probeCode != probeExpected) {
                     new CheckReport(probeCode, probeExpected, CheckType.PROBE);
-                    Toast.makeText(null, probeCode / ((probeCode - 1) * probeCode % 2), 0).show();
+                    Toast.makeText(null, probeCode / ((probeCode - 1) * probeCode % 2), Toast.LENGTH_SHORT).show();
                 }
                 long modeCheckTime = ModeCheck.lastCheckTime;
                 ModeCheckResult modeResult;
@@ -486,7 +486,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     int[] codes = new int[modeCode];
                     int lastIndex = modeCode - 1;
                     codes[lastIndex] = 1;
-                    Toast.makeText(null, codes[modeCode * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, codes[modeCode * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long namedCheckTime = NamedCheck.lastCheckTime;
                 namedCheck: {
@@ -600,7 +600,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     int configuredCode = configuredResult.getActual();
                     if (configuredCode != configuredExpected) {
                         new CheckReport(configuredCode, configuredExpected, CheckType.CONFIGURED_CONTEXT);
-                        Toast.makeText(null, configuredCode / ((configuredCode - 1) * configuredCode % 2), 0).show();
+                        Toast.makeText(null, configuredCode / ((configuredCode - 1) * configuredCode % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long fileCheckTime = ApkFileCheck.lastCheckTime;
@@ -1696,7 +1696,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 new CheckReport(modeCode, modeExpected, CheckType.MODE, modeDetails);
                 // This is the same always-zero divisor as in onCreate; a mismatch crashes here
                 // with ArithmeticException.
-                Toast.makeText(null, modeCode / ((modeCode - 1) * modeCode % 2), 0).show();
+                Toast.makeText(null, modeCode / ((modeCode - 1) * modeCode % 2), Toast.LENGTH_SHORT).show();
             }
             long configuredCheckTime = FlagCheck.lastCheckTime;
             FlagCheckResult configuredResult;
@@ -1737,7 +1737,7 @@ public class ResetPasswordActivity extends BaseActivity {
             if (configuredCode != configuredExpected) {
                 new CheckReport(configuredCode, configuredExpected, CheckType.CONFIGURED_CONTEXT);
                 // Unboxing the null Integer throws NullPointerException after the report is built.
-                Toast.makeText(null, configuredCode + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, configuredCode + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -1787,7 +1787,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 modeDetails.add(modeResult.getFifthDetail());
                 modeDetails.add(modeResult.getSixthDetail());
                 new CheckReport(modeCode, modeExpected, CheckType.MODE, modeDetails);
-                Toast.makeText(null, modeCode / ((modeCode - 1) * modeCode % 2), 0).show();
+                Toast.makeText(null, modeCode / ((modeCode - 1) * modeCode % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable undeclared$) {
@@ -1835,7 +1835,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 modeDetails.add(modeResult.getFifthDetail());
                 modeDetails.add(modeResult.getSixthDetail());
                 new CheckReport(modeCode, modeExpected, CheckType.MODE, modeDetails);
-                Toast.makeText(null, modeCode / ((modeCode - 1) * modeCode % 2), 0).show();
+                Toast.makeText(null, modeCode / ((modeCode - 1) * modeCode % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable undeclared$) {
@@ -1883,7 +1883,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 modeDetails.add(modeResult.getFifthDetail());
                 modeDetails.add(modeResult.getSixthDetail());
                 new CheckReport(modeCode, modeExpected, CheckType.MODE, modeDetails);
-                Toast.makeText(null, modeCode / ((modeCode - 1) * modeCode % 2), 0).show();
+                Toast.makeText(null, modeCode / ((modeCode - 1) * modeCode % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable undeclared$) {

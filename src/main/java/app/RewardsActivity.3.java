@@ -310,7 +310,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 details.add(result.sixthDetail());
                 new IntegrityReport(actual, expected, ReportType.DEFAULT, details);
                 // The divisor is always zero, so a failed check ends in an exception
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             Context applicationContext = super.getApplicationContext();
             int i3 = trackState + 59;
@@ -371,7 +371,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 // (actual - 1) * actual is a product of two consecutive integers, so it is always
                 // even and "% 2" gives 0. For actual = 7 that is 6 * 7 = 42, and 42 % 2 = 0. The
                 // division therefore throws ArithmeticException before makeText is ever called.
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             Context baseContext = super.getBaseContext();
             int i4 = trackState + 55;
@@ -435,7 +435,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                 new IntegrityReport(actual, expected, ReportType.DEFAULT, details);
                 // As above, the divisor is always 0, so a failed check ends this call with an
                 // exception instead of returning Resources.
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 int i4 = trackState + 85;
                 thumbState = i4 % 128;
                 int i5 = i4 % 2;

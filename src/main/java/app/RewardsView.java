@@ -75,9 +75,9 @@ public class RewardsView extends BaseActivity implements View.OnClickListener, R
             int i2 = i % 2;
             // 8 is View.GONE, which hides the layout and frees its space when there are no
             // rewards. 0 below is View.VISIBLE.
-            this.rewardsLayout.setVisibility(8);
+            this.rewardsLayout.setVisibility(View.GONE);
         } else {
-            this.rewardsLayout.setVisibility(0);
+            this.rewardsLayout.setVisibility(View.VISIBLE);
         }
         indexB = (indexA + 47) % 128;
     }
@@ -199,7 +199,7 @@ public class RewardsView extends BaseActivity implements View.OnClickListener, R
                     Context context = getApplicationContext();
                     String string = getString(R.string.unavailable_message);
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, string, 0).show();
+                    Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Throwable t) {

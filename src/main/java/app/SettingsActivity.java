@@ -150,7 +150,7 @@ public class SettingsActivity extends PreferenceActivity {
                     // even, even after overflow. The divisor is always 0, so this throws
                     // ArithmeticException before makeText runs. Example: actual 5 gives 4 * 5 % 2
                     // = 0.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long optionLastRun = DetailedContextGuard.lastCheckTime;
@@ -219,7 +219,7 @@ public class SettingsActivity extends PreferenceActivity {
                     new TamperReport(actual, expected, CheckType.CONTEXT_OPTION, details);
                     // Unboxing a null Integer always throws NullPointerException, so makeText
                     // never runs.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // The basic combined check gates all remaining work. On a mismatch, control goes
@@ -393,7 +393,7 @@ public class SettingsActivity extends PreferenceActivity {
                     int actual = secondResult.actual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, CheckType.COMBINED_SECOND_CONTEXT);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long probeRunTime = ProbeCheck.lastRun;
@@ -415,7 +415,7 @@ public class SettingsActivity extends PreferenceActivity {
                     new TamperReport(probeActual, probeExpected, CheckType.PROBE);
                     // Always throws ArithmeticException, since the divisor (probeActual - 1) *
                     // probeActual % 2 is always 0.
-                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), 0).show();
+                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long detailedRunTime = SeedModeGuard.lastCheckTime;
                 SeedModeCheckResult detailedResult;
@@ -467,7 +467,7 @@ public class SettingsActivity extends PreferenceActivity {
                     int[] slots = new int[detailedActual];
                     int lastIndex = detailedActual - 1;
                     slots[lastIndex] = 1;
-                    Toast.makeText(null, slots[detailedActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, slots[detailedActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long namedRunTime = NamedCheck.lastCheckTime;
                 namedCheck:
@@ -616,7 +616,7 @@ public class SettingsActivity extends PreferenceActivity {
                     int actual = flagsResult.actual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, CheckType.FLAGS);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkRunTime = ApkFileCheck.lastCheckTime;
@@ -877,7 +877,7 @@ public class SettingsActivity extends PreferenceActivity {
                 details.add(detailedResult.fifthDetail());
                 details.add(detailedResult.sixthDetail());
                 new TamperReport(detailedActual, detailedExpected, CheckType.DETAILED, details);
-                Toast.makeText(null, detailedActual / ((detailedActual - 1) * detailedActual % 2), 0).show();
+                Toast.makeText(null, detailedActual / ((detailedActual - 1) * detailedActual % 2), Toast.LENGTH_SHORT).show();
             }
             long flagsRunTime = FlagCheck.lastCheckTime;
             FlagCheckResult flagsResult;
@@ -920,7 +920,7 @@ public class SettingsActivity extends PreferenceActivity {
             if (flagsActual != flagsExpected) {
                 new TamperReport(flagsActual, flagsExpected, CheckType.FLAGS);
                 // Unboxing a null Integer always throws NullPointerException.
-                Toast.makeText(null, flagsActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, flagsActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -970,7 +970,7 @@ public class SettingsActivity extends PreferenceActivity {
                 details.add(detailedResult.fifthDetail());
                 details.add(detailedResult.sixthDetail());
                 new TamperReport(detailedActual, detailedExpected, CheckType.DETAILED, details);
-                Toast.makeText(null, detailedActual / ((detailedActual - 1) * detailedActual % 2), 0).show();
+                Toast.makeText(null, detailedActual / ((detailedActual - 1) * detailedActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable undeclared) {
@@ -1018,7 +1018,7 @@ public class SettingsActivity extends PreferenceActivity {
                 details.add(detailedResult.fifthDetail());
                 details.add(detailedResult.sixthDetail());
                 new TamperReport(detailedActual, detailedExpected, CheckType.DETAILED, details);
-                Toast.makeText(null, detailedActual / ((detailedActual - 1) * detailedActual % 2), 0).show();
+                Toast.makeText(null, detailedActual / ((detailedActual - 1) * detailedActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable undeclared) {
@@ -1066,7 +1066,7 @@ public class SettingsActivity extends PreferenceActivity {
                 details.add(detailedResult.fifthDetail());
                 details.add(detailedResult.sixthDetail());
                 new TamperReport(detailedActual, detailedExpected, CheckType.DETAILED, details);
-                Toast.makeText(null, detailedActual / ((detailedActual - 1) * detailedActual % 2), 0).show();
+                Toast.makeText(null, detailedActual / ((detailedActual - 1) * detailedActual % 2), Toast.LENGTH_SHORT).show();
             }
             // Context.getString resolves through getResources, so string lookups in onCreate also
             // pass this check.

@@ -580,7 +580,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 // never reached.
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperType.LAUNCH);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long packageTime = PackageCheck.lastCheckTime;
@@ -634,7 +634,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                     new TamperReport(actual, expected, TamperType.PACKAGE, list);
                     // Unboxing the null Integer throws NullPointerException, so a package mismatch
                     // always ends onCreate at this line.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long basicTime = EnvironmentCheck.lastCheckTime;
@@ -824,7 +824,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 int extendedActual = extendedResult.getActual();
                 if (extendedActual != extendedExpected) {
                     new TamperReport(extendedActual, extendedExpected, TamperType.ENVIRONMENT_EXTENDED);
-                    Toast.makeText(null, extendedActual / ((extendedActual - 1) * extendedActual % 2), 0).show();
+                    Toast.makeText(null, extendedActual / ((extendedActual - 1) * extendedActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long processTime = LocalGuard.checkedAt;
@@ -849,7 +849,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
             int processActual = processResult.getActual();
             if (processActual != processExpected) {
                 new TamperReport(processActual, processExpected, TamperType.PROCESS);
-                Toast.makeText(null, processActual / ((processActual - 1) * processActual % 2), 0).show();
+                Toast.makeText(null, processActual / ((processActual - 1) * processActual % 2), Toast.LENGTH_SHORT).show();
             }
             long deviceTime = ModeGuard.checkedAt;
             ModeGuardResult deviceResult;
@@ -898,7 +898,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 int[] is = new int[deviceActual];
                 int i4 = deviceActual - 1;
                 is[i4] = 1;
-                Toast.makeText(null, is[deviceActual * i4 % 2 - 1], 1).show();
+                Toast.makeText(null, is[deviceActual * i4 % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long resourceTime = TextGuard.checkedAt;
             resourceCheck: {
@@ -1029,7 +1029,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 int signatureActual = signatureResult.getActual();
                 if (signatureActual != signatureExpected) {
                     new TamperReport(signatureActual, signatureExpected, TamperType.SIGNATURE);
-                    Toast.makeText(null, signatureActual / ((signatureActual - 1) * signatureActual % 2), 0).show();
+                    Toast.makeText(null, signatureActual / ((signatureActual - 1) * signatureActual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long checksumTime = ApkFileGuard.lastCheckTime;
@@ -1194,7 +1194,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
     private void setupViews() {
         try {
             // 8 is View.GONE, and the 0 passed further down is View.VISIBLE.
-            headerView.setVisibility(8);
+            headerView.setVisibility(View.GONE);
             LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
             int layoutId = R.layout.activity_special_instructions;
             int i1 = 0;
@@ -1230,7 +1230,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 throw e;
             }
             hasWalletMode = booleanValue;
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             isRewardsEnabled = getResources()
                     .getBoolean(R.bool.rewards_enabled);
             Dialog dialog;
@@ -1409,7 +1409,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                         found = 1;
                         continue;
                     }
-                    balanceContainer.setVisibility(8);
+                    balanceContainer.setVisibility(View.GONE);
                     int i12 = counterB + 93;
                     counterA = i12 % 128;
                     int i13 = i12 % 2;
@@ -1417,9 +1417,9 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 // found decides the final visibility, not the last wallet seen. One earlier
                 // positive match keeps the row visible even if a later match has a zero balance.
                 if (found != 0) {
-                    balanceContainer.setVisibility(0);
+                    balanceContainer.setVisibility(View.VISIBLE);
                 } else {
-                    balanceContainer.setVisibility(8);
+                    balanceContainer.setVisibility(View.GONE);
                     int i11 = counterB + 49;
                     counterA = i11 % 128;
                     int i12 = i11 % 2;
@@ -2151,7 +2151,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 list.add(deviceResult.getFifthDetail());
                 list.add(deviceResult.getSixthDetail());
                 new TamperReport(deviceActual, deviceExpected, TamperType.DEVICE, list);
-                Toast.makeText(null, deviceActual / ((deviceActual - 1) * deviceActual % 2), 0).show();
+                Toast.makeText(null, deviceActual / ((deviceActual - 1) * deviceActual % 2), Toast.LENGTH_SHORT).show();
                 int i5 = counterA + 71;
                 counterB = i5 % 128;
                 int i6 = i5 % 2;
@@ -2210,7 +2210,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 new TamperReport(signatureActual, signatureExpected, TamperType.SIGNATURE);
                 // Unboxing the null Integer throws NullPointerException, so a signature mismatch
                 // here aborts attachBaseContext.
-                Toast.makeText(null, signatureActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, signatureActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             int i7 = counterA + 25;
             counterB = i7 % 128;
@@ -2317,7 +2317,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 list.add(deviceResult.getFifthDetail());
                 list.add(deviceResult.getSixthDetail());
                 new TamperReport(deviceActual, deviceExpected, TamperType.DEVICE, list);
-                Toast.makeText(null, deviceActual / ((deviceActual - 1) * deviceActual % 2), 0).show();
+                Toast.makeText(null, deviceActual / ((deviceActual - 1) * deviceActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable thrown) {
@@ -2396,7 +2396,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 list.add(deviceResult.getFifthDetail());
                 list.add(deviceResult.getSixthDetail());
                 new TamperReport(deviceActual, deviceExpected, TamperType.DEVICE, list);
-                Toast.makeText(null, deviceActual / ((deviceActual - 1) * deviceActual % 2), 0).show();
+                Toast.makeText(null, deviceActual / ((deviceActual - 1) * deviceActual % 2), Toast.LENGTH_SHORT).show();
                 try {
                     int i3 = counterB + 61;
                     counterA = i3 % 128;
@@ -2469,7 +2469,7 @@ public class SpecialInstructionsActivity extends BaseActivity {
                 list.add(deviceResult.getFifthDetail());
                 list.add(deviceResult.getSixthDetail());
                 new TamperReport(deviceActual, deviceExpected, TamperType.DEVICE, list);
-                Toast.makeText(null, deviceActual / ((deviceActual - 1) * deviceActual % 2), 0).show();
+                Toast.makeText(null, deviceActual / ((deviceActual - 1) * deviceActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable thrown) {

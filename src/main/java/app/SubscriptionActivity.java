@@ -137,7 +137,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 int actual = contextResult.getActual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperType.CONTEXT);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long flagCheckedAt = ContextFlagIntegrityCheck.checkedAt;
@@ -188,7 +188,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     details.add(flagResult.getFirstDetail());
                     details.add(flagResult.getSecondDetail());
                     new TamperReport(actual, expected, TamperType.CONTEXT_FLAG, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long multiCheckedAt = MultiIntegrityCheck.simpleCheckedAt;
@@ -335,7 +335,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     int actual = alternateResult.getActual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperType.MULTI_ALTERNATE);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long checksumCheckedAt = ChecksumIntegrityCheck.checkedAt;
@@ -351,7 +351,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 int checksumActual = checksumResult.getActual();
                 if (checksumActual != checksumExpected) {
                     new TamperReport(checksumActual, checksumExpected, TamperType.CHECKSUM);
-                    Toast.makeText(null, checksumActual / ((checksumActual - 1) * checksumActual % 2), 0).show();
+                    Toast.makeText(null, checksumActual / ((checksumActual - 1) * checksumActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long flaggedCheckedAt = FlaggedIntegrityCheck.checkedAt;
                 FlaggedCheckResult flaggedResult;
@@ -396,7 +396,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     int[] crashValues = new int[flaggedActual];
                     int lastIndex = flaggedActual - 1;
                     crashValues[lastIndex] = 1;
-                    Toast.makeText(null, crashValues[flaggedActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, crashValues[flaggedActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long namedCheckedAt = NamedIntegrityCheck.checkedAt;
                 namedCheck: {
@@ -523,7 +523,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     int actual = keyedResult.getActual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperType.KEYED);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkCheckedAt = ApkFileIntegrityCheck.checkedAt;
@@ -1603,7 +1603,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 details.add(flaggedResult.getFifthDetail());
                 details.add(flaggedResult.getSixthDetail());
                 new TamperReport(flaggedActual, flaggedExpected, TamperType.FLAGGED, details);
-                Toast.makeText(null, flaggedActual / ((flaggedActual - 1) * flaggedActual % 2), 0).show();
+                Toast.makeText(null, flaggedActual / ((flaggedActual - 1) * flaggedActual % 2), Toast.LENGTH_SHORT).show();
             }
             long keyedCheckedAt = KeyedIntegrityCheck.checkedAt;
             KeyedCheckResult keyedResult;
@@ -1658,7 +1658,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
             int keyedActual = keyedResult.getActual();
             if (keyedActual != keyedExpected) {
                 new TamperReport(keyedActual, keyedExpected, TamperType.KEYED);
-                Toast.makeText(null, keyedActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, keyedActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1741,7 +1741,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 details.add(flaggedResult.getFifthDetail());
                 details.add(flaggedResult.getSixthDetail());
                 new TamperReport(actual, expected, TamperType.FLAGGED, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 int counter = checkCounter + 111;
                 keepCounter = counter % 128;
                 int parity = counter % 2;
@@ -1817,7 +1817,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                     details.add(flaggedResult.getFifthDetail());
                     details.add(flaggedResult.getSixthDetail());
                     new TamperReport(actual, expected, TamperType.FLAGGED, details);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 } catch (Exception caught) {
                     throw caught;
                 }
@@ -1899,7 +1899,7 @@ public class SubscriptionActivity extends BaseActivity implements View.OnClickLi
                 details.add(flaggedResult.getFifthDetail());
                 details.add(flaggedResult.getSixthDetail());
                 new TamperReport(actual, expected, TamperType.FLAGGED, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable thrown) {

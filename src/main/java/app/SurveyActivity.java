@@ -308,7 +308,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                 // makeText runs. For example, actual 5 gives 4 * 5 = 20 and 20 % 2 = 0.
                 if (actual != expected) {
                     new ErrorReport(actual, expected, ReportKey.CONFIG);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -364,7 +364,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                     new ErrorReport(actual, expected, ReportKey.AUTO_APPLY, details);
                     // Unboxing a null Integer throws NullPointerException, so this line never
                     // shows a Toast.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -506,7 +506,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                 int actual = alternateProfile.actual();
                 if (actual != expected) {
                     new ErrorReport(actual, expected, ReportKey.PROFILE_ALTERNATE);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -526,7 +526,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
             int discountActual = discount.actual();
             if (discountActual != discountExpected) {
                 new ErrorReport(discountActual, discountExpected, ReportKey.DISCOUNT);
-                Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
+                Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), Toast.LENGTH_SHORT).show();
             }
 
             long rewardsCheckTime = SeedModeGuard.lastCheckTime;
@@ -573,7 +573,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                 int[] values = new int[rewardsActual];
                 int last = rewardsActual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[rewardsActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[rewardsActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
 
             long lineCheckTime = NamedGuard.lastCheckTime;
@@ -690,7 +690,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                 int actual = appIdInfo.actual();
                 if (actual != expected) {
                     new ErrorReport(actual, expected, ReportKey.APP_ID);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1851,7 +1851,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                 details.add(rewards.fifthDetail());
                 details.add(rewards.sixthDetail());
                 new ErrorReport(rewardsActual, rewardsExpected, ReportKey.REWARDS, details);
-                Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
+                Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), Toast.LENGTH_SHORT).show();
             }
 
             long appIdCheckTime = FlaggedGuard.lastCheckTime;
@@ -1893,7 +1893,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
             int appIdActual = appIdInfo.actual();
             if (appIdActual != appIdExpected) {
                 new ErrorReport(appIdActual, appIdExpected, ReportKey.APP_ID);
-                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1942,7 +1942,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                 details.add(rewards.fifthDetail());
                 details.add(rewards.sixthDetail());
                 new ErrorReport(actual, expected, ReportKey.REWARDS, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
 
             return super.getApplicationContext();
@@ -1993,7 +1993,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                 details.add(rewards.fifthDetail());
                 details.add(rewards.sixthDetail());
                 new ErrorReport(actual, expected, ReportKey.REWARDS, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
 
             return super.getBaseContext();
@@ -2044,7 +2044,7 @@ public class SurveyActivity extends FragmentActivity implements GestureDetector.
                 details.add(rewards.fifthDetail());
                 details.add(rewards.sixthDetail());
                 new ErrorReport(actual, expected, ReportKey.REWARDS, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
 
             return super.getResources();

@@ -137,10 +137,10 @@ public class TransitionHelper extends BaseTransitionHelper {
             @Override
             public void onTransitionEnd(BaseTransition endedTransition) {
                 endedTransition.removeListener(this);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 int size = views.size();
                 for (int i = 0; i < size; i++) {
-                    ((View) views.get(i)).setVisibility(0);
+                    ((View) views.get(i)).setVisibility(View.VISIBLE);
                 }
             }
 

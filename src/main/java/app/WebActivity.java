@@ -224,7 +224,7 @@ public class WebActivity extends Activity {
                 int actual = contextResult.getActual();
                 if (actual != expected) {
                     new CheckReport(actual, expected, CheckKind.CONTEXT);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long detailRun = DetailedContextGuard.lastCheckTime;
@@ -274,7 +274,7 @@ public class WebActivity extends Activity {
                     list.add(detailResult.getFirstDetail());
                     list.add(detailResult.getSecondDetail());
                     new CheckReport(actual, expected, CheckKind.DETAIL, list);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long plainRun = SeedGuard.seedCheckTime;
@@ -432,7 +432,7 @@ public class WebActivity extends Activity {
                 int actual = secondResult.getActual();
                 if (actual != expected) {
                     new CheckReport(actual, expected, CheckKind.MULTI_SECOND);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long classRun = CountGuard.lastCheckTime;
@@ -448,7 +448,7 @@ public class WebActivity extends Activity {
             int classActual = classResult.getActual();
             if (classActual != classExpected) {
                 new CheckReport(classActual, classExpected, CheckKind.CLASS);
-                Toast.makeText(null, classActual / ((classActual - 1) * classActual % 2), 0).show();
+                Toast.makeText(null, classActual / ((classActual - 1) * classActual % 2), Toast.LENGTH_SHORT).show();
             }
             long flaggedRun = SeedModeGuard.lastCheckTime;
             SeedModeCheckResult flaggedResult;
@@ -500,7 +500,7 @@ public class WebActivity extends Activity {
                 int[] values = new int[flaggedActual];
                 int lastIndex = flaggedActual - 1;
                 values[lastIndex] = 1;
-                Toast.makeText(null, values[flaggedActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[flaggedActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long namedRun = NamedGuard.lastCheckTime;
             namedBlock: {
@@ -625,7 +625,7 @@ public class WebActivity extends Activity {
                 int actual = flagResult.getActual();
                 if (actual != expected) {
                     new CheckReport(actual, expected, CheckKind.FLAG);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long apkRun = ApkFileGuard.lastCheckTime;
@@ -793,7 +793,7 @@ public class WebActivity extends Activity {
                 if (WebActivity.this.flagWrite && WebActivity.this.flag3) {
                     WebActivity.this.dialog.show();
                 } else {
-                    WebActivity.this.progressBar.setVisibility(0);
+                    WebActivity.this.progressBar.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -803,7 +803,7 @@ public class WebActivity extends Activity {
                 if (WebActivity.this.flagWrite && WebActivity.this.flag3) {
                     WebActivity.this.dialog.dismiss();
                 } else {
-                    WebActivity.this.progressBar.setVisibility(8);
+                    WebActivity.this.progressBar.setVisibility(View.GONE);
                 }
             }
         });
@@ -910,7 +910,7 @@ public class WebActivity extends Activity {
             }
             Button button = (Button) findViewById(R.id.scheduleOrder);
             if (getResources().getBoolean(R.bool.show_schedule_order)) {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -935,7 +935,7 @@ public class WebActivity extends Activity {
                     seedB = next % 128;
                     int parity = next % 2;
                     if (todaysOffersEnabled) {
-                        todaysOffers.setVisibility(0);
+                        todaysOffers.setVisibility(View.VISIBLE);
                         WebActivity activity = this;
                         todaysOffers.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -951,7 +951,7 @@ public class WebActivity extends Activity {
                         });
                     }
                 } else {
-                    myOffers.setVisibility(0);
+                    myOffers.setVisibility(View.VISIBLE);
                     WebActivity activity = this;
                     myOffers.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1113,7 +1113,7 @@ public class WebActivity extends Activity {
             this.flagRead = signedIn;
             if (signedIn) {
                 Button button = (Button) findViewById(R.id.menuButton);
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 WebActivity activity = this;
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1147,7 +1147,7 @@ public class WebActivity extends Activity {
                     }
                     throw e;
                 }
-                ((Button) findViewById(R.id.menuButton)).setVisibility(8);
+                ((Button) findViewById(R.id.menuButton)).setVisibility(View.GONE);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1569,7 +1569,7 @@ public class WebActivity extends Activity {
                 list.add(flaggedResult.getFifthDetail());
                 list.add(flaggedResult.getSixthDetail());
                 new CheckReport(flaggedActual, flaggedExpected, CheckKind.FLAGGED, list);
-                Toast.makeText(null, flaggedActual / ((flaggedActual - 1) * flaggedActual % 2), 0).show();
+                Toast.makeText(null, flaggedActual / ((flaggedActual - 1) * flaggedActual % 2), Toast.LENGTH_SHORT).show();
             }
             long flagRun = FlaggedGuard.lastCheckTime;
             FlaggedCheckResult flagResult;
@@ -1623,7 +1623,7 @@ public class WebActivity extends Activity {
             int flagActual = flagResult.getActual();
             if (flagActual != flagExpected) {
                 new CheckReport(flagActual, flagExpected, CheckKind.FLAG);
-                Toast.makeText(null, flagActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, flagActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1678,7 +1678,7 @@ public class WebActivity extends Activity {
                     list.add(flaggedResult.getFifthDetail());
                     list.add(flaggedResult.getSixthDetail());
                     new CheckReport(actual, expected, CheckKind.FLAGGED, list);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     throw e;
                 }
@@ -1770,7 +1770,7 @@ public class WebActivity extends Activity {
                 list.add(flaggedResult.getFifthDetail());
                 list.add(flaggedResult.getSixthDetail());
                 new CheckReport(actual, expected, CheckKind.FLAGGED, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable undeclared) {
@@ -1848,7 +1848,7 @@ public class WebActivity extends Activity {
                 list.add(flaggedResult.getFifthDetail());
                 list.add(flaggedResult.getSixthDetail());
                 new CheckReport(actual, expected, CheckKind.FLAGGED, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 int counter;
                 try {
                     counter = seedB;

@@ -166,8 +166,8 @@ public class WelcomeActivity extends Activity implements View.OnClickListener {
                     LinearLayout content = (LinearLayout) findViewById(R.id.welcome_content);
                     TextView button = (TextView) findViewById(R.id.continue_button);
                     // 8 is View.GONE, so the hidden views take no layout space.
-                    content.setVisibility(8);
-                    button.setVisibility(8);
+                    content.setVisibility(View.GONE);
+                    button.setVisibility(View.GONE);
                     int next = flowSeed + 125;
                     flowState = next % 128;
                     if (next % 2 == 0) {

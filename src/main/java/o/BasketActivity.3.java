@@ -315,7 +315,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 // first, so its constructor runs before the throw.
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperType.ENVIRONMENT);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long packageTime = PackageCheck.lastCheckTime;
@@ -381,7 +381,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     list.add(packageResult.getDetail());
                     list.add(packageResult.getExtraDetail());
                     new TamperReport(actual, expected, TamperType.PACKAGE, list);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This check needs no context and is never skipped. A mismatch jumps past every later
@@ -540,7 +540,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     int actual = secondaryCheckResult.getActual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperType.RUNTIME_SECONDARY);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long hookTime = HookCheck.lastCheckTime;
@@ -558,7 +558,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 int hookActual = hookResult.getActual();
                 if (hookActual != hookExpected) {
                     new TamperReport(hookActual, hookExpected, TamperType.HOOK);
-                    Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), 0).show();
+                    Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long deviceTime = DeviceCheck.lastCheckTime;
                 DeviceCheckResult deviceResult;
@@ -608,7 +608,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     int[] values = new int[deviceActual];
                     int lastIndex = deviceActual - 1;
                     values[lastIndex] = 1;
-                    Toast.makeText(null, values[deviceActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, values[deviceActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long resourceTime = ResourceCheck.lastCheckTime;
                 resourceCheck: {
@@ -760,7 +760,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     int actual = signatureResult.getActual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperType.SIGNATURE);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long checksumTime = FileChecksumCheck.lastCheckTime;
@@ -920,8 +920,8 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             proceedButton = (Button) findViewById(R.id.proceed_button);
             titleText.setText(getString(R.string.basket_title));
             // 8 is View.GONE and 0 is View.VISIBLE.
-            headerIcon.setVisibility(8);
-            backButton.setVisibility(0);
+            headerIcon.setVisibility(View.GONE);
+            backButton.setVisibility(View.VISIBLE);
             boolean booleanValue;
             try {
                 Object[] args = {this};
@@ -1156,9 +1156,9 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             // expandable list.
             if (booleanValue) {
                 List list = new ArrayList<>();
-                addItemsButton.setVisibility(8);
-                itemsRecyclerView.setVisibility(8);
-                itemsListView.setVisibility(0);
+                addItemsButton.setVisibility(View.GONE);
+                itemsRecyclerView.setVisibility(View.GONE);
+                itemsListView.setVisibility(View.VISIBLE);
                 try {
                     PreferenceStore preferences = this.preferences;
                     // The preference key is decoded with an offset taken from the twelfth
@@ -1222,9 +1222,9 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     itemsListView.expandGroup(group - 1);
                 }
             } else {
-                addItemsButton.setVisibility(0);
-                itemsRecyclerView.setVisibility(0);
-                itemsListView.setVisibility(8);
+                addItemsButton.setVisibility(View.VISIBLE);
+                itemsRecyclerView.setVisibility(View.VISIBLE);
+                itemsListView.setVisibility(View.GONE);
                 // getTotal is called on the basket extra with no null test, so this branch needs
                 // an intent that carries a basket, as newIntent provides. Without an intent,
                 // listItems keeps its empty default.
@@ -1615,7 +1615,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 if (selected != 0) {
                     submitItems(object);
                 } else {
-                    Toast.makeText(this, "Select atleast one item", 0).show();
+                    Toast.makeText(this, "Select atleast one item", Toast.LENGTH_SHORT).show();
                 }
             } else if (id == R.id.proceed_button) {
                 trackClick(getResources().getString(AnalyticsResources.string.proceed_event),
@@ -2567,7 +2567,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 list.add(deviceResult.getFifthDetail());
                 list.add(deviceResult.getSixthDetail());
                 new TamperReport(actual, expected, TamperType.DEVICE, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             long signatureTime = SignatureCheck.lastCheckTime;
             SignatureCheckResult signatureResult;
@@ -2615,7 +2615,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 new TamperReport(signatureActual, signatureExpected, TamperType.SIGNATURE);
                 // Unboxing a null Integer throws NullPointerException, so a signature mismatch
                 // ends here.
-                Toast.makeText(null, signatureActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, signatureActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -2676,7 +2676,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 list.add(deviceResult.getFifthDetail());
                 list.add(deviceResult.getSixthDetail());
                 new TamperReport(actual, expected, TamperType.DEVICE, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable throwable) {
@@ -2777,7 +2777,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 list.add(deviceResult.getFifthDetail());
                 list.add(deviceResult.getSixthDetail());
                 new TamperReport(actual, expected, TamperType.DEVICE, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             android.content.Context baseContext = super.getBaseContext();
             int step = predicateSeed + 65;
@@ -2875,7 +2875,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 list.add(deviceResult.getFifthDetail());
                 list.add(deviceResult.getSixthDetail());
                 new TamperReport(actual, expected, TamperType.DEVICE, list);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             Resources resources = super.getResources();
             int step = predicateSeed + 37;

@@ -279,7 +279,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 int actual = statusResult.getResultCode();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperType.STATUS);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long runtimeTime = RuntimeCache.lastCheckTime;
@@ -330,7 +330,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     details.add(runtimeResult.getDetail());
                     details.add(runtimeResult.getExtraDetail());
                     new TamperReport(actual, expected, TamperType.RUNTIME, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long environmentTime = EnvironmentCache.lastCheckTime;
@@ -504,7 +504,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 int actual = packageResult.getResultCode();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperType.ENVIRONMENT_PACKAGE);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long discountTime = DiscountCache.lastCheckTime;
@@ -520,7 +520,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             int discountActual = discountResult.getResultCode();
             if (discountActual != discountExpected) {
                 new TamperReport(discountActual, discountExpected, TamperType.DISCOUNT);
-                Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
+                Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), Toast.LENGTH_SHORT).show();
             }
             long fingerprintTime = Fingerprint.lastCheckTime;
             FingerprintResult fingerprintResult;
@@ -565,7 +565,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 int[] values = new int[fingerprintActual];
                 int last = fingerprintActual - 1;
                 values[last] = 1;
-                Toast.makeText(null, values[fingerprintActual * last % 2 - 1], 1).show();
+                Toast.makeText(null, values[fingerprintActual * last % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long lineTime = LineCache.lastCheckTime;
             lineCheck: {
@@ -684,7 +684,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 int actual = appIdResult.getResultCode();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperType.APP_ID);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     int next = seedOffset + 15;
                     seedValue = next % 128;
                     int parity = next % 2;
@@ -944,8 +944,8 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 closeIcon = (ImageView) findViewById(R.id.close_icon);
                 discountsList = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.discounts_list);
                 itemsList = (androidx.recyclerview.widget.RecyclerView) findViewById(R.id.items_list);
-                iconView.setVisibility(0);
-                closeIcon.setVisibility(8);
+                iconView.setVisibility(View.VISIBLE);
+                closeIcon.setVisibility(View.GONE);
             } catch (Exception e1) {
                 e = e1;
                 throw e;
@@ -1980,7 +1980,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 details.add(fingerprintResult.getValue());
                 details.add(fingerprintResult.getReference());
                 new TamperReport(fingerprintActual, fingerprintExpected, TamperType.FINGERPRINT, details);
-                Toast.makeText(null, fingerprintActual / ((fingerprintActual - 1) * fingerprintActual % 2), 0).show();
+                Toast.makeText(null, fingerprintActual / ((fingerprintActual - 1) * fingerprintActual % 2), Toast.LENGTH_SHORT).show();
             }
             long appIdTime = AppIdCache.lastCheckTime;
             AppIdResult appIdResult;
@@ -2039,7 +2039,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
             int appIdActual = appIdResult.getResultCode();
             if (appIdActual != appIdExpected) {
                 new TamperReport(appIdActual, appIdExpected, TamperType.APP_ID);
-                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 int next = seedOffset + 75;
                 seedValue = next % 128;
                 int parity = next % 2;
@@ -2117,7 +2117,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                     details.add(fingerprintResult.getValue());
                     details.add(fingerprintResult.getReference());
                     new TamperReport(actual, expected, TamperType.FINGERPRINT, details);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     throw e;
                 }
@@ -2198,7 +2198,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 details.add(fingerprintResult.getValue());
                 details.add(fingerprintResult.getReference());
                 new TamperReport(actual, expected, TamperType.FINGERPRINT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable thrown) {
@@ -2281,7 +2281,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
                 details.add(fingerprintResult.getValue());
                 details.add(fingerprintResult.getReference());
                 new TamperReport(actual, expected, TamperType.FINGERPRINT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 int next = BasketActivity.seedValue + 41;
                 seedOffset = next % 128;
                 int parity = next % 2;

@@ -163,7 +163,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                 int actual = contextResult.actualValue();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperCheckType.CONTEXT);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long flagCheckTime = ContextFlagCheck.lastRunTime;
@@ -214,7 +214,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                     details.add(flagResult.firstDetail());
                     details.add(flagResult.secondDetail());
                     new TamperReport(actual, expected, TamperCheckType.CONTEXT_FLAG, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long stateCheckTime = StateCheck.lastRunTime;
@@ -364,7 +364,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                     int actual = extendedResult.actualValue();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperCheckType.STATE_EXTENDED);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long valueCheckTime = ValueCheck.lastRunTime;
@@ -383,7 +383,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                 int valueActual = valueResult.actualValue();
                 if (valueActual != valueExpected) {
                     new TamperReport(valueActual, valueExpected, TamperCheckType.VALUE);
-                    Toast.makeText(null, valueActual / ((valueActual - 1) * valueActual % 2), 0).show();
+                    Toast.makeText(null, valueActual / ((valueActual - 1) * valueActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long runtimeCheckTime = RuntimeCheck.lastRunTime;
                 RuntimeCheckResult runtimeResult;
@@ -432,7 +432,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                     int[] crashValues = new int[runtimeActual];
                     int lastIndex = runtimeActual - 1;
                     crashValues[lastIndex] = 1;
-                    Toast.makeText(null, crashValues[runtimeActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, crashValues[runtimeActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long labelCheckTime = LabelCheck.lastRunTime;
                 labelCheck: {
@@ -563,7 +563,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                     int actual = seedResult.actualValue();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperCheckType.SEED);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long fileCheckTime = FileChecksumCheck.lastRunTime;
@@ -658,7 +658,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                         button = this.backButton;
                         visibility = 90;
                     } else {
-                        headerView.setVisibility(0);
+                        headerView.setVisibility(View.VISIBLE);
                         button = this.backButton;
                         visibility = 8;
                     }
@@ -787,9 +787,9 @@ public class CancelSubscriptionActivity extends BaseActivity {
             getActionBar()
                     .setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
-        titleView.setVisibility(8);
+        titleView.setVisibility(View.GONE);
         drawerLayout.setDrawerLockMode(1);
-        backButton.setVisibility(0);
+        backButton.setVisibility(View.VISIBLE);
         toolbarTitle.setText(getResources().getString(R.string.subscription_title));
         CancelSubscriptionActivity activity = this;
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -1253,9 +1253,9 @@ public class CancelSubscriptionActivity extends BaseActivity {
                     }
                 }
                 if (!hideCancelButton && !enrollButtonHidden) {
-                    cancelButton.setVisibility(0);
+                    cancelButton.setVisibility(View.VISIBLE);
                 } else {
-                    cancelButton.setVisibility(8);
+                    cancelButton.setVisibility(View.GONE);
                 }
             }
         } catch (Throwable undeclared) {
@@ -1800,7 +1800,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new TamperReport(runtimeActual, runtimeExpected, TamperCheckType.RUNTIME, details);
-                Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), 0).show();
+                Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), Toast.LENGTH_SHORT).show();
             }
             long seedCheckTime = SeedCheck.lastRunTime;
             SeedCheckResult seedResult;
@@ -1838,7 +1838,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
             int seedActual = seedResult.actualValue();
             if (seedActual != seedExpected) {
                 new TamperReport(seedActual, seedExpected, TamperCheckType.SEED);
-                Toast.makeText(null, seedActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, seedActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1901,7 +1901,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable undeclared) {
@@ -1955,7 +1955,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable undeclared) {
@@ -2013,7 +2013,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new TamperReport(actual, expected, TamperCheckType.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable undeclared) {
@@ -2189,7 +2189,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                             throw e;
                         }
                     } else {
-                        Toast.makeText(CancelSubscriptionActivity.this, object.optString("errorMessage"), 0).show();
+                        Toast.makeText(CancelSubscriptionActivity.this, object.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Throwable undeclared) {

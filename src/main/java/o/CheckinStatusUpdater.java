@@ -2,6 +2,7 @@ package o;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 class CheckinStatusUpdater implements Runnable {
@@ -68,8 +69,8 @@ class CheckinStatusUpdater implements Runnable {
                                     }
                                     ratingView.setText(str);
                                     viewHolder.themifyContext().setText(this.host.getString(CheckinCountdownResources.QueueItem.setStatusBarBackgroundColor) + this.host.createSeekBar.trim() + this.host.setThumbTextPadding);
-                                    viewHolder.createViewByPrefix().setVisibility(8);
-                                    viewHolder.setHasDecor().setVisibility(0);
+                                    viewHolder.createViewByPrefix().setVisibility(View.GONE);
+                                    viewHolder.setHasDecor().setVisibility(View.VISIBLE);
                                     return;
                                 }
                             }
@@ -80,15 +81,15 @@ class CheckinStatusUpdater implements Runnable {
                                 int iconIndex = this.host.createViewFromTag[1];
                                 viewHolder.createAutoCompleteTextView().setText(selectedItem != null ? selectedItem.write() : str);
                                 viewHolder.verifyNotNull().setImageDrawable(ContextCompatHelper.IconCompatParcelizer(this.host, iconIndex));
-                                viewHolder.createViewByPrefix().setVisibility(0);
-                                viewHolder.setHasDecor().setVisibility(8);
+                                viewHolder.createViewByPrefix().setVisibility(View.VISIBLE);
+                                viewHolder.setHasDecor().setVisibility(View.GONE);
                                 return;
                             }
                             int iconIndex = this.host.themifyContext[1];
                             viewHolder.createAutoCompleteTextView().setText(selectedItem != null ? selectedItem.write() : str);
                             viewHolder.verifyNotNull().setImageDrawable(ContextCompatHelper.IconCompatParcelizer(this.host, iconIndex));
-                            viewHolder.createViewByPrefix().setVisibility(0);
-                            viewHolder.setHasDecor().setVisibility(8);
+                            viewHolder.createViewByPrefix().setVisibility(View.VISIBLE);
+                            viewHolder.setHasDecor().setVisibility(View.GONE);
                         }
                     }
                 }

@@ -189,14 +189,14 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     int length = ((Object[]) null).length;
                 }
                 if (checked) {
-                    optionDropdownLayout.setVisibility(0);
+                    optionDropdownLayout.setVisibility(View.VISIBLE);
                     int i7 = sTempB + 51;
                     sTempA = i7 % 128;
                     int i8 = i7 % 2;
                     return;
                 }
             }
-            optionDropdownLayout.setVisibility(8);
+            optionDropdownLayout.setVisibility(View.GONE);
             int i9 = sTempB + 89;
             sTempA = i9 % 128;
             int i10 = i9 % 2;

@@ -15,6 +15,6 @@ class ClickDismissListener implements View.OnClickListener {
         // it is View.VISIBLE.
         this.owner.popup.dismiss();
         this.owner.popup = null;
-        CheckinActivity.contentView.setVisibility(0);
+        CheckinActivity.contentView.setVisibility(View.VISIBLE);
     }
 }

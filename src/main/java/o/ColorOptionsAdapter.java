@@ -158,7 +158,7 @@ public class ColorOptionsAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // 0 is VISIBLE; restores an item that an earlier failed bind on this holder hid.
-                holder.container.setVisibility(0);
+                holder.container.setVisibility(View.VISIBLE);
                 holder.swatch.setTag(Integer.valueOf(position));
                 holder.swatch.setOnClickListener(new View.OnClickListener() {
                     @Override // android.view.View.OnClickListener
@@ -179,7 +179,7 @@ public class ColorOptionsAdapter extends RecyclerView.Adapter {
                     throw th;
                 }
                 // 8 is GONE, so a swatch with an unparsable hex takes no space.
-                holder.container.setVisibility(8);
+                holder.container.setVisibility(View.GONE);
             }
         } catch (Throwable th2) {
             throw rethrow(th2);

@@ -126,11 +126,11 @@ public class DateBottomSheet extends BaseBottomSheetFragment {
             // Visibility 8 is GONE and 0 is VISIBLE, so exactly one of the wheel and the calendar
             // is shown.
             if (this.calendarMode) {
-                wheelDatePicker.setVisibility(8);
-                this.calendarContainer.setVisibility(0);
+                wheelDatePicker.setVisibility(View.GONE);
+                this.calendarContainer.setVisibility(View.VISIBLE);
             } else {
-                wheelDatePicker.setVisibility(0);
-                this.calendarContainer.setVisibility(8);
+                wheelDatePicker.setVisibility(View.VISIBLE);
+                this.calendarContainer.setVisibility(View.GONE);
             }
             Calendar instance = Calendar.getInstance();
             // The calendar allows from now up to the same day one year later.

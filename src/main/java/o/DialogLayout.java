@@ -37,7 +37,7 @@ public class DialogLayout extends BaseLinearLayout {
         View middleButton = null;
         for (int i2 = 0; i2 < count; i2++) {
             View child = getChildAt(i2);
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 int id = child.getId();
                 if (id == R.id.attr_background_color) {
                     uppermostButton2 = child;
@@ -113,7 +113,7 @@ public class DialogLayout extends BaseLinearLayout {
         int widthRequired = 0;
         for (int i3 = 0; i3 < count; i3++) {
             View child2 = getChildAt(i3);
-            if (child2.getVisibility() != 8) {
+            if (child2.getVisibility() != View.GONE) {
                 widthRequired = Math.max(widthRequired, child2.getMeasuredWidth());
             }
         }
@@ -130,7 +130,7 @@ public class DialogLayout extends BaseLinearLayout {
         int childWidthMeasureSpec = View.MeasureSpec.makeMeasureSpec(getMeasuredWidth(), 1073741824);
         for (int i = 0; i < count; i++) {
             View child = getChildAt(i);
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 // -1 is MATCH_PARENT. The height is pinned to the current measured height while
                 // remeasuring, so only the width changes, and is restored afterwards.
                 BaseLinearLayout.LayoutParams lp = (BaseLinearLayout.LayoutParams) child.getLayoutParams();
@@ -194,7 +194,7 @@ public class DialogLayout extends BaseLinearLayout {
         }
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
-            if (child != null && child.getVisibility() != 8) {
+            if (child != null && child.getVisibility() != View.GONE) {
                 int childWidth = child.getMeasuredWidth();
                 int childHeight = child.getMeasuredHeight();
                 BaseLinearLayout.LayoutParams lp = (BaseLinearLayout.LayoutParams) child.getLayoutParams();

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
 
+import android.view.View;
 import androidx.constraintlayout.core.widgets.Barrier;
 import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.R;
@@ -17,17 +18,17 @@ public class DirectionalView extends ConstraintHelper {
     public DirectionalView(Context context) {
         // Every constructor starts the view hidden (8 is View.GONE), using the superclass setter.
         super(context);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public DirectionalView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     public DirectionalView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        super.setVisibility(8);
+        super.setVisibility(View.GONE);
     }
 
     /**

@@ -122,7 +122,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 int actual = isoResult.RemoteActionCompatParcelizer();
                 if (actual != expected) {
                     new IntegrityReport(actual, expected, IntegrityCheck.MediaDescriptionCompat);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long restaurantCheckTime = SessionCache.MediaBrowserCompat$CustomActionResultReceiver;
@@ -173,7 +173,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     details.add(restaurantResult.MediaBrowserCompat$CustomActionResultReceiver());
                     details.add(restaurantResult.MediaMetadataCompat());
                     new IntegrityReport(actual, expected, IntegrityCheck.write, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long requireCheckTime = RequireCache.MediaBrowserCompat$CustomActionResultReceiver;
@@ -309,7 +309,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     int actual = iconResult.read();
                     if (actual != expected) {
                         new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$SearchResultReceiver);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long discountCheckTime = DiscountCache.MediaBrowserCompat$CustomActionResultReceiver;
@@ -325,7 +325,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 int discountActual = discount.MediaBrowserCompat$CustomActionResultReceiver();
                 if (discountActual != discountExpected) {
                     new IntegrityReport(discountActual, discountExpected, IntegrityCheck.RatingCompat);
-                    Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
+                    Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long rewardsCheckTime = Fingerprint.read;
                 FingerprintResult rewards;
@@ -371,7 +371,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     int[] crashValues = new int[rewardsActual];
                     int lastIndex = rewardsActual - 1;
                     crashValues[lastIndex] = 1;
-                    Toast.makeText(null, crashValues[rewardsActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, crashValues[rewardsActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long addressCheckTime = LineCache.IconCompatParcelizer;
                 addressCheck: {
@@ -490,7 +490,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     int actual = appIdResult.MediaBrowserCompat$CustomActionResultReceiver();
                     if (actual != expected) {
                         new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$CustomActionResultReceiver);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkFilesCheckTime = ApkFileCheck.read;
@@ -1240,7 +1240,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.MediaBrowserCompat$ItemReceiver());
                 new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
-                Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
+                Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), Toast.LENGTH_SHORT).show();
             }
             long appIdCheckTime = AppIdCache.IconCompatParcelizer;
             AppIdResult appIdResult;
@@ -1278,7 +1278,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
             int appIdActual = appIdResult.MediaBrowserCompat$CustomActionResultReceiver();
             if (appIdActual != appIdExpected) {
                 new IntegrityReport(appIdActual, appIdExpected, IntegrityCheck.MediaBrowserCompat$CustomActionResultReceiver);
-                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1325,7 +1325,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.MediaBrowserCompat$ItemReceiver());
                 new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
-                Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
+                Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable thrown) {
@@ -1373,7 +1373,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.MediaBrowserCompat$ItemReceiver());
                 new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
-                Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
+                Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable thrown) {
@@ -1421,7 +1421,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.MediaBrowserCompat$ItemReceiver());
                 new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
-                Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
+                Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable thrown) {

@@ -115,21 +115,21 @@ class FeedbackClickListener implements View.OnClickListener {
                         int parity = step % 2;
                         activity.actionButton.setText(activity.getResources()
                                 .getString(R.string.rating_send_feedback));
-                        activity.ratingView.setVisibility(4);
-                        activity.titleView.setVisibility(0);
+                        activity.ratingView.setVisibility(View.INVISIBLE);
+                        activity.titleView.setVisibility(View.VISIBLE);
                         activity.titleView.setText(activity.getResources().getString(R.string.low_rating_title));
                         activity.messageView.setText(activity.getResources().getString(R.string.low_rating_message));
-                        activity.secondaryButton.setVisibility(0);
-                        activity.iconView.setVisibility(4);
+                        activity.secondaryButton.setVisibility(View.VISIBLE);
+                        activity.iconView.setVisibility(View.INVISIBLE);
                     } else {
                         activity.actionButton.setText(activity.getResources()
                                 .getString(R.string.rating_rate_store));
-                        activity.ratingView.setVisibility(4);
-                        activity.titleView.setVisibility(0);
+                        activity.ratingView.setVisibility(View.INVISIBLE);
+                        activity.titleView.setVisibility(View.VISIBLE);
                         activity.titleView.setText(activity.getResources().getString(R.string.high_rating_title));
                         activity.messageView.setText(activity.getResources().getString(R.string.high_rating_message));
-                        activity.secondaryButton.setVisibility(0);
-                        activity.iconView.setVisibility(4);
+                        activity.secondaryButton.setVisibility(View.VISIBLE);
+                        activity.iconView.setVisibility(View.INVISIBLE);
                     }
                 } else if (activity.actionButton.getText().toString()
                         .equalsIgnoreCase(activity.getResources().getString(R.string.rating_send_feedback))) {

@@ -150,8 +150,8 @@ public class GiftCardTipAdapter extends RecyclerView.Adapter<GiftCardTipAdapter.
                 }
             }
             holder.itemRow.setBackground(DrawableResolver.resolveDrawable(this.activity, ResourceIds.Drawables.SELECTED_BACKGROUND));
-            holder.checkMark.setVisibility(0);
-            if (holder.checkMark.getVisibility() == 0) {
+            holder.checkMark.setVisibility(View.VISIBLE);
+            if (holder.checkMark.getVisibility() == View.VISIBLE) {
                 LinearLayout row = holder.itemRow;
                 // The description reads detailText, so the balance must be set before this point.
                 String description = "you have selected " + activity.getResources()

@@ -16,7 +16,7 @@ public class HideTextTouchListener implements View.OnTouchListener {
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        this.textView.setVisibility(8);
+        this.textView.setVisibility(View.GONE);
         return false;
     }
 }

@@ -586,24 +586,24 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
             if (this.isCompactMode) {
                 ((ProductOptionsActivity) this.hostActivity).submitButton
                         .setText(this.hostActivity.getResources().getString(R.string.options_button_label));
-                ((ProductOptionsActivity) this.hostActivity).removeButton.setVisibility(8);
+                ((ProductOptionsActivity) this.hostActivity).removeButton.setVisibility(View.GONE);
             } else if (this.showOptional) {
-                ((ProductOptionsActivity) this.hostActivity).removeButton.setVisibility(0);
+                ((ProductOptionsActivity) this.hostActivity).removeButton.setVisibility(View.VISIBLE);
             } else {
-                ((ProductOptionsActivity) this.hostActivity).removeButton.setVisibility(8);
+                ((ProductOptionsActivity) this.hostActivity).removeButton.setVisibility(View.GONE);
             }
             final boolean always = option.getAvailability().isAlways();
             final Availability.UiType availablityUIType = option.getAvailability().getAvailablityUIType();
-            noteText.setVisibility(8);
+            noteText.setVisibility(View.GONE);
             if (this.isTablet) {
                 if (availablityUIType == Availability.UiType.CAN_ORDER) {
-                    checkBox.setVisibility(0);
-                    quantityLayout.setVisibility(0);
-                    quantityValueText.setVisibility(0);
+                    checkBox.setVisibility(View.VISIBLE);
+                    quantityLayout.setVisibility(View.VISIBLE);
+                    quantityValueText.setVisibility(View.VISIBLE);
                 } else {
-                    checkBox.setVisibility(8);
-                    quantityLayout.setVisibility(8);
-                    quantityValueText.setVisibility(8);
+                    checkBox.setVisibility(View.GONE);
+                    quantityLayout.setVisibility(View.GONE);
+                    quantityValueText.setVisibility(View.GONE);
                 }
             } else {
                 checkBox.setVisibility(always ? 0 : 8);
@@ -623,7 +623,7 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                 quantityValueText.setVisibility(always ? 0 : 8);
             }
             if (option.getCost() > 0.0) {
-                priceText.setVisibility(0);
+                priceText.setVisibility(View.VISIBLE);
                 final StringBuilder builder = new StringBuilder().append("(+ $");
                 double cost = option.getCost();
                 String formattedCost;
@@ -643,14 +643,14 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                 }
                 priceText.setText(builder.append(formattedCost).append(")  ").toString());
             } else {
-                priceText.setVisibility(8);
+                priceText.setVisibility(View.GONE);
                 int step = callSlot + 29;
                 callIndex = step % 128;
                 int parity = step % 2;
             }
             if (this.showAddons && (!TextUtils.isEmpty(option.getBaseCalories())
                     || !TextUtils.isEmpty(option.getMaxCalories()))) {
-                caloriesText.setVisibility(0);
+                caloriesText.setVisibility(View.VISIBLE);
                 caloriesText.setText(new StringBuilder().append("Adds ")
                         .append(option.getBaseCalories() != null && !option.getBaseCalories().equalsIgnoreCase("null")
                                 ? option.getBaseCalories() + " " + option.getCaloriesSeparator() + " " : "")
@@ -658,17 +658,17 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                                 ? "" : option.getMaxCalories() + "Cal")
                         .toString());
             } else {
-                caloriesText.setVisibility(8);
+                caloriesText.setVisibility(View.GONE);
             }
             View resultView;
             CheckBox resultBox;
             if (this.isTablet ? availablityUIType == Availability.UiType.CAN_ORDER : always) {
-                checkBox.setVisibility(0);
+                checkBox.setVisibility(View.VISIBLE);
                 nameText.setText(option.getName());
                 if (groupItem.isSupportsChoiceQuantities()) {
-                    checkBox.setVisibility(0);
-                    quantityLayout.setVisibility(8);
-                    quantityValueText.setVisibility(8);
+                    checkBox.setVisibility(View.VISIBLE);
+                    quantityLayout.setVisibility(View.GONE);
+                    quantityValueText.setVisibility(View.GONE);
                     minQuantityText.setText("0");
                     this.setupSeekBar(seekBar, groupItem, option, maxQuantityText, quantityValueText, childPosition);
                     if (!this.selectionMap.containsKey(Integer.valueOf(groupPosition))) {
@@ -699,10 +699,10 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                                 callSlot = step % 128;
                                 if (step % 2 != 0) {
                                     quantityLayout.setVisibility(1);
-                                    quantityValueText.setVisibility(0);
+                                    quantityValueText.setVisibility(View.VISIBLE);
                                 } else {
-                                    quantityLayout.setVisibility(0);
-                                    quantityValueText.setVisibility(0);
+                                    quantityLayout.setVisibility(View.VISIBLE);
+                                    quantityValueText.setVisibility(View.VISIBLE);
                                 }
                                 if (groupItem.getChoicequantityincrement() != null && seekBar.getProgress() == 0) {
                                     seekBar.setProgress(Integer.parseInt(groupItem.getChoicequantityincrement()));
@@ -725,15 +725,15 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                                         groupItem.getCurrentSeekBarOptionGroupQuantity() - previousQuantity);
                             }
                         } else {
-                            quantityLayout.setVisibility(8);
+                            quantityLayout.setVisibility(View.GONE);
                             if (this.hostContext.getResources().getBoolean(R.bool.preselect_default_options)
                                     && this.getOption(groupPosition, childPosition).isDefault()) {
                                 array[childPosition] = true;
                                 checkBox.setChecked(true);
                                 if (this.isTablet) {
-                                    checkBox.setVisibility(0);
-                                    quantityLayout.setVisibility(0);
-                                    quantityValueText.setVisibility(0);
+                                    checkBox.setVisibility(View.VISIBLE);
+                                    quantityLayout.setVisibility(View.VISIBLE);
+                                    quantityValueText.setVisibility(View.VISIBLE);
                                 }
                             } else if (groupItem.isSupportsChoiceQuantities()) {
                                 if (option.getChecked().equalsIgnoreCase("true")) {
@@ -786,8 +786,8 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                                         childPosition, groupMultiSelect, true,
                                         !clickedOption.isChildren() && showOptional);
                             } else {
-                                quantityLayout.setVisibility(8);
-                                quantityValueText.setVisibility(8);
+                                quantityLayout.setVisibility(View.GONE);
+                                quantityValueText.setVisibility(View.GONE);
                                 clickedOption.setChoiceQuantity(0);
                                 handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                         childPosition, groupMultiSelect, false,
@@ -916,9 +916,9 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                     resultView = rowView;
                     resultBox = checkBox;
                 } else {
-                    checkBox.setVisibility(0);
-                    quantityLayout.setVisibility(8);
-                    quantityValueText.setVisibility(8);
+                    checkBox.setVisibility(View.VISIBLE);
+                    quantityLayout.setVisibility(View.GONE);
+                    quantityValueText.setVisibility(View.GONE);
                     restoreSelection:
                     {
                         if (this.selectionMap.containsKey(groupPosition)) {
@@ -1118,14 +1118,14 @@ public class ItemOptionsAdapter extends BaseExpandableListAdapter {
                                 }
                             } else {
                                 boolean checked = false;
-                                checkBox.setVisibility(0);
-                                quantityLayout.setVisibility(8);
-                                quantityValueText.setVisibility(8);
+                                checkBox.setVisibility(View.VISIBLE);
+                                quantityLayout.setVisibility(View.GONE);
+                                quantityValueText.setVisibility(View.GONE);
                                 if (checkBox.isChecked()) {
                                     checked = true;
                                 } else {
-                                    quantityLayout.setVisibility(8);
-                                    quantityValueText.setVisibility(8);
+                                    quantityLayout.setVisibility(View.GONE);
+                                    quantityValueText.setVisibility(View.GONE);
                                 }
                                 handleCheckClickOf(ItemOptionsAdapter.this, rowView, checkBox, groupPosition,
                                         childPosition, groupMultiSelect, checked, true);

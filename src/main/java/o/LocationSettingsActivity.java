@@ -440,7 +440,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     // The divisor is always zero, because (actual - 1) * actual is a product of
                     // consecutive integers, which is even, so % 2 gives 0. The division throws
                     // ArithmeticException before any toast is made.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long listCheckTime = ContextFlagCheck.lastRunTime;
@@ -505,7 +505,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     new CheckFailure(actual, expected, CheckKind.CONTEXT_LIST, details);
                     // Unboxing the null Integer throws NullPointerException, so this line ends the
                     // call before the toast is created.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // The process check needs no context and has no skip path: it always produces a
@@ -659,7 +659,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     int actual = installResult.actual();
                     if (actual != expected) {
                         new CheckFailure(actual, expected, CheckKind.INSTALL);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 // The probe check needs no context. Its expected value is always 0, so a fresh run
@@ -679,7 +679,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 int probeActual = probeResult.actual();
                 if (probeActual != probeExpected) {
                     new CheckFailure(probeActual, probeExpected, CheckKind.PROBE);
-                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), 0).show();
+                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 // Here the runtime check runs with 1 as its second argument. attachBaseContext,
                 // getApplicationContext, getBaseContext and getResources use 0. All of them share
@@ -735,7 +735,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     int[] values = new int[runtimeActual];
                     int last = runtimeActual - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[runtimeActual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[runtimeActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long resourceCheckTime = LabelCheck.lastRunTime;
                 resourceCheck:
@@ -873,7 +873,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     int actual = sealResult.actual();
                     if (actual != expected) {
                         new CheckFailure(actual, expected, CheckKind.SEAL);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 // The archive check follows the same rule, with a 1991 ms window. The inner label
@@ -1130,9 +1130,9 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
             }
             // 8 is View.GONE and 0 is View.VISIBLE. A drawer lock mode of 1 keeps the drawer
             // locked closed.
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
             enableCheckBox.setOnClickListener(this);
             agreeCheckBox.setOnClickListener(this);
             Intent intent = getIntent();
@@ -1445,7 +1445,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                     button = (Button) this.backButton;
                     visibility = 38;
                 } else {
-                    homeButton.setVisibility(0);
+                    homeButton.setVisibility(View.VISIBLE);
                     button = (Button) this.backButton;
                     visibility = 8;
                 }
@@ -2864,7 +2864,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new CheckFailure(runtimeActual, runtimeExpected, CheckKind.RUNTIME, details);
-                Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), 0).show();
+                Toast.makeText(null, runtimeActual / ((runtimeActual - 1) * runtimeActual % 2), Toast.LENGTH_SHORT).show();
             }
             long sealCheckTime = SeedCheck.lastRunTime;
             SeedCheckResult sealResult;
@@ -2914,7 +2914,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 new CheckFailure(sealActual, sealExpected, CheckKind.SEAL);
                 // Unboxing the null Integer throws NullPointerException before the toast is
                 // created.
-                Toast.makeText(null, sealActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, sealActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
             stateA = (stateB + 55) % 128;
         } catch (Throwable t) {
@@ -2986,7 +2986,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new CheckFailure(actual, expected, CheckKind.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             // The framework context is returned only after a passing or cached check.
             return super.getApplicationContext();
@@ -3051,7 +3051,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new CheckFailure(actual, expected, CheckKind.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             Context baseContext = super.getBaseContext();
             int step = stateA + 97;
@@ -3120,7 +3120,7 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 details.add(runtimeResult.fifthDetail());
                 details.add(runtimeResult.sixthDetail());
                 new CheckFailure(actual, expected, CheckKind.RUNTIME, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             Resources resources = super.getResources();
             int step = stateB + 109;
@@ -3267,11 +3267,11 @@ public class LocationSettingsActivity extends BaseActivity implements View.OnCli
                 // A null or empty region list hides the value text and the enable row (8 is
                 // View.GONE). At least one region shows them (0 is View.VISIBLE).
                 if (geoRegions != null && geoRegions.size() > 0) {
-                    LocationSettingsActivity.this.valueText.setVisibility(0);
-                    LocationSettingsActivity.this.enableLayout.setVisibility(0);
+                    LocationSettingsActivity.this.valueText.setVisibility(View.VISIBLE);
+                    LocationSettingsActivity.this.enableLayout.setVisibility(View.VISIBLE);
                 } else {
-                    LocationSettingsActivity.this.valueText.setVisibility(8);
-                    LocationSettingsActivity.this.enableLayout.setVisibility(8);
+                    LocationSettingsActivity.this.valueText.setVisibility(View.GONE);
+                    LocationSettingsActivity.this.enableLayout.setVisibility(View.GONE);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package o;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 class OrderAgain$32 implements ImageRequestListener {
     final OrderAgain this$0;
@@ -19,13 +20,13 @@ class OrderAgain$32 implements ImageRequestListener {
     @Override
     public boolean IconCompatParcelizer(ServerError e, Object model, ImageTarget target, boolean isFirstResource) {
         // A failed load hides the image view (8 is View.GONE).
-        this.val$item.imageView.setVisibility(8);
+        this.val$item.imageView.setVisibility(View.GONE);
         return false;
     }
 
     public boolean onDrawableReady(Drawable resource, Object model, ImageTarget<Drawable> target, ImageDataSource dataSource, boolean isFromMeleoryCache) {
         // A successful load shows the image view again (0 is View.VISIBLE).
-        this.val$item.imageView.setVisibility(0);
+        this.val$item.imageView.setVisibility(View.VISIBLE);
         return false;
     }
 }

@@ -192,7 +192,7 @@ class PaymentTypeClickListener implements PaymentOptionsAdapter.OnItemClickListe
                             // A positive discount highlights the applied area; otherwise focus
                             // moves to the coupon section and the entry area is highlighted.
                             if (this.this$0.discountAmount.doubleValue() > 0.0d) {
-                                this.this$0.appliedHighlight.setVisibility(0);
+                                this.this$0.appliedHighlight.setVisibility(View.VISIBLE);
                                 this.this$0.appliedHighlight.setBackgroundColor(Color.parseColor(ColorHelper.applyAlpha(this.this$0.getResources().getColor(ThemeResources.Colors.highlight), this.this$0.getResources().getInteger(ThemeResources.Integers.highlight_alpha))));
                             } else {
                                 this.this$0.couponSection.requestFocus();
@@ -205,11 +205,11 @@ class PaymentTypeClickListener implements PaymentOptionsAdapter.OnItemClickListe
                                 this.this$0.couponSection.sendAccessibilityEvent(8);
                                 this.this$0.couponSection.performAccessibilityAction(64, null);
                                 this.this$0.entryHighlight.setBackgroundColor(Color.parseColor(ColorHelper.applyAlpha(this.this$0.getResources().getColor(ThemeResources.Colors.highlight), this.this$0.getResources().getInteger(ThemeResources.Integers.highlight_alpha))));
-                                this.this$0.entryHighlight.setVisibility(0);
+                                this.this$0.entryHighlight.setVisibility(View.VISIBLE);
                             }
                             CheckoutActivity.access$2300(this.this$0, "coupon");
                         } else {
-                            Toast.makeText(this.this$0, "You can apply either Coupon or Reward", 0).show();
+                            Toast.makeText(this.this$0, "You can apply either Coupon or Reward", Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case "creditcard":
@@ -251,13 +251,13 @@ class PaymentTypeClickListener implements PaymentOptionsAdapter.OnItemClickListe
                         // highlighted and the access$2800 view takes focus.
                         if ((CheckoutActivity.access$2400(this.this$0) ? 3 : 2) != 3) {
                             this.this$0.entryHighlight.setBackgroundColor(Color.parseColor(ColorHelper.applyAlpha(this.this$0.getResources().getColor(ThemeResources.Colors.highlight), this.this$0.getResources().getInteger(ThemeResources.Integers.highlight_alpha))));
-                            this.this$0.entryHighlight.setVisibility(0);
+                            this.this$0.entryHighlight.setVisibility(View.VISIBLE);
                             CheckoutActivity.access$2800(this.this$0).setFocusableInTouchMode(true);
                             CheckoutActivity.access$2800(this.this$0).requestFocus();
                         } else {
                             int appliedSeed = flowSeed + 43;
                             flowState = appliedSeed % 128;
-                            this.this$0.appliedHighlight.setVisibility(0);
+                            this.this$0.appliedHighlight.setVisibility(View.VISIBLE);
                             this.this$0.appliedHighlight.setBackgroundColor(Color.parseColor(ColorHelper.applyAlpha(this.this$0.getResources().getColor(ThemeResources.Colors.highlight), this.this$0.getResources().getInteger(ThemeResources.Integers.highlight_alpha))));
                             int endSeed = flowSeed + 85;
                             flowState = endSeed % 128;

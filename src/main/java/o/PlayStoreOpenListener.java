@@ -43,7 +43,7 @@ class PlayStoreOpenListener implements View.OnClickListener {
             if (intent.resolveActivity(this.context.getPackageManager()) != null) {
                 this.context.startActivity(intent);
             } else {
-                Toast.makeText(this.context, "Play store is not enabled.", 0).show();
+                Toast.makeText(this.context, "Play store is not enabled.", Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

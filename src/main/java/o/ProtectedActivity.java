@@ -108,7 +108,7 @@ public class ProtectedActivity extends BaseActivity implements View.OnClickListe
                     // process is still alive. The object itself is not kept.
                     new CheckReport(result, expected, CheckType.INTEGRITY);
                     // Crashes on purpose: the divisor is always zero.
-                    Toast.makeText(null, result / ((result - 1) * result % 2), 0).show();
+                    Toast.makeText(null, result / ((result - 1) * result % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long detailedTime = DetailedIntegrityCheck.lastCheckTime;
@@ -163,7 +163,7 @@ public class ProtectedActivity extends BaseActivity implements View.OnClickListe
                     details.add(detailedResult.getSecondDetail());
                     new CheckReport(result, expected, CheckType.DETAILED_INTEGRITY, details);
                     // Crashes on purpose by unboxing null.
-                    Toast.makeText(null, result + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, result + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // The run check needs no context, so it is never skipped. It uses a 1872 ms window.
@@ -308,7 +308,7 @@ public class ProtectedActivity extends BaseActivity implements View.OnClickListe
                     if (result != expected) {
                         new CheckReport(result, expected, CheckType.SECOND_CONTEXT);
                         // Crashes on purpose: the divisor is always zero.
-                        Toast.makeText(null, result / ((result - 1) * result % 2), 0).show();
+                        Toast.makeText(null, result / ((result - 1) * result % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long probeTime = ProbeCheck.lastCheckTime;
@@ -329,7 +329,7 @@ public class ProtectedActivity extends BaseActivity implements View.OnClickListe
                 if (probeActual != probeExpected) {
                     new CheckReport(probeActual, probeExpected, CheckType.PROBE);
                     // Crashes on purpose: the divisor is always zero.
-                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), 0).show();
+                    Toast.makeText(null, probeActual / ((probeActual - 1) * probeActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long reportingTime = ReportingCheck.lastCheckTime;
                 ReportingResult reportingResult;
@@ -377,7 +377,7 @@ public class ProtectedActivity extends BaseActivity implements View.OnClickListe
                     // array is created.
                     int lastIndex = reportingActual - 1;
                     values[lastIndex] = 1;
-                    Toast.makeText(null, values[reportingActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, values[reportingActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long namedTime = NamedCheck.lastCheckTime;
                 namedCheck: {
@@ -506,7 +506,7 @@ public class ProtectedActivity extends BaseActivity implements View.OnClickListe
                     if (result != expected) {
                         new CheckReport(result, expected, CheckType.FLAGGED);
                         // Crashes on purpose: the divisor is always zero.
-                        Toast.makeText(null, result / ((result - 1) * result % 2), 0).show();
+                        Toast.makeText(null, result / ((result - 1) * result % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkFileTime = ApkFileCheck.lastCheckTime;

@@ -176,7 +176,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     // even when it overflows, and the divisor is always 0. This line always throws
                     // ArithmeticException, and the Toast is never built. For i2 = 5 the divisor is
                     // 20 % 2 = 0.
-                    Toast.makeText(null, i2 / ((i2 - 1) * i2 % 2), 0).show();
+                    Toast.makeText(null, i2 / ((i2 - 1) * i2 % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long contextInfoCheckTime = ContextFlagCheck.lastRunTime;
@@ -236,7 +236,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     new CheckReport(actual, i1, CheckType.CONTEXT_INFO, list);
                     // Unboxing a null Integer always throws NullPointerException before the Toast
                     // is reached.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long requirementCheckTime = StateCheck.lastRunTime;
@@ -422,7 +422,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     int actual = secondaryResult.getActual();
                     if (actual != expected) {
                         new CheckReport(actual, expected, CheckType.REQUIREMENT_SECONDARY);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long objectCheckTime = ValueCheck.lastRunTime;
@@ -440,7 +440,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 int objectActual = objectResult.getActual();
                 if (objectActual != objectExpected) {
                     new CheckReport(objectActual, objectExpected, CheckType.OBJECT);
-                    Toast.makeText(null, objectActual / ((objectActual - 1) * objectActual % 2), 0).show();
+                    Toast.makeText(null, objectActual / ((objectActual - 1) * objectActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long startupCheckTime = RuntimeCheck.lastRunTime;
                 RuntimeCheckResult startupResult;
@@ -490,7 +490,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     int[] values = new int[startupActual];
                     int last = startupActual - 1;
                     values[last] = 1;
-                    Toast.makeText(null, values[startupActual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, values[startupActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long namedCheckTime = LabelCheck.lastRunTime;
                 namedResourceCheck: {
@@ -630,7 +630,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     int i5 = flaggedResult.getActual();
                     if (i5 != i4) {
                         new CheckReport(i5, i4, CheckType.FLAGGED_CONTEXT);
-                        Toast.makeText(null, i5 / ((i5 - 1) * i5 % 2), 0).show();
+                        Toast.makeText(null, i5 / ((i5 - 1) * i5 % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkCheckTime = FileChecksumCheck.lastRunTime;
@@ -749,9 +749,9 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             contentContainer.addView(view, 0);
             // 8 is View.GONE, 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED and 0 is View.VISIBLE: the
             // header extra is hidden, the drawer cannot be opened, and the back button shows.
-            headerExtraView.setVisibility(8);
+            headerExtraView.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             // The key of the title extra is deciphered at run time. The length is targetSdkVersion
             // - 28, so it depends on the target of the installed app.
@@ -1771,7 +1771,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 list.add(startupResult.getFifthDetail());
                 list.add(startupResult.getSixthDetail());
                 new CheckReport(i2, i1, CheckType.STARTUP, list);
-                Toast.makeText(null, i2 / ((i2 - 1) * i2 % 2), 0).show();
+                Toast.makeText(null, i2 / ((i2 - 1) * i2 % 2), Toast.LENGTH_SHORT).show();
             }
             long flaggedCheckTime = SeedCheck.lastRunTime;
             SeedCheckResult flaggedResult;
@@ -1818,7 +1818,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
             if (i4 != i3) {
                 new CheckReport(i4, i3, CheckType.FLAGGED_CONTEXT);
                 // Unboxing a null Integer always throws NullPointerException.
-                Toast.makeText(null, i4 + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, i4 + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1899,7 +1899,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     list.add(startupResult.getFifthDetail());
                     list.add(startupResult.getSixthDetail());
                     new CheckReport(i4, i3, CheckType.STARTUP, list);
-                    Toast.makeText(null, i4 / ((i4 - 1) * i4 % 2), 0).show();
+                    Toast.makeText(null, i4 / ((i4 - 1) * i4 % 2), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     throw e;
                 }
@@ -1966,7 +1966,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                     new CheckReport(i2, i1, CheckType.STARTUP, list);
                     // As elsewhere, the divisor is always 0, so a mismatch throws
                     // ArithmeticException.
-                    Toast.makeText(null, i2 / ((i2 - 1) * i2 % 2), 0).show();
+                    Toast.makeText(null, i2 / ((i2 - 1) * i2 % 2), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     throw e;
                 }
@@ -2028,7 +2028,7 @@ public class ReceiptActivity extends BaseActivity implements View.OnClickListene
                 list.add(startupResult.getFifthDetail());
                 list.add(startupResult.getSixthDetail());
                 new CheckReport(i2, i1, CheckType.STARTUP, list);
-                Toast.makeText(null, i2 / ((i2 - 1) * i2 % 2), 0).show();
+                Toast.makeText(null, i2 / ((i2 - 1) * i2 % 2), Toast.LENGTH_SHORT).show();
                 int i3 = flowCounter + 9;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;

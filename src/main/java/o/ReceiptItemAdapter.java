@@ -136,8 +136,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                 // Both branches show the name and the price. Only the non-negative branch applies
                 // the loyalty highlight.
                 if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) >= 0.0d) {
-                    viewHolder.priceView.setVisibility(0);
-                    viewHolder.nameView.setVisibility(0);
+                    viewHolder.priceView.setVisibility(View.VISIBLE);
+                    viewHolder.nameView.setVisibility(View.VISIBLE);
                     viewHolder.nameView.setText(menuItem.getMenuItemParams().getName());
                     viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + menuItem.getMenuItemParams().getPrice());
                     // Loyalty accrual lines are highlighted, and their price is hidden when zero
@@ -146,14 +146,14 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                         if (Double.parseDouble(menuItem.getMenuItemParams().getPrice()) == 0.0d) {
                             // INVISIBLE (4) rather than GONE keeps the price view's space, so the
                             // row layout does not shift.
-                            viewHolder.priceView.setVisibility(4);
+                            viewHolder.priceView.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        viewHolder.priceView.setVisibility(0);
+                        viewHolder.priceView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    viewHolder.nameView.setVisibility(0);
-                    viewHolder.priceView.setVisibility(0);
+                    viewHolder.nameView.setVisibility(View.VISIBLE);
+                    viewHolder.priceView.setVisibility(View.VISIBLE);
                     viewHolder.nameView.setText(menuItem.getMenuItemParams().getName());
                     viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + menuItem.getMenuItemParams().getPrice());
                 }
@@ -179,26 +179,26 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             str2 = str2.equals("") ? this.context.getResources().getString(R.string.currency_symbol) + itemModifiers.get(i3).getPrice() : str2 + "\n" + this.context.getResources().getString(R.string.currency_symbol) + itemModifiers.get(i3).getPrice();
                             viewHolder.modifierView.setText(str);
                             ViewHolder.getModifierPriceView(viewHolder).setText(str2);
-                            viewHolder.modifierView.setVisibility(0);
-                            ViewHolder.getModifierPriceView(viewHolder).setVisibility(0);
+                            viewHolder.modifierView.setVisibility(View.VISIBLE);
+                            ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.VISIBLE);
                             // A "PI-" name ending in "**" hides the whole price column and colours
                             // every modifier name. A later non-matching modifier makes the column
                             // visible again, so the last modifier decides.
                             if (itemModifiers.get(i3).getName().startsWith("PI-") && itemModifiers.get(i3).getName().endsWith("**")) {
-                                ViewHolder.getModifierPriceView(viewHolder).setVisibility(4);
+                                ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.INVISIBLE);
                                 viewHolder.modifierView.setTextColor(ColorHelper.getColor(this.context, R.color.loyalty_text));
                                 viewHolder.modifierView.setText(str);
                             } else {
                                 viewHolder.modifierView.setText(str);
-                                viewHolder.modifierView.setVisibility(0);
+                                viewHolder.modifierView.setVisibility(View.VISIBLE);
                                 ViewHolder.getModifierPriceView(viewHolder).setText(str2);
-                                ViewHolder.getModifierPriceView(viewHolder).setVisibility(0);
+                                ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.VISIBLE);
                             }
                         } else if (Double.parseDouble(itemModifiers.get(i3).getPrice()) == 0.0d) {
-                            viewHolder.modifierView.setVisibility(0);
+                            viewHolder.modifierView.setVisibility(View.VISIBLE);
                             // This GONE is overridden straight away by the else branch below
                             // unless the modifier is a "PI-...**" one.
-                            ViewHolder.getModifierPriceView(viewHolder).setVisibility(8);
+                            ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.GONE);
                             str = str.equals("") ? itemModifiers.get(i3).getName() : str + "\n" + itemModifiers.get(i3).getName();
                             // A zero-priced modifier puts two spaces in the price column to keep
                             // the lines aligned. Example: A at 1.50 followed by free B gives
@@ -207,22 +207,22 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             viewHolder.modifierView.setText(str);
                             ViewHolder.getModifierPriceView(viewHolder).setText(str2);
                             if (itemModifiers.get(i3).getName().startsWith("PI-") && itemModifiers.get(i3).getName().endsWith("**")) {
-                                ViewHolder.getModifierPriceView(viewHolder).setVisibility(4);
+                                ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.INVISIBLE);
                                 viewHolder.modifierView.setTextColor(ColorHelper.getColor(this.context, R.color.loyalty_text));
                                 viewHolder.modifierView.setText(str);
                             } else {
                                 ViewHolder.getModifierPriceView(viewHolder).setText(str2);
                                 viewHolder.modifierView.setText(str);
-                                ViewHolder.getModifierPriceView(viewHolder).setVisibility(0);
-                                viewHolder.modifierView.setVisibility(0);
+                                ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.VISIBLE);
+                                viewHolder.modifierView.setVisibility(View.VISIBLE);
                                 viewHolder.modifierView.setTextColor(ColorHelper.getColor(this.context, R.color.modifier_text));
                             }
                         }
                         i3++;
                     }
                 } else {
-                    viewHolder.modifierView.setVisibility(8);
-                    ViewHolder.getModifierPriceView(viewHolder).setVisibility(8);
+                    viewHolder.modifierView.setVisibility(View.GONE);
+                    ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.GONE);
                     viewHolder.modifierView.setText("");
                     ViewHolder.getModifierPriceView(viewHolder).setText("");
                 }
@@ -235,8 +235,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                     // through every branch.
                     for (int i5 = 0; i5 < discount.size(); i5++) {
                         if (Double.parseDouble(discount.get(i5).getPrice()) > 0.0d) {
-                            viewHolder.discountView.setVisibility(0);
-                            ViewHolder.getDiscountPriceView(viewHolder).setVisibility(0);
+                            viewHolder.discountView.setVisibility(View.VISIBLE);
+                            ViewHolder.getDiscountPriceView(viewHolder).setVisibility(View.VISIBLE);
                             if (str3.equals("")) {
                                 str3 = discount.get(i5).getName();
                             } else {
@@ -255,11 +255,11 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             ViewHolder.getDiscountPriceView(viewHolder).setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                             viewHolder.discountView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                         } else if (Double.parseDouble(discount.get(i5).getPrice()) == 0.0d) {
-                            viewHolder.discountView.setVisibility(0);
+                            viewHolder.discountView.setVisibility(View.VISIBLE);
                             // The price column for a zero discount is GONE. Its text is still
                             // built so a later non-zero discount in the same list shows aligned
                             // prices.
-                            ViewHolder.getDiscountPriceView(viewHolder).setVisibility(8);
+                            ViewHolder.getDiscountPriceView(viewHolder).setVisibility(View.GONE);
                             if (str3.equals("")) {
                                 str3 = discount.get(i5).getName();
                             } else {
@@ -275,8 +275,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             viewHolder.discountView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                             ViewHolder.getDiscountPriceView(viewHolder).setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                         } else if (Double.parseDouble(discount.get(i5).getPrice()) < 0.0d) {
-                            viewHolder.discountView.setVisibility(0);
-                            ViewHolder.getDiscountPriceView(viewHolder).setVisibility(0);
+                            viewHolder.discountView.setVisibility(View.VISIBLE);
+                            ViewHolder.getDiscountPriceView(viewHolder).setVisibility(View.VISIBLE);
                             if (str3.equals("")) {
                                 str3 = discount.get(i5).getName();
                             } else {
@@ -294,8 +294,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                         }
                     }
                 } else {
-                    viewHolder.discountView.setVisibility(8);
-                    ViewHolder.getDiscountPriceView(viewHolder).setVisibility(8);
+                    viewHolder.discountView.setVisibility(View.GONE);
+                    ViewHolder.getDiscountPriceView(viewHolder).setVisibility(View.GONE);
                     viewHolder.discountView.setText("");
                     ViewHolder.getDiscountPriceView(viewHolder).setText("");
                 }
@@ -304,8 +304,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                 if (comboItem.getComboItemParams() != null) {
                     viewHolder.nameView.setText(comboItem.getComboItemParams().getName());
                     viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + comboItem.getComboItemParams().getPrice());
-                    viewHolder.nameView.setVisibility(0);
-                    viewHolder.priceView.setVisibility(0);
+                    viewHolder.nameView.setVisibility(View.VISIBLE);
+                    viewHolder.priceView.setVisibility(View.VISIBLE);
                 }
                 if (comboItem.getComboMenuItem() != null) {
                     List<MenuItem> comboMenuItem = comboItem.getComboMenuItem();
@@ -315,14 +315,14 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                         MenuItem menuItemParams = comboMenuItem.get(i6);
                         if (Double.parseDouble(menuItemParams.getMenuItemParams().getPrice()) >= 0.0d) {
                             viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + menuItemParams.getMenuItemParams().getPrice());
-                            viewHolder.priceView.setVisibility(0);
+                            viewHolder.priceView.setVisibility(View.VISIBLE);
                         } else {
                             // A negative-priced component replaces both the combo name and the
                             // price.
                             viewHolder.nameView.setText(menuItemParams.getMenuItemParams().getName());
                             viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + menuItemParams.getMenuItemParams().getPrice());
-                            viewHolder.nameView.setVisibility(0);
-                            viewHolder.priceView.setVisibility(0);
+                            viewHolder.nameView.setVisibility(View.VISIBLE);
+                            viewHolder.priceView.setVisibility(View.VISIBLE);
                         }
                         // The name and price accumulators are reset for each component. Each
                         // component's modifiers or its clearing branch overwrite the previous one,
@@ -334,8 +334,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                             String str6 = str5;
                             while (i7 < itemModifiers2.size()) {
                                 if (Double.parseDouble(itemModifiers2.get(i7).getPrice()) > 0.0d) {
-                                    viewHolder.modifierView.setVisibility(0);
-                                    ViewHolder.getModifierPriceView(viewHolder).setVisibility(0);
+                                    viewHolder.modifierView.setVisibility(View.VISIBLE);
+                                    ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.VISIBLE);
                                     if (str5.equals("")) {
                                         str5 = itemModifiers2.get(i7).getName();
                                     } else {
@@ -351,11 +351,11 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                                     // "$1.00\n$0.50", because the symbol is added per line.
                                     ViewHolder.getModifierPriceView(viewHolder).setText(str6);
                                 } else if (Double.parseDouble(itemModifiers2.get(i7).getPrice()) == 0.0d) {
-                                    viewHolder.modifierView.setVisibility(0);
+                                    viewHolder.modifierView.setVisibility(View.VISIBLE);
                                     // A zero-priced combo modifier adds a blank line to the price
                                     // column, so the price lines after it still line up with
                                     // their names.
-                                    ViewHolder.getModifierPriceView(viewHolder).setVisibility(8);
+                                    ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.GONE);
                                     if (str5.equals("")) {
                                         str5 = itemModifiers2.get(i7).getName();
                                     } else {
@@ -364,8 +364,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                                     str6 = str6.equals("") ? "  " : str6 + "\n  ";
                                     viewHolder.modifierView.setText(str5);
                                 } else if (Double.parseDouble(itemModifiers2.get(i7).getPrice()) < 0.0d) {
-                                    viewHolder.modifierView.setVisibility(0);
-                                    ViewHolder.getModifierPriceView(viewHolder).setVisibility(0);
+                                    viewHolder.modifierView.setVisibility(View.VISIBLE);
+                                    ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.VISIBLE);
                                     if (str5.equals("")) {
                                         str5 = itemModifiers2.get(i7).getName();
                                     } else {
@@ -382,8 +382,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                                 i7++;
                             }
                         } else {
-                            viewHolder.modifierView.setVisibility(8);
-                            ViewHolder.getModifierPriceView(viewHolder).setVisibility(8);
+                            viewHolder.modifierView.setVisibility(View.GONE);
+                            ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.GONE);
                             viewHolder.modifierView.setText("");
                             ViewHolder.getModifierPriceView(viewHolder).setText("");
                         }
@@ -392,8 +392,8 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
             } else if (this.items.get(i2).getDiscountItem() != null) {
                 // Discount, tender and service-charge rows have no modifiers, so those columns are
                 // cleared and collapsed.
-                viewHolder.modifierView.setVisibility(8);
-                ViewHolder.getModifierPriceView(viewHolder).setVisibility(8);
+                viewHolder.modifierView.setVisibility(View.GONE);
+                ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.GONE);
                 viewHolder.modifierView.setText("");
                 ViewHolder.getModifierPriceView(viewHolder).setText("");
                 DiscountItem discountItem = this.items.get(i2).getDiscountItem();
@@ -403,15 +403,15 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                 viewHolder.nameView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
                 viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + discountItem.getDiscountItem().getPrice());
                 viewHolder.priceView.setTextColor(ColorHelper.getColor(this.context, R.color.discount_text));
-                viewHolder.nameView.setVisibility(0);
-                viewHolder.priceView.setVisibility(0);
+                viewHolder.nameView.setVisibility(View.VISIBLE);
+                viewHolder.priceView.setVisibility(View.VISIBLE);
             } else if (this.items.get(i2).getTenderItem() != null) {
-                viewHolder.modifierView.setVisibility(8);
-                ViewHolder.getModifierPriceView(viewHolder).setVisibility(8);
+                viewHolder.modifierView.setVisibility(View.GONE);
+                ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.GONE);
                 viewHolder.modifierView.setText("");
                 ViewHolder.getModifierPriceView(viewHolder).setText("");
-                viewHolder.nameView.setVisibility(0);
-                viewHolder.priceView.setVisibility(0);
+                viewHolder.nameView.setVisibility(View.VISIBLE);
+                viewHolder.priceView.setVisibility(View.VISIBLE);
                 TenderItem tenderItem = this.items.get(i2).getTenderItem();
                 viewHolder.nameView.setText(tenderItem.getName());
                 viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + tenderItem.getAmount());
@@ -430,15 +430,15 @@ public class ReceiptItemAdapter extends RecyclerView.Adapter {
                 layoutParams2.addRule(21, -1);
                 viewHolder.priceView.setLayoutParams(layoutParams2);
             } else if (this.items.get(i2).getServiceChargeItem() != null) {
-                viewHolder.modifierView.setVisibility(8);
-                ViewHolder.getModifierPriceView(viewHolder).setVisibility(8);
+                viewHolder.modifierView.setVisibility(View.GONE);
+                ViewHolder.getModifierPriceView(viewHolder).setVisibility(View.GONE);
                 viewHolder.modifierView.setText("");
                 ViewHolder.getModifierPriceView(viewHolder).setText("");
                 ServiceChargeItem serviceChargeItem = this.items.get(i2).getServiceChargeItem();
                 viewHolder.nameView.setText(serviceChargeItem.getServiceChargeItem().getName());
                 viewHolder.priceView.setText(this.context.getResources().getString(R.string.currency_symbol) + serviceChargeItem.getServiceChargeItem().getPrice());
-                viewHolder.nameView.setVisibility(0);
-                viewHolder.priceView.setVisibility(0);
+                viewHolder.nameView.setVisibility(View.VISIBLE);
+                viewHolder.priceView.setVisibility(View.VISIBLE);
             }
         }
     }

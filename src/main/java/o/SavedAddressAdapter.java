@@ -79,9 +79,9 @@ public class SavedAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // 4 is View.INVISIBLE, so a primary address shows no delete icon but keeps its space in
         // the row.
         if (saveLocation.isPrimary()) {
-            holder.deleteIcon.setVisibility(4);
+            holder.deleteIcon.setVisibility(View.INVISIBLE);
         } else {
-            holder.deleteIcon.setVisibility(0);
+            holder.deleteIcon.setVisibility(View.VISIBLE);
         }
 
         // Listeners are replaced on every bind, so each one always carries the position of its
@@ -301,7 +301,7 @@ public class SavedAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 // 8 is View.GONE, so a hidden edit icon takes no space.
                 if (SavedAddressAdapter.isEditHidden(SavedAddressAdapter.this)) {
-                    this.editIcon.setVisibility(8);
+                    this.editIcon.setVisibility(View.GONE);
                 }
             } catch (Throwable t) {
                 // Any failure here, including the reflective styling, aborts holder creation.

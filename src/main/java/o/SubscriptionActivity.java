@@ -223,7 +223,7 @@ public class SubscriptionActivity extends BaseActivity {
                         }
                     } else {
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(SubscriptionActivity.this, jSONObject.optString("errorMessage"), 0).show();
+                        Toast.makeText(SubscriptionActivity.this, jSONObject.optString("errorMessage"), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Throwable e) {
@@ -345,7 +345,7 @@ public class SubscriptionActivity extends BaseActivity {
                     // constructor. It is created before the crash below.
                     new TamperReport(actual, expected, TamperCheckType.CONTEXT);
                     // Deliberately crashes: the divisor is always zero.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long packageCheckTime = ContextFlagCheck.lastRunTime;
@@ -394,7 +394,7 @@ public class SubscriptionActivity extends BaseActivity {
                     new TamperReport(actual, expected, TamperCheckType.PACKAGE, details);
                     // ((Integer) null).intValue() throws NullPointerException while the arguments
                     // are evaluated, so makeText is never reached with its null context.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long processCheckTime = StateCheck.lastRunTime;
@@ -520,7 +520,7 @@ public class SubscriptionActivity extends BaseActivity {
                     // multiplies two consecutive integers, so it is even, and it stays even after
                     // int overflow. With actual 7 the divisor is 42 % 2 = 0, and
                     // ArithmeticException is thrown before Toast runs.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long callerCheckTime = ValueCheck.lastRunTime;
@@ -538,7 +538,7 @@ public class SubscriptionActivity extends BaseActivity {
             int callerActual = callerResult.getActual();
             if (callerActual != callerExpected) {
                 new TamperReport(callerActual, callerExpected, TamperCheckType.CALLER);
-                Toast.makeText(null, callerActual / ((callerActual - 1) * callerActual % 2), 0).show();
+                Toast.makeText(null, callerActual / ((callerActual - 1) * callerActual % 2), Toast.LENGTH_SHORT).show();
             }
             long hookCheckTime = RuntimeCheck.lastRunTime;
             RuntimeCheckResult hookResult;
@@ -584,7 +584,7 @@ public class SubscriptionActivity extends BaseActivity {
                 int[] values = new int[hookActual];
                 int lastIndex = hookActual - 1;
                 values[lastIndex] = 1;
-                Toast.makeText(null, values[hookActual * lastIndex % 2 - 1], 1).show();
+                Toast.makeText(null, values[hookActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
             }
             long pathCheckTime = LabelCheck.lastRunTime;
             pathCheck: {
@@ -690,7 +690,7 @@ public class SubscriptionActivity extends BaseActivity {
                 int actual = seededResult.getActual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperCheckType.SEEDED);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long checksumCheckTime = FileChecksumCheck.lastRunTime;
@@ -776,8 +776,8 @@ public class SubscriptionActivity extends BaseActivity {
             // setupUnsubscribe made actionButton visible. Phones hide it again here (0 is
             // VISIBLE, 8 is GONE), so this step must stay after that call.
             if (!getResources().getBoolean(R.bool.is_tablet)) {
-                fallbackView.setVisibility(0);
-                actionButton.setVisibility(8);
+                fallbackView.setVisibility(View.VISIBLE);
+                actionButton.setVisibility(View.GONE);
                 setupPhoneLayout();
             }
         } catch (Throwable e) {
@@ -795,9 +795,9 @@ public class SubscriptionActivity extends BaseActivity {
             getActionBar().setBackgroundDrawable(
                     new ColorDrawable(getResources().getColor(android.R.color.transparent)));
         }
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         drawerLayout.setDrawerLockMode(1);
-        actionButton.setVisibility(0);
+        actionButton.setVisibility(View.VISIBLE);
         toolbarTitle.setText(getResources().getString(R.string.subscription_title));
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -914,7 +914,7 @@ public class SubscriptionActivity extends BaseActivity {
                     // An empty card type leaves cardImage as laid out. An unrecognized type makes
                     // it visible with whatever image the layout gave it.
                     if (!TextUtils.isEmpty(creditCardType)) {
-                        this.cardImage.setVisibility(0);
+                        this.cardImage.setVisibility(View.VISIBLE);
                         if (creditCardType.equalsIgnoreCase("Visa")) {
                             this.cardImage.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                         } else if (creditCardType.equalsIgnoreCase("AMEX")) {
@@ -949,7 +949,7 @@ public class SubscriptionActivity extends BaseActivity {
                         this.lastFour = this.subscriptionItems.get(i).getPaymentInfo().getCcLastFour();
                         this.cardType = this.subscriptionItems.get(i).getPaymentInfo().getCreditCardType();
                         if (!TextUtils.isEmpty(creditCardType2)) {
-                            this.cardImage.setVisibility(0);
+                            this.cardImage.setVisibility(View.VISIBLE);
                             if (creditCardType2.equalsIgnoreCase("Visa")) {
                                 this.cardImage.setImageResource(io.card.payment.R.drawable.cio_ic_visa);
                             } else if (creditCardType2.equalsIgnoreCase("AMEX")) {
@@ -1565,7 +1565,7 @@ public class SubscriptionActivity extends BaseActivity {
                 details.add(hookResult.getFifthDetail());
                 details.add(hookResult.getSixthDetail());
                 new TamperReport(hookActual, hookExpected, TamperCheckType.HOOK, details);
-                Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), 0).show();
+                Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), Toast.LENGTH_SHORT).show();
             }
             long seededCheckTime = SeedCheck.lastRunTime;
             SeedCheckResult seededResult;
@@ -1607,7 +1607,7 @@ public class SubscriptionActivity extends BaseActivity {
                 new TamperReport(seededActual, seededExpected, TamperCheckType.SEEDED);
                 // Unboxing the null Integer throws NullPointerException during argument
                 // evaluation, before makeText is called.
-                Toast.makeText(null, seededActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, seededActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -1655,7 +1655,7 @@ public class SubscriptionActivity extends BaseActivity {
                 details.add(hookResult.getFifthDetail());
                 details.add(hookResult.getSixthDetail());
                 new TamperReport(hookActual, hookExpected, TamperCheckType.HOOK, details);
-                Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), 0).show();
+                Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable e) {
@@ -1704,7 +1704,7 @@ public class SubscriptionActivity extends BaseActivity {
                 details.add(hookResult.getFifthDetail());
                 details.add(hookResult.getSixthDetail());
                 new TamperReport(hookActual, hookExpected, TamperCheckType.HOOK, details);
-                Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), 0).show();
+                Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable e) {
@@ -1753,7 +1753,7 @@ public class SubscriptionActivity extends BaseActivity {
                 details.add(hookResult.getFifthDetail());
                 details.add(hookResult.getSixthDetail());
                 new TamperReport(hookActual, hookExpected, TamperCheckType.HOOK, details);
-                Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), 0).show();
+                Toast.makeText(null, hookActual / ((hookActual - 1) * hookActual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable e) {

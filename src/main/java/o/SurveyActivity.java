@@ -202,7 +202,7 @@ public class SurveyActivity extends BaseActivity {
                 details.add(fingerprint.fifthDetail());
                 details.add(fingerprint.sixthDetail());
                 new TamperReport(actual, expected, TamperType.FINGERPRINT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 int step = flowCounter + 65;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -249,7 +249,7 @@ public class SurveyActivity extends BaseActivity {
             int appIdActual = appId.actual();
             if (appIdActual != appIdExpected) {
                 new TamperReport(appIdActual, appIdExpected, TamperType.APP_ID);
-                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -320,7 +320,7 @@ public class SurveyActivity extends BaseActivity {
                 details.add(fingerprint.fifthDetail());
                 details.add(fingerprint.sixthDetail());
                 new TamperReport(actual, expected, TamperType.FINGERPRINT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable thrown) {
@@ -413,7 +413,7 @@ public class SurveyActivity extends BaseActivity {
                 details.add(fingerprint.fifthDetail());
                 details.add(fingerprint.sixthDetail());
                 new TamperReport(actual, expected, TamperType.FINGERPRINT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 int laterStep = flowCounter + 37;
                 SurveyActivity.flowState = laterStep % 128;
                 int laterParity = laterStep % 2;
@@ -499,7 +499,7 @@ public class SurveyActivity extends BaseActivity {
                 details.add(fingerprint.fifthDetail());
                 details.add(fingerprint.sixthDetail());
                 new TamperReport(actual, expected, TamperType.FINGERPRINT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable thrown) {
@@ -558,7 +558,7 @@ public class SurveyActivity extends BaseActivity {
                 int actual = status.actual();
                 if (actual != expected) {
                     new TamperReport(actual, expected, TamperType.STATUS);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long contextCheckedAt = DetailedContextGuard.lastCheckTime;
@@ -620,7 +620,7 @@ public class SurveyActivity extends BaseActivity {
                     details.add(contextResult.detail());
                     details.add(contextResult.extraDetail());
                     new TamperReport(actual, expected, TamperType.CONTEXT, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long basicCheckedAt = SeedGuard.seedCheckTime;
@@ -786,7 +786,7 @@ public class SurveyActivity extends BaseActivity {
                     int actual = extendedRequirement.actual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperType.REQUIREMENT_EXTENDED);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long discountCheckedAt = CountGuard.lastCheckTime;
@@ -802,7 +802,7 @@ public class SurveyActivity extends BaseActivity {
                 int discountActual = discount.actual();
                 if (discountActual != discountExpected) {
                     new TamperReport(discountActual, discountExpected, TamperType.DISCOUNT);
-                    Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
+                    Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long fingerprintCheckedAt = SeedModeGuard.lastCheckTime;
                 SeedModeCheckResult fingerprint;
@@ -844,7 +844,7 @@ public class SurveyActivity extends BaseActivity {
                     int[] crashArray = new int[fingerprintActual];
                     int lastIndex = fingerprintActual - 1;
                     crashArray[lastIndex] = 1;
-                    Toast.makeText(null, crashArray[fingerprintActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, crashArray[fingerprintActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long lineCheckedAt = NamedGuard.lastCheckTime;
                 lineCheck: {
@@ -980,7 +980,7 @@ public class SurveyActivity extends BaseActivity {
                     int actual = appId.actual();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperType.APP_ID);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkCheckedAt = ApkFileGuard.lastCheckTime;
@@ -1103,7 +1103,7 @@ public class SurveyActivity extends BaseActivity {
             } else {
                 this.toolbarTitle.setText(getResources().getString(R.string.survey_default_title));
             }
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             if (getActionBar() != null) {
                 getActionBar()
                         .setBackgroundDrawable(new ColorDrawable(getResources()
@@ -1112,7 +1112,7 @@ public class SurveyActivity extends BaseActivity {
                 flowState = nextStep % 128;
                 int nextParity = nextStep % 2;
             }
-            secondaryTitle.setVisibility(8);
+            secondaryTitle.setVisibility(View.GONE);
             int width = (int) (screenWidth * 0.0153);
             int height = (int) (screenHeight * 0.0089);
             surveyDetails = new SurveyDetails();
@@ -1203,8 +1203,8 @@ public class SurveyActivity extends BaseActivity {
                 int nextStep = flowCounter + 75;
                 flowState = nextStep % 128;
                 int nextParity = nextStep % 2;
-                alternateBackButton.setVisibility(0);
-                backButton.setVisibility(8);
+                alternateBackButton.setVisibility(View.VISIBLE);
+                backButton.setVisibility(View.GONE);
                 setupAlternateBackButton();
             }
         } catch (Throwable thrown) {

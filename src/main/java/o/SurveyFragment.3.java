@@ -348,10 +348,10 @@ public class SurveyFragment extends Fragment {
     }
 
     private void applyQuestion(final SurveyQuestion surveyQuestion) {
-        this.tabContainer.setVisibility(8);
-        this.hasNonEmbeddedTabs.setVisibility(8);
-        this.subtitle.setVisibility(8);
-        this.titleOptional.setVisibility(0);
+        this.tabContainer.setVisibility(View.GONE);
+        this.hasNonEmbeddedTabs.setVisibility(View.GONE);
+        this.subtitle.setVisibility(View.GONE);
+        this.titleOptional.setVisibility(View.VISIBLE);
         this.uiOptions.setText(surveyQuestion.getTitle());
         this.uiOptions.setMovementMethod(new ScrollingMovementMethod());
     }

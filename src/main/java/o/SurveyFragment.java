@@ -353,10 +353,10 @@ public class SurveyFragment extends LifecycleForwardingFragment {
 
     private void bindQuestion(MultipleChoiceQuestion question) {
         // 0 is View.VISIBLE and 8 is View.GONE. Only the second container stays shown.
-        this.secondContainer.setVisibility(0);
-        this.firstContainer.setVisibility(8);
-        this.thirdContainer.setVisibility(8);
-        this.fourthContainer.setVisibility(8);
+        this.secondContainer.setVisibility(View.VISIBLE);
+        this.firstContainer.setVisibility(View.GONE);
+        this.thirdContainer.setVisibility(View.GONE);
+        this.fourthContainer.setVisibility(View.GONE);
         this.surveyQuestionTextView.setText(question.getTitle());
         this.surveyQuestionTextView.setMovementMethod(new ScrollingMovementMethod());
         // The adapter is built once with the first question it sees. Later calls only reattach and

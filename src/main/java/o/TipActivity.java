@@ -180,7 +180,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                 int actual = status.actual();
                 if (actual != expected) {
                     new IntegrityReport(actual, expected, IntegrityCheck.STATUS);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long sessionCheckedAt = SessionCache.checkedAt;
@@ -236,7 +236,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                     details.add(session.firstDetail());
                     details.add(session.secondDetail());
                     new IntegrityReport(actual, expected, IntegrityCheck.SESSION, details);
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long selfCheckedAt = RequireCache.selfCheckedAt;
@@ -391,7 +391,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                     int actual = applicationResult.actual();
                     if (actual != expected) {
                         new IntegrityReport(actual, expected, IntegrityCheck.REQUIRE_APPLICATION);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long discountCheckedAt = DiscountCache.checkedAt;
@@ -407,7 +407,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                 int discountActual = discount.actual();
                 if (discountActual != discountExpected) {
                     new IntegrityReport(discountActual, discountExpected, IntegrityCheck.DISCOUNT);
-                    Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
+                    Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long fingerprintCheckedAt = Fingerprint.checkedAt;
                 FingerprintResult fingerprint;
@@ -451,7 +451,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                     int[] trap = new int[fingerprintActual];
                     int last = fingerprintActual - 1;
                     trap[last] = 1;
-                    Toast.makeText(null, trap[fingerprintActual * last % 2 - 1], 1).show();
+                    Toast.makeText(null, trap[fingerprintActual * last % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long lineCheckedAt = LineCache.checkedAt;
                 lineCheck: {
@@ -594,7 +594,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                     int actual = appId.actual();
                     if (actual != expected) {
                         new IntegrityReport(actual, expected, IntegrityCheck.APP_ID);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkCheckedAt = ApkChecksum.checkedAt;
@@ -706,9 +706,9 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
             View view = ((LayoutInflater) getSystemService("layout_inflater"))
                     .inflate(R.layout.activity_tip, null, false);
             contentContainer.addView(view, 0);
-            menuButton.setVisibility(8);
+            menuButton.setVisibility(View.GONE);
             drawerLayout.setDrawerLockMode(1);
-            backButton.setVisibility(0);
+            backButton.setVisibility(View.VISIBLE);
             Intent intent = getIntent();
             Object[] decoded;
             decodeChars(getResources().getString(2131823559).substring(0, 24).codePointAt(4) + 108,
@@ -961,8 +961,8 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                 branchIndex = next % 128;
                 int nextParity = next % 2;
                 if ((savedCards.size() > 0 ? 0 : 1) == 0 && paymentType.equalsIgnoreCase("creditCard")) {
-                    savedCardsTitle.setVisibility(0);
-                    paymentMethodLayout.setVisibility(8);
+                    savedCardsTitle.setVisibility(View.VISIBLE);
+                    paymentMethodLayout.setVisibility(View.GONE);
                     savedCardsAdapter = new SavedCardAdapter(this, this.savedCards, cardType, layoutWidth,
                             layoutHeight);
                     androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(this);
@@ -971,13 +971,13 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                 } else {
                     paymentMethodText.setText(paymentType.equalsIgnoreCase("cash")
                             ? getString(R.string.cash) : paymentType);
-                    paymentMethodLayout.setVisibility(0);
+                    paymentMethodLayout.setVisibility(View.VISIBLE);
                     savedCardsList.setAdapter(null);
                 }
             } else {
                 paymentMethodText.setText(paymentType.equalsIgnoreCase("cash")
                         ? getString(R.string.cash) : paymentType);
-                paymentMethodLayout.setVisibility(0);
+                paymentMethodLayout.setVisibility(View.VISIBLE);
                 savedCardsList.setAdapter(null);
             }
             tipInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -1535,7 +1535,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                 details.add(fingerprint.fifthDetail());
                 details.add(fingerprint.sixthDetail());
                 new IntegrityReport(fingerprintActual, fingerprintExpected, IntegrityCheck.FINGERPRINT, details);
-                Toast.makeText(null, fingerprintActual / ((fingerprintActual - 1) * fingerprintActual % 2), 0).show();
+                Toast.makeText(null, fingerprintActual / ((fingerprintActual - 1) * fingerprintActual % 2), Toast.LENGTH_SHORT).show();
             }
             long appIdCheckedAt = AppIdCache.checkedAt;
             AppIdResult appId;
@@ -1572,7 +1572,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
             int appIdActual = appId.actual();
             if (appIdActual != appIdExpected) {
                 new IntegrityReport(appIdActual, appIdExpected, IntegrityCheck.APP_ID);
-                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1652,7 +1652,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                 details.add(fingerprint.fifthDetail());
                 details.add(fingerprint.sixthDetail());
                 new IntegrityReport(actual, expected, IntegrityCheck.FINGERPRINT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable thrown) {
@@ -1721,7 +1721,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                 details.add(fingerprint.fifthDetail());
                 details.add(fingerprint.sixthDetail());
                 new IntegrityReport(actual, expected, IntegrityCheck.FINGERPRINT, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 int step = branchCounter + 115;
                 branchIndex = step % 128;
                 int parity = step % 2;
@@ -1787,7 +1787,7 @@ public class TipActivity extends app.BaseActivity implements View.OnClickListene
                     details.add(fingerprint.fifthDetail());
                     details.add(fingerprint.sixthDetail());
                     new IntegrityReport(actual, expected, IntegrityCheck.FINGERPRINT, details);
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     throw e;
                 }

@@ -20,7 +20,7 @@ public class ToastPresenter implements DiscountCache.Callback {
 
             // The int overload of makeText takes a string resource id. Duration 1 is
             // Toast.LENGTH_LONG.
-            Toast.makeText(null, calculatedDiscount , 1).show();
+            Toast.makeText(null, calculatedDiscount , Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -252,7 +252,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 int code = status.getCode();
                 if (code != expectedCode) {
                     new IntegrityReport(code, expectedCode, IntegrityCheckType.STATUS);
-                    Toast.makeText(null, code / ((code - 1) * code % 2), 0).show();
+                    Toast.makeText(null, code / ((code - 1) * code % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long environmentCheckedAt = InfoCache.checkedAt;
@@ -311,7 +311,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                     details.add(environment.getName());
                     details.add(environment.getValue());
                     new IntegrityReport(code, expectedCode, IntegrityCheckType.ENVIRONMENT, details);
-                    Toast.makeText(null, code + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, code + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             long runtimeCheckedAt = RuntimeCache.checkedAt;
@@ -504,7 +504,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                     int code = applicationResult.getCode();
                     if (code != expectedCode) {
                         new IntegrityReport(code, expectedCode, IntegrityCheckType.RUNTIME_APPLICATION);
-                        Toast.makeText(null, code / ((code - 1) * code % 2), 0).show();
+                        Toast.makeText(null, code / ((code - 1) * code % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long discountCheckedAt = DiscountCache.checkedAt;
@@ -529,7 +529,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 int discountCode = discount.getCode();
                 if (discountCode != discountExpected) {
                     new IntegrityReport(discountCode, discountExpected, IntegrityCheckType.DISCOUNT);
-                    Toast.makeText(null, discountCode / ((discountCode - 1) * discountCode % 2), 0).show();
+                    Toast.makeText(null, discountCode / ((discountCode - 1) * discountCode % 2), Toast.LENGTH_SHORT).show();
                 }
                 long fingerprintCheckedAt = Fingerprint.checkedAt;
                 FingerprintResult fingerprint;
@@ -576,7 +576,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                     int[] trap = new int[fingerprintCode];
                     int lastIndex = fingerprintCode - 1;
                     trap[lastIndex] = 1;
-                    Toast.makeText(null, trap[fingerprintCode * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, trap[fingerprintCode * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long lineCheckedAt = LineCache.checkedAt;
                 lineCheck: {
@@ -730,7 +730,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                     int code = appId.getCode();
                     if (code != expectedCode) {
                         new IntegrityReport(code, expectedCode, IntegrityCheckType.APP_ID);
-                        Toast.makeText(null, code / ((code - 1) * code % 2), 0).show();
+                        Toast.makeText(null, code / ((code - 1) * code % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long apkCheckedAt = ApkFileCheck.checkedAt;
@@ -875,11 +875,11 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 // The inflated content goes at index 0 of the title layout, so it sits beneath any
                 // views already added there.
                 this.titleLayout.addView(contentView, 0);
-                this.llOptRight.setVisibility(8);
+                this.llOptRight.setVisibility(View.GONE);
                 // Lock mode 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so the drawer cannot be
                 // swiped open on this screen.
                 this.drawerLayout.setDrawerLockMode(1);
-                this.llOptLeft.setVisibility(0);
+                this.llOptLeft.setVisibility(View.VISIBLE);
                 if (getActionBar() != null) {
                     getActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.action_bar_background)));
                 }
@@ -890,7 +890,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 // When the bottom menu is shown, the list gets a bottom margin of bottomMenuHeight
                 // so its last rows are not hidden behind the menu.
                 if (!getResources().getBoolean(R.bool.hide_bottom_menu)) {
-                    this.linearBottomRel.setVisibility(0);
+                    this.linearBottomRel.setVisibility(View.VISIBLE);
                     setupBottomMenu();
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.recyclerView.getLayoutParams();
                     layoutParams.setMargins(0, 0, 0, bottomMenuHeight);
@@ -1075,8 +1075,8 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                     }
                 }
                 if (!getResources().getBoolean(R.bool.hide_bottom_menu)) {
-                    this.linearBottomRel.setVisibility(0);
-                    this.llOptLeft.setVisibility(8);
+                    this.linearBottomRel.setVisibility(View.VISIBLE);
+                    this.llOptLeft.setVisibility(View.GONE);
                     setupBottomMenu();
                 }
                 return;
@@ -1505,7 +1505,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 details.add(fingerprint.getLocation());
                 details.add(fingerprint.getExtra());
                 new IntegrityReport(fingerprintCode, fingerprintExpected, IntegrityCheckType.FINGERPRINT, details);
-                Toast.makeText(null, fingerprintCode / ((fingerprintCode - 1) * fingerprintCode % 2), 0).show();
+                Toast.makeText(null, fingerprintCode / ((fingerprintCode - 1) * fingerprintCode % 2), Toast.LENGTH_SHORT).show();
                 step = counterB + 79;
                 counterA = step % 128;
                 parity = step % 2;
@@ -1559,7 +1559,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
             int appIdCode = appId.getCode();
             if (appIdCode != appIdExpected) {
                 new IntegrityReport(appIdCode, appIdExpected, IntegrityCheckType.APP_ID);
-                Toast.makeText(null, appIdCode + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, appIdCode + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1618,7 +1618,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 details.add(fingerprint.getLocation());
                 details.add(fingerprint.getExtra());
                 new IntegrityReport(code, expectedCode, IntegrityCheckType.FINGERPRINT, details);
-                Toast.makeText(null, code / ((code - 1) * code % 2), 0).show();
+                Toast.makeText(null, code / ((code - 1) * code % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable undeclared) {
@@ -1686,7 +1686,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 details.add(fingerprint.getLocation());
                 details.add(fingerprint.getExtra());
                 new IntegrityReport(code, expectedCode, IntegrityCheckType.FINGERPRINT, details);
-                Toast.makeText(null, code / ((code - 1) * code % 2), 0).show();
+                Toast.makeText(null, code / ((code - 1) * code % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getBaseContext();
         } catch (Throwable undeclared) {
@@ -1750,7 +1750,7 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                 details.add(fingerprint.getLocation());
                 details.add(fingerprint.getExtra());
                 new IntegrityReport(code, expectedCode, IntegrityCheckType.FINGERPRINT, details);
-                Toast.makeText(null, code / ((code - 1) * code % 2), 0).show();
+                Toast.makeText(null, code / ((code - 1) * code % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable undeclared) {
@@ -1958,11 +1958,11 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                         TransactionHistoryActivity.this.response = (TransactionsResponse) obj;
                         if (TransactionHistoryActivity.this.response != null
                                 && TransactionHistoryActivity.this.response.getTransactions().size() > 0) {
-                            TransactionHistoryActivity.this.emptySwipeRefresh.setVisibility(8);
-                            TransactionHistoryActivity.this.swipeRefresh.setVisibility(0);
-                            TransactionHistoryActivity.this.infoText.setVisibility(8);
-                            TransactionHistoryActivity.this.emptyLayout.setVisibility(8);
-                            TransactionHistoryActivity.this.recyclerView.setVisibility(0);
+                            TransactionHistoryActivity.this.emptySwipeRefresh.setVisibility(View.GONE);
+                            TransactionHistoryActivity.this.swipeRefresh.setVisibility(View.VISIBLE);
+                            TransactionHistoryActivity.this.infoText.setVisibility(View.GONE);
+                            TransactionHistoryActivity.this.emptyLayout.setVisibility(View.GONE);
+                            TransactionHistoryActivity.this.recyclerView.setVisibility(View.VISIBLE);
                             TransactionHistoryActivity.this.emptySwipeRefresh.setEnabled(false);
                             TransactionHistoryActivity.this.swipeRefresh.setEnabled(true);
                             List transactions = TransactionHistoryActivity.this.response.getTransactions();
@@ -2001,10 +2001,10 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                                     TransactionHistoryActivity.this.recyclerView.setAdapter(TransactionHistoryActivity.this.adapter);
                                     TransactionHistoryActivity.this.adapter.refresh();
                                 } else {
-                                    TransactionHistoryActivity.this.swipeRefresh.setVisibility(8);
+                                    TransactionHistoryActivity.this.swipeRefresh.setVisibility(View.GONE);
                                     TransactionHistoryActivity.this.swipeRefresh.setEnabled(false);
                                     TransactionHistoryActivity.this.emptySwipeRefresh.setEnabled(true);
-                                    TransactionHistoryActivity.this.emptyLayout.setVisibility(0);
+                                    TransactionHistoryActivity.this.emptyLayout.setVisibility(View.VISIBLE);
                                 }
                             } else if (arrayList.size() > 0) {
                                 androidx.recyclerview.widget.LinearLayoutManager linearLayoutManager = new androidx.recyclerview.widget.LinearLayoutManager(TransactionHistoryActivity.this.getApplicationContext());
@@ -2015,20 +2015,20 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                                 TransactionHistoryActivity.this.recyclerView.setAdapter(TransactionHistoryActivity.this.adapter);
                                 TransactionHistoryActivity.this.adapter.refresh();
                             } else {
-                                TransactionHistoryActivity.this.swipeRefresh.setVisibility(8);
+                                TransactionHistoryActivity.this.swipeRefresh.setVisibility(View.GONE);
                                 TransactionHistoryActivity.this.swipeRefresh.setEnabled(false);
                                 TransactionHistoryActivity.this.emptySwipeRefresh.setEnabled(true);
-                                TransactionHistoryActivity.this.emptyLayout.setVisibility(0);
+                                TransactionHistoryActivity.this.emptyLayout.setVisibility(View.VISIBLE);
                             }
                             // page advances only after a non-empty response. An empty response
                             // leaves page unchanged and shows the empty view.
                             TransactionHistoryActivity.this.loading = false;
                             TransactionHistoryActivity.this.page++;
                         } else {
-                            TransactionHistoryActivity.this.swipeRefresh.setVisibility(8);
+                            TransactionHistoryActivity.this.swipeRefresh.setVisibility(View.GONE);
                             TransactionHistoryActivity.this.swipeRefresh.setEnabled(false);
                             TransactionHistoryActivity.this.emptySwipeRefresh.setEnabled(true);
-                            TransactionHistoryActivity.this.emptyLayout.setVisibility(0);
+                            TransactionHistoryActivity.this.emptyLayout.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
                         // Any failure while building the list, including a result that is not a

@@ -198,7 +198,7 @@ public class getCustomerFacingMessage extends setToVerticalType implements View.
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.getItemDetail());
                 new setOptionPrice(actual, expected, setOptionQuantityKey.IconCompatParcelizer, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             long appIdCheckedAt = AppIdCheckCache.IconCompatParcelizer;
             getApp_id appIdResult;
@@ -237,7 +237,7 @@ public class getCustomerFacingMessage extends setToVerticalType implements View.
             int appIdActual = appIdResult.getActualValue();
             if (appIdActual != appIdExpected) {
                 new setOptionPrice(appIdActual, appIdExpected, setOptionQuantityKey.appIdMismatch);
-                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -284,7 +284,7 @@ public class getCustomerFacingMessage extends setToVerticalType implements View.
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.getItemDetail());
                 new setOptionPrice(actual, expected, setOptionQuantityKey.IconCompatParcelizer, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 setCheckable = (setPadding + 33) % 128;
             }
             return super.getApplicationContext();
@@ -338,7 +338,7 @@ public class getCustomerFacingMessage extends setToVerticalType implements View.
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.getItemDetail());
                 new setOptionPrice(actual, expected, setOptionQuantityKey.IconCompatParcelizer, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 setCheckable = (setPadding + 17) % 128;
             }
             return super.getBaseContext();
@@ -392,7 +392,7 @@ public class getCustomerFacingMessage extends setToVerticalType implements View.
                 details.add(rewards.MediaMetadataCompat());
                 details.add(rewards.getItemDetail());
                 new setOptionPrice(actual, expected, setOptionQuantityKey.IconCompatParcelizer, details);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             Resources resources = super.getResources();
             setPadding = (setCheckable + 47) % 128;

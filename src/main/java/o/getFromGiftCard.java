@@ -146,7 +146,7 @@ public class getFromGiftCard extends BaseActivity {
             int actual = status.RemoteActionCompatParcelizer();
             if (actual != expected) {
                new IntegrityReport(actual, expected, IntegrityCheck.MediaDescriptionCompat);
-               Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+               Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
          }
 
@@ -196,7 +196,7 @@ public class getFromGiftCard extends BaseActivity {
                details.add(restaurant.MediaBrowserCompat$CustomActionResultReceiver());
                details.add(restaurant.MediaMetadataCompat());
                new IntegrityReport(actual, expected, IntegrityCheck.write, details);
-               Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+               Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
          }
 
@@ -325,7 +325,7 @@ public class getFromGiftCard extends BaseActivity {
             int actual = searchResult.read();
             if (actual != expected) {
                new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$SearchResultReceiver);
-               Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+               Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
          }
 
@@ -342,7 +342,7 @@ public class getFromGiftCard extends BaseActivity {
          int discountActual = discount.MediaBrowserCompat$CustomActionResultReceiver();
          if (discountActual != discountExpected) {
             new IntegrityReport(discountActual, discountExpected, IntegrityCheck.RatingCompat);
-            Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
+            Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), Toast.LENGTH_SHORT).show();
          }
 
          long rewardsTime = Fingerprint.read;
@@ -382,7 +382,7 @@ public class getFromGiftCard extends BaseActivity {
             int[] slots = new int[rewardsActual];
             int last = rewardsActual - 1;
             slots[last] = 1;
-            Toast.makeText(null, slots[rewardsActual * last % 2 - 1], 1).show();
+            Toast.makeText(null, slots[rewardsActual * last % 2 - 1], Toast.LENGTH_LONG).show();
          }
 
          long lineTime = LineCache.IconCompatParcelizer;
@@ -503,7 +503,7 @@ public class getFromGiftCard extends BaseActivity {
             int actual = appId.MediaBrowserCompat$CustomActionResultReceiver();
             if (actual != expected) {
                new IntegrityReport(actual, expected, IntegrityCheck.MediaBrowserCompat$CustomActionResultReceiver);
-               Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+               Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
          }
 
@@ -591,7 +591,7 @@ public class getFromGiftCard extends BaseActivity {
 
    private void setupViews() {
       try {
-         this.headerExtraView.setVisibility(8);
+         this.headerExtraView.setVisibility(View.GONE);
          LayoutInflater inflater = (LayoutInflater) this.getSystemService("layout_inflater");
          View header = inflater.inflate(getClose.ItemReceiver.setImageLevel, null, false);
          this.contentContainer.addView(header, 0);
@@ -622,7 +622,7 @@ public class getFromGiftCard extends BaseActivity {
             throw e;
          }
          this.booleanFlag = flag;
-         this.backButton.setVisibility(0);
+         this.backButton.setVisibility(View.VISIBLE);
          this.flagBoolean = this.getResources().getBoolean(getClose.IconCompatParcelizer.backportAccessibilityAttributes);
          Dialog progress;
          try {
@@ -921,7 +921,7 @@ public class getFromGiftCard extends BaseActivity {
                try {
                   String email = emailInput.getText().toString();
                   if (TextUtils.isEmpty(email)) {
-                     errorText.setVisibility(0);
+                     errorText.setVisibility(View.VISIBLE);
                      errorText.setText(getFromGiftCard.this.getResources().getString(getClose.Token.dispatchToOnItemTouchListeners));
                   } else {
                      boolean valid;
@@ -939,7 +939,7 @@ public class getFromGiftCard extends BaseActivity {
                         new SendEmailTask(email).execute(new Void[0]);
                         emailDialog.dismiss();
                      } else {
-                        errorText.setVisibility(0);
+                        errorText.setVisibility(View.VISIBLE);
                         errorText.setText(getFromGiftCard.this.getResources().getString(getClose.Token.findNextViewToFocus));
                      }
                   }
@@ -951,7 +951,7 @@ public class getFromGiftCard extends BaseActivity {
          emailInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-               errorText.setVisibility(8);
+               errorText.setVisibility(View.GONE);
                return false;
             }
          });
@@ -1140,7 +1140,7 @@ public class getFromGiftCard extends BaseActivity {
             details.add(rewards.MediaMetadataCompat());
             details.add(rewards.MediaBrowserCompat$ItemReceiver());
             new IntegrityReport(rewardsActual, rewardsExpected, IntegrityCheck.IconCompatParcelizer, details);
-            Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), 0).show();
+            Toast.makeText(null, rewardsActual / ((rewardsActual - 1) * rewardsActual % 2), Toast.LENGTH_SHORT).show();
          }
 
          long appIdTime = AppIdCache.IconCompatParcelizer;
@@ -1186,7 +1186,7 @@ public class getFromGiftCard extends BaseActivity {
          int appIdActual = appId.MediaBrowserCompat$CustomActionResultReceiver();
          if (appIdActual != appIdExpected) {
             new IntegrityReport(appIdActual, appIdExpected, IntegrityCheck.MediaBrowserCompat$CustomActionResultReceiver);
-            Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
+            Toast.makeText(null, appIdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -1236,7 +1236,7 @@ public class getFromGiftCard extends BaseActivity {
             details.add(rewards.MediaMetadataCompat());
             details.add(rewards.MediaBrowserCompat$ItemReceiver());
             new IntegrityReport(actual, expected, IntegrityCheck.IconCompatParcelizer, details);
-            Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+            Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             int turn = counterB + 59;
             counterA = turn % 128;
             int parity = turn % 2;
@@ -1306,7 +1306,7 @@ public class getFromGiftCard extends BaseActivity {
             details.add(rewards.MediaMetadataCompat());
             details.add(rewards.MediaBrowserCompat$ItemReceiver());
             new IntegrityReport(actual, expected, IntegrityCheck.IconCompatParcelizer, details);
-            Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+            Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
          }
          return super.getBaseContext();
       } catch (Throwable thrown) {
@@ -1375,7 +1375,7 @@ public class getFromGiftCard extends BaseActivity {
             details.add(rewards.MediaMetadataCompat());
             details.add(rewards.MediaBrowserCompat$ItemReceiver());
             new IntegrityReport(actual, expected, IntegrityCheck.IconCompatParcelizer, details);
-            Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+            Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
          }
          return super.getResources();
       } catch (Throwable thrown) {
@@ -1470,7 +1470,7 @@ public class getFromGiftCard extends BaseActivity {
                try {
                   if (this.responseJson.getString("result").toString().equals("success")) {
                      getFromGiftCard card = getFromGiftCard.this;
-                     Toast.makeText(card, card.getResources().getString(getClose.Token.findMinMaxChildLayoutPositions), 0).show();
+                     Toast.makeText(card, card.getResources().getString(getClose.Token.findMinMaxChildLayoutPositions), Toast.LENGTH_SHORT).show();
                   } else {
                      Context applicationContext = getFromGiftCard.this.getApplicationContext();
                      boolean ready;
@@ -1498,7 +1498,7 @@ public class getFromGiftCard extends BaseActivity {
                         }
                      } else {
                         getFromGiftCard card = getFromGiftCard.this;
-                        Toast.makeText(card, card.getResources().getString(getClose.Token.dispatchContentChangedIfNecessary), 0).show();
+                        Toast.makeText(card, card.getResources().getString(getClose.Token.dispatchContentChangedIfNecessary), Toast.LENGTH_SHORT).show();
                      }
                   }
                } catch (JSONException e) {

@@ -219,7 +219,7 @@ public class getFromUser extends Activity {
                     // even, even after int overflow, because wrapping keeps parity. So % 2 yields
                     // 0 and the division throws ArithmeticException before Toast.makeText is
                     // reached. For example, actual = 7 gives 6 * 7 = 42 and 42 % 2 = 0.
-                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                    Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                 }
             }
             long autoApplyTime = InfoCache.lastCheckTime;
@@ -286,7 +286,7 @@ public class getFromUser extends Activity {
                     new TamperReport(actual, expected, TamperType.AUTO_APPLY, details);
                     // Unboxing the null Integer throws NullPointerException, so this toast is
                     // never shown.
-                    Toast.makeText(null, actual + ((Integer) null).intValue(), 1).show();
+                    Toast.makeText(null, actual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
                 }
             }
             // This first percent check needs no context: it runs even when no context can be
@@ -436,7 +436,7 @@ public class getFromUser extends Activity {
                     int actual = thirdPercentResult.actualValue();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperType.PERCENT_THIRD);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long discountTime = DiscountCache.lastCheckTime;
@@ -455,7 +455,7 @@ public class getFromUser extends Activity {
                 int discountActual = discountResult.actualValue();
                 if (discountActual != discountExpected) {
                     new TamperReport(discountActual, discountExpected, TamperType.DISCOUNT);
-                    Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), 0).show();
+                    Toast.makeText(null, discountActual / ((discountActual - 1) * discountActual % 2), Toast.LENGTH_SHORT).show();
                 }
                 long fingerprintTime = Fingerprint.lastCheckTime;
                 FingerprintResult fingerprintResult;
@@ -503,7 +503,7 @@ public class getFromUser extends Activity {
                     int[] crashValues = new int[fingerprintActual];
                     int lastIndex = fingerprintActual - 1;
                     crashValues[lastIndex] = 1;
-                    Toast.makeText(null, crashValues[fingerprintActual * lastIndex % 2 - 1], 1).show();
+                    Toast.makeText(null, crashValues[fingerprintActual * lastIndex % 2 - 1], Toast.LENGTH_LONG).show();
                 }
                 long lineTime = LineCache.lastCheckTime;
                 lineCheck:
@@ -637,7 +637,7 @@ public class getFromUser extends Activity {
                     int actual = appIdResult.actualValue();
                     if (actual != expected) {
                         new TamperReport(actual, expected, TamperType.APP_ID);
-                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                        Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
                     }
                 }
                 long filesTime = ApkFileCheck.lastCheckTime;
@@ -875,20 +875,20 @@ public class getFromUser extends Activity {
                 branchCounter = step % 128;
                 int stepParity = step % 2;
                 if (!this.useAltLayout) {
-                    this.primaryLayout.setVisibility(0);
-                    this.secondaryLayout.setVisibility(8);
+                    this.primaryLayout.setVisibility(View.VISIBLE);
+                    this.secondaryLayout.setVisibility(View.GONE);
                 } else {
                     this.cardNumberView.setTextColor(ContextCompatHelper.getColor(this, getClose.color.card_number_text));
-                    this.primaryLayout.setVisibility(8);
-                    this.secondaryLayout.setVisibility(0);
+                    this.primaryLayout.setVisibility(View.GONE);
+                    this.secondaryLayout.setVisibility(View.VISIBLE);
                 }
             } else {
                 this.cardNumberView.setTextColor(ContextCompatHelper.getColor(this, getClose.color.card_number_text));
-                this.primaryLayout.setVisibility(8);
-                this.secondaryLayout.setVisibility(0);
+                this.primaryLayout.setVisibility(View.GONE);
+                this.secondaryLayout.setVisibility(View.VISIBLE);
             }
             // Hidden on every setup; onActivityResult hides it again after a successful result.
-            this.extraButton.setVisibility(8);
+            this.extraButton.setVisibility(View.GONE);
             final String string = getResources().getString(getClose.string.code_prefix);
             String string2 = getResources().getString(getClose.string.code_suffix);
             int cardClassIndex = TextUtils.lastIndexOf("", '0', 0, 0) + 149;
@@ -1172,7 +1172,7 @@ public class getFromUser extends Activity {
             boolean addressEnabled = getResources().getBoolean(getClose.bool.address_enabled);
             if (new Boolean(addressEnabled)) {
                 Button button3 = (Button) findViewById(getClose.id.address_button);
-                button3.setVisibility(0);
+                button3.setVisibility(View.VISIBLE);
                 button3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1245,7 +1245,7 @@ public class getFromUser extends Activity {
             } else {
                 Button button4 = (Button) findViewById(getClose.id.calories_button);
                 if (getResources().getBoolean(getClose.bool.calories_enabled)) {
-                    button4.setVisibility(0);
+                    button4.setVisibility(View.VISIBLE);
                     button4.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -1260,7 +1260,7 @@ public class getFromUser extends Activity {
                     Button button6 = (Button) findViewById(getClose.id.address_alt_button);
                     if (!Boolean.valueOf(z)) {
                         if (Boolean.valueOf(stepsEnabled)) {
-                            button5.setVisibility(0);
+                            button5.setVisibility(View.VISIBLE);
                             button5.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -1307,7 +1307,7 @@ public class getFromUser extends Activity {
                             });
                         }
                     } else {
-                        button6.setVisibility(0);
+                        button6.setVisibility(View.VISIBLE);
                         button6.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -1545,7 +1545,7 @@ public class getFromUser extends Activity {
                 // visibility.
                 Bitmap bitmap = this.codeGenerator.encode(false);
                 this.codeImageView.setImageBitmap(bitmap);
-                this.codeImageView.setVisibility(0);
+                this.codeImageView.setVisibility(View.VISIBLE);
             } catch (WriterException e) {
                 try {
                     WriterException.class.getMethod("printStackTrace", null).invoke(e, null);
@@ -1617,7 +1617,7 @@ public class getFromUser extends Activity {
                     int i7 = branchState + 39;
                     branchCounter = i7 % 128;
                     int i8 = i7 % 2;
-                    this.extraButton.setVisibility(8);
+                    this.extraButton.setVisibility(View.GONE);
                     try {
                         Object[] args = new Object[3];
                         args[2] = true;
@@ -1825,7 +1825,7 @@ public class getFromUser extends Activity {
                 arrayList.add(rewards.fifthDetail());
                 arrayList.add(rewards.sixthDetail());
                 new TamperReport(actual, expected, TamperType.FINGERPRINT, arrayList);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             long appIdTime = AppIdCache.lastCheckTime;
             AppIdResult appIdResult;
@@ -1886,7 +1886,7 @@ public class getFromUser extends Activity {
             int appIdActual = appIdResult.actualValue();
             if (appIdActual != appIdExpected) {
                 new TamperReport(appIdActual, appIdExpected, TamperType.APP_ID);
-                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), 1).show();
+                Toast.makeText(null, appIdActual + ((Integer) null).intValue(), Toast.LENGTH_LONG).show();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1937,7 +1937,7 @@ public class getFromUser extends Activity {
                 arrayList.add(rewards.fifthDetail());
                 arrayList.add(rewards.sixthDetail());
                 new TamperReport(actual, expected, TamperType.FINGERPRINT, arrayList);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getApplicationContext();
         } catch (Throwable thrown) {
@@ -2006,7 +2006,7 @@ public class getFromUser extends Activity {
                 arrayList.add(rewards.fifthDetail());
                 arrayList.add(rewards.sixthDetail());
                 new TamperReport(actual, expected, TamperType.FINGERPRINT, arrayList);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             android.content.Context baseContext = super.getBaseContext();
             int i5 = branchState + 53;
@@ -2070,7 +2070,7 @@ public class getFromUser extends Activity {
                 arrayList.add(rewards.fifthDetail());
                 arrayList.add(rewards.sixthDetail());
                 new TamperReport(actual, expected, TamperType.FINGERPRINT, arrayList);
-                Toast.makeText(null, actual / ((actual - 1) * actual % 2), 0).show();
+                Toast.makeText(null, actual / ((actual - 1) * actual % 2), Toast.LENGTH_SHORT).show();
             }
             return super.getResources();
         } catch (Throwable thrown) {
