@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * options, cache strategy, error image); the loading is com.bumptech.glide.Glide's stand-in, which
  * extends this. These steps keep the request as it is.
  */
-public abstract class ImageRequest extends o.notifyListenerResponseNotUsable {
+public abstract class ImageRequest extends o.RequestBuilder {
     public ImageRequest applyDefaultOptions() {
         return this;
     }

@@ -11,10 +11,10 @@ import java.util.List;
 public class GeolocationResult {
     /** Told when a marker's info window is tapped. */
     public interface CustomActionResultReceiver {
-        void RemoteActionCompatParcelizer(balancedConcat marker);
+        void RemoteActionCompatParcelizer(GoogleMapMarker marker);
     }
 
-    private final List<balancedConcat> markers = new ArrayList<>();
+    private final List<GoogleMapMarker> markers = new ArrayList<>();
     private CustomActionResultReceiver infoWindowListener;
     private boolean myLocationEnabled;
 
@@ -36,18 +36,18 @@ public class GeolocationResult {
         this.infoWindowListener = listener;
     }
 
-    public balancedConcat addMarker(String title, double latitude, double longitude) {
-        balancedConcat marker = new balancedConcat(title, latitude, longitude);
+    public GoogleMapMarker addMarker(String title, double latitude, double longitude) {
+        GoogleMapMarker marker = new GoogleMapMarker(title, latitude, longitude);
         markers.add(marker);
         return marker;
     }
 
-    public List<balancedConcat> getMarkers() {
+    public List<GoogleMapMarker> getMarkers() {
         return markers;
     }
 
     /** A tap on a marker's info window. */
-    public void tapInfoWindow(balancedConcat marker) {
+    public void tapInfoWindow(GoogleMapMarker marker) {
         if (infoWindowListener != null) {
             infoWindowListener.RemoteActionCompatParcelizer(marker);
         }
@@ -61,12 +61,12 @@ public class GeolocationResult {
 
     /** Makes the views of a marker's info window (app/OrderActivity). */
     public interface InfoWindowAdapter {
-        android.view.View getInfoContents(balancedConcat marker);
+        android.view.View getInfoContents(GoogleMapMarker marker);
     }
 
     /** Adds a marker where the options say (app/OrderActivity). */
-    public balancedConcat read(newOutput options) {
-        balancedConcat marker = new balancedConcat(null, options.getPosition().latitude,
+    public GoogleMapMarker read(MarkerOptions options) {
+        GoogleMapMarker marker = new GoogleMapMarker(null, options.getPosition().latitude,
                 options.getPosition().longitude);
         markers.add(marker);
         return marker;

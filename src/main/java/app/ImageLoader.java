@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 
 import o.ResponseDelivery;
 import o.ContextCompatHelper;
-import o.notifyListenerResponseNotUsable;
+import o.RequestBuilder;
 
 /**
  * Runnable that loads url into imageView with Glide; resId goes both into the request chain and
@@ -45,7 +45,7 @@ public class ImageLoader implements Runnable {
         }
         Color.green(0);
         int height = this.imageView.getLayoutParams().height;
-        ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) Glide.IconCompatParcelizer(this.context)
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.IconCompatParcelizer(this.context)
                 .IconCompatParcelizer(this.url).MediaBrowserCompat$CustomActionResultReceiver(this.resId))
                 .RemoteActionCompatParcelizer())
                 .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver))

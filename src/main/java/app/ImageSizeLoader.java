@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 
 import o.ResponseDelivery;
 import o.ContextCompatHelper;
-import o.notifyListenerResponseNotUsable;
+import o.RequestBuilder;
 
 /**
  * Same Glide load as ImageLoader, with one extra no-argument
@@ -47,7 +47,7 @@ public class ImageSizeLoader implements Runnable {
         Color.blue(0);
         ExpandableListView.getPackedPositionType(0L);
         int height = this.imageView.getLayoutParams().height;
-        ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) Glide.IconCompatParcelizer(this.context)
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.IconCompatParcelizer(this.context)
                 .IconCompatParcelizer(this.url).MediaBrowserCompat$CustomActionResultReceiver(this.resId))
                 .RemoteActionCompatParcelizer()).MediaBrowserCompat$CustomActionResultReceiver())
                 .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver))

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 
 import o.ResponseDelivery;
 import o.ContextCompatHelper;
-import o.notifyListenerResponseNotUsable;
+import o.RequestBuilder;
 
 /**
  * Loads url into imageView with Glide, using AppResources.Images.defaultImage where the other
@@ -38,7 +38,7 @@ public class ImageViewLoader implements Runnable {
 
             }
             int height = this.imageView.getLayoutParams().height;
-            ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) Glide.IconCompatParcelizer(this.context)
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.IconCompatParcelizer(this.context)
                     .IconCompatParcelizer(this.url)
                     .MediaBrowserCompat$CustomActionResultReceiver(AppResources.Images.defaultImage))
                     .RemoteActionCompatParcelizer()).MediaBrowserCompat$CustomActionResultReceiver())

@@ -55,13 +55,13 @@ import o.OpeningHours;
 import o.OpeningHours$Period$OpenClose;
 import o.PlaceDetails$AlternatePlaceIds;
 import o.SetNewPasswordRequestData;
-import o.balancedConcat;
-import o.checkIndex;
+import o.GoogleMapMarker;
+import o.BitmapDescriptorFactory;
 import o.ActivityResultContractsCompat;
 import o.ActivityResultLauncherWrapper;
 import o.ActivityResultHandler;
-import o.doRegister;
-import o.newOutput;
+import o.FlyBuyCore;
+import o.MarkerOptions;
 import o.setAllowsGoneWidget;
 import o.ContextCompatHelper;
 import o.ActivityResultWrapper;
@@ -1475,8 +1475,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             if (order != null && order.getSite() != null) {
                 siteLatLng = new com.google.android.gms.maps.model.LatLng(Double.valueOf(order.getSite().getLatitude()), Double.valueOf(order.getSite().getLongitude()));
 
-                balancedConcat marker = googleMap.read(
-                        new newOutput()
+                GoogleMapMarker marker = googleMap.read(
+                        new MarkerOptions()
                                 .RemoteActionCompatParcelizer(siteLatLng)
                 );
 
@@ -1510,7 +1510,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            marker.write(checkIndex.write(scaledBitmap));
+                            marker.write(BitmapDescriptorFactory.write(scaledBitmap));
                             marker.read();
                         }
                     }, 100L);
@@ -1698,8 +1698,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                             // When no current customer is returned, one is created from the
                             // order's customer first. On failure, the error is shown and the
                             // progress is hidden.
-                            if (doRegister.RemoteActionCompatParcelizer.getCurrent() == null) {
-                                doRegister.RemoteActionCompatParcelizer.create(order.getCustomer(), true, true, null, null, new CustomersDataStore$create$2() {
+                            if (FlyBuyCore.RemoteActionCompatParcelizer.getCurrent() == null) {
+                                FlyBuyCore.RemoteActionCompatParcelizer.create(order.getCustomer(), true, true, null, null, new CustomersDataStore$create$2() {
                                     @Override
                                     public Object invoke(Object customer, Object error) {
                                         return onCustomerCreated((Customer) customer, (SdkError) error);
@@ -1735,7 +1735,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      */
     private void showCustomerDialog(final View view) {
         if (order.getCustomerId() == null) {
-            doRegister.MediaMetadataCompat.claim(order.getRedemptionCode(), order.getCustomer(),
+            FlyBuyCore.MediaMetadataCompat.claim(order.getRedemptionCode(), order.getCustomer(),
                     order.getPickupType(), new CustomersDataStore$create$2() {
                         @Override
                         public Object invoke(Object order, Object error) {
@@ -1823,7 +1823,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
      */
     private void updateOrderState(final View view, final Order order) {
         if ((int) view.getTag() == 0) {
-            doRegister.MediaMetadataCompat.updateCustomerState(order.getId(), "en_route", new CustomersDataStore$create$2() {
+            FlyBuyCore.MediaMetadataCompat.updateCustomerState(order.getId(), "en_route", new CustomersDataStore$create$2() {
                 @Override
                 public Object invoke(Object orderResult, Object error) {
                     return onStateUpdated((Order) orderResult, (SdkError) error);
@@ -1851,7 +1851,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         } else if ((int) view.getTag() == 1) {
             // Unlike the en_route path, this path uses the field's ID. The returned order is
             // stored before refreshing.
-            doRegister.MediaMetadataCompat.updateCustomerState(OrderActivity.this.order.getId(), "waiting", new CustomersDataStore$create$2() {
+            FlyBuyCore.MediaMetadataCompat.updateCustomerState(OrderActivity.this.order.getId(), "waiting", new CustomersDataStore$create$2() {
                 @Override
                 public Object invoke(Object orderResult, Object error) {
                     return onWaiting((Order) orderResult, (SdkError) error);
@@ -1869,7 +1869,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 }
             });
         } else if ((int) view.getTag() == 2) {
-            doRegister.MediaMetadataCompat.updateCustomerState(OrderActivity.this.order.getId(), "completed", new CustomersDataStore$create$2() {
+            FlyBuyCore.MediaMetadataCompat.updateCustomerState(OrderActivity.this.order.getId(), "completed", new CustomersDataStore$create$2() {
                 @Override
                 public Object invoke(Object orderResult, Object error) {
                     return onCompleted((Order) orderResult, (SdkError) error);

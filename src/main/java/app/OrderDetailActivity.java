@@ -31,7 +31,7 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import o.ActionCallback;
 import o.ChangeObserver;
 import o.LoadingIndicator;
-import o.doRegister;
+import o.FlyBuyCore;
 
 public class OrderDetailActivity extends BaseActivity implements View.OnClickListener {
 
@@ -310,7 +310,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 if (this.orderLiveData != null) {
                     this.orderLiveData.removeObservers(this);
                 }
-                this.orderLiveData = doRegister.MediaMetadataCompat.getOrder(this.order.getId());
+                this.orderLiveData = FlyBuyCore.MediaMetadataCompat.getOrder(this.order.getId());
                 this.orderLiveData.observe(this, new ChangeObserver() {
                     @Override
                     public void onChanged(Object value) {

@@ -31,7 +31,7 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
 
 import o.BinaryFunction;
 import o.SetNewPasswordRequestData;
-import o.doRegister;
+import o.FlyBuyCore;
 
 // Handles clicks on the order action buttons, the rating stars and the dial action.
 public class OrderStatusActivity extends BaseActivity implements View.OnClickListener {
@@ -67,7 +67,7 @@ public class OrderStatusActivity extends BaseActivity implements View.OnClickLis
                 resetSelection();
                 // Moves the customer to "waiting" without a comment. The refund branch sends the
                 // same state but adds the review text and uses a separate callback.
-                doRegister.MediaMetadataCompat.updateCustomerState(currentOrder.getId(), "waiting",
+                FlyBuyCore.MediaMetadataCompat.updateCustomerState(currentOrder.getId(), "waiting",
                         new BinaryFunction() {
                     @Override
                     public Object invoke(Object order, Object error) {
@@ -106,13 +106,13 @@ public class OrderStatusActivity extends BaseActivity implements View.OnClickLis
                 resetSelection();
                 // Same target state as okay_button, plus the trimmed review text. Trimming means
                 // text that is only whitespace is sent as an empty string.
-                doRegister.MediaMetadataCompat.updateCustomerState(currentOrder.getId(), "waiting",
+                FlyBuyCore.MediaMetadataCompat.updateCustomerState(currentOrder.getId(), "waiting",
                         reviewEditText.getText().toString().trim(), new CustomerStateCallback(this));
             } else if (view.getId() == R.id.pickup_btn) {
                 resetSelection();
                 // Moves the customer to "completed". Apart from the state string, the result
                 // handling below matches the okay_button callback.
-                doRegister.MediaMetadataCompat.updateCustomerState(currentOrder.getId(), "completed",
+                FlyBuyCore.MediaMetadataCompat.updateCustomerState(currentOrder.getId(), "completed",
                         new BinaryFunction() {
                     @Override
                     public Object invoke(Object order, Object error) {
@@ -142,7 +142,7 @@ public class OrderStatusActivity extends BaseActivity implements View.OnClickLis
                 resetSelection();
                 // selectedRating starts at 0 and is only set by the star branches. Submitting
                 // before any star is tapped therefore sends 0 together with the trimmed comment.
-                doRegister.MediaMetadataCompat.rateOrder(currentOrder.getId(), selectedRating,
+                FlyBuyCore.MediaMetadataCompat.rateOrder(currentOrder.getId(), selectedRating,
                         commentEditText.getText().toString().trim(), new RatingCallback(this));
             } else if (view.getId() == R.id.ivImageOne) {
                 // Each star branch clears every star first, then activates stars 1 through n.

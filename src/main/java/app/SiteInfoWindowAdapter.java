@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 
 import o.GeolocationResult;
-import o.balancedConcat;
+import o.GoogleMapMarker;
 
 /**
  * The info window of the order map's site marker: the site's name over its address, in the
@@ -28,7 +28,7 @@ public class SiteInfoWindowAdapter implements GeolocationResult.InfoWindowAdapte
     }
 
     @Override
-    public View getInfoContents(balancedConcat marker) {
+    public View getInfoContents(GoogleMapMarker marker) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(line(site.getName(), titleStyle));

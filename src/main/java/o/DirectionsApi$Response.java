@@ -5,11 +5,11 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-final class DirectionsApi$Response extends sleepMicrosUninterruptibly.RemoteTask {
+final class DirectionsApi$Response extends RemoteLaunchClient.RemoteTask {
     private final Activity activity;
-    private final sleepMicrosUninterruptibly.Session owner;
+    private final RemoteLaunchClient.Session owner;
 
-    DirectionsApi$Response(sleepMicrosUninterruptibly.Session act, Activity activity2) {
+    DirectionsApi$Response(RemoteLaunchClient.Session act, Activity activity2) {
         act.this$0.super();
         this.owner = act;
         this.activity = activity2;
@@ -18,6 +18,6 @@ final class DirectionsApi$Response extends sleepMicrosUninterruptibly.RemoteTask
     // Hands the wrapped activity and the task's callback to the remote service.
     @Override
     final void execute() throws RemoteException {
-        sleepMicrosUninterruptibly.getService(this.owner.this$0).launch(ObjectWrapper.wrap(this.activity), this.callback);
+        RemoteLaunchClient.getService(this.owner.this$0).launch(ObjectWrapper.wrap(this.activity), this.callback);
     }
 }

@@ -32,7 +32,7 @@ public class GlideImageLoader2 implements Runnable {
             // The view must already have layout params, or this throws NullPointerException before
             // any load starts.
             int height = this.imageView.getLayoutParams().height;
-            ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) ((notifyListenerResponseNotUsable) Glide.with(this.context)
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context)
                     .load(this.url)
                     .MediaBrowserCompat$CustomActionResultReceiver(R.drawable.image_placeholder))
                     .RemoteActionCompatParcelizer()).MediaBrowserCompat$SearchResultReceiver())

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * and some after; keep each order as written.
  */
 public class PlaceDetails$AlternatePlaceIds extends LifecycleForwardingFragment {
-    private final partialIsValidUtf8 setPadding = new partialIsValidUtf8(this);
+    private final MapFragmentDelegate setPadding = new MapFragmentDelegate(this);
 
     @Override
     public void IconCompatParcelizer(Activity activity, AttributeSet attrs, Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public class PlaceDetails$AlternatePlaceIds extends LifecycleForwardingFragment 
         try {
             super.IconCompatParcelizer(activity, attrs, savedInstanceState);
             // The helper receives the activity both here and on attach.
-            partialIsValidUtf8.access$2300(setPadding, activity);
+            MapFragmentDelegate.access$2300(setPadding, activity);
             // Map options come from the XML attributes and reach the delegate under the
             // "MapOptions" key.
             GoogleMapOptions options = GoogleMapOptions.createFromAttributes(activity, attrs);
@@ -44,7 +44,7 @@ public class PlaceDetails$AlternatePlaceIds extends LifecycleForwardingFragment 
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
         super.MediaBrowserCompat$CustomActionResultReceiver(activity);
-        partialIsValidUtf8.access$2300(setPadding, activity);
+        MapFragmentDelegate.access$2300(setPadding, activity);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  * order as the sibling class.
  */
 public class PlaceDetails$Review$AspectRating$RatingType extends LifecycleForwardingFragment {
-    private final substring setChecked = new substring(this);
+    private final StreetViewPanoramaFragmentDelegate setChecked = new StreetViewPanoramaFragmentDelegate(this);
 
     @Override
     public void IconCompatParcelizer(Activity activity, AttributeSet attrs, Bundle savedInstanceState) {
@@ -23,7 +23,7 @@ public class PlaceDetails$Review$AspectRating$RatingType extends LifecycleForwar
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(oldPolicy).permitAll().build());
         try {
             super.IconCompatParcelizer(activity, attrs, savedInstanceState);
-            substring.access$2300(setChecked, activity);
+            StreetViewPanoramaFragmentDelegate.access$2300(setChecked, activity);
             // The delegate gets an empty options bundle; no attributes are read from XML here.
             setChecked.IconCompatParcelizer(activity, new Bundle(), savedInstanceState);
         } finally {
@@ -34,7 +34,7 @@ public class PlaceDetails$Review$AspectRating$RatingType extends LifecycleForwar
     @Override
     public void MediaBrowserCompat$CustomActionResultReceiver(Activity activity) {
         super.MediaBrowserCompat$CustomActionResultReceiver(activity);
-        substring.access$2300(setChecked, activity);
+        StreetViewPanoramaFragmentDelegate.access$2300(setChecked, activity);
     }
 
     @Override

@@ -33,7 +33,7 @@ public interface PriceLevel extends IInterface {
      */
     SnappedSpeedLimitResponse RemoteActionCompatParcelizer() throws RemoteException;
 
-    isLenient RemoteActionCompatParcelizer(newOutput output) throws RemoteException;
+    isLenient RemoteActionCompatParcelizer(MarkerOptions output) throws RemoteException;
 
     void write() throws RemoteException;
 

@@ -30,7 +30,7 @@ class StoreMapActivity$5$2 implements GeolocationResult.CustomActionResultReceiv
 	}
 
 	@Override
-	public void RemoteActionCompatParcelizer(balancedConcat selected) {
+	public void RemoteActionCompatParcelizer(GoogleMapMarker selected) {
 		try {
 			Iterator<StoreLocation> iterator = this.this$1.this$0.storeLocations.iterator();
 			int seed = counterA + 107;

@@ -54,7 +54,7 @@ public class BasketOrderStatusTest {
     public void theArrivalButtonMovesTheCustomerToWaiting() {
         OrderStatusActivity screen = Robolectric.buildActivity(OrderStatusActivity.class).setup().get();
         Order order = new Order(41, "ready", "en_route", null, "P41", null, null);
-        o.doRegister.MediaMetadataCompat.put(order);
+        o.FlyBuyCore.MediaMetadataCompat.put(order);
         screen.currentOrder = order;
         View button = new View(screen);
         button.setId(R.id.okay_button);

@@ -22,12 +22,12 @@ public class Obulk2RemoteLaunchTest {
     public void executeLaunchesTheWrappedActivityWithTheClientsCallback() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         Object callback = new Object();
-        sleepMicrosUninterruptibly client = new sleepMicrosUninterruptibly((IObjectWrapper wrapped, Object cb) -> {
+        RemoteLaunchClient client = new RemoteLaunchClient((IObjectWrapper wrapped, Object cb) -> {
             launched = ObjectWrapper.unwrap(wrapped);
             answeredTo = cb;
         }, callback);
 
-        new DirectionsApi$Response(new sleepMicrosUninterruptibly.Session(client), activity).execute();
+        new DirectionsApi$Response(new RemoteLaunchClient.Session(client), activity).execute();
 
         assertSame(activity, launched);
         assertSame(callback, answeredTo);

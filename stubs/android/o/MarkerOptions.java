@@ -5,11 +5,11 @@ package o;
 import com.google.android.gms.maps.model.LatLng;
 
 /** Where a marker goes on the map stand-in (GeolocationResult). */
-public class newOutput {
+public class MarkerOptions {
     private LatLng position;
 
     /** The marker's position. */
-    public newOutput RemoteActionCompatParcelizer(LatLng position) {
+    public MarkerOptions RemoteActionCompatParcelizer(LatLng position) {
         this.position = position;
         return this;
     }

@@ -1,30 +1,35 @@
-// Stand-in for the maps SDK's street view panorama fragment delegate (the part that loads the panorama renderer, which cannot run here).
 package o;
+
+// Stand-in for the maps SDK's map fragment delegate (the part that loads the renderer, which cannot run here).
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * What o.PlaceDetails$Review$AspectRating$RatingType passes its lifecycle to, under the names the
- * fragment gives it: it draws an empty view where the panorama would be.
+ * What o.PlaceDetails$AlternatePlaceIds passes its lifecycle to, under the names the fragment
+ * gives it: it draws an empty view where the map would be and hands its map (the stand-in
+ * GeolocationResult) to each callback from the main thread's queue, as the renderer does.
  */
-public class substring {
+public class MapFragmentDelegate {
     private final LifecycleForwardingFragment fragment;
+    private final GeolocationResult map = new GeolocationResult();
     private Activity activity;
 
-    public substring(LifecycleForwardingFragment fragment) {
+    public MapFragmentDelegate(LifecycleForwardingFragment fragment) {
         this.fragment = fragment;
     }
 
     /** The host activity, on inflate and on attach. */
-    public static void access$2300(substring delegate, Activity activity) {
+    public static void access$2300(MapFragmentDelegate delegate, Activity activity) {
         delegate.activity = activity;
     }
 
-    /** onInflate, with the panorama options. */
+    /** onInflate, with the map options. */
     public void IconCompatParcelizer(Activity activity, Bundle options, Bundle savedInstanceState) {
         this.activity = activity;
     }
@@ -33,9 +38,14 @@ public class substring {
     public void write(Bundle savedInstanceState) {
     }
 
-    /** onCreateView: the place of the panorama. */
+    /** onCreateView: the place of the map. */
     public View write(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new View(inflater.getContext());
+    }
+
+    /** getMapAsync. */
+    public void write(OpeningHours$Period$OpenClose callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.RemoteActionCompatParcelizer(map));
     }
 
     /** onStart. */

@@ -5,8 +5,8 @@ package o;
 import android.graphics.Bitmap;
 
 /** Makes marker icons (MarkerIcons) for the map stand-in. */
-public final class checkIndex {
-    private checkIndex() {
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
     }
 
     /** An icon made from a bitmap. */

@@ -1,35 +1,30 @@
+// Stand-in for the maps SDK's street view panorama fragment delegate (the part that loads the panorama renderer, which cannot run here).
 package o;
-
-// Stand-in for the maps SDK's map fragment delegate (the part that loads the renderer, which cannot run here).
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * What o.PlaceDetails$AlternatePlaceIds passes its lifecycle to, under the names the fragment
- * gives it: it draws an empty view where the map would be and hands its map (the stand-in
- * GeolocationResult) to each callback from the main thread's queue, as the renderer does.
+ * What o.PlaceDetails$Review$AspectRating$RatingType passes its lifecycle to, under the names the
+ * fragment gives it: it draws an empty view where the panorama would be.
  */
-public class partialIsValidUtf8 {
+public class StreetViewPanoramaFragmentDelegate {
     private final LifecycleForwardingFragment fragment;
-    private final GeolocationResult map = new GeolocationResult();
     private Activity activity;
 
-    public partialIsValidUtf8(LifecycleForwardingFragment fragment) {
+    public StreetViewPanoramaFragmentDelegate(LifecycleForwardingFragment fragment) {
         this.fragment = fragment;
     }
 
     /** The host activity, on inflate and on attach. */
-    public static void access$2300(partialIsValidUtf8 delegate, Activity activity) {
+    public static void access$2300(StreetViewPanoramaFragmentDelegate delegate, Activity activity) {
         delegate.activity = activity;
     }
 
-    /** onInflate, with the map options. */
+    /** onInflate, with the panorama options. */
     public void IconCompatParcelizer(Activity activity, Bundle options, Bundle savedInstanceState) {
         this.activity = activity;
     }
@@ -38,14 +33,9 @@ public class partialIsValidUtf8 {
     public void write(Bundle savedInstanceState) {
     }
 
-    /** onCreateView: the place of the map. */
+    /** onCreateView: the place of the panorama. */
     public View write(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new View(inflater.getContext());
-    }
-
-    /** getMapAsync. */
-    public void write(OpeningHours$Period$OpenClose callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.RemoteActionCompatParcelizer(map));
     }
 
     /** onStart. */

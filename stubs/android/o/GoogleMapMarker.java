@@ -1,10 +1,10 @@
 package o;
 
 /** A marker on the map stand-in (GeolocationResult), under the name the code gives it: a title at a position. */
-public class balancedConcat {
+public class GoogleMapMarker {
     private final String title;
 
-    balancedConcat(String title, double latitude, double longitude) {
+    GoogleMapMarker(String title, double latitude, double longitude) {
         this.title = title;
     }
 

@@ -17,13 +17,13 @@ import java.util.Map;
  * orders are claimed by their redemption code, and their customer state and rating are updated
  * by id. Each answer goes to the callback as (result, null) or (null, error).
  */
-public final class doRegister {
+public final class FlyBuyCore {
     /** The customers manager. */
     public static final Customers RemoteActionCompatParcelizer = new Customers();
     /** The orders manager. */
     public static final Orders MediaMetadataCompat = new Orders();
 
-    private doRegister() {
+    private FlyBuyCore() {
     }
 
     public static final class Customers {

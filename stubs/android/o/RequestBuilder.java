@@ -8,43 +8,43 @@ import android.widget.ImageView;
  * placeholder, transforms, cache strategy, error image, into). It fetches nothing: the loading is
  * com.bumptech.glide.Glide's stand-in, which extends this; the other steps keep the request as it is.
  */
-public abstract class notifyListenerResponseNotUsable {
-    public abstract notifyListenerResponseNotUsable load(Object source);
+public abstract class RequestBuilder {
+    public abstract RequestBuilder load(Object source);
 
     /** The placeholder image by resource id. */
-    public abstract notifyListenerResponseNotUsable MediaBrowserCompat$CustomActionResultReceiver(int resourceId);
+    public abstract RequestBuilder MediaBrowserCompat$CustomActionResultReceiver(int resourceId);
 
     public abstract void into(ImageView view);
 
     /** load(url). */
-    public notifyListenerResponseNotUsable IconCompatParcelizer(String url) {
+    public RequestBuilder IconCompatParcelizer(String url) {
         return load(url);
     }
 
     /** The placeholder as a drawable. */
-    public notifyListenerResponseNotUsable RemoteActionCompatParcelizer(Drawable placeholder) {
+    public RequestBuilder RemoteActionCompatParcelizer(Drawable placeholder) {
         return this;
     }
 
-    public notifyListenerResponseNotUsable RemoteActionCompatParcelizer() {
+    public RequestBuilder RemoteActionCompatParcelizer() {
         return this;
     }
 
-    public notifyListenerResponseNotUsable MediaBrowserCompat$CustomActionResultReceiver() {
+    public RequestBuilder MediaBrowserCompat$CustomActionResultReceiver() {
         return this;
     }
 
-    public notifyListenerResponseNotUsable MediaBrowserCompat$SearchResultReceiver() {
+    public RequestBuilder MediaBrowserCompat$SearchResultReceiver() {
         return this;
     }
 
     /** The disk cache strategy. */
-    public notifyListenerResponseNotUsable IconCompatParcelizer(ResponseDelivery strategy) {
+    public RequestBuilder IconCompatParcelizer(ResponseDelivery strategy) {
         return this;
     }
 
     /** The image shown when loading fails. */
-    public notifyListenerResponseNotUsable write(Drawable error) {
+    public RequestBuilder write(Drawable error) {
         return this;
     }
 
