@@ -9,9 +9,9 @@ public final class AesSivKeyTemplates {
   public static KeyTemplateMessage createAesSivTemplate(
       int keySizeInBytes) {
     AesSivKeyFormatMessage aesSivKeyFormat =
-        (AesSivKeyFormatMessage) AesSivKeyFormatMessage.builder().withKeySize(keySizeInBytes).build();
+        AesSivKeyFormatMessage.builder().withKeySize(keySizeInBytes).build();
     // The serialized key format becomes the template's value bytes.
-    return (KeyTemplateMessage) KeyTemplateMessage.builder()
+    return KeyTemplateMessage.builder()
             .withValue(aesSivKeyFormat.toBytes())
         .withTypeUrl("type.googleapis.com/google.crypto.tink.AesSivKey")
             .withOutputPrefix(OutputPrefix.TINK)

@@ -76,7 +76,7 @@ public class CateringExpandableListAdapter extends BaseExpandableListAdapter {
     public MenuEntry getChildItem(int groupPosition, int childPosition) {
         // Throws IndexOutOfBoundsException for a bad position and ClassCastException if the list
         // holds anything other than MenuEntry.
-        return (MenuEntry) groups.get(groupPosition).getItems().get(childPosition);
+        return groups.get(groupPosition).getItems().get(childPosition);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CheckinStateStore {
         // A cached value is returned without taking the lock; only an empty cache leads to a prefs
         // read.
         if (this.cached.get() != null) {
-            return (CheckinState) this.cached.get();
+            return this.cached.get();
         }
         CheckinState newVal = load();
         // If another thread cached a value first, that one is returned, so all callers share one
@@ -68,7 +68,7 @@ public class CheckinStateStore {
         if (this.cached.compareAndSet(null, newVal)) {
             return newVal;
         }
-        return (CheckinState) this.cached.get();
+        return this.cached.get();
     }
 
     public CheckinState set(CheckinState newVal) {

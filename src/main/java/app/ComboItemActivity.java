@@ -770,8 +770,8 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
         // Keep only the combo items that have a product.
         List<ComboItem> items = new ArrayList<>();
         for (int i = 0; i < this.combo.getComboItem().size(); i++) {
-            if (((ComboItem) this.combo.getComboItem().get(i)).getComboProduct() != null) {
-                items.add((ComboItem) this.combo.getComboItem().get(i));
+            if (this.combo.getComboItem().get(i).getComboProduct() != null) {
+                items.add(this.combo.getComboItem().get(i));
             }
         }
         // The old list is cleared before the filtered copy replaces it, so any other holder of
@@ -1053,7 +1053,7 @@ public class ComboItemActivity extends BaseActivity implements View.OnClickListe
         intent.putExtra("BackgroundImageUrl", this.backgroundImageUrl);
         // childPosition is cast to int and indexes the filtered item list, so it must be below
         // that list's size.
-        intent.putExtra("MenuName", ((ComboItem) this.combo.getComboItem().get((int) childPosition)).getComboProduct().getName());
+        intent.putExtra("MenuName", this.combo.getComboItem().get((int) childPosition).getComboProduct().getName());
         intent.putExtra("MenuDescription", this.menuDescription);
         intent.putExtra("Store", this.storeInfo);
         intent.putExtra("itemprice", this.itemPrice);

@@ -283,7 +283,7 @@ public class CustomizationAdapter extends BaseExpandableListAdapter {
                             flowState = (flowCounter + 27) % 128;
                             for (int i = 0; i < groupItem.getSizeConditions().size(); i++) {
                                 flowState = (flowCounter + 59) % 128;
-                                if (selectedSize.equalsIgnoreCase((String) groupItem.getSizeConditions().get(i))) {
+                                if (selectedSize.equalsIgnoreCase(groupItem.getSizeConditions().get(i))) {
                                     itemLayout1.setVisibility(View.VISIBLE);
                                     sizeMatches = true;
                                     break;
@@ -359,14 +359,14 @@ public class CustomizationAdapter extends BaseExpandableListAdapter {
             // For this category, an option counts when its side is non-empty.
             if (items.get(groupPosition).getCategoryType().equalsIgnoreCase("pizzaCustomisation")) {
                 for (int i = 0; i < items.get(groupPosition).getOptions().size(); i++) {
-                    if (!((MenuOption) items.get(groupPosition).getOptions().get(i)).getPizzaCustomizationSide()
+                    if (!items.get(groupPosition).getOptions().get(i).getPizzaCustomizationSide()
                             .equalsIgnoreCase("")) {
                         int next = flowCounter + 43;
                         flowState = next % 128;
                         if (next % 2 != 0) {
-                            selectedNames.add(((MenuOption) items.get(groupPosition).getOptions().get(i)).getName());
+                            selectedNames.add(items.get(groupPosition).getOptions().get(i).getName());
                         } else {
-                            selectedNames.add(((MenuOption) items.get(groupPosition).getOptions().get(i)).getName());
+                            selectedNames.add(items.get(groupPosition).getOptions().get(i).getName());
                             Object[] obj = null;
                             int length = obj.length;
                         }
@@ -380,7 +380,7 @@ public class CustomizationAdapter extends BaseExpandableListAdapter {
                 // The loop reads this.items rather than the parameter. In the only caller, these
                 // are the same list.
                 for (int j = 0; (j < this.items.get(groupPosition).getOptions().size()); j++) {
-                    MenuOption option = (MenuOption) this.items.get(groupPosition).getOptions().get(j);
+                    MenuOption option = this.items.get(groupPosition).getOptions().get(j);
                     if (this.items.get(groupPosition).getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                         // Without an explicit selection the default flag decides
                         boolean chosen = option.isSelected() == null ? option.isDefault() : option.isSelected();

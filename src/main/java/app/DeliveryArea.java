@@ -103,7 +103,7 @@ public class DeliveryArea extends BasePagerAdapter {
                public void run() {
                    // This code will always run on the UI thread, therefore is safe to modify UI elements.
                    int iWidth = imageView.getLayoutParams().height;
-                   ((ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) Glide.with(getContextOf(DeliveryArea.this).getApplicationContext()).load(Integer.valueOf(resId)).placeholder(ImageResources.drawable.placeholder)).applyDefaultOptions()).cacheStrategy(CacheStrategy.DEFAULT)).errorImage(DrawableHelper.getDrawable(getContextOf(DeliveryArea.this), ImageResources.drawable.placeholder))).into(imageView);
+                   ((ImageRequest) Glide.with(getContextOf(DeliveryArea.this).getApplicationContext()).load(Integer.valueOf(resId)).placeholder(ImageResources.drawable.placeholder)).applyDefaultOptions().cacheStrategy(CacheStrategy.DEFAULT).errorImage(DrawableHelper.getDrawable(getContextOf(DeliveryArea.this), ImageResources.drawable.placeholder)).into(imageView);
                }
            });
            // The counters update here only on the resource path.

@@ -20,7 +20,7 @@ public final class Encoder {
     private MinimumHammingPoly polynomialAt(int degree) {
         if (degree >= this.polynomials.size()) {
             List<MinimumHammingPoly> list = this.polynomials;
-            MinimumHammingPoly generator = (MinimumHammingPoly) list.get(list.size() - 1);
+            MinimumHammingPoly generator = list.get(list.size() - 1);
             for (int size = this.polynomials.size(); size <= degree; size++) {
                 // Each step multiplies by the factor with coefficients 1 and exp(generatorBase() +
                 // size - 1). Degree 2 therefore uses exponents base and base + 1.
@@ -29,7 +29,7 @@ public final class Encoder {
                 this.polynomials.add(generator);
             }
         }
-        return (MinimumHammingPoly) this.polynomials.get(degree);
+        return this.polynomials.get(degree);
     }
 
     /**

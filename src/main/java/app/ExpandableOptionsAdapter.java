@@ -251,7 +251,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     public MenuOption getOption(int item_position, int child_position) {
         int step = altCounter + 105;
         counter = step % 128;
-        MenuOption option = (MenuOption) groups.get(item_position).getOptions().get(child_position);
+        MenuOption option = groups.get(item_position).getOptions().get(child_position);
         int next = counter + 81;
         altCounter = next % 128;
         if (next % 2 == 0) {

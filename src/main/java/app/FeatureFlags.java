@@ -27,6 +27,6 @@ public final class FeatureFlags implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (FlagValues) this.supplier.get();
+        return this.supplier.get();
     }
 }

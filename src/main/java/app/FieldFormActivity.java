@@ -839,10 +839,10 @@ public class FieldFormActivity extends BaseActivity implements View.OnClickListe
                     // case, or is "both". Each field needs a non-null order type, because a
                     // non-matching one is then compared with "both".
                     if ((!this.basket.getOrderType()
-                            .equalsIgnoreCase(((FormField) settings.getFieldsType().get(index)).getOrder_type())
-                            ? 71 : 19) != 71 || ((FormField) settings.getFieldsType().get(index))
+                            .equalsIgnoreCase(settings.getFieldsType().get(index).getOrder_type())
+                            ? 71 : 19) != 71 || settings.getFieldsType().get(index)
                             .getOrder_type().equalsIgnoreCase("both")) {
-                        this.fieldList.add((FormField) settings.getFieldsType().get(index));
+                        this.fieldList.add(settings.getFieldsType().get(index));
                     }
                 }
                 // The button text depends on hasEmptyDefault over the fields kept above.

@@ -129,8 +129,8 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
                             } else {
                                 states[index] = true;
                             }
-                            if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(index)).getName())) {
-                                selectedKeys.add(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(index)).getName());
+                            if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + groups.get(groupPos).getOptions().get(index).getName())) {
+                                selectedKeys.add(groups.get(groupPos).getDescription() + ":" + groups.get(groupPos).getOptions().get(index).getName());
                             }
                         }
                     } else {
@@ -138,8 +138,8 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
                             prevSelectedOption = getOptionAt(groupPos, index);
                         }
                         states[index] = false;
-                        if (allowDeselect && selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(index)).getName())) {
-                            selectedKeys.remove(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(index)).getName());
+                        if (allowDeselect && selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + groups.get(groupPos).getOptions().get(index).getName())) {
+                            selectedKeys.remove(groups.get(groupPos).getDescription() + ":" + groups.get(groupPos).getOptions().get(index).getName());
                         }
                     }
                 }
@@ -180,9 +180,9 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
                         int length = ((Object[]) null).length;
                     }
                     if (index == childPos) {
-                        ((MenuOption) groups.get(groupPos).getOptions().get(index)).setChecked("true");
+                        groups.get(groupPos).getOptions().get(index).setChecked("true");
                     } else {
-                        ((MenuOption) groups.get(groupPos).getOptions().get(index)).setChecked("false");
+                        groups.get(groupPos).getOptions().get(index).setChecked("false");
                     }
                 }
             }
@@ -243,11 +243,11 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
             selectionByGroup.put(groupPos, states2);
             if (allowDeselect) {
                 if (states2[childPos]) {
-                    if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
-                        selectedKeys.add(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(childPos)).getName());
+                    if (!selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + groups.get(groupPos).getOptions().get(childPos).getName())) {
+                        selectedKeys.add(groups.get(groupPos).getDescription() + ":" + groups.get(groupPos).getOptions().get(childPos).getName());
                     }
-                } else if (selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(childPos)).getName())) {
-                    selectedKeys.remove(groups.get(groupPos).getDescription() + ":" + ((MenuOption) groups.get(groupPos).getOptions().get(childPos)).getName());
+                } else if (selectedKeys.contains(groups.get(groupPos).getDescription() + ":" + groups.get(groupPos).getOptions().get(childPos).getName())) {
+                    selectedKeys.remove(groups.get(groupPos).getDescription() + ":" + groups.get(groupPos).getOptions().get(childPos).getName());
                 }
             }
         }
@@ -261,7 +261,7 @@ public class FieldsExpandableAdapter extends BaseExpandableListAdapter {
             Object[] decoded = new Object[1];
             decodeString(offset, length, key, true, chars, decoded);
             if (description.equalsIgnoreCase(((String) decoded[0]).intern())) {
-                lastSelectedName = ((MenuOption) groups.get(groupPos).getOptions().get(childPos)).getName();
+                lastSelectedName = groups.get(groupPos).getOptions().get(childPos).getName();
             }
         }
         notifyDataSetChanged();

@@ -123,7 +123,7 @@ public final class HttpFetcher extends BaseComponent {
             if (!Class.forName("java.net.HttpURLConnection").isInstance(connection)) {
                 IOException exception;
                 try {
-                    exception = (IOException) IOException.class.getDeclaredConstructor(String.class).newInstance(new Object[]{"Failed to obtain HTTP connection"});
+                    exception = IOException.class.getDeclaredConstructor(String.class).newInstance(new Object[]{"Failed to obtain HTTP connection"});
                 } catch (Throwable th) {
                     throw unwrapCause(th);
                 }

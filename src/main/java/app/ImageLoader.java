@@ -45,11 +45,11 @@ public class ImageLoader implements Runnable {
         }
         Color.green(0);
         int height = this.imageView.getLayoutParams().height;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.IconCompatParcelizer(this.context)
-                .IconCompatParcelizer(this.url).MediaBrowserCompat$CustomActionResultReceiver(this.resId))
-                .RemoteActionCompatParcelizer())
-                .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver))
-                .write(ContextCompatHelper.IconCompatParcelizer(this.context, this.resId)))
+        Glide.IconCompatParcelizer(this.context)
+                .IconCompatParcelizer(this.url).MediaBrowserCompat$CustomActionResultReceiver(this.resId)
+                .RemoteActionCompatParcelizer()
+                .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver)
+                .write(ContextCompatHelper.IconCompatParcelizer(this.context, this.resId))
                 .IconCompatParcelizer(this.imageView);
         lastIndex = (seed + 111) % 128;
         if ((seed + 111) % 2 != 0) {

@@ -47,10 +47,10 @@ public class ImageSizeLoader implements Runnable {
         Color.blue(0);
         ExpandableListView.getPackedPositionType(0L);
         int height = this.imageView.getLayoutParams().height;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.IconCompatParcelizer(this.context)
-                .IconCompatParcelizer(this.url).MediaBrowserCompat$CustomActionResultReceiver(this.resId))
-                .RemoteActionCompatParcelizer()).MediaBrowserCompat$CustomActionResultReceiver())
-                .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver))
+        ((RequestBuilder) Glide.IconCompatParcelizer(this.context)
+                .IconCompatParcelizer(this.url).MediaBrowserCompat$CustomActionResultReceiver(this.resId)
+                .RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver()
+                .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver)
                 .write(ContextCompatHelper.IconCompatParcelizer(this.context, this.resId)))
                 .IconCompatParcelizer(this.imageView);
         counter = (lastIndex + 75) % 128;

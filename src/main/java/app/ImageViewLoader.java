@@ -38,11 +38,11 @@ public class ImageViewLoader implements Runnable {
 
             }
             int height = this.imageView.getLayoutParams().height;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.IconCompatParcelizer(this.context)
+            ((RequestBuilder) Glide.IconCompatParcelizer(this.context)
                     .IconCompatParcelizer(this.url)
-                    .MediaBrowserCompat$CustomActionResultReceiver(AppResources.Images.defaultImage))
-                    .RemoteActionCompatParcelizer()).MediaBrowserCompat$CustomActionResultReceiver())
-                    .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver))
+                    .MediaBrowserCompat$CustomActionResultReceiver(AppResources.Images.defaultImage)
+                    .RemoteActionCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver()
+                    .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver)
                     .write(ContextCompatHelper.IconCompatParcelizer(this.context, AppResources.Images.defaultImage)))
                     .IconCompatParcelizer(this.imageView);
             cursor = (seed + 69) % 128;

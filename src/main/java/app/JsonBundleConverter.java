@@ -77,7 +77,7 @@ public final class JsonBundleConverter {
                     // JSON nesting depth.
                     bundle.putBundle(key, toBundle((JSONObject) value));
                 } else {
-                    BundlePutter bundlePutter = (BundlePutter) writers.get(value.getClass());
+                    BundlePutter bundlePutter = writers.get(value.getClass());
                     if (bundlePutter != null) {
                         bundlePutter.putValue(bundle, key, value);
                     } else {

@@ -111,19 +111,19 @@ public final class LabeledPayloadMessage extends GeneratedMessageLite<LabeledPay
     public LabeledPayloadMessage.Builder setLabel(String value) {
       // copyOnWrite runs before the setter, so the shared default instance is never mutated.
       copyOnWrite();
-      ((LabeledPayloadMessage) this.instance).setLabel(value);
+      this.instance.setLabel(value);
       return this;
     }
 
     public LabeledPayloadMessage.Builder setPayload(ByteString value) {
       copyOnWrite();
-      LabeledPayloadMessage.setPayloadOf((LabeledPayloadMessage) this.instance, value);
+      LabeledPayloadMessage.setPayloadOf(this.instance, value);
       return this;
     }
 
     public LabeledPayloadMessage.Builder setAddress(AddressPrefix value) {
       copyOnWrite();
-      LabeledPayloadMessage.setAddressOf((LabeledPayloadMessage) this.instance, value);
+      LabeledPayloadMessage.setAddressOf(this.instance, value);
       return this;
     }
   }

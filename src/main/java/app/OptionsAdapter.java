@@ -67,7 +67,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
     }
 
     public SubItem getSubItem(int groupPosition, int childPosition) {
-        return (SubItem) items.get(groupPosition).getSubItems().get(childPosition);
+        return items.get(groupPosition).getSubItems().get(childPosition);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        final ModifierField item = (ModifierField) getGroupItem(groupPosition);
+        final ModifierField item = getGroupItem(groupPosition);
         convertView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_option_group, parent, false);
         TextView label = (TextView) convertView.findViewById(R.id.option_group_name);
@@ -221,7 +221,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        final SubItem item = (SubItem) getSubItem(groupPosition, childPosition);
+        final SubItem item = getSubItem(groupPosition, childPosition);
         final String inputType = items.get(groupPosition).getInputType();
 
         convertView = LayoutInflater.from(parent.getContext())
@@ -334,7 +334,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
             if (items.get(groupPosition).getMaxSelections().equals("1") &&
                     items.get(groupPosition).getCurrentQuantity() == 1) {
-                if (((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity().equals("1")) {
+                if (items.get(groupPosition).getSubItems().get(childPosition).getQuantity().equals("1")) {
                     holder.radio.setChecked(true);
                 } else {
                     holder.radio.setChecked(false);
@@ -372,12 +372,12 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
 
                     if (items.get(groupPosition).getMaxSelections().equals("1") &&
                             items.get(groupPosition).getCurrentQuantity() == 1) {
-                        if (((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity().equals("1")) {
+                        if (items.get(groupPosition).getSubItems().get(childPosition).getQuantity().equals("1")) {
                             holder.checkBox.setChecked(true);
                         } else {
                             holder.checkBox.setChecked(false);
                         }
-                    } else if (((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity().equals("1")) {
+                    } else if (items.get(groupPosition).getSubItems().get(childPosition).getQuantity().equals("1")) {
                         holder.checkBox.setChecked(true);
 
                     }
@@ -385,23 +385,23 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                             if (items.get(groupPosition).getMaxSelections().equals("1")) {
                                 for (int i = 0; i < items.get(groupPosition).getSubItems().size(); i++) {
-                                    if (((SubItem) items.get(groupPosition).getSubItems().get(i)).getQuantity().equals("1")) {
-                                        ((SubItem) items.get(groupPosition).getSubItems().get(i)).setQuantity("0");
+                                    if (items.get(groupPosition).getSubItems().get(i).getQuantity().equals("1")) {
+                                        items.get(groupPosition).getSubItems().get(i).setQuantity("0");
                                     }
                                 }
 
                                 items.get(groupPosition).setCurrentQuantity(1);
-                                ((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("1");
+                                items.get(groupPosition).getSubItems().get(childPosition).setQuantity("1");
                                 holder.checkBox.setChecked(false);
                                 notifyDataSetChanged();
                             } else {
                                 if (isChecked) {
                                     items.get(groupPosition).setCurrentQuantity(items.get(groupPosition).getCurrentQuantity() + 1);
-                                    ((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("1");
+                                    items.get(groupPosition).getSubItems().get(childPosition).setQuantity("1");
                                     holder.checkBox.setChecked(true);
                                 } else {
                                     items.get(groupPosition).setCurrentQuantity(items.get(groupPosition).getCurrentQuantity() - 1);
-                                    ((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("0");
+                                    items.get(groupPosition).getSubItems().get(childPosition).setQuantity("0");
                                     holder.checkBox.setChecked(false);
                                 }
 
@@ -448,7 +448,7 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
                                     }
                                 }
                             } else if (items.get(groupPosition).getCurrentQuantity() > 0) {
-                                if (Math.round(Float.parseFloat(((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).getQuantity())) > 0) {
+                                if (Math.round(Float.parseFloat(items.get(groupPosition).getSubItems().get(childPosition).getQuantity())) > 0) {
                                     if (activity instanceof ProductOptionsActivity) {
                                         ((ProductOptionsActivity) activity).onOptionQuantityChanged(groupPosition, childPosition, newValue, "add", quantityStep, newValue - progress);
                                     } else if (activity instanceof EditProductOptionsActivity) {
@@ -480,13 +480,13 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (Integer.parseInt(items.get(groupPosition).getMaxSelections()) == 1) {
                     for (int i = 0; i < items.get(groupPosition).getSubItems().size(); i++) {
-                        if (((SubItem) items.get(groupPosition).getSubItems().get(i)).getQuantity().equals("1")) {
-                            ((SubItem) items.get(groupPosition).getSubItems().get(i)).setQuantity("0");
+                        if (items.get(groupPosition).getSubItems().get(i).getQuantity().equals("1")) {
+                            items.get(groupPosition).getSubItems().get(i).setQuantity("0");
                         }
                     }
 
                     items.get(groupPosition).setCurrentQuantity(1);
-                    ((SubItem) items.get(groupPosition).getSubItems().get(childPosition)).setQuantity("1");
+                    items.get(groupPosition).getSubItems().get(childPosition).setQuantity("1");
                     holder.radio.setChecked(false);
                     notifyDataSetChanged();
                 }

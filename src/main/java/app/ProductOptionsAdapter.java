@@ -269,20 +269,20 @@ public class ProductOptionsAdapter extends BaseExpandableListAdapter {
 
                         boolean[] defaults = new boolean[selectedOption.getOptions().size()];
                         for (int index = 0; index < selectedOption.getOptions().size(); index++) {
-                            ((MenuOption) selectedOption.getOptions().get(index)).getChecked();
-                            defaults[index] = ((MenuOption) selectedOption.getOptions().get(index)).isDefault();
+                            selectedOption.getOptions().get(index).getChecked();
+                            defaults[index] = selectedOption.getOptions().get(index).isDefault();
                         }
                         selectionMap.put(Integer.valueOf(i), defaults);
                     } else {
                         displayItems.get(i).setSelected(false);
                         for (int index = 0; index < selectedOption.getOptions().size(); index++) {
-                            ((MenuOption) displayItems.get(i).getOptions().get(index)).
-                                    setChecked(((MenuOption) selectedOption.getOptions().get(index)).isDefault() + "");
+                            displayItems.get(i).getOptions().get(index).
+                                    setChecked(selectedOption.getOptions().get(index).isDefault() + "");
                             // selectedKeys entries use the form "description:name".
                             if (selectedKeys.contains(selectedOption.getDescription() + ":" +
-                                    ((MenuOption) selectedOption.getOptions().get(index)).getName()))
+                                    selectedOption.getOptions().get(index).getName()))
                                 selectedKeys.remove(selectedOption.getDescription() + ":" +
-                                        ((MenuOption) selectedOption.getOptions().get(index)).getName());
+                                        selectedOption.getOptions().get(index).getName());
                         }
                         selectionMap.remove(Integer.valueOf(i));
                     }

@@ -139,7 +139,7 @@ public class ProductParser {
                 if (prices != null && prices.length() >= 1) {
                     ArrayList<PriceOption> prizes = new ArrayList<>();
                     for (int i = 0; i < prices.length(); i++) {
-                        JSONObject obj = (JSONObject) prices.optJSONObject(i);
+                        JSONObject obj = prices.optJSONObject(i);
                         // Only positive prices become options.
                         if (obj.optDouble("price") > 0.0) {
                             // Rounds to two decimals. Locale.US keeps '.' as the separator so

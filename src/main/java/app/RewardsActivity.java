@@ -162,7 +162,7 @@ public class RewardsActivity extends BaseActivity implements View.OnClickListene
                             while (iterator.hasNext()) {
                                 Reward tempReward = iterator.next();
                                 if (tempReward.getKey().equalsIgnoreCase(
-                                        ((Reward) this.selection.getAppliedRewards().get(i)).getKey())) {
+                                        this.selection.getAppliedRewards().get(i).getKey())) {
                                     int matchStep = branchState + 61;
                                     branchSeed = matchStep % 128;
                                     if (matchStep % 2 != 0) {

@@ -140,7 +140,7 @@ public class TransitionHelper extends BaseTransitionHelper {
                 view.setVisibility(View.GONE);
                 int size = views.size();
                 for (int i = 0; i < size; i++) {
-                    ((View) views.get(i)).setVisibility(View.VISIBLE);
+                    views.get(i).setVisibility(View.VISIBLE);
                 }
             }
 

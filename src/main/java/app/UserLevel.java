@@ -120,7 +120,7 @@ public final class UserLevel extends GeneratedMessageLite<UserLevel, UserLevel.B
                                 NickName parsed = this.nickName_ = input.readMessage(NickName.parser(), extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(parsed);
-                                    this.nickName_ = (NickName) builder.buildPartial();
+                                    this.nickName_ = builder.buildPartial();
                                 }
                                 continue;
                             }

@@ -9,7 +9,7 @@ public final class ContentUnwrapper {
         if (source instanceof ContentHolder) {
             it = ((ContentHolder) source).getContent();
         } else {
-            it = (Content) Content.Companion.DEFAULT;
+            it = Content.Companion.DEFAULT;
         }
 
         return it;

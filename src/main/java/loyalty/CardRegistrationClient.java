@@ -367,7 +367,7 @@ public class CardRegistrationClient implements CardRegistrationApi, Parcelable {
                         int length = objArr.length;
                     }
                     while (iterator.hasNext()) {
-                        enforceUniqueFields.put((String) iterator.next());
+                        enforceUniqueFields.put(iterator.next());
                     }
                 }
                 // put, not putOpt, so enforceUniqueFields is always sent. It is an empty array

@@ -274,7 +274,7 @@ public class ApiClient {
      */
     private static RuntimeException addDeclaredConstructor(String message) {
         try {
-            return (RuntimeException) RuntimeException.class.getDeclaredConstructor(String.class).newInstance(new Object[]{message});
+            return RuntimeException.class.getDeclaredConstructor(String.class).newInstance(new Object[]{message});
         }
         catch (Throwable exception) {
             Throwable cause = exception.getCause();

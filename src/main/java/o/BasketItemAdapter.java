@@ -117,7 +117,7 @@ public class BasketItemAdapter extends RecyclerView.Adapter {
                 if (item.getSaleItems() != null) {
                     // Only the first sale item is shown. An empty list throws
                     // IndexOutOfBoundsException here, which the outer catch rethrows.
-                    SaleItem singleItem = (SaleItem) item.getSaleItems().get(0);
+                    SaleItem singleItem = item.getSaleItems().get(0);
                     if (singleItem != null) {
                         // The quantity arrives as a string and is rounded to a whole number, so
                         // "2.6" becomes "3". A null or non-numeric quantity throws before anything

@@ -7,8 +7,8 @@ final class ByteStringComparator implements Comparator {
     public final int compare(Object left, Object right) {
         shutdown leftBytes = (shutdown) left;
         shutdown rightBytes = (shutdown) right;
-        GeoApiContext leftIterator = (GeoApiContext) leftBytes.iterator();
-        GeoApiContext rightIterator = (GeoApiContext) rightBytes.iterator();
+        GeoApiContext leftIterator = leftBytes.iterator();
+        GeoApiContext rightIterator = rightBytes.iterator();
         while (leftIterator.hasNext() && rightIterator.hasNext()) {
             byte leftByte = leftIterator.IconCompatParcelizer();
             byte rightByte = rightIterator.IconCompatParcelizer();

@@ -14,8 +14,8 @@ class CardConfirmCallback implements AlertButtonListener {
         // On yes, the card's last four and code are stored on the adapter before
         // onDeleteConfirmed, so the host can read them. Unknown button ids leave the dialog open.
         if (i == R.id.alert_yes_button) {
-            this.listener.adapter.lastFour = ((SavedCard) this.listener.adapter.cards.get(this.listener.holder.MediaBrowserCompat$MediaItem())).getLastFour();
-            this.listener.adapter.savedCardCode = ((SavedCard) this.listener.adapter.cards.get(this.listener.holder.MediaBrowserCompat$MediaItem())).getSavedCardCode();
+            this.listener.adapter.lastFour = this.listener.adapter.cards.get(this.listener.holder.MediaBrowserCompat$MediaItem()).getLastFour();
+            this.listener.adapter.savedCardCode = this.listener.adapter.cards.get(this.listener.holder.MediaBrowserCompat$MediaItem()).getSavedCardCode();
             ((SavedCardsHost) BasketTransfersAdapter.getContext(this.listener.adapter)).onDeleteConfirmed(this.listener.holder, this.listener.adapter.cards);
             dialog.dismiss();
         } else if (i == R.id.alert_no_button) {

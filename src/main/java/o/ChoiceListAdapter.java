@@ -106,9 +106,9 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                     sTempB = i4 % 128;
                     int i5 = i4 % 2;
                     if (i3 != lastChildPosition) {
-                        ((MenuOption) groups.get(groupPosition).getOptions().get(i3)).setIsLevelChanged("false");
+                        groups.get(groupPosition).getOptions().get(i3).setIsLevelChanged("false");
                     } else {
-                        MenuOption lastSelectedOption = (MenuOption) groups.get(groupPosition).getOptions().get(i3);
+                        MenuOption lastSelectedOption = groups.get(groupPosition).getOptions().get(i3);
                         lastSelectedOption.setIsLevelChanged("true");
                         int i6 = sTempA + 7;
                         sTempB = i6 % 128;
@@ -132,7 +132,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             int i5 = i4 % 2;
 
             for (int i6 = 0; i6 < groups.get(i).getOptions().size(); i6++) {
-                boolean a = ((MenuOption) groups.get(i).getOptions().get(i6)).getIsLevelChanged().equals("true");
+                boolean a = groups.get(i).getOptions().get(i6).getIsLevelChanged().equals("true");
 
                 if (a) {
                     int i7 = sTempA + 5;
@@ -271,10 +271,10 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                             }
                             // Selection keys have the form "description:name" and are added only
                             // once.
-                            if (isSelected[i2] && !selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName())) {
-                                selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName());
+                            if (isSelected[i2] && !selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i2).getName())) {
+                                selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i2).getName());
                             } else if (!isSelected[i2]) {
-                                selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName());
+                                selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i2).getName());
                             }
                         } else {
                             int i5 = sTempA + 19;
@@ -318,8 +318,8 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                         }
                         isSelected[i2] = false;
                         // Keys of the cleared options are removed only in multi-select mode.
-                        if (this.multiSelect && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName())) {
-                            selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i2)).getName());
+                        if (this.multiSelect && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i2).getName())) {
+                            selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i2).getName());
                         }
                     }
                 }
@@ -428,11 +428,11 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
             if (this.multiSelect) {
                 if (isSelected2[childPosition]) {
 
-                    if (!(selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName()))) {
-                        selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                    if (!(selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getName()))) {
+                        selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getName());
                     }
-                } else if (this.multiSelect && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
-                    selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                } else if (this.multiSelect && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getName())) {
+                    selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getName());
                 }
             }
         }
@@ -458,7 +458,7 @@ public class ChoiceListAdapter extends BaseExpandableListAdapter {
                 sTempA = i5 % 128;
                 int i6 = i5 % 2;
 
-                this.lastSelectedName = ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName();
+                this.lastSelectedName = groups.get(groupPosition).getOptions().get(childPosition).getName();
             }
         }
         // Refreshes the list on every click, even when no state changed.

@@ -214,7 +214,7 @@ public class ComboItemAdapter extends RecyclerView.Adapter<ComboItemAdapter.Item
 
             String itemImage = "";
             if (items.get(position).getComboProduct().getImages() != null && !items.get(position).getComboProduct().getImages().isEmpty()) {
-                itemImage = (String) items.get(position).getComboProduct().getImages().get(0);
+                itemImage = items.get(position).getComboProduct().getImages().get(0);
             }
             if (items.get(position).getComboProduct().getDescription() != null && !items.get(position).getComboProduct().getDescription().isEmpty()) {
                 holder.descriptionText.setVisibility(View.VISIBLE);

@@ -32,19 +32,19 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
             // Copies the shared instance before changing it, so messages already built from this
             // builder keep their values.
             copyOnWrite();
-            ((ConfigMessage) instance).setPriority(i);
+            instance.setPriority(i);
             return this;
         }
 
         public ConfigMessage.Builder setMetadata(Metadata metadata) {
             copyOnWrite();
-            ((ConfigMessage) instance).setMetadata(metadata);
+            instance.setMetadata(metadata);
             return this;
         }
 
         public ConfigMessage.Builder setPayload(ByteString byteString) {
             copyOnWrite();
-            ((ConfigMessage) instance).setPayload(byteString);
+            instance.setPayload(byteString);
             return this;
         }
     }
@@ -175,7 +175,7 @@ public final class ConfigMessage extends GeneratedMessageLite<ConfigMessage, Con
                                 this.metadata_ = codedInputStream.readMessage(Metadata.parser(), extensionRegistryLite);
                                 if (builder != null) {
                                     builder.mergeFrom(this.metadata_);
-                                    this.metadata_ = (Metadata) builder.buildPartial();
+                                    this.metadata_ = builder.buildPartial();
                                 }
                             } else if (readTag == 26) {
                                 this.payload_ = codedInputStream.readBytes();

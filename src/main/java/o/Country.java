@@ -116,7 +116,7 @@ public final class Country extends GeneratedMessageLite<Country, Country.Builder
                             this.payload_ = input.readMessage(Payload.parser(), extensionRegistryLite);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.payload_);
-                                this.payload_ = (Payload) subBuilder.buildPartial();
+                                this.payload_ = subBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
                             done = true;

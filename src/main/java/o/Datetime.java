@@ -245,19 +245,19 @@ public final class Datetime extends GeneratedMessageLite<Datetime, Datetime.Buil
     public Builder setValue(int value) {
       // copyOnWrite keeps a message already built from being changed through this builder.
       copyOnWrite();
-      ((Datetime) instance).setValue(value);
+      instance.setValue(value);
       return this;
     }
 
     public Builder setDate(Date value) {
       copyOnWrite();
-      ((Datetime) instance).setDate(value);
+      instance.setDate(value);
       return this;
     }
 
     public Builder setTimezone(ByteString value) {
       copyOnWrite();
-      ((Datetime) instance).setTimezone(value);
+      instance.setTimezone(value);
       return this;
     }
   }

@@ -91,11 +91,11 @@ public final class DirectionsApiRequest {
             }
 
             public final int getWaypointsCount() {
-                return ((Record) this.instance).getWaypointsCount();
+                return this.instance.getWaypointsCount();
             }
 
             public final WaypointInfo getWaypoint(int i) {
-                return ((Record) this.instance).getWaypoint(i);
+                return this.instance.getWaypoint(i);
             }
 
             public final Builder setWaypoint(int i, WaypointInfo.Builder waypointBuilder) {
@@ -103,12 +103,12 @@ public final class DirectionsApiRequest {
                     copyOnWrite();
                     this.isBuilt = false;
                 }
-                ((Record) this.instance).setWaypoint(i, (WaypointInfo) waypointBuilder.build());
+                this.instance.setWaypoint(i, waypointBuilder.build());
                 return this;
             }
 
             public final List<DirectionsApi.RouteInfo> getRoutesList() {
-                return Collections.unmodifiableList(((Record) this.instance).getRoutesList());
+                return Collections.unmodifiableList(this.instance.getRoutesList());
             }
 
             public final Builder clearRoutes() {
@@ -116,7 +116,7 @@ public final class DirectionsApiRequest {
                     copyOnWrite();
                     this.isBuilt = false;
                 }
-                ((Record) this.instance).clearRoutes();
+                this.instance.clearRoutes();
                 return this;
             }
         }
@@ -173,7 +173,7 @@ public final class DirectionsApiRequest {
         }
 
         public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.createBuilder();
+            return DEFAULT_INSTANCE.createBuilder();
         }
 
         @Override
@@ -236,7 +236,7 @@ public final class DirectionsApiRequest {
             }
 
             public final String getName() {
-                return ((WaypointInfo) this.instance).getName();
+                return this.instance.getName();
             }
 
             public final Builder setName(String str) {
@@ -244,24 +244,24 @@ public final class DirectionsApiRequest {
                     copyOnWrite();
                     this.isBuilt = false;
                 }
-                ((WaypointInfo) this.instance).setName(str);
+                this.instance.setName(str);
                 return this;
             }
 
             public final boolean isEnabled() {
-                return ((WaypointInfo) this.instance).isEnabled();
+                return this.instance.isEnabled();
             }
 
             public final boolean isVisible() {
-                return ((WaypointInfo) this.instance).isVisible();
+                return this.instance.isVisible();
             }
 
             public final boolean hasCount() {
-                return ((WaypointInfo) this.instance).hasCount();
+                return this.instance.hasCount();
             }
 
             public final int getCount() {
-                return ((WaypointInfo) this.instance).getCount();
+                return this.instance.getCount();
             }
         }
 

@@ -206,8 +206,8 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 			// the name is "Fries".
 			if(childItem.getComboProduct().getName().equalsIgnoreCase("Fries"))
 			{
-				String friesContent=childItem.getComboProduct().getName()+" is "+childItem.getComboProduct().getPrice()+" Dollars, "+((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getName()+" size is "+
-			            ((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getPrice()+
+				String friesContent=childItem.getComboProduct().getName()+" is "+childItem.getComboProduct().getPrice()+" Dollars, "+childItem.getComboProduct().getArrayList().get(0).getName()+" size is "+
+			            childItem.getComboProduct().getArrayList().get(0).getPrice()+
 			            " dollar";
 				try {
 					((Class<?>) ClassResolver.resolve(148, 29, (char) 0))
@@ -263,14 +263,14 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 			
 			if(childItem.getComboProduct()!=null&&childItem.getComboProduct().getArrayList()!=null&&!childItem.getComboProduct().getArrayList().isEmpty())
 			{
-				final String option1="Toggle to"+((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getName();
+				final String option1="Toggle to"+childItem.getComboProduct().getArrayList().get(0).getName();
 				try {
 					((Class<?>) ClassResolver.resolve(148, 29, (char) 0))
 							.getMethod("IconCompatParcelizer", View.class, String.class).invoke(null, productOptionIncrease, option1);
 				} catch (Throwable e) {
 					throw rethrowCause(e);
 				}
-				final String option2="Toggle to"+((PriceOption) childItem.getComboProduct().getArrayList().get(0)).getName();
+				final String option2="Toggle to"+childItem.getComboProduct().getArrayList().get(0).getName();
 				try {
 					((Class<?>) ClassResolver.resolve(148, 29, (char) 0))
 							.getMethod("IconCompatParcelizer", View.class, String.class).invoke(null, productOptionDecrease, option2);
@@ -375,15 +375,15 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 				final ArrayList<ComboOption> optionArrays=new ArrayList<>();
 				// Only the first option group is used. A non-null but empty option-group list
 				// makes get(0) throw.
-				if(childItem.getComboProduct()!=null&&childItem.getComboProduct().getOptiongroup()!=null&&((OptionGroup) childItem.getComboProduct().getOptiongroup().get(0)).getComboOption()!=null&&((OptionGroup) childItem.getComboProduct().getOptiongroup().get(0)).getComboOption().size()>0)
+				if(childItem.getComboProduct()!=null&&childItem.getComboProduct().getOptiongroup()!=null&&childItem.getComboProduct().getOptiongroup().get(0).getComboOption()!=null&&childItem.getComboProduct().getOptiongroup().get(0).getComboOption().size()>0)
 					{
 					optionArrays.clear();
-					optionArrays.addAll(((OptionGroup) childItem.getComboProduct().getOptiongroup().get(0)).getComboOption());
+					optionArrays.addAll(childItem.getComboProduct().getOptiongroup().get(0).getComboOption());
 				    if(!optionArrays.isEmpty())
 				     {
 				    	int defaultIndex =-1;
-				    	if (((OptionGroup) childItem.getComboProduct().getOptiongroup().get(0)).getComboOption().indexOf(0) > -1) 
-				    	defaultIndex=(((OptionGroup) childItem.getComboProduct().getOptiongroup().get(0)).getComboOption().indexOf(0));
+				    	if (childItem.getComboProduct().getOptiongroup().get(0).getComboOption().indexOf(0) > -1) 
+				    	defaultIndex=(childItem.getComboProduct().getOptiongroup().get(0).getComboOption().indexOf(0));
 				            						              
 				               else 
 				               childItem.setOptionLevelDefaultPos(-1);
@@ -426,7 +426,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
 			  }
 		 }
 			
-			if(childItem.getComboProduct()!=null&&childItem.getComboProduct().getOptiongroup()!=null&&((OptionGroup) childItem.getComboProduct().getOptiongroup().get(0)).getComboOption()!=null&&((OptionGroup) childItem.getComboProduct().getOptiongroup().get(0)).getComboOption().size()>0)
+			if(childItem.getComboProduct()!=null&&childItem.getComboProduct().getOptiongroup()!=null&&childItem.getComboProduct().getOptiongroup().get(0).getComboOption()!=null&&childItem.getComboProduct().getOptiongroup().get(0).getComboOption().size()>0)
 			{
 				optionFrame.setVisibility(RelativeLayout.VISIBLE);
 				// No arrow click has been recorded yet. This resets the row to the first choice
@@ -898,9 +898,9 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
                               // group's items throws, which the catch below turns into a hidden
                               // subtitle.
                               int selectedChild = SelectionState.selectedIndexes.get(groupPosition);
-                              String title = ((BasketItem) groups.get(groupPosition)
+                              String title = groups.get(groupPosition)
                                               .getComboItem()
-                                              .get(selectedChild))
+                                              .get(selectedChild)
                                               .getComboProduct()
                                               .getName().trim();
          					String optionName="";
@@ -908,7 +908,7 @@ public class ExpandableComboAdapter extends BaseExpandableListAdapter  {
          					// The option name is appended only when the selected product has
          					// options or option groups. For example, "Burger" with "Large" gives
          					// "Burger - Large".
-         					if((((BasketItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getArrayList()!=null&& ((BasketItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getArrayList().size()>0)||(((BasketItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getOptiongroup()!=null&&((BasketItem) groups.get(groupPosition).getComboItem().get(selectedChild)).getComboProduct().getOptiongroup().size()>0))
+         					if((groups.get(groupPosition).getComboItem().get(selectedChild).getComboProduct().getArrayList()!=null&& groups.get(groupPosition).getComboItem().get(selectedChild).getComboProduct().getArrayList().size()>0)||(groups.get(groupPosition).getComboItem().get(selectedChild).getComboProduct().getOptiongroup()!=null&&groups.get(groupPosition).getComboItem().get(selectedChild).getComboProduct().getOptiongroup().size()>0))
          					{
          						optionName=SelectionState.selectedNames.get(groupPosition);
          					}else

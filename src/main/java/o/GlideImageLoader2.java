@@ -32,12 +32,12 @@ public class GlideImageLoader2 implements Runnable {
             // The view must already have layout params, or this throws NullPointerException before
             // any load starts.
             int height = this.imageView.getLayoutParams().height;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.context)
+            ((RequestBuilder) Glide.with(this.context)
                     .load(this.url)
                     .MediaBrowserCompat$CustomActionResultReceiver(R.drawable.image_placeholder))
-                    .RemoteActionCompatParcelizer()).MediaBrowserCompat$SearchResultReceiver())
-                    .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver))
-                    .write(ContextCompatHelper.IconCompatParcelizer(this.context, R.drawable.image_placeholder)))
+                    .RemoteActionCompatParcelizer().MediaBrowserCompat$SearchResultReceiver()
+                    .IconCompatParcelizer(ResponseDelivery.MediaBrowserCompat$CustomActionResultReceiver)
+                    .write(ContextCompatHelper.IconCompatParcelizer(this.context, R.drawable.image_placeholder))
                     .IconCompatParcelizer(this.imageView);
         } catch (Throwable th) {
             // Failures are rethrown with their original type, so run() can end with a checked

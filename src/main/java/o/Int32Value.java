@@ -142,7 +142,7 @@ public final class Int32Value extends GeneratedMessageLite<Int32Value, Int32Valu
 
         public Builder setValue(int value) {
             copyOnWrite();
-            ((Int32Value) this.instance).setValue(value);
+            this.instance.setValue(value);
             return this;
         }
     }

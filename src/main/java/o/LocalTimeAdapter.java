@@ -22,6 +22,6 @@ public final class LocalTimeAdapter implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (LatLngAdapter) this.delegate.get();
+        return this.delegate.get();
     }
 }

@@ -147,7 +147,7 @@ public final class LoyaltyInfo extends GeneratedMessageLite<LoyaltyInfo, Loyalty
                                     this.details_ = (LoyaltyDetails) codedInputStream.readMessage(LoyaltyDetails.newInstance(), extensionRegistryLite);
                                     if (builder != null) {
                                         builder.mergeFrom(this.details_);
-                                        this.details_ = (LoyaltyDetails) builder.buildPartial();
+                                        this.details_ = builder.buildPartial();
                                     }
                                     continue;
                                 } else if (codedInputStream.skipField(readTag)) {
@@ -192,19 +192,19 @@ public final class LoyaltyInfo extends GeneratedMessageLite<LoyaltyInfo, Loyalty
         public Builder setVersion(int i) {
             // Copies the shared instance before mutation so already built messages stay unchanged.
             copyOnWrite();
-            ((LoyaltyInfo) this.instance).setVersion(i);
+            this.instance.setVersion(i);
             return this;
         }
 
         public Builder setPayload(ByteString byteString) {
             copyOnWrite();
-            ((LoyaltyInfo) this.instance).setPayload(byteString);
+            this.instance.setPayload(byteString);
             return this;
         }
 
         public Builder setDetails(LoyaltyDetails loyaltyDetails) {
             copyOnWrite();
-            ((LoyaltyInfo) this.instance).setDetails(loyaltyDetails);
+            this.instance.setDetails(loyaltyDetails);
             return this;
         }
     }

@@ -102,8 +102,8 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                     for (int i3 = 0; i3 < list.get(read).getOptions().size(); i3++) {
                         int pizzaStep = branchState + 43;
                         branchSeed = pizzaStep % 128;
-                        if (!((MenuOption) list.get(read).getOptions().get(i3)).getPizzaCustomizationSide().equalsIgnoreCase("")) {
-                            this.selectedNames.add(((MenuOption) list.get(read).getOptions().get(i3)).getName());
+                        if (!list.get(read).getOptions().get(i3).getPizzaCustomizationSide().equalsIgnoreCase("")) {
+                            this.selectedNames.add(list.get(read).getOptions().get(i3).getName());
                         }
                     }
                     return TextUtils.join(", ", this.selectedNames);
@@ -121,13 +121,13 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                             if (checkStep % 2 != 0) {
                                 // The checked flag is a string and counts only when it equals
                                 // "true", ignoring case.
-                                boolean checked = ((MenuOption) categories.get(read).getOptions().get(i5)).getChecked().equalsIgnoreCase("true");
+                                boolean checked = categories.get(read).getOptions().get(i5).getChecked().equalsIgnoreCase("true");
                                 // null receiver: always throws
                                 ((OptionSummaryAdapter) null).superHashCode();
                                 if (!checked) {
                                     break addOption;
                                 }
-                            } else if (!((MenuOption) categories.get(read).getOptions().get(i5)).getChecked().equalsIgnoreCase("true")) {
+                            } else if (!categories.get(read).getOptions().get(i5).getChecked().equalsIgnoreCase("true")) {
                                 break addOption;
                             }
                             int sizeStep = branchSeed + 85;
@@ -136,7 +136,7 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                             sizeCheck: {
                                 String size;
                                 if (sizeStep % 2 != 0) {
-                                    size = ((MenuOption) categories.get(read).getOptions().get(i5)).getSize();
+                                    size = categories.get(read).getOptions().get(i5).getSize();
                                     boolean empty = TextUtils.isEmpty(size);
                                     // always throws
                                     int fault = 69 / 0;
@@ -144,7 +144,7 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                                         break sizeCheck;
                                     }
                                 } else {
-                                    size = ((MenuOption) categories.get(read).getOptions().get(i5)).getSize();
+                                    size = categories.get(read).getOptions().get(i5).getSize();
                                     if (TextUtils.isEmpty(size)) {
                                         break sizeCheck;
                                     }
@@ -164,7 +164,7 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                                     break addOption;
                                 }
                             }
-                            this.selectedNames.add(((MenuOption) categories.get(read).getOptions().get(i5)).getName());
+                            this.selectedNames.add(categories.get(read).getOptions().get(i5).getName());
                             branchSeed = (branchState + 15) % 128;
                         }
                         i5++;
@@ -179,22 +179,22 @@ public class OptionSummaryAdapter extends BaseExpandableListAdapter {
                     int nameStep = branchSeed + 81;
                     branchState = nameStep % 128;
                     if (nameStep % 2 != 0) {
-                        String name = ((MenuOption) list.get(read).getOptions().get(i4)).getName();
+                        String name = list.get(read).getOptions().get(i4).getName();
                         // always throws
                         int fault = 38 / 0;
                         if (name == null) {
                             continue;
                         }
-                    } else if (((MenuOption) list.get(read).getOptions().get(i4)).getName() == null) {
+                    } else if (list.get(read).getOptions().get(i4).getName() == null) {
                         continue;
                     }
-                    if (!((MenuOption) list.get(read).getOptions().get(i4)).getName().equalsIgnoreCase("")) {
+                    if (!list.get(read).getOptions().get(i4).getName().equalsIgnoreCase("")) {
                         int quantityStep = branchState + 65;
                         branchSeed = quantityStep % 128;
-                        if (((MenuOption) list.get(read).getOptions().get(i4)).getCurrentQuantity() > 0) {
+                        if (list.get(read).getOptions().get(i4).getCurrentQuantity() > 0) {
                             int addStep = branchSeed + 73;
                             branchState = addStep % 128;
-                            this.selectedNames.add(((MenuOption) list.get(read).getOptions().get(i4)).getName());
+                            this.selectedNames.add(list.get(read).getOptions().get(i4).getName());
                             if (addStep % 2 != 0) {
                                 // null receiver: always throws
                                 ((OptionSummaryAdapter) null).superHashCode();

@@ -353,11 +353,11 @@ public class OptionsAdapter extends BaseExpandableListAdapter {
         MenuOption item;
         if (next % 2 != 0) {
             // Out-of-range indexes throw IndexOutOfBoundsException from the lists.
-            item = (MenuOption) groups.get(groupIndex).getOptions().get(childIndex);
+            item = groups.get(groupIndex).getOptions().get(childIndex);
             // always throws
             int length = ((Object[]) null).length;
         } else {
-            item = (MenuOption) groups.get(groupIndex).getOptions().get(childIndex);
+            item = groups.get(groupIndex).getOptions().get(childIndex);
         }
         return item;
     }

@@ -285,7 +285,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                 if (!(isExpanded) && !(TextUtils.isEmpty(selectedOption))) {
                     if (group.getSizeConditions() != null && group.getSizeConditions().size() > 0) {
                         for (int index = 0; index < group.getSizeConditions().size(); index++) {
-                            if (selectedOption.equalsIgnoreCase((String) group.getSizeConditions().get(index))) {
+                            if (selectedOption.equalsIgnoreCase(group.getSizeConditions().get(index))) {
                                 groupierVisibility.setVisibility(View.VISIBLE);
                                 conditionStateFlag = true;
                                 break;
@@ -346,9 +346,9 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
         if (optionGroen.size() > 0) {
             if ((optionGroen.get(ui).getCategoryType().equalsIgnoreCase("pizzaCustomisation"))) {
                 for (int i = 0; i < optionGroen.get(ui).getOptions().size(); i++) {
-                    if (!((MenuOption) optionGroen.get(ui).getOptions().get(i)).getPizzaCustomizationSide().equalsIgnoreCase("")) {
+                    if (!optionGroen.get(ui).getOptions().get(i).getPizzaCustomizationSide().equalsIgnoreCase("")) {
                         rollingCounter = (rollingIndex + 91) % 128;
-                        selectedNames.add(((MenuOption) optionGroen.get(ui).getOptions().get(i)).getName());
+                        selectedNames.add(optionGroen.get(ui).getOptions().get(i).getName());
                     }
                 }
                 String check = TextUtils.join(", ", selectedNames);
@@ -359,7 +359,7 @@ public class OptionsListAdapter extends BaseExpandableListAdapter {
                 return check;
             } else {
                 for (int i = 0; i < groups.get(ui).getOptions().size(); i++) {
-                    MenuOption option = (MenuOption) groups.get(ui).getOptions().get(i);
+                    MenuOption option = groups.get(ui).getOptions().get(i);
                     if (!groups.get(ui).getCategoryType().equalsIgnoreCase("quantityEnabled")) {
                         if (option.getChecked().equalsIgnoreCase("true")) {
                             rollingCounter = (rollingIndex + 45) % 128;

@@ -178,7 +178,7 @@ public class OrderNotificationContext extends MessagingService {
                     int sourceStep = controlFlowCounter + 33;
                     controlFlowShadow = sourceStep % 128;
                     int sourceParity = sourceStep % 2;
-                    if (((String) message.getData().get("message_source")).equalsIgnoreCase("flybuy")) {
+                    if (message.getData().get("message_source").equalsIgnoreCase("flybuy")) {
                         if (message.getNotification() != null) {
                             title = message.getNotification().getTitle();
                             body = message.getNotification().getBody();

@@ -189,8 +189,8 @@ public class PaymentViewModel extends BaseViewModel {
 
             OrderLineItem item = new OrderLineItem();
             item.setQuantity(1);
-            item.setItemConfigCode(((RestaurantItem) orders.get(z).getRestaurantId().get(0)).getItemConfigCode());
-            item.setCode(((RestaurantItem) orders.get(z).getRestaurantId().get(0)).getCode());
+            item.setItemConfigCode(orders.get(z).getRestaurantId().get(0).getItemConfigCode());
+            item.setCode(orders.get(z).getRestaurantId().get(0).getCode());
             item.setFaceValue(Double.valueOf(orders.get(z).getFaceValue()));
 
             //AMOUNT
@@ -202,19 +202,19 @@ public class PaymentViewModel extends BaseViewModel {
             }
             else if (orders.get(z).getPrice() == null) {
                 if (orders.get(z).getPriceIndex() == null) {
-                    item.setPrice(Double.valueOf((String) orders.get(z).getPrices().get(0)));
+                    item.setPrice(Double.valueOf(orders.get(z).getPrices().get(0)));
                 }
                 else {
                     int flow2 = flowA + 65;
                     flowB = flow2 % 128;
                     if(flow2 % 2 != 0){
-                        item.setPrice(Double.valueOf((String) orders.get(z).getPrices().get(orders.get(z).getPriceIndex().intValue())));
+                        item.setPrice(Double.valueOf(orders.get(z).getPrices().get(orders.get(z).getPriceIndex().intValue())));
 
                         Object[] arr = null;
                         int jj = arr.length;
                     }
                     else {
-                        item.setPrice(Double.valueOf((String) orders.get(z).getPrices().get(orders.get(z).getPriceIndex().intValue())));
+                        item.setPrice(Double.valueOf(orders.get(z).getPrices().get(orders.get(z).getPriceIndex().intValue())));
 
                     }
 
@@ -364,8 +364,8 @@ public class PaymentViewModel extends BaseViewModel {
 
             OrderLineItem item = new OrderLineItem();
             item.setQuantity(1);
-            item.setItemConfigCode(((RestaurantItem) orders.get(z).getRestaurantId().get(0)).getItemConfigCode());
-            item.setCode(((RestaurantItem) orders.get(z).getRestaurantId().get(0)).getCode());
+            item.setItemConfigCode(orders.get(z).getRestaurantId().get(0).getItemConfigCode());
+            item.setCode(orders.get(z).getRestaurantId().get(0).getCode());
             item.setFaceValue(Double.valueOf(orders.get(z).getFaceValue()));
 
             //AMOUNT
@@ -374,9 +374,9 @@ public class PaymentViewModel extends BaseViewModel {
             }
             else if (orders.get(z).getPrice() == null) {
                 if (orders.get(z).getPriceIndex() == null) {
-                    item.setPrice(Double.valueOf((String) orders.get(z).getPrices().get(0)));
+                    item.setPrice(Double.valueOf(orders.get(z).getPrices().get(0)));
                 } else {
-                    item.setPrice(Double.valueOf((String) orders.get(z).getPrices().get(orders.get(z).getPriceIndex().intValue())));
+                    item.setPrice(Double.valueOf(orders.get(z).getPrices().get(orders.get(z).getPriceIndex().intValue())));
                 }
             }
             else {

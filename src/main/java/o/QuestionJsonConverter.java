@@ -40,7 +40,7 @@ public class QuestionJsonConverter {
         if (question.getSelectedItems() != null && question.getSelectedItems().size() > 0) {
             JSONArray selectedItems = new JSONArray();
             for (int i = 0; i < question.getSelectedItems().size(); i++) {
-                selectedItems.put(toJson((AnswerItem) question.getSelectedItems().get(i)));
+                selectedItems.put(toJson(question.getSelectedItems().get(i)));
             }
             jsonObject.put("selectedItems", selectedItems);
         }

@@ -183,19 +183,19 @@ public final class RecordList extends GeneratedMessageLite<RecordList, RecordLis
 
         public Builder setName(String str) {
             copyOnWrite();
-            ((RecordList) this.instance).setName(str);
+            this.instance.setName(str);
             return this;
         }
 
         public final Builder setCount(int i) {
             copyOnWrite();
-            ((RecordList) this.instance).setCount_(i);
+            this.instance.setCount_(i);
             return this;
         }
 
         public Builder addRecords(Record record) {
             copyOnWrite();
-            ((RecordList) this.instance).addRecords(record);
+            this.instance.addRecords(record);
             return this;
         }
     }
@@ -215,25 +215,25 @@ public final class RecordList extends GeneratedMessageLite<RecordList, RecordLis
 
             public final Builder setName(String str) {
                 copyOnWrite();
-                ((Record) this.instance).setName(str);
+                this.instance.setName(str);
                 return this;
             }
 
             public final Builder setStatus(Settings.Item.Status status) {
                 copyOnWrite();
-                ((Record) this.instance).setStatus(status);
+                this.instance.setStatus(status);
                 return this;
             }
 
             public final Builder setWeight(int i) {
                 copyOnWrite();
-                ((Record) this.instance).setWeight(i);
+                this.instance.setWeight(i);
                 return this;
             }
 
             public final Builder setPrefix(Settings.Item.Prefix prefix) {
                 copyOnWrite();
-                ((Record) this.instance).setPrefix(prefix);
+                this.instance.setPrefix(prefix);
                 return this;
             }
         }

@@ -73,7 +73,7 @@ public class SavedAddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void bindHolder(SavedAddressAdapter.AddressHolder holder, int position) {
-        SaveLocation saveLocation = (SaveLocation)this.locations.get(position);
+        SaveLocation saveLocation = this.locations.get(position);
         holder.addressText.setText(saveLocation.getAddress());
         holder.detailText.setText(saveLocation.getAddress_line_2() + " " + saveLocation.getZip());
         // 4 is View.INVISIBLE, so a primary address shows no delete icon but keeps its space in

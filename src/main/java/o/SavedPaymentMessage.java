@@ -267,31 +267,31 @@ public final class SavedPaymentMessage
          */
         public Builder setThirdValue(String value) {
             copyOnWrite();
-            ((SavedPaymentMessage) instance).setThirdValue(value);
+            instance.setThirdValue(value);
             return this;
         }
 
         public Builder setSecondValue(String value) {
             copyOnWrite();
-            ((SavedPaymentMessage) instance).setSecondValue(value);
+            instance.setSecondValue(value);
             return this;
         }
 
         public Builder setNumber(int value) {
             copyOnWrite();
-            ((SavedPaymentMessage) instance).setNumber(value);
+            instance.setNumber(value);
             return this;
         }
 
         public Builder setFlag(boolean value) {
             copyOnWrite();
-            ((SavedPaymentMessage) instance).setFlag(value);
+            instance.setFlag(value);
             return this;
         }
 
         public Builder setFirstValue(String value) {
             copyOnWrite();
-            ((SavedPaymentMessage) instance).setFirstValue(value);
+            instance.setFirstValue(value);
             return this;
         }
     }

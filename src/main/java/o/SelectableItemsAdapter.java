@@ -167,7 +167,7 @@ public class SelectableItemsAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        final SelectableItem item = (SelectableItem) this.itemSource.getItems().get(position);
+        final SelectableItem item = this.itemSource.getItems().get(position);
         SelectableItemsAdapter.ViewHolder holder;
 
         // Inflate and look up child views only for a new row. Recycled rows reuse the holder

@@ -124,8 +124,7 @@ public final class Settings
             // Runs before every change to the wrapped instance. Each Builder setter follows this
             // order.
             copyOnWrite();
-            ((Settings) 
-                instance).setMode(value);
+            instance.setMode(value);
             return this;
         }
 
@@ -134,12 +133,12 @@ public final class Settings
          */
         public List<Item> getItemsList() {
             return Collections.unmodifiableList(
-                ((Settings) instance).getItemsList());
+                instance.getItemsList());
         }
 
         public Builder addItems(Item value) {
             copyOnWrite();
-            ((Settings) instance).addItems(value);
+            instance.addItems(value);
             return this;
         }
 
@@ -390,29 +389,25 @@ public final class Settings
 
             public Builder setDetail(Detail value) {
                 copyOnWrite();
-                ((Item) 
-                    instance).setDetail(value);
+                instance.setDetail(value);
                 return this;
             }
 
             public Builder setStatus(Status value) {
                 copyOnWrite();
-                ((Item) 
-                    instance).setStatus(value);
+                instance.setStatus(value);
                 return this;
             }
 
             public Builder setIndex(int value) {
                 copyOnWrite();
-                ((Item) 
-                    instance).setIndex(value);
+                instance.setIndex(value);
                 return this;
             }
 
             public Builder setPrefix(Prefix value) {
                 copyOnWrite();
-                ((Item) 
-                    instance).setPrefix(value);
+                instance.setPrefix(value);
                 return this;
             }
 

@@ -190,13 +190,13 @@ public final class SettingsMessage extends
             // Copies the instance before changing it, so the default or an already built message
             // stays unchanged.
             copyOnWrite();
-            ((SettingsMessage) this.instance).setStatus(value);
+            this.instance.setStatus(value);
             return this;
         }
 
         public Builder setValue(int value) {
             copyOnWrite();
-            ((SettingsMessage) this.instance).setValue(value);
+            this.instance.setValue(value);
             return this;
         }
     }

@@ -171,13 +171,13 @@ public final class SubscriptionCode extends GeneratedMessageLite<SubscriptionCod
         public Builder setType(int value) {
             // Runs before every change to the instance being built.
             copyOnWrite();
-            ((SubscriptionCode) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder setData(ByteString value) {
             copyOnWrite();
-            ((SubscriptionCode) this.instance).setData(value);
+            this.instance.setData(value);
             return this;
         }
     }

@@ -1983,8 +1983,8 @@ public class TransactionHistoryActivity extends BaseActivity implements SwipeRef
                             for (int i2 = 0; i2 < TransactionHistoryActivity.this.response.getWalletInfo().size(); i2++) {
                                 // Maps wallet code to wallet name for the adapter. If a code
                                 // appears twice, the later name wins.
-                                hashMap.put(((WalletInfo) TransactionHistoryActivity.this.response.getWalletInfo().get(i2)).getWalletCode(),
-                                        ((WalletInfo) TransactionHistoryActivity.this.response.getWalletInfo().get(i2)).getWalletName());
+                                hashMap.put(TransactionHistoryActivity.this.response.getWalletInfo().get(i2).getWalletCode(),
+                                        TransactionHistoryActivity.this.response.getWalletInfo().get(i2).getWalletName());
                             }
                             // Page 1 builds a fresh list or shows the empty view. Later pages
                             // rebuild the adapter from the whole response and return to

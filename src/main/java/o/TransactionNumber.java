@@ -191,7 +191,7 @@ public final class TransactionNumber extends
         public Builder setValue(int value) {
             // Called before every change to instance.
             copyOnWrite();
-            TransactionNumber.setValue((TransactionNumber) instance, value);
+            TransactionNumber.setValue(instance, value);
             return this;
         }
 

@@ -204,19 +204,19 @@ public final class TransactionsMessage extends GeneratedMessageLite<Transactions
 
         public Builder setType(int value) {
             copyOnWrite();
-            ((TransactionsMessage) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder setMerchant(Merchant value) {
             copyOnWrite();
-            ((TransactionsMessage) this.instance).setMerchant(value);
+            this.instance.setMerchant(value);
             return this;
         }
 
         public Builder setPayload(ByteString value) {
             copyOnWrite();
-            ((TransactionsMessage) this.instance).setPayload(value);
+            this.instance.setPayload(value);
             return this;
         }
     }

@@ -107,9 +107,9 @@ public class ValueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void bindHolder(ValueAdapter.ValueViewHolder holder,int position)
     {
         // Each element is cast to ValueEntry, so any other element type throws ClassCastException.
-        holder.textView.setText(((ValueEntry) data.getItems().get(position)).getValue());
+        holder.textView.setText(data.getItems().get(position).getValue());
         // "N/A" matches in any letter case and is shown at 20 sp. All other values use 25 sp.
-        if(((ValueEntry) data.getItems().get(position)).getValue().equalsIgnoreCase("N/A"))
+        if(data.getItems().get(position).getValue().equalsIgnoreCase("N/A"))
         {
             holder.textView.setTextSize(20);
         }

@@ -138,9 +138,9 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             // selectedPosition outside the option range leaves every option at "false".
             while (index < this.groups.get(groupPosition).getOptions().size()) {
                 if (index == selectedPosition) {
-                    ((MenuOption) this.groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("true");
+                    this.groups.get(groupPosition).getOptions().get(index).setIsLevelChanged("true");
                 } else {
-                    ((MenuOption) this.groups.get(groupPosition).getOptions().get(index)).setIsLevelChanged("false");
+                    this.groups.get(groupPosition).getOptions().get(index).setIsLevelChanged("false");
                 }
                 index++;
             }
@@ -167,7 +167,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             while (optionIndex < this.groups.get(groupIndex).getOptions().size()) {
                 counter = sCounterB + 79;
                 sCounterA = counter % 128;
-                if (((MenuOption) this.groups.get(groupIndex).getOptions().get(optionIndex)).getIsLevelChanged().equals("true")) {
+                if (this.groups.get(groupIndex).getOptions().get(optionIndex).getIsLevelChanged().equals("true")) {
                     counter = sCounterB + 73;
                     sCounterA = counter % 128;
                     // The comparison is case-sensitive. Any direction other than exactly "Right"

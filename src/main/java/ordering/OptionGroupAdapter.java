@@ -101,7 +101,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 // text makes parseDouble throw NumberFormatException, which leaves the method
                 // through the outer catch.
                 for (int i = 0; i < groups.get(groupPosition).getOptions().size(); i++) {
-                    MenuOption option = (MenuOption) groups.get(groupPosition).getOptions().get(i);
+                    MenuOption option = groups.get(groupPosition).getOptions().get(i);
                     if (option.getCheckedPriceString() != null
                             && !option.getCheckedPriceString().equalsIgnoreCase("0.00")) {
                         basePrice = Double.parseDouble(option.getCheckedPriceString());
@@ -114,7 +114,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 for (int i = 0; i < groups.get(groupPosition).getOptions().size(); i++) {
                     int pick = branchSeed + 71;
                     branchCounter = pick % 128;
-                    MenuOption option = (MenuOption) groups.get(groupPosition).getOptions().get(i);
+                    MenuOption option = groups.get(groupPosition).getOptions().get(i);
                     if (pick % 2 == 0) {
                         String mandatoryString = option.getCheckedPriceMandatoryString();
                         ((OptionGroupAdapter) null).superHashCode();
@@ -514,9 +514,9 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                             // unchecked option's key is removed, whether or not trackSelections
                             // is set.
                             if (!checkedChildren[i]) {
-                                selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName());
-                            } else if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName())) {
-                                selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName());
+                                selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i).getName());
+                            } else if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i).getName())) {
+                                selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i).getName());
                             }
                             continue;
                         }
@@ -535,8 +535,8 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                         if (trackSelections) {
                             // List.remove(Object) drops only the first matching entry. The
                             // contains check before it means at most one entry exists.
-                            if (selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName())) {
-                                selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(i)).getName());
+                            if (selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i).getName())) {
+                                selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(i).getName());
                             }
                         } else {
                             branchSeed = (branchCounter + 47) % 128;
@@ -604,11 +604,11 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                 // option is now checked and removed when it is now unchecked.
                 if (track) {
                     if (checkedChildren[childPosition]) {
-                        if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
-                            selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                        if (!selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getName())) {
+                            selectedKeys.add(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getName());
                         }
-                    } else if (track && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName())) {
-                        selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName());
+                    } else if (track && selectedKeys.contains(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getName())) {
+                        selectedKeys.remove(groups.get(groupPosition).getDescription() + ":" + groups.get(groupPosition).getOptions().get(childPosition).getName());
                     }
                 }
 
@@ -748,7 +748,7 @@ public class OptionGroupAdapter extends BaseExpandableListAdapter {
                     ((OptionGroupAdapter) null).superHashCode();
                 }
                 if (matches) {
-                    lastOptionName = ((MenuOption) groups.get(groupPosition).getOptions().get(childPosition)).getName();
+                    lastOptionName = groups.get(groupPosition).getOptions().get(childPosition).getName();
                 }
             }
 

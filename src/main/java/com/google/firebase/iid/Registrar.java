@@ -152,7 +152,7 @@ public final class Registrar implements ComponentRegistrar {
                 return Tasks.forResult(s);
             }
             return instanceId.MediaBrowserCompat$MediaItem()
-                    .continueWith(task -> ((InstanceIdResult) task.getResult())
+                    .continueWith(task -> task.getResult()
                     .getToken());
         }
 
