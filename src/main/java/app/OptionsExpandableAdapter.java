@@ -445,7 +445,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
         int i3 = stateIndex + 5;
         nextIndex = i3 % 128;
         int i4 = i3 % 2;
-        MenuOption option = (MenuOption) this.visibleGroups.get(i).getOptions().get(i2);
+        MenuOption option = this.visibleGroups.get(i).getOptions().get(i2);
         int i5 = stateIndex + 101;
         nextIndex = i5 % 128;
         if ((i5 % 2 == 0 ? '\\' : 'P') != 'P') {
@@ -596,8 +596,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         this.visibleGroups.get(i1).setSelected(true);
                         boolean[] defaults = new boolean[dependent.getOptions().size()];
                         for (int i4 = 0; i4 < dependent.getOptions().size(); i4++) {
-                            ((MenuOption) dependent.getOptions().get(i4)).getChecked();
-                            defaults[i4] = ((MenuOption) dependent.getOptions().get(i4)).isDefault();
+                            dependent.getOptions().get(i4).getChecked();
+                            defaults[i4] = dependent.getOptions().get(i4).isDefault();
                         }
                         this.checkedStates.put(Integer.valueOf(i1), defaults);
                     } else {
@@ -606,11 +606,11 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         // default. This assumes the visible group's options line up by position
                         // with the dependent's, and that there are at least as many.
                         for (int i3 = 0; i3 < dependent.getOptions().size(); i3++) {
-                            ((MenuOption) this.visibleGroups.get(i1).getOptions().get(i3)).setChecked("" + ((MenuOption) dependent.getOptions().get(i3)).isDefault());
-                            if (this.checkedKeys.contains(dependent.getDescription() + ":" + ((MenuOption) dependent.getOptions().get(i3)).getName())) {
+                            this.visibleGroups.get(i1).getOptions().get(i3).setChecked("" + dependent.getOptions().get(i3).isDefault());
+                            if (this.checkedKeys.contains(dependent.getDescription() + ":" + dependent.getOptions().get(i3).getName())) {
                                 // remove drops only the first matching entry, so duplicates in
                                 // checkedKeys would survive.
-                                this.checkedKeys.remove(dependent.getDescription() + ":" + ((MenuOption) dependent.getOptions().get(i3)).getName());
+                                this.checkedKeys.remove(dependent.getDescription() + ":" + dependent.getOptions().get(i3).getName());
                             }
                         }
                         this.checkedStates.remove(Integer.valueOf(i1));
@@ -647,9 +647,9 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             int i = seed + 113;
             cursor = i % 128;
             int i2 = i % 2;
-            OptionGroup Override = getItem(groupPosition);
-            String programName = Override.getDescription();
-            Override.getOptionConditionsItemList();
+            OptionGroup group = getItem(groupPosition);
+            String programName = group.getDescription();
+            group.getOptionConditionsItemList();
             // Recycled row views are reused, and a new one is inflated only when none is given.
             // Passing false for attach leaves adding the view to the list.
             if (!((convertView != null))) {
@@ -690,7 +690,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
             }
 
             programTextView.setTextColor(context.getResources().getColor(R.color.group_title));
-            programTextView.setText(Override.getDescription());
+            programTextView.setText(group.getDescription());
 
             try {
                 Class<?> m_class = (Class<?>) ClassResolver.resolve(148, 29, (char) 0);
@@ -757,7 +757,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
 
                     // The selected option is shown when the label is empty.
                     if (TextUtils.isEmpty(str)) {
-                        str = Override.getSelectedOption();
+                        str = group.getSelectedOption();
                     }
 
                     sizeTextView.setText(str);
@@ -765,7 +765,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         if(sizeTextView.getText().toString() != null && sizeTextView.getText().toString().length()>0) {
                             // The title's spoken text combines the description with the selected
                             // label and value, for example "Size ,Selected M".
-                            String text43 = Override.getDescription() + " ," + context.getResources().getString(R.string.selected_option_label) + " " + str;
+                            String text43 = group.getDescription() + " ," + context.getResources().getString(R.string.selected_option_label) + " " + str;
 
                             try {
                                 Class<?> cls2 = (Class<?>) ClassResolver.resolve(148, 29, (char) 0);
@@ -778,8 +778,8 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                                 throw th5;
                             }
                         }
-                    } else if (Override.isMultiSelect()) {
-                        String text4 = context.getResources().getString(R.string.option_hint_prefix) + " " + Override.getDescription() + " " + context.getResources().getString(R.string.option_hint_suffix);
+                    } else if (group.isMultiSelect()) {
+                        String text4 = context.getResources().getString(R.string.option_hint_prefix) + " " + group.getDescription() + " " + context.getResources().getString(R.string.option_hint_suffix);
 
                         try {
                             Class<?> cls2 = (Class<?>) ClassResolver.resolve(148, 29, (char) 0);
@@ -792,7 +792,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                             throw th4;
                         }
                     } else {
-                        String text9 = context.getResources().getString(R.string.option_hint_prefix) + " " + Override.getDescription() + " " + context.getResources()
+                        String text9 = context.getResources().getString(R.string.option_hint_prefix) + " " + group.getDescription() + " " + context.getResources()
                                 .getString(R.string.option_hint_single_suffix);
                         try {
                             Class<?> cls2 = (Class<?>) ClassResolver.resolve(148, 29, (char) 0);
@@ -807,7 +807,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                     }
 
                 } else {
-                    String text2 = context.getResources().getString(R.string.option_hint_prefix) + " " + Override.getDescription() + " " + context.getResources()
+                    String text2 = context.getResources().getString(R.string.option_hint_prefix) + " " + group.getDescription() + " " + context.getResources()
                             .getString(R.string.option_hint_suffix);
 
                     try {
@@ -826,7 +826,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
 
                     // Expanding the group drops the item's selected option. A later collapsed
                     // render then falls back to the label alone.
-                    Override.setSelectedOption(null);
+                    group.setSelectedOption(null);
                     groupIndication.setImageResource(R.drawable.ic_group_expanded);
                 }
 
@@ -836,7 +836,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 // For this description, selectedValue is filled from the label when the label is
                 // set or the value is empty, or replaced by the item's selected option when the
                 // label is empty.
-                if ((Override.getDescription().equals(((String) os[0]).intern()))) {
+                if ((group.getDescription().equals(((String) os[0]).intern()))) {
 
                     int i19 = cursor + 21;
                     seed = i19 % 128;
@@ -850,7 +850,7 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                         int i21 = i20 % 2;
                         this.selectedValue = str;
                     } else if (TextUtils.isEmpty(str)) {
-                        this.selectedValue = Override.getSelectedOption();
+                        this.selectedValue = group.getSelectedOption();
                     }
                 }
                 // False only when size conditions exist and none of them matches the selected value.
@@ -864,18 +864,18 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                     }
                     if (!emptySelection) {
                         boolean sizeChecked = false;
-                        if(!(Override.getSizeConditions() == null)){
+                        if(!(group.getSizeConditions() == null)){
                             int i25 = seed + 79;
                             cursor = i25 % 128;
                             int i26 = i25 % 2;
-                            if(Override.getSizeConditions().size()>0){
+                            if(group.getSizeConditions().size()>0){
                                 sizeChecked = true;
                                 matched = false;
                                 // Only the first case-insensitive match counts. Every miss before
                                 // it hides the block, and a hit stops the loop with matched set
                                 // back to true.
-                                for(int k = 0;k<Override.getSizeConditions().size();k++){
-                                    if(this.selectedValue.equalsIgnoreCase((String) Override.getSizeConditions().get(k))){
+                                for(int k = 0;k<group.getSizeConditions().size();k++){
+                                    if(this.selectedValue.equalsIgnoreCase(group.getSizeConditions().get(k))){
                                         conditionalBlock.setVisibility(View.VISIBLE);
                                         int i27 = cursor+75;
                                         seed = i27 % 128;
@@ -899,13 +899,13 @@ public class OptionsExpandableAdapter extends BaseExpandableListAdapter {
                 // final visibility through matched. The block is shown again only below, when the
                 // item is selected and matched holds.
                 conditionalBlock.setVisibility(View.GONE);
-                if(Override.isSelected() && matched){
-                    if(!(Override.getOptionConditionsItemList() == null)
-                            && (Override.getOptionConditionsItemList().isEmpty()^true)){
+                if(group.isSelected() && matched){
+                    if(!(group.getOptionConditionsItemList() == null)
+                            && (group.getOptionConditionsItemList().isEmpty()^true)){
                         boolean z = false;
                         // The break only leaves the inner list. The outer loop still visits every
                         // list, but once z is true it stays true.
-                        for (List<OptionGroupValue> subject : Override.getOptionConditionsItemList()) {
+                        for (List<OptionGroupValue> subject : group.getOptionConditionsItemList()) {
                             for (OptionGroupValue programChoiceDatum : subject) {
                                 // Keys are compared as "group:value". For example, group "color"
                                 // and value "red" give "color:red". This must match the format of

@@ -142,7 +142,7 @@ public class WebPageActivity extends BaseActivity {
         // Fills the card number and an SSO access token into the page URL and returns it;
         // returns "" when any step fails.
         @Override
-        protected Object doInBackground(Void... Buffer) {
+        protected Object doInBackground(Void... params) {
             try {
                 Exception error;
                 failed: {

@@ -69,19 +69,19 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (viewType) {
             case 0:
 
-                View TextView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_text, parent, false);
-                viewHolder = new TextViewHolder(TextView);
+                View textView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_text, parent, false);
+                viewHolder = new TextViewHolder(textView);
                 break;
 
             case 1:
 
-                View TextAreaView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_textarea, parent, false);
-                viewHolder = new TextAreaViewHolder(TextAreaView);
+                View textAreaView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_textarea, parent, false);
+                viewHolder = new TextAreaViewHolder(textAreaView);
                 break;
             case 2:
 
-                View SelectView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_select, parent, false);
-                viewHolder = new SelectViewHolder(SelectView);
+                View selectView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_question_select, parent, false);
+                viewHolder = new SelectViewHolder(selectView);
                 break;
             default:
 

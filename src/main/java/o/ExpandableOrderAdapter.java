@@ -242,7 +242,7 @@ public class ExpandableOrderAdapter extends BaseExpandableListAdapter{
         
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View CheckBox) {
+            public void onClick(View view) {
                 //launch options activity
                 if(item.getSelectionGroups().size() > 0){
                     OrderActivity.itemSelected = false;
