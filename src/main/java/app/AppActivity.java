@@ -827,7 +827,7 @@ public class AppActivity extends BaseActivity {
                         .setTextColor(AppActivity.this.getResources()
                         .getColor(R.color.button_pressed_text));
                 Intent intent = new Intent(AppActivity.this, HomeActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AppActivity.this.startActivity(intent);
                 AppActivity.this.finish();
             }

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.Button;
@@ -260,7 +261,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         layoutParams6.setMargins(i4, i4 / 2, i4, i4 * 2);
         titleView.setLayoutParams(layoutParams6);
         // 17 is Gravity.CENTER, the combination of the horizontal and vertical center flags.
-        titleView.setGravity(17);
+        titleView.setGravity(Gravity.CENTER);
         int i5 = counter + 99;
         lastCounter = i5 % 128;
         if (i5 % 2 == 0) {

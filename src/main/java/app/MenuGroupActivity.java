@@ -1736,10 +1736,10 @@ public class MenuGroupActivity extends BaseActivity implements View.OnClickListe
                     }
                     Intent intent = new Intent(this, StoreMenuActivity.class);
                     // 67108864 is 0x04000000, FLAG_ACTIVITY_CLEAR_TOP.
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // 536870912 is 0x20000000, FLAG_ACTIVITY_SINGLE_TOP. Together with CLEAR_TOP,
                     // it reuses a running StoreMenuActivity and finishes the screens above it.
-                    intent.addFlags(536870912);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     intent.putExtra("storeId", storeId);
                     // The extra key for the Store comes from decodeString. Its inputs come from
                     // targetSdkVersion and the first three characters of string resource

@@ -371,7 +371,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             // When started with a navigation extra, the screen returns RESULT_OK (-1) with an
             // empty intent. Otherwise the activity is first handed to the helper.
             if (getIntent().hasExtra("navigation")) {
-                setResult(-1, new Intent());
+                setResult(RESULT_OK, new Intent());
                 finish();
             } else {
                 try {

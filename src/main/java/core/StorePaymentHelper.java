@@ -157,8 +157,8 @@ public class StorePaymentHelper {
                     intent.putExtra("P97StoreData", storeData);
                     intent.putExtra("P97PreferredWallet", wallet);
                     intent.putExtra("zip_line", wallet1);
-                    intent.addFlags(32768);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("isFormBottomBar", fromBottomBar);
                     this.activity.startActivity(intent);
                 } else if (paymentType.contains("atpump")) {
@@ -212,8 +212,8 @@ public class StorePaymentHelper {
                     Object[] decodedOut = decoded = new Object[1];
                     decodeString(i3, i4, i5, true, chars, decoded);
                     intent.putExtra(((String) decodedOut[0]).intern(), pumpValue);
-                    intent.addFlags(32768);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("isFormBottomBar", fromBottomBar);
                     this.activity.startActivity(intent);
                 }

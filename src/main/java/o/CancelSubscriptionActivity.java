@@ -1411,7 +1411,7 @@ public class CancelSubscriptionActivity extends BaseActivity {
                     suffix = ".HomeActivity";
                 }
                 Intent intent = new Intent(builder.append(suffix).toString());
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 char[] encrypted = {};
                 int length = getApplicationInfo().targetSdkVersion - 7;
                 Object[] decrypted = new Object[1];

@@ -67,8 +67,8 @@ public class HomeLaunchDialogListener implements DialogButtonListener {
                 intent.putExtra(((String) objArr[0]).intern(), true);
                 // The flags are new task, clear task and no animation (0x10000000, 0x8000,
                 // 0x10000), so the home activity replaces the current stack with no transition.
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.addFlags(65536);
                 this.activity.startActivity(intent);
             }

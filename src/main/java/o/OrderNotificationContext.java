@@ -270,14 +270,13 @@ public class OrderNotificationContext extends MessagingService {
             Intent intent = new Intent(context, SplashActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, needed to start an
             // activity from a service context; it also clears the existing task.
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent pendingIntent;
-            // From API 31 a mutability flag is required: 201326592 is FLAG_UPDATE_CURRENT
-            // (134217728) plus FLAG_IMMUTABLE.
+            // From API 31 a mutability flag is required.
             if (Build.VERSION.SDK_INT < 31) {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, 134217728);
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
             String channelId = "my_channel_02";
             // The channel depends on whether there is a body; the same id names the channel
@@ -298,11 +297,11 @@ public class OrderNotificationContext extends MessagingService {
                 Intent orderIntent = new Intent(getApplicationContext(), SplashActivity.class);
                 orderIntent.putExtra("from", "notifications");
                 orderIntent.putExtra("order_id", orderId);
-                orderIntent.setFlags(268468224);
+                orderIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // Same request code and component as the generic intent, and extras do not count
                 // in PendingIntent matching, so FLAG_UPDATE_CURRENT overwrites the extras of any
                 // pending intent still held.
-                builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, orderIntent, 201326592));
+                builder.setContentIntent(PendingIntent.getActivity(getBaseContext(), 0, orderIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             }
             // Passes the from_push_notification key with TRUE to a resolved method before posting.
             try {

@@ -249,7 +249,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                 LinearLayout.LayoutParams contentParams = (LinearLayout.LayoutParams) inMsgHolder.iconImage.getLayoutParams();
                 inMsgHolder.iconImage.setLayoutParams(contentParams);
                 inMsgHolder.iconImage.setLayoutParams(new LinearLayout.LayoutParams(-1, val * 35));
-                inMsgHolder.contentLayout.setOrientation(1);
+                inMsgHolder.contentLayout.setOrientation(LinearLayout.VERTICAL);
                 inMsgHolder.titleText.setMaxLines(Integer.MAX_VALUE);
             } else {
                 LinearLayout.LayoutParams contentParams = (LinearLayout.LayoutParams) inMsgHolder.iconImage.getLayoutParams();
@@ -257,7 +257,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                 contentParams.width = iconSize;
                 contentParams.height = iconSize;
                 inMsgHolder.iconImage.setLayoutParams(contentParams);
-                inMsgHolder.contentLayout.setOrientation(0);
+                inMsgHolder.contentLayout.setOrientation(LinearLayout.HORIZONTAL);
                 LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) inMsgHolder.containerLeft.getLayoutParams();
                 iconParams.height = iconSize;
                 inMsgHolder.containerLeft.setLayoutParams(iconParams);
@@ -936,7 +936,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                 if (result instanceof SurveyException) {
                     Intent intent = new Intent(SurveyListAdapter.this.activity, SurveyUnavailableActivity.class);
                     intent.putExtra("surveyTitle", "Not Available");
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     SurveyListAdapter.this.context.startActivity(intent);
                     return;
                 }
