@@ -28,7 +28,7 @@ import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 
-import o.setOptimizationLevel;
+import o.RuntimePermissions;
 
 public class AccountSettingsActivity extends BaseActivity implements View.OnClickListener, AccountHelper.Listener {
     public static CheckBox fingerprintCheckBox;
@@ -58,7 +58,7 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
             FingerprintManager manager = fingerprintManager;
             if ((manager != null ? 0 : 1) != 0 || !manager.isHardwareDetected()) {
                 fingerprintLayout.setVisibility(View.GONE);
-            } else if ((setOptimizationLevel.RemoteActionCompatParcelizer(this, "android.permission.USE_FINGERPRINT")
+            } else if ((RuntimePermissions.RemoteActionCompatParcelizer(this, "android.permission.USE_FINGERPRINT")
                     != 0 ? 63 : 13) != 13) {
                 int next = flowSeed + 3;
                 flowState = next % 128;

@@ -28,7 +28,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 
 import common.ColorHelper;
-import o.setOptimizationLevel;
+import o.RuntimePermissions;
 
 public class FingerprintLoginActivity extends BaseActivity implements View.OnClickListener, AccountHelper.Listener {
     /**
@@ -375,7 +375,7 @@ public class FingerprintLoginActivity extends BaseActivity implements View.OnCli
             if (manager != null && manager.isHardwareDetected()) {
                 // checkPermission returning 0 means granted. In that case the answer is simply
                 // whether any fingerprint is enrolled.
-                if ((setOptimizationLevel.RemoteActionCompatParcelizer(this, "android.permission.USE_FINGERPRINT") != 0
+                if ((RuntimePermissions.RemoteActionCompatParcelizer(this, "android.permission.USE_FINGERPRINT") != 0
                         ? 1 : 0) != 1) {
                     return (!fingerprintManager.hasEnrolledFingerprints() ? 45 : 44) == 44;
                 }

@@ -39,7 +39,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import java.io.Serializable;
-import o.setOptimizationLevel;
+import o.RuntimePermissions;
 
 public class LoginActivity extends BaseActivity implements View.OnClickListener, AccountHelper.Listener,
         FingerprintDialogFragment.Listener {
@@ -815,7 +815,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     fingerprintLayout.setVisibility(View.GONE);
                     return;
                 }
-                if (setOptimizationLevel.RemoteActionCompatParcelizer(this, "android.permission.USE_FINGERPRINT") != 0) {
+                if (RuntimePermissions.RemoteActionCompatParcelizer(this, "android.permission.USE_FINGERPRINT") != 0) {
                     fingerprintLayout.setVisibility(View.GONE);
                     return;
                 }

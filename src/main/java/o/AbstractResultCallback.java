@@ -1,6 +1,6 @@
 package o;
 
-public abstract class AbstractResultCallback extends fieldNamingStrategy.ResultCall {
+public abstract class AbstractResultCallback extends ApiPendingResult.ResultCall {
     public AbstractResultCallback(ConfigContext configContext) {
         super(AutocompleteStructuredFormatting.DEFAULT, configContext);
     }

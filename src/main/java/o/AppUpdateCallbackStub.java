@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder stub for the app update service callback; the descriptor string passed to super must
  * match the remote side's interface name.
  */
-public abstract class AppUpdateCallbackStub extends BinderStub implements setAcceptEnrollees {
+public abstract class AppUpdateCallbackStub extends BinderStub implements IAppUpdateServiceCallback {
     public AppUpdateCallbackStub() {
         super("com.google.android.play.core.appupdate.protocol.IAppUpdateServiceCallback");
     }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * Binder interface; each call passes a callback and may throw RemoteException.
  */
 public interface AppUpdateService extends IInterface {
-    void IconCompatParcelizer(String str, Bundle bundle, setAcceptEnrollees callback) throws RemoteException;
+    void IconCompatParcelizer(String str, Bundle bundle, IAppUpdateServiceCallback callback) throws RemoteException;
 
-    void read(String str, Bundle bundle, setAcceptEnrollees callback) throws RemoteException;
+    void read(String str, Bundle bundle, IAppUpdateServiceCallback callback) throws RemoteException;
 }

@@ -15,5 +15,5 @@ abstract class BasicChronology {
 
     abstract boolean isLeapDay(long instant);
 
-    abstract nextBytes years();
+    abstract DurationFieldBase years();
 }

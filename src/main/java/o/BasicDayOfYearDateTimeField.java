@@ -3,7 +3,7 @@ package o;
 final class BasicDayOfYearDateTimeField extends PreciseDurationDateTimeField {
     private final BasicChronology chronology;
 
-    BasicDayOfYearDateTimeField(BasicChronology chronology, nextBytes duration) {
+    BasicDayOfYearDateTimeField(BasicChronology chronology, DurationFieldBase duration) {
         super(DateFieldType.dayOfYear(), duration);
         this.chronology = chronology;
     }
@@ -14,7 +14,7 @@ final class BasicDayOfYearDateTimeField extends PreciseDurationDateTimeField {
     }
 
     @Override
-    public nextBytes getRangeDurationField() {
+    public DurationFieldBase getRangeDurationField() {
         return this.chronology.years();
     }
 

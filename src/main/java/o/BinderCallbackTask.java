@@ -16,13 +16,13 @@ final class BinderCallbackTask extends ServiceConnectionRunnable {
 
     @Override
     public final void execute() {
-        getVerification_value helper = this.kind.manager;
+        ServiceConnectionManager helper = this.kind.manager;
         // The service is stored before the queued tasks run, so each task sees it.
-        getVerification_value.setService(helper,
-                (IInterface) getVerification_value.getInterfaceFactory(helper).asInterface(this.binder));
-        getVerification_value.onServiceBound(this.kind.manager);
-        getVerification_value.setBound(this.kind.manager, false);
-        Iterator iterator = getVerification_value.getPendingTasks(this.kind.manager).iterator();
+        ServiceConnectionManager.setService(helper,
+                (IInterface) ServiceConnectionManager.getInterfaceFactory(helper).asInterface(this.binder));
+        ServiceConnectionManager.onServiceBound(this.kind.manager);
+        ServiceConnectionManager.setBound(this.kind.manager, false);
+        Iterator iterator = ServiceConnectionManager.getPendingTasks(this.kind.manager).iterator();
 
         // Run every task that was queued while the service was connecting
         while (iterator.hasNext()) {
@@ -32,6 +32,6 @@ final class BinderCallbackTask extends ServiceConnectionRunnable {
 
         // The queue is cleared only after every task ran, so a task that throws leaves the queue
         // untouched.
-        getVerification_value.getPendingTasks(this.kind.manager).clear();
+        ServiceConnectionManager.getPendingTasks(this.kind.manager).clear();
     }
 }

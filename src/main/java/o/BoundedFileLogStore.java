@@ -11,7 +11,7 @@ import java.nio.file.Files;
  * (line breaks made spaces); when the file would grow past the size, the oldest lines go first.
  * Written from its caller, UserLog.
  */
-final class BoundedFileLogStore implements setAuthLimit {
+final class BoundedFileLogStore implements FileLogStore {
     private final File file;
     private final int maxLogSize;
 

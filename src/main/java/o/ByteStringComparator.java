@@ -5,8 +5,8 @@ import java.util.Comparator;
 final class ByteStringComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
-        shutdown leftBytes = (shutdown) left;
-        shutdown rightBytes = (shutdown) right;
+        LiteByteString leftBytes = (LiteByteString) left;
+        LiteByteString rightBytes = (LiteByteString) right;
         GeoApiContext leftIterator = leftBytes.iterator();
         GeoApiContext rightIterator = rightBytes.iterator();
         while (leftIterator.hasNext() && rightIterator.hasNext()) {
@@ -15,7 +15,7 @@ final class ByteStringComparator implements Comparator {
             if (leftByte != rightByte) {
                 // Bytes are compared through unsignedByte, so a byte of -1 ranks as 255 and sorts
                 // after 1.
-                return Integer.compare(shutdown.unsignedByte(leftByte), shutdown.unsignedByte(rightByte));
+                return Integer.compare(LiteByteString.unsignedByte(leftByte), LiteByteString.unsignedByte(rightByte));
             }
         }
         // If every byte matches, the shorter string sorts first. Equal lengths compare as 0.

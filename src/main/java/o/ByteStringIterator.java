@@ -3,11 +3,11 @@ package o;
 import java.util.NoSuchElementException;
 
 final class ByteStringIterator extends AbstractByteIterator {
-    private final shutdown byteString;
+    private final LiteByteString byteString;
     private int position = 0;
     private final int size;
 
-    ByteStringIterator(shutdown byteString) {
+    ByteStringIterator(LiteByteString byteString) {
         this.byteString = byteString;
         // The size is read once, so later length changes are not seen.
         this.size = byteString.zza();

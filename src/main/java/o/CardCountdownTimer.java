@@ -45,7 +45,7 @@ class CardCountdownTimer extends CountDownTimer {
             getEndHour.MediaBrowserCompat$CustomActionResultReceiver(this.host, true);
             this.host.setOnSearchClickListener.write("IsTimerRunning", true);
             // The card number is shown only when this resource string equals "0".
-            boolean showCardNumber = this.host.getString(getClose.Token.setPivotY).equalsIgnoreCase("0");
+            boolean showCardNumber = this.host.getString(CheckinResourceIds.Token.setPivotY).equalsIgnoreCase("0");
             Object storedLocationNumber;
             try {
                 // The first read only tests whether the location key exists. When it is absent,
@@ -120,8 +120,8 @@ class CardCountdownTimer extends CountDownTimer {
             TextView textView = new TextView(this.host);
             SpannableString spannableString = new SpannableString(cardText);
             Resources resources = this.host.getResources();
-            spannableString.setSpan(new RelativeSizeSpan(resources.getDimension(getClose.MediaMetadataCompat.write)), 0, spannableString.length(), 0);
-            textView.append(this.host.getString(getClose.Token.setTitleMarginTop));
+            spannableString.setSpan(new RelativeSizeSpan(resources.getDimension(CheckinResourceIds.MediaMetadataCompat.write)), 0, spannableString.length(), 0);
+            textView.append(this.host.getString(CheckinResourceIds.Token.setTitleMarginTop));
             textView.append("\n");
             textView.append("\n");
             if (showCardNumber) {
@@ -164,12 +164,12 @@ class CardCountdownTimer extends CountDownTimer {
                 }
                 // access$6400 is passed as is. It may be null here, and the value is read on each
                 // tick.
-                setSuggestedTipPercentage percentage = getEndHour.access$6400(this.host);
+                CheckIn percentage = getEndHour.access$6400(this.host);
                 try {
                     Object[] args = {this.host, percentage};
                     ((Class<?>) setMultiSelect.write((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 128,
                             20 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) Color.red(0)))
-                            .getMethod("RemoteActionCompatParcelizer", Activity.class, setSuggestedTipPercentage.class)
+                            .getMethod("RemoteActionCompatParcelizer", Activity.class, CheckIn.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -329,14 +329,14 @@ class CardCountdownTimer extends CountDownTimer {
                     }
                 }
                 // This runs whether or not checkin was disabled above.
-                setSuggestedTipPercentage percentage = getEndHour.access$6400(this.host);
+                CheckIn percentage = getEndHour.access$6400(this.host);
                 try {
                     Object[] args = {this.host, percentage};
                     int firstArg = Color.argb(0, 0, 0, 0) + 128;
                     long cpuTime = android.os.Process.getElapsedCpuTime();
                     ((Class<?>) setMultiSelect.write(firstArg, (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 19,
                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16)))
-                            .getMethod("RemoteActionCompatParcelizer", Activity.class, setSuggestedTipPercentage.class)
+                            .getMethod("RemoteActionCompatParcelizer", Activity.class, CheckIn.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

@@ -72,7 +72,7 @@ public class CheckPaymentActivity extends getCouponName implements
 			}
 			if (!available) {
 				String message = getResources()
-						.getString(getClose.Token.unavailableMessage);
+						.getString(CheckinResourceIds.Token.unavailableMessage);
 				try {
 					Object[] args = {CheckPaymentActivity.this, message, true};
 					long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -110,8 +110,8 @@ public class CheckPaymentActivity extends getCouponName implements
 					.parseDouble(extraAmountText)));
 			else
 				extraAmount = 0.00;
-			getSubmitButton(CheckPaymentActivity.this).setBackgroundColor(getResources().getColor(getClose.Colors.buttonBackgroundPending));
-			getSubmitButton(CheckPaymentActivity.this).setTextColor(getResources().getColor(getClose.Colors.buttonTextColor));
+			getSubmitButton(CheckPaymentActivity.this).setBackgroundColor(getResources().getColor(CheckinResourceIds.Colors.buttonBackgroundPending));
+			getSubmitButton(CheckPaymentActivity.this).setTextColor(getResources().getColor(CheckinResourceIds.Colors.buttonTextColor));
 		}
 
 		@Override
@@ -151,28 +151,28 @@ public class CheckPaymentActivity extends getCouponName implements
 			progressDialog.dismiss();
 			// With a null response, an exception from the payment call is shown as an error.
 			if (response != null) {
-				if (setImageComponentModel.getJsonValue(response, "result").equals(
+				if (JsonStringReader.getJsonValue(response, "result").equals(
 						"success")) {
 					Intent i = new Intent(CheckPaymentActivity.this,
 							getFromGiftCard.class);
-					i.putExtra("mobilePaymentCode", setImageComponentModel.getJsonValue(
+					i.putExtra("mobilePaymentCode", JsonStringReader.getJsonValue(
 									response, "mobilePaymentCode"));
 					startActivity(i);
 					// This is the only place in this class that sets paymentApproved.
 					paymentApproved = true;
 
-				} else if (setImageComponentModel.getJsonValue(response, "errorMessage")
+				} else if (JsonStringReader.getJsonValue(response, "errorMessage")
 						.toString().equals("CC auth failed")) {
-					getSubmitButton(CheckPaymentActivity.this).setBackgroundColor(getResources().getColor(getClose.Colors.buttonBackgroundFailed));
-					getSubmitButton(CheckPaymentActivity.this).setTextColor(getResources().getColor(getClose.Colors.buttonTextColor));
+					getSubmitButton(CheckPaymentActivity.this).setBackgroundColor(getResources().getColor(CheckinResourceIds.Colors.buttonBackgroundFailed));
+					getSubmitButton(CheckPaymentActivity.this).setTextColor(getResources().getColor(CheckinResourceIds.Colors.buttonTextColor));
 					resetCardForm(CheckPaymentActivity.this);
 				} else {
 					showError(CheckPaymentActivity.this,
 							response.optString("errorMessage"));
 				}
 			} else if (result instanceof Exception) {
-				getSubmitButton(CheckPaymentActivity.this).setBackgroundColor(getResources().getColor(getClose.Colors.buttonBackgroundFailed));
-				getSubmitButton(CheckPaymentActivity.this).setTextColor(getResources().getColor(getClose.Colors.buttonTextColor));
+				getSubmitButton(CheckPaymentActivity.this).setBackgroundColor(getResources().getColor(CheckinResourceIds.Colors.buttonBackgroundFailed));
+				getSubmitButton(CheckPaymentActivity.this).setTextColor(getResources().getColor(CheckinResourceIds.Colors.buttonTextColor));
 				showError(CheckPaymentActivity.this, ((Exception) result).getMessage());
 			}
 		}
@@ -234,7 +234,7 @@ public class CheckPaymentActivity extends getCouponName implements
 			}
 			if (!available) {
 				String message = getResources()
-						.getString(getClose.Token.unavailableMessage);
+						.getString(CheckinResourceIds.Token.unavailableMessage);
 				try {
 					Object[] args = {CheckPaymentActivity.this, message, true};
 					float maxVolume = AudioTrack.getMaxVolume();

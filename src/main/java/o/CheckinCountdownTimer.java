@@ -39,7 +39,7 @@ class CheckinCountdownTimer extends CountDownTimer {
         try {
             getEndHour.MediaBrowserCompat$CustomActionResultReceiver(this.host, true);
             this.host.setOnSearchClickListener.write("IsTimerRunning", true);
-            boolean showCardNumber = this.host.getString(getClose.Token.setPivotY).equalsIgnoreCase("0");
+            boolean showCardNumber = this.host.getString(CheckinResourceIds.Token.setPivotY).equalsIgnoreCase("0");
             String str = this.host.setSwitchMinWidth.getShortCardNum();
             this.host.MediaMetadataCompat(str);
             long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
@@ -67,8 +67,8 @@ class CheckinCountdownTimer extends CountDownTimer {
             TextView textView = new TextView(this.host);
             SpannableString spannableString = new SpannableString(str);
             Resources resources = this.host.getResources();
-            spannableString.setSpan(new RelativeSizeSpan(resources.getDimension(getClose.MediaMetadataCompat.write)), 0, spannableString.length(), 0);
-            textView.append(this.host.getString(getClose.Token.setTitleMarginTop));
+            spannableString.setSpan(new RelativeSizeSpan(resources.getDimension(CheckinResourceIds.MediaMetadataCompat.write)), 0, spannableString.length(), 0);
+            textView.append(this.host.getString(CheckinResourceIds.Token.setTitleMarginTop));
             textView.append("\n");
             textView.append("\n");
             if (showCardNumber) {
@@ -105,14 +105,14 @@ class CheckinCountdownTimer extends CountDownTimer {
                         }
                         throw e;
                     }
-                    setSuggestedTipPercentage percentage = getEndHour.access$6400(this.host);
+                    CheckIn percentage = getEndHour.access$6400(this.host);
                     String shortCardNum = this.host.setSwitchMinWidth.getShortCardNum();
                     String seekBarText = this.host.createSeekBar;
                     try {
                         Object[] args = {this.host, percentage, shortCardNum, seekBarText};
                         ((Class<?>) setMultiSelect.write(128 - View.resolveSizeAndState(0, 0, 0),
                                 MotionEvent.axisFromString("") + 21, (char) TextUtils.indexOf("", "")))
-                                .getMethod("IconCompatParcelizer", Activity.class, setSuggestedTipPercentage.class,
+                                .getMethod("IconCompatParcelizer", Activity.class, CheckIn.class,
                                         String.class, String.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
@@ -140,7 +140,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                         }
                         throw e;
                     }
-                    setSuggestedTipPercentage percentage = getEndHour.access$6400(this.host);
+                    CheckIn percentage = getEndHour.access$6400(this.host);
                     String shortCardNum = this.host.setSwitchMinWidth.getShortCardNum();
                     String seekBarText = this.host.createSeekBar;
                     try {
@@ -149,7 +149,7 @@ class CheckinCountdownTimer extends CountDownTimer {
                         ((Class<?>) setMultiSelect.write((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 128,
                                 20 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16)))
-                                .getMethod("IconCompatParcelizer", Activity.class, setSuggestedTipPercentage.class,
+                                .getMethod("IconCompatParcelizer", Activity.class, CheckIn.class,
                                         String.class, String.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
@@ -307,13 +307,13 @@ class CheckinCountdownTimer extends CountDownTimer {
                             throw e;
                         }
                     }
-                    setSuggestedTipPercentage percentage = getEndHour.access$6400(this.host);
+                    CheckIn percentage = getEndHour.access$6400(this.host);
                     try {
                         Object[] args = {this.host, percentage};
                         ((Class<?>) setMultiSelect.write(128 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 20,
                                 (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1)))
-                                .getMethod("RemoteActionCompatParcelizer", Activity.class, setSuggestedTipPercentage.class)
+                                .getMethod("RemoteActionCompatParcelizer", Activity.class, CheckIn.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();

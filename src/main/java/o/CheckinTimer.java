@@ -27,7 +27,7 @@ class CheckinTimer extends CountDownTimer {
         CharSequence _shortCardNumber;
         getImageUrlSuffix.MediaBrowserCompat$CustomActionResultReceiver(this.outer, true);
         this.outer.setSwitchMinWidth.write("IsTimerRunning", true);
-        boolean _isLocalDelivery = this.outer.getString(getClose.Token.setPivotY).equalsIgnoreCase("0");
+        boolean _isLocalDelivery = this.outer.getString(CheckinResourceIds.Token.setPivotY).equalsIgnoreCase("0");
         // The location-specific short card number takes precedence over the general one.
         Object shortCardNumberForLocation = readPreference(this.outer, "loc_short_card_number");
         if (shortCardNumberForLocation != null) {
@@ -56,8 +56,8 @@ class CheckinTimer extends CountDownTimer {
         }
         TextView _text = new TextView(this.outer);
         SpannableString _spannableString = new SpannableString(_shortCardNumber);
-        _spannableString.setSpan(new RelativeSizeSpan(this.outer.getResources().getDimension(getClose.MediaMetadataCompat.write)), 0, _spannableString.length(), 0);
-        _text.append(this.outer.getString(getClose.Token.setTitleMarginTop));
+        _spannableString.setSpan(new RelativeSizeSpan(this.outer.getResources().getDimension(CheckinResourceIds.MediaMetadataCompat.write)), 0, _spannableString.length(), 0);
+        _text.append(this.outer.getString(CheckinResourceIds.Token.setTitleMarginTop));
         _text.append("\n");
         _text.append("\n");
         // The card number is shown only when that string resource is "0"; otherwise blank lines
@@ -76,7 +76,7 @@ class CheckinTimer extends CountDownTimer {
         // on every tick.
         if (getImageUrlSuffix.MediaSessionCompat$Token.equalsIgnoreCase("Code Check-in")) {
             writePreference(this.outer, "PBMCheckinEnable", true);
-            setSuggestedTipPercentage _checkIn = getImageUrlSuffix.MediaSessionCompat$QueueItem(this.outer);
+            CheckIn _checkIn = getImageUrlSuffix.MediaSessionCompat$QueueItem(this.outer);
             updateCheckin(this.outer, _checkIn);
         }
     }
@@ -115,7 +115,7 @@ class CheckinTimer extends CountDownTimer {
             } else {
                 writePreference(this.outer, "PBMCheckinEnable", false);
             }
-            setSuggestedTipPercentage _checkIn = getImageUrlSuffix.MediaSessionCompat$QueueItem(this.outer);
+            CheckIn _checkIn = getImageUrlSuffix.MediaSessionCompat$QueueItem(this.outer);
             updateCheckin(this.outer, _checkIn);
         }
     }
@@ -138,8 +138,8 @@ class CheckinTimer extends CountDownTimer {
         invokeStatic(preferenceClass(), "IconCompatParcelizer", new Class<?>[]{Context.class, String.class, Boolean.class}, context, key, value);
     }
 
-    private static void updateCheckin(Activity activity, setSuggestedTipPercentage checkIn) {
-        invokeStatic(checkinClass(), "RemoteActionCompatParcelizer", new Class<?>[]{Activity.class, setSuggestedTipPercentage.class}, activity, checkIn);
+    private static void updateCheckin(Activity activity, CheckIn checkIn) {
+        invokeStatic(checkinClass(), "RemoteActionCompatParcelizer", new Class<?>[]{Activity.class, CheckIn.class}, activity, checkIn);
     }
 
     private static TokenOrderingApi leadTimeEstimates() {

@@ -2,7 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 
-public final class CompatElevationFactory implements setCloseIconSizeResource {
+public final class CompatElevationFactory implements DaggerFactory {
     private final OrdersIncluded<Executor> executorProvider;
 
     private final OrdersIncluded<setCompatPressedTranslationZResource> resourceProvider;

@@ -21,7 +21,7 @@ import java.util.Map;
 public final class ConfigurationLoader implements FlagSource {
 
     private static final String[] PROJECTION = {"key", "value"};
-    private static final Map<Uri, ConfigurationLoader> sInstances = new setCollapseIcon<>();
+    private static final Map<Uri, ConfigurationLoader> sInstances = new CompactArrayMap<>();
     private final Object cacheLock = new Object();
     private final ContentResolver resolver;
     private final List<Listener> listeners = new ArrayList<>();
@@ -105,7 +105,7 @@ public final class ConfigurationLoader implements FlagSource {
                         return Collections.emptyMap();
                     }
                     if (count <= 256) {
-                        map = new setCollapseIcon<>(count);
+                        map = new CompactArrayMap<>(count);
                     } else {
                         // Load factor 1.0 with capacity count means no rehash while filling; 300
                         // rows get capacity 512.

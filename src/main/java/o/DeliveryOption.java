@@ -5,7 +5,7 @@ public class DeliveryOption {
     String apiProvider;
     String orderServiceType;
     ProviderRestaurant restaurant;
-    isQuickpayEnabled serviceChannel;
+    RestaurantServiceChannel serviceChannel;
 
     public void setApiProvider(String apiProvider) {
         this.apiProvider = apiProvider;
@@ -19,7 +19,7 @@ public class DeliveryOption {
         this.restaurant = restaurant;
     }
 
-    public void setServiceChannel(isQuickpayEnabled serviceChannel) {
+    public void setServiceChannel(RestaurantServiceChannel serviceChannel) {
         this.serviceChannel = serviceChannel;
     }
 }

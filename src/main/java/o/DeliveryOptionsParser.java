@@ -25,7 +25,7 @@ public class DeliveryOptionsParser
         boolean isPickup = AppContextAccessor.MediaBrowserCompat$CustomActionResultReceiver().getResources().getBoolean(OrderTypeFlags.IconCompatParcelizer.IconCompatParcelizer);
         boolean isCatering = AppContextAccessor.MediaBrowserCompat$CustomActionResultReceiver().getResources().getBoolean(OrderTypeFlags.IconCompatParcelizer.write);
         results = new ArrayList<DeliveryOption>();
-        isQuickpayEnabled quickPay = null;
+        RestaurantServiceChannel quickPay = null;
         for(int i = 0; i < response.length(); i++)
         {
             JSONObject jsonObject = response.optJSONObject(i);
@@ -59,7 +59,7 @@ public class DeliveryOptionsParser
                     Iterator iterator = restaurant.getServiceChannelList().iterator();
                     while(iterator.hasNext()) 
                     {
-                		quickPay = (isQuickpayEnabled) iterator.next();
+                		quickPay = (RestaurantServiceChannel) iterator.next();
 	                    // Channels are kept only under the take-away flag: Takeout also needs
 	                    // pickup, Catering also needs catering, names match ignoring case; other
 	                    // channels are dropped.
@@ -84,7 +84,7 @@ public class DeliveryOptionsParser
     /**
      * Adds one option carrying the channel's own name as its service type.
      */
-    public static void addOption(String apiName, isQuickpayEnabled quickOpt, ProviderRestaurant restaurant) 
+    public static void addOption(String apiName, RestaurantServiceChannel quickOpt, ProviderRestaurant restaurant) 
     {
         current = new DeliveryOption();
         current.setApiProvider(apiName);

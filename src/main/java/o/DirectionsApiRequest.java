@@ -9,7 +9,7 @@ public final class DirectionsApiRequest {
 
     public static final class Entry extends GeneratedMessageBase<Entry, Entry.Builder> {
         private static final Entry DEFAULT_INSTANCE = new Entry();
-        private static volatile param<Entry> PARSER;
+        private static volatile ProtoParser<Entry> PARSER;
         private int bitField0;
         private String key_ = "";
         private String value_ = "";
@@ -33,7 +33,7 @@ public final class DirectionsApiRequest {
 
         @Override
         protected final Object dynamicMethod(int i, Object obj, Object obj2) {
-            switch (avoid.methodIndex[i - 1]) {
+            switch (MethodToInvokeSwitchMap.methodIndex[i - 1]) {
                 case 1:
                     return new Entry();
                 case 2:
@@ -44,14 +44,14 @@ public final class DirectionsApiRequest {
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    param<Entry> parser = PARSER;
-                    param<Entry> result = parser;
+                    ProtoParser<Entry> parser = PARSER;
+                    ProtoParser<Entry> result = parser;
                     if (parser == null) {
                         Class<Entry> cls = Entry.class;
                         synchronized (cls) {
                             result = PARSER;
                             if (result == null) {
-                                param<Entry> created = new GeneratedMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                ProtoParser<Entry> created = new GeneratedMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                                 PARSER = created;
                                 result = created;
                             }
@@ -74,7 +74,7 @@ public final class DirectionsApiRequest {
 
     public static final class Record extends GeneratedMessageBase<Record, Record.Builder> {
         private static final Record DEFAULT_INSTANCE = new Record();
-        private static volatile param<Record> PARSER;
+        private static volatile ProtoParser<Record> PARSER;
         private int bitField0;
         private long timestamp_;
         private String id_ = "";
@@ -178,7 +178,7 @@ public final class DirectionsApiRequest {
 
         @Override
         protected final Object dynamicMethod(int i, Object obj, Object obj2) {
-            switch (avoid.methodIndex[i - 1]) {
+            switch (MethodToInvokeSwitchMap.methodIndex[i - 1]) {
                 case 1:
                     return new Record();
                 case 2:
@@ -189,14 +189,14 @@ public final class DirectionsApiRequest {
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    param<Record> parser = PARSER;
-                    param<Record> result = parser;
+                    ProtoParser<Record> parser = PARSER;
+                    ProtoParser<Record> result = parser;
                     if (parser == null) {
                         Class<Record> cls = Record.class;
                         synchronized (cls) {
                             result = PARSER;
                             if (result == null) {
-                                param<Record> created = new GeneratedMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                ProtoParser<Record> created = new GeneratedMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                                 PARSER = created;
                                 result = created;
                             }
@@ -223,7 +223,7 @@ public final class DirectionsApiRequest {
 
     public static final class WaypointInfo extends GeneratedMessageBase<WaypointInfo, WaypointInfo.Builder> {
         private static final WaypointInfo DEFAULT_INSTANCE = new WaypointInfo();
-        private static volatile param<WaypointInfo> PARSER;
+        private static volatile ProtoParser<WaypointInfo> PARSER;
         private int bitField0;
         private int count_;
         private boolean enabled_;
@@ -296,7 +296,7 @@ public final class DirectionsApiRequest {
 
         @Override
         protected final Object dynamicMethod(int i, Object obj, Object obj2) {
-            switch (avoid.methodIndex[i - 1]) {
+            switch (MethodToInvokeSwitchMap.methodIndex[i - 1]) {
                 case 1:
                     return new WaypointInfo();
                 case 2:
@@ -307,14 +307,14 @@ public final class DirectionsApiRequest {
                 case 4:
                     return DEFAULT_INSTANCE;
                 case 5:
-                    param<WaypointInfo> parser = PARSER;
-                    param<WaypointInfo> result = parser;
+                    ProtoParser<WaypointInfo> parser = PARSER;
+                    ProtoParser<WaypointInfo> result = parser;
                     if (parser == null) {
                         Class<WaypointInfo> cls = WaypointInfo.class;
                         synchronized (cls) {
                             result = PARSER;
                             if (result == null) {
-                                param<WaypointInfo> created = new GeneratedMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
+                                ProtoParser<WaypointInfo> created = new GeneratedMessageBase.DefaultInstanceParser<>(DEFAULT_INSTANCE);
                                 PARSER = created;
                                 result = created;
                             }

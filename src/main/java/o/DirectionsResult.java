@@ -1,6 +1,6 @@
 package o;
 
-final class DirectionsResult implements fieldNamingStrategy.StatusListener {
+final class DirectionsResult implements ApiPendingResult.StatusListener {
     private final ApiTaskCompletionSource completionSource;
 
     public DirectionsResult(ApiTaskCompletionSource issetonce) {

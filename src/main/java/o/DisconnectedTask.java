@@ -10,7 +10,7 @@ final class DisconnectedTask extends ServiceConnectionRunnable {
 
     @Override
     public final void execute() {
-        getVerification_value.setService(this.connection.manager, null);
-        getVerification_value.setBound(this.connection.manager, false);
+        ServiceConnectionManager.setService(this.connection.manager, null);
+        ServiceConnectionManager.setBound(this.connection.manager, false);
     }
 }

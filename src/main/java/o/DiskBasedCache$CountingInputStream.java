@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-public class DiskBasedCache$CountingInputStream implements createHttpRequest<Bitmap, byte[]> {
+public class DiskBasedCache$CountingInputStream implements ResourceTranscoder<Bitmap, byte[]> {
     private final Bitmap.CompressFormat format;
     private final int quality;
 

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public class DiskBasedCache$FileSupplier implements createHttpRequest<Bitmap, BitmapDrawable> {
+public class DiskBasedCache$FileSupplier implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     private final Resources resources;
 
     public DiskBasedCache$FileSupplier(Resources resources2) {

@@ -8,14 +8,14 @@ public final class DisposableHelper {
     }
 
     /** True when there was none yet; a second one is cancelled and reported, a null one too. */
-    public static boolean validate(component49 current, component49 next) {
+    public static boolean validate(Disposable current, Disposable next) {
         if (next == null) {
-            getLocationAt.IconCompatParcelizer(new NullPointerException("next is null"));
+            RxErrorHandler.IconCompatParcelizer(new NullPointerException("next is null"));
             return false;
         }
         if (current != null) {
             next.dispose();
-            getLocationAt.IconCompatParcelizer(new ProtocolViolationException("Disposable already set!"));
+            RxErrorHandler.IconCompatParcelizer(new ProtocolViolationException("Disposable already set!"));
             return false;
         }
         return true;

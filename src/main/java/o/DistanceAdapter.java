@@ -2,7 +2,7 @@ package o;
 
 public final class DistanceAdapter implements FareAdapter {
 
-    private static final PhenotypeFlag<Boolean> gaAppIdFlag = new PhenotypeFlagFactory(waypointsFromPlaceIds.contentUri("com.google.android.gms.measurement")).createFlag("measurement.ga.ga_app_id", false);
+    private static final PhenotypeFlag<Boolean> gaAppIdFlag = new PhenotypeFlagFactory(PhenotypeConstants.contentUri("com.google.android.gms.measurement")).createFlag("measurement.ga.ga_app_id", false);
 
     @Override
     public final boolean isEnabled() {

@@ -4,22 +4,22 @@ package o;
  * Passes a stream's signals on, first handing its subscription to a callback (whose failure cancels
  * the subscription and ends the stream with that error), and runs an action after the end or error.
  */
-public final class DoOnLifecycleObserver<T> implements RxObserver<T>, component49 {
+public final class DoOnLifecycleObserver<T> implements RxObserver<T>, Disposable {
     private final RxObserver<? super T> downstream;
-    private final RxConsumer<? super component49> onSubscribeAction;
-    private final component57 onAfterTerminate;
-    private component49 upstream;
+    private final RxConsumer<? super Disposable> onSubscribeAction;
+    private final RxAction onAfterTerminate;
+    private Disposable upstream;
     private boolean done;
 
     public DoOnLifecycleObserver(RxObserver<? super T> downstream,
-            RxConsumer<? super component49> onSubscribeAction, component57 onAfterTerminate) {
+            RxConsumer<? super Disposable> onSubscribeAction, RxAction onAfterTerminate) {
         this.downstream = downstream;
         this.onSubscribeAction = onSubscribeAction;
         this.onAfterTerminate = onAfterTerminate;
     }
 
     @Override
-    public void onSubscribe(component49 disposable) {
+    public void onSubscribe(Disposable disposable) {
         try {
             this.onSubscribeAction.RemoteActionCompatParcelizer(disposable);
         } catch (Throwable th) {
@@ -46,7 +46,7 @@ public final class DoOnLifecycleObserver<T> implements RxObserver<T>, component4
     @Override
     public void onError(Throwable error) {
         if (this.done) {
-            getLocationAt.IconCompatParcelizer(error);
+            RxErrorHandler.IconCompatParcelizer(error);
             return;
         }
         this.done = true;
@@ -76,7 +76,7 @@ public final class DoOnLifecycleObserver<T> implements RxObserver<T>, component4
             this.onAfterTerminate.read();
         } catch (Throwable th) {
             FatalErrorChecker.IconCompatParcelizer(th);
-            getLocationAt.IconCompatParcelizer(th);
+            RxErrorHandler.IconCompatParcelizer(th);
         }
     }
 }

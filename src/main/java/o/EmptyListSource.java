@@ -15,13 +15,13 @@ public class EmptyListSource extends R$drawable {
     }
 
     @Override // o.R$drawable
-    public List<RemoteSitesRepository$DefaultImpls> RemoteActionCompatParcelizer(List<hasBluetoothScanPermission> list) {
+    public List<RemoteSitesRepository$DefaultImpls> RemoteActionCompatParcelizer(List<Cookie> list) {
         // The returned list is immutable, so callers must not add to it.
         return Collections.emptyList();
     }
 
     @Override // o.R$drawable
-    public List<hasBluetoothScanPermission> RemoteActionCompatParcelizer(RemoteSitesRepository$DefaultImpls ecmDetailItem, CookieOrigin ecmSite) throws getStoredTimeZone {
+    public List<Cookie> RemoteActionCompatParcelizer(RemoteSitesRepository$DefaultImpls ecmDetailItem, CookieOrigin ecmSite) throws CookieParseException {
         return Collections.emptyList();
     }
 }

@@ -480,7 +480,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                             }
                             throw e;
                         }
-                        appIdResult = AppIdCache.write(baseContext, checkSeed, 512, new setFlat(-848158280));
+                        appIdResult = AppIdCache.write(baseContext, checkSeed, 512, new AppIdCheckMask(-848158280));
                         AppIdCache.read = appIdResult;
                         AppIdCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
                     } else {
@@ -817,7 +817,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     }
 
     public void replaceFragment(LifecycleForwardingFragment targetFragment, String tag, boolean fromBackPressed) {
-        jumpToPositionForSmoothScroller transaction = ComponentActivity$3().RemoteActionCompatParcelizer();
+        SupportFragmentTransaction transaction = ComponentActivity$3().RemoteActionCompatParcelizer();
         transaction.read(R.id.fragmentContainer, targetFragment, tag);
         if (fromBackPressed) {
             transaction.RemoteActionCompatParcelizer(tag);
@@ -826,7 +826,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
     }
 
     public void showFragment(LifecycleForwardingFragment targetFragment, String tag) {
-        jumpToPositionForSmoothScroller transaction = ComponentActivity$3().RemoteActionCompatParcelizer();
+        SupportFragmentTransaction transaction = ComponentActivity$3().RemoteActionCompatParcelizer();
         transaction.read(R.id.fragmentContainer, targetFragment, tag);
         transaction.write();
     }
@@ -1270,7 +1270,7 @@ public class FeedbackActivity extends BaseActivity implements ApiResponseListene
                     }
                     throw e;
                 }
-                appIdResult = AppIdCache.write(newBase, checkSeed, 512, new setFlat(270463139));
+                appIdResult = AppIdCache.write(newBase, checkSeed, 512, new AppIdCheckMask(270463139));
                 AppIdCache.read = appIdResult;
                 AppIdCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
             }

@@ -114,7 +114,7 @@ public abstract class GeneratedMessageBase<MessageType extends GeneratedMessageB
         }
     }
 
-    public static class DefaultInstanceParser<T extends GeneratedMessageBase<T, ?>> implements param<T> {
+    public static class DefaultInstanceParser<T extends GeneratedMessageBase<T, ?>> implements ProtoParser<T> {
         private final T defaultInstance;
 
         public DefaultInstanceParser(T defaultInstance) {

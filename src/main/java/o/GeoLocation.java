@@ -1,13 +1,13 @@
 package o;
 
 /**
- * The value that setLimit builds from a kind and a flag.
+ * The value that GeoLocationBuilder builds from a kind and a flag.
  */
 public final class GeoLocation {
-    private final setRippleColor kind;
+    private final GeoLocationKind kind;
     private final boolean enabled;
 
-    GeoLocation(setRippleColor kind, boolean enabled) {
+    GeoLocation(GeoLocationKind kind, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
     }

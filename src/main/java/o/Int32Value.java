@@ -13,7 +13,7 @@ import java.io.IOException;
  * Protobuf-lite style message with a single int field, number 1. Zero is the default and is never
  * written.
  */
-public final class Int32Value extends GeneratedMessageLite<Int32Value, Int32Value.Builder> implements setStrTokenType {
+public final class Int32Value extends GeneratedMessageLite<Int32Value, Int32Value.Builder> implements Int32ValueOrBuilder {
     private static final Int32Value DEFAULT_INSTANCE = new Int32Value();
     private static volatile Parser<Int32Value> instanceCache;
     private int value;
@@ -135,7 +135,7 @@ public final class Int32Value extends GeneratedMessageLite<Int32Value, Int32Valu
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Int32Value, Builder> implements setStrTokenType {
+    public static final class Builder extends GeneratedMessageLite.Builder<Int32Value, Builder> implements Int32ValueOrBuilder {
         private Builder() {
             super(Int32Value.DEFAULT_INSTANCE);
         }

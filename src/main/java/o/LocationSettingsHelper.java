@@ -149,7 +149,7 @@ public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbac
         int count = required.length;
         for(int index = 0; index < count; index++) {
             // A nonzero result means not granted; one missing permission is enough to fail.
-            if(setOptimizationLevel.RemoteActionCompatParcelizer(activity, required[index]) != 0) {
+            if(RuntimePermissions.RemoteActionCompatParcelizer(activity, required[index]) != 0) {
                 return false;
             }
         }
@@ -162,7 +162,7 @@ public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbac
         int count = required.length;
         for(int index = 0; index < count; index++) {
             String permission = required[index];
-            if(setOptimizationLevel.RemoteActionCompatParcelizer(context, permission) != 0) {
+            if(RuntimePermissions.RemoteActionCompatParcelizer(context, permission) != 0) {
                 missing.add(permission);
             }
         }
@@ -171,7 +171,7 @@ public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbac
         if(!missing.isEmpty()) {
             String[] pending = new String[missing.size()];
             // Results come back to the activity under request code 297.
-            setOptimizationLevel.read(context, (String[])missing.toArray(pending), 297);
+            RuntimePermissions.read(context, (String[])missing.toArray(pending), 297);
         }
     }
     public static void reportLocation(Activity activity) {
@@ -195,7 +195,7 @@ public class LocationSettingsHelper implements GoogleApiClient.ConnectionCallbac
             }
             // Both the lookup result and fine location permission are required before any location
             // is read.
-            if(allowed && setOptimizationLevel.RemoteActionCompatParcelizer(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if(allowed && RuntimePermissions.RemoteActionCompatParcelizer(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                 LocationTracker tracker = new LocationTracker(activity);
                 // Nothing is written when the tracker has no fix.
                 if(tracker.isProviderAvailable() && tracker.lastLocation != null) {

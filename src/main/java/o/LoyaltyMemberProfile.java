@@ -25,7 +25,7 @@ public class LoyaltyMemberProfile implements Serializable {
     private List<Object> externalAccounts = null;
     @Expose
     @SerializedName("favoriteStore")
-    private setValid favoriteStore;
+    private FavoriteStore favoriteStore;
     /**
      * Stays null, not empty, when the key is absent.
      */
@@ -34,7 +34,7 @@ public class LoyaltyMemberProfile implements Serializable {
     private List<Object> favoriteStores = null;
     @Expose
     @SerializedName("perks")
-    private List<getPayInStoreAltText> perks = null;
+    private List<MemberPerk> perks = null;
     @Expose
     @SerializedName("perksModifiedDate")
     private String perksModifiedDate;
@@ -63,11 +63,11 @@ public class LoyaltyMemberProfile implements Serializable {
         this.externalAccounts = externalAccounts;
     }
 
-    public setValid getFavoriteStore() {
+    public FavoriteStore getFavoriteStore() {
         return favoriteStore;
     }
 
-    public void setFavoriteStore(setValid favoriteStore) {
+    public void setFavoriteStore(FavoriteStore favoriteStore) {
         this.favoriteStore = favoriteStore;
     }
 
@@ -79,11 +79,11 @@ public class LoyaltyMemberProfile implements Serializable {
         this.favoriteStores = favoriteStores;
     }
 
-    public List<getPayInStoreAltText> getPerks() {
+    public List<MemberPerk> getPerks() {
         return perks;
     }
 
-    public void setPerks(List<getPayInStoreAltText> perks) {
+    public void setPerks(List<MemberPerk> perks) {
         this.perks = perks;
     }
 

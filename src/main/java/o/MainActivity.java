@@ -50,7 +50,7 @@ public abstract class MainActivity extends BaseActivity
 
     public static final int LIMIT = 132;
     
-    getMemberStore store;
+    MainPreferenceStore store;
     int screenWidth = 0;
     int screenHeight = 0;
     private boolean tablet;
@@ -148,7 +148,7 @@ public abstract class MainActivity extends BaseActivity
             super.onCreate(bundle);
             // The store must exist before readScreenSize runs, because that method writes the size
             // into it.
-            store = new getMemberStore(this);
+            store = new MainPreferenceStore(this);
             // This must run before any content view is set. Android rejects window features
             // requested after content has been added.
             requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,11 +1,11 @@
 package o;
 
 final class MaskedCardRunnable implements Runnable {
-    private final setAdditionalExpiringBalance balance;
+    private final MaskedCardCallbackHolder balance;
     private final ParcelableIcon holder;
     private final setCardHolder secondHolder;
 
-    MaskedCardRunnable(setAdditionalExpiringBalance balance, ParcelableIcon holder, setCardHolder secondHolder) {
+    MaskedCardRunnable(MaskedCardCallbackHolder balance, ParcelableIcon holder, setCardHolder secondHolder) {
         this.balance = balance;
         this.holder = holder;
         this.secondHolder = secondHolder;

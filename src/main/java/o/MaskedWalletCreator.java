@@ -24,7 +24,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
         HintAnswer passwordHintAnswer = null;
         HintAnswer passwordHintAnswer2 = null;
         LoyaltyWalletObject[] ExternalAccessTokenArr = null;
-        getDateOfBirth[] GetDateOfBirthArr = null;
+        OfferWalletObject[] GetDateOfBirthArr = null;
         UserAddress userAddress = null;
         UserAddress userAddress2 = null;
         ParcelEntry[] companyNames = null;
@@ -55,7 +55,7 @@ public final class MaskedWalletCreator implements Parcelable.Creator {
                     ExternalAccessTokenArr = ConstructorConstructor$11.write(parcel, readHeader, LoyaltyWalletObject.CREATOR);
                     break;
                 case 9:
-                    GetDateOfBirthArr = ConstructorConstructor$11.write(parcel, readHeader, getDateOfBirth.CREATOR);
+                    GetDateOfBirthArr = ConstructorConstructor$11.write(parcel, readHeader, OfferWalletObject.CREATOR);
                     break;
                 case 10:
                     userAddress = ConstructorConstructor$11.read(parcel, readHeader, UserAddress.CREATOR);

@@ -12,6 +12,6 @@ public abstract class MaterialThemeColors {
 
     public static GeoLocation createDefault() {
         // Builds a fresh GeoLocation on every call, so callers never share one.
-        return new setLimit().RemoteActionCompatParcelizer(setRippleColor.write_4).IconCompatParcelizer(true).MediaBrowserCompat$CustomActionResultReceiver();
+        return new GeoLocationBuilder().RemoteActionCompatParcelizer(GeoLocationKind.write_4).IconCompatParcelizer(true).MediaBrowserCompat$CustomActionResultReceiver();
     }
 }

@@ -267,7 +267,7 @@ public abstract class NetworkUtils {
     }
 
     public static boolean isSecondaryEnabled(Context context) {
-        String value = context.getResources().getString(setNumberOfGuests.write.MediaMetadataCompat);
+        String value = context.getResources().getString(NetworkResourceIds.write.MediaMetadataCompat);
         // Encoded values carry a four-character prefix
         if (value.startsWith(",-*'")) {
             // branchSeed starts at 0 and is always reset to an even value, so seed is odd, parity
@@ -286,12 +286,12 @@ public abstract class NetworkUtils {
             int nextParity = next % 2;
         }
         // An empty value gives false without reading the boolean resource.
-        return !TextUtils.isEmpty(value) && context.getResources().getBoolean(setNumberOfGuests.IconCompatParcelizer.RemoteActionCompatParcelizer);
+        return !TextUtils.isEmpty(value) && context.getResources().getBoolean(NetworkResourceIds.IconCompatParcelizer.RemoteActionCompatParcelizer);
     }
 
     public static boolean isEnabled(Context context) {
         // && short-circuits, so the string resource is only read when the first flag is true.
-        return context.getResources().getBoolean(setNumberOfGuests.IconCompatParcelizer.IconCompatParcelizer)
+        return context.getResources().getBoolean(NetworkResourceIds.IconCompatParcelizer.IconCompatParcelizer)
                 && isSecondaryEnabled(context);
     }
 

@@ -1,10 +1,10 @@
 package o;
 
 public final class ObservableDoOnLifecycle<T> extends AbstractObservableWithUpstream<T, T> {
-    private final component57 onAfterTerminate;
-    private final RxConsumer<? super component49> onSubscribeAction;
+    private final RxAction onAfterTerminate;
+    private final RxConsumer<? super Disposable> onSubscribeAction;
 
-    public ObservableDoOnLifecycle(component39<T> source, RxConsumer<? super component49> onSubscribeAction, component57 onAfterTerminate) {
+    public ObservableDoOnLifecycle(AbstractObservable<T> source, RxConsumer<? super Disposable> onSubscribeAction, RxAction onAfterTerminate) {
         super(source);
         this.onSubscribeAction = onSubscribeAction;
         this.onAfterTerminate = onAfterTerminate;

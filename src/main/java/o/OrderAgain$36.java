@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Observer that rebuilds up to three order-again cards from the pending card list and pushes them
  * to purchaseAgain components.
  */
-class OrderAgain$36 implements removeItemDecoration {
+class OrderAgain$36 implements LiveDataObserver {
     final OrderAgain this$0;
 
     OrderAgain$36(OrderAgain orderAgain) {

@@ -2,7 +2,7 @@ package o;
 
 import android.text.TextUtils;
 
-class OrderAgain$37 implements removeItemDecoration {
+class OrderAgain$37 implements LiveDataObserver {
     final OrderAgain val$orderAgain;
 
     OrderAgain$37(OrderAgain orderAgain) {

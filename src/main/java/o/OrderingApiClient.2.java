@@ -151,7 +151,7 @@ public class OrderingApiClient implements TokenOrderingApi, Parcelable {
                     try {
                         // A response with no "error" field is the success case and is parsed
                         // straight into token info.
-                        String error = setImageComponentModel.optStringOrNull(response, "error");
+                        String error = JsonStringReader.optStringOrNull(response, "error");
                         if (error == null) {
                             return getLocalimagename.parseTokenInfo(response);
                         }
@@ -409,12 +409,12 @@ public class OrderingApiClient implements TokenOrderingApi, Parcelable {
      * present.
      */
     @Override
-    public List<setDiscountCode> getOrderItems(android.content.Context context, String storeCode, String checkId,
+    public List<BasketOrderCategory> getOrderItems(android.content.Context context, String storeCode, String checkId,
             String checkInId)
             throws IOException, setCharacter_limit, setMandatory, isChecked, setDefault_option, getOptions {
         try {
             JSONObject response = null;
-            List<setDiscountCode> list = null;
+            List<BasketOrderCategory> list = null;
             handled: {
                 JSONException e;
                 printError: {
@@ -540,11 +540,11 @@ public class OrderingApiClient implements TokenOrderingApi, Parcelable {
                                     if (stepParity == 0) {
                                         // optJSONObject returns null for entries that are not
                                         // objects, so fromJson may receive null here.
-                                        list.add(setOrderAgainComponentModel.fromJson(categories.optJSONObject(i)));
+                                        list.add(BasketOrderCategoryParser.fromJson(categories.optJSONObject(i)));
                                         i += 101;
                                         continue;
                                     }
-                                    list.add(setOrderAgainComponentModel.fromJson(categories.optJSONObject(i)));
+                                    list.add(BasketOrderCategoryParser.fromJson(categories.optJSONObject(i)));
                                     i++;
                                 } catch (JSONException e1) {
                                     e = e1;
@@ -569,7 +569,7 @@ public class OrderingApiClient implements TokenOrderingApi, Parcelable {
                     throw e1;
                 }
             }
-            String errorCode = setImageComponentModel.optStringOrNull(response, "errorCode");
+            String errorCode = JsonStringReader.optStringOrNull(response, "errorCode");
             // The raw errorCode is mapped to user-facing text. Each check below sees the text left
             // by the earlier ones, so the first matching code decides the final message.
             if (errorCode != null) {

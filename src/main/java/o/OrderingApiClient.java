@@ -461,7 +461,7 @@ public class OrderingApiClient implements TokenOrderingApi, Parcelable {
             JSONObject request = new JSONObject();
             // The API version comes from app resources rather than the version field that
             // editExternalAccounts sends.
-            String apiVersion = context.getResources().getString(setNumberOfGuests.write.MediaSessionCompat$QueueItem);
+            String apiVersion = context.getResources().getString(NetworkResourceIds.write.MediaSessionCompat$QueueItem);
             JSONObject response = null;
             try {
                 request.putOpt("authentication", "anonymous");
@@ -517,14 +517,14 @@ public class OrderingApiClient implements TokenOrderingApi, Parcelable {
                     throw e;
                 }
                 // A non-null result is required here, because equals is called on it next.
-                String result = setImageComponentModel.MediaBrowserCompat$ItemReceiver(response, "result");
+                String result = JsonStringReader.MediaBrowserCompat$ItemReceiver(response, "result");
                 if (result.equals("failure")) {
-                    String errorCode = setImageComponentModel.MediaBrowserCompat$ItemReceiver(response, "errorCode");
-                    String errorMessage = setImageComponentModel.MediaBrowserCompat$ItemReceiver(response, "errorMessage");
+                    String errorCode = JsonStringReader.MediaBrowserCompat$ItemReceiver(response, "errorCode");
+                    String errorMessage = JsonStringReader.MediaBrowserCompat$ItemReceiver(response, "errorMessage");
                     throw new setCharacter_limit(errorCode + ": " + errorMessage, response.toString());
                 }
                 if (result.equals("more_info")) {
-                    String hintQuestion = setImageComponentModel.MediaBrowserCompat$ItemReceiver(response,
+                    String hintQuestion = JsonStringReader.MediaBrowserCompat$ItemReceiver(response,
                             "passwordHintQuestion");
                     // The full response goes in as details, next to the hint question as message.
                     throw new setCharacter_limit(hintQuestion, response.toString());

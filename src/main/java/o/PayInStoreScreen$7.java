@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-class PayInStoreScreen$7 implements removeItemDecoration {
+class PayInStoreScreen$7 implements LiveDataObserver {
 	final Set pendingStoreCodes;
 	final androidx.recyclerview.widget.LinearLayoutManager layoutManager;
 	final ArrayList items;

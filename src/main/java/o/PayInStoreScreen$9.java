@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-class PayInStoreScreen$9 implements removeItemDecoration {
+class PayInStoreScreen$9 implements LiveDataObserver {
 	final PayInStoreScreen this$0;
 
 	PayInStoreScreen$9(final PayInStoreScreen screen) {

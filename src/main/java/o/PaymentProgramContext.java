@@ -5,9 +5,9 @@ import android.content.Context;
 /** What {@link ProgramContextFactory} builds: a context with its program. */
 public class PaymentProgramContext {
     private final Context context;
-    private final setProgramType program;
+    private final PaymentProgram program;
 
-    public PaymentProgramContext(Context context, setProgramType program) {
+    public PaymentProgramContext(Context context, PaymentProgram program) {
         this.context = context;
         this.program = program;
     }

@@ -2,6 +2,6 @@ package o;
 
 import java.io.Serializable;
 
-/** A perk's image as the server sends it (getPayInStoreAltText.image). */
+/** A perk's image as the server sends it (MemberPerk.image). */
 public class PerkImage implements Serializable {
 }

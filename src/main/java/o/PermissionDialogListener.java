@@ -29,7 +29,7 @@ class PermissionDialogListener implements DialogCallback {
             dialog.dismiss();
             this.outer.startActivity(new Intent(this.outer, setSoldOut.class));
             this.outer.backportAccessibilityAttributes();
-            getIsRegistrationCodeActive.RemoteActionCompatParcelizer = false;
+            PermissionDialogFlag.RemoteActionCompatParcelizer = false;
             return;
         }
         if (buttonNo == CheckinCountdownResources.MediaDescriptionCompat.RemoteActionCompat) {
@@ -60,7 +60,7 @@ class PermissionDialogListener implements DialogCallback {
             } else {
                 this.outer.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
             }
-            getIsRegistrationCodeActive.RemoteActionCompatParcelizer = false;
+            PermissionDialogFlag.RemoteActionCompatParcelizer = false;
             dialog.dismiss();
         }
     }

@@ -5,16 +5,16 @@ package o;
  */
 abstract class PreciseDurationDateTimeField {
     private final DateFieldType type;
-    private final nextBytes unitField;
+    private final DurationFieldBase unitField;
 
-    PreciseDurationDateTimeField(DateFieldType type, nextBytes unitField) {
+    PreciseDurationDateTimeField(DateFieldType type, DurationFieldBase unitField) {
         this.type = type;
         this.unitField = unitField;
     }
 
     public abstract int get(long instant);
 
-    public abstract nextBytes getRangeDurationField();
+    public abstract DurationFieldBase getRangeDurationField();
 
     public abstract int getMinimumValue();
 

@@ -1,12 +1,12 @@
 package o;
 
 /**
- * add and remove may throw getStoredTimeZone; contains does not.
+ * add and remove may throw CookieParseException; contains does not.
  */
 public interface PreferenceExtensionKt {
-    void add(SetCookieEntry item, String value) throws getStoredTimeZone;
+    void add(SetCookieEntry item, String value) throws CookieParseException;
 
-    boolean contains(hasBluetoothScanPermission source, CookieOrigin target);
+    boolean contains(Cookie source, CookieOrigin target);
 
-    void remove(hasBluetoothScanPermission source, CookieOrigin target) throws getStoredTimeZone;
+    void remove(Cookie source, CookieOrigin target) throws CookieParseException;
 }

@@ -20,6 +20,6 @@ public final class ProgramContextFactory implements ObjectReader {
         Context context = ((ApplicationContextProvider) contextSource).IconCompatParcelizer();
         Object program = programSource.read();
         // Every call builds a new instance from freshly read sources.
-        return new PaymentProgramContext(context, (setProgramType) program);
+        return new PaymentProgramContext(context, (PaymentProgram) program);
     }
 }

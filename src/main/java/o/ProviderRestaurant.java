@@ -6,15 +6,15 @@ import java.util.List;
 public class ProviderRestaurant {
     final String apiProvider;
     final String name;
-    private final List<isQuickpayEnabled> serviceChannelList;
+    private final List<RestaurantServiceChannel> serviceChannelList;
 
-    ProviderRestaurant(String apiProvider, String name, List<isQuickpayEnabled> serviceChannelList) {
+    ProviderRestaurant(String apiProvider, String name, List<RestaurantServiceChannel> serviceChannelList) {
         this.apiProvider = apiProvider;
         this.name = name;
         this.serviceChannelList = serviceChannelList;
     }
 
-    public List<isQuickpayEnabled> getServiceChannelList() {
+    public List<RestaurantServiceChannel> getServiceChannelList() {
         return serviceChannelList;
     }
 }

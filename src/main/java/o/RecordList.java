@@ -200,7 +200,7 @@ public final class RecordList extends GeneratedMessageLite<RecordList, RecordLis
         }
     }
 
-    public static final class Record extends GeneratedMessageLite<Record, Record.Builder> implements setThursdayOpen {
+    public static final class Record extends GeneratedMessageLite<Record, Record.Builder> implements RecordOrBuilder {
         private static final Record DEFAULT_INSTANCE = new Record();
         private static volatile Parser<Record> PARSER;
         private int status_;
@@ -208,7 +208,7 @@ public final class RecordList extends GeneratedMessageLite<RecordList, RecordLis
         private int weight_;
         private String name_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Record, Builder> implements setThursdayOpen {
+        public static final class Builder extends GeneratedMessageLite.Builder<Record, Builder> implements RecordOrBuilder {
             private Builder() {
                 super(Record.DEFAULT_INSTANCE);
             }

@@ -12,12 +12,12 @@ final class RestaurantChannelsParser {
     }
 
     static ProviderRestaurant IconCompatParcelizer(String apiProvider, JSONObject restaurant) {
-        List<isQuickpayEnabled> channels = new ArrayList<>();
+        List<RestaurantServiceChannel> channels = new ArrayList<>();
         JSONArray list = restaurant == null ? null : restaurant.optJSONArray("serviceChannels");
         for (int i = 0; list != null && i < list.length(); i++) {
             JSONObject channel = list.optJSONObject(i);
             if (channel != null) {
-                channels.add(new isQuickpayEnabled(channel.optString("serviceChannelName")));
+                channels.add(new RestaurantServiceChannel(channel.optString("serviceChannelName")));
             }
         }
         return new ProviderRestaurant(apiProvider, restaurant == null ? null : restaurant.optString("name"), channels);

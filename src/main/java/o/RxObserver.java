@@ -2,7 +2,7 @@ package o;
 
 /** An observer of the sites' streams: told its subscription, each value, then an error or the end. */
 public interface RxObserver<T> {
-    void onSubscribe(component49 disposable);
+    void onSubscribe(Disposable disposable);
 
     void onNext(T value);
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 public final class ScaleMessage extends GeneratedMessageLite<ScaleMessage, ScaleMessage.Builder>
-        implements setWalletName {
+        implements ScaleMessageOrBuilder {
     /**
      * Shared template instance: parseFrom, newBuilder and every Builder start from it, so it must
      * never be mutated.
@@ -223,7 +223,7 @@ public final class ScaleMessage extends GeneratedMessageLite<ScaleMessage, Scale
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<ScaleMessage, Builder>
-            implements setWalletName {
+            implements ScaleMessageOrBuilder {
         private Builder() {
             super(ScaleMessage.DEFAULT_INSTANCE);
         }

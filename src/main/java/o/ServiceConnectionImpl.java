@@ -9,11 +9,11 @@ import android.os.IBinder;
  * order it was posted.
  */
 final class ServiceConnectionImpl implements ServiceConnection {
-    final getVerification_value manager;
+    final ServiceConnectionManager manager;
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        getVerification_value.getLogger(this.manager).log("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
+        ServiceConnectionManager.getLogger(this.manager).log("ServiceConnectionImpl.onServiceConnected(%s)", componentName);
         // The binder is handed to the handler's thread rather than used here, so connect work is
         // ordered with other work on that handler.
         this.manager.getHandler().post(new BinderCallbackTask(this, iBinder));
@@ -21,11 +21,11 @@ final class ServiceConnectionImpl implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        getVerification_value.getLogger(this.manager).log("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
+        ServiceConnectionManager.getLogger(this.manager).log("ServiceConnectionImpl.onServiceDisconnected(%s)", componentName);
         this.manager.getHandler().post(new DisconnectedTask(this));
     }
 
-    ServiceConnectionImpl(getVerification_value serviceConnectionManager, ServiceConnectionCallbacks serviceConnectionCallbacks) {
+    ServiceConnectionImpl(ServiceConnectionManager serviceConnectionManager, ServiceConnectionCallbacks serviceConnectionCallbacks) {
         this.manager = serviceConnectionManager;
     }
 }

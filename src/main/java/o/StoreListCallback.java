@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-class StoreListCallback implements removeItemDecoration {
+class StoreListCallback implements LiveDataObserver {
     final CheckinActivity outer;
 
     StoreListCallback(CheckinActivity activity) {

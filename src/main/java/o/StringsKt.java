@@ -7,7 +7,7 @@ import kotlin.collections.SlidingWindowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
-public class StringsKt extends getOpenLiveData
+public class StringsKt extends StringsKtBase
 {
 
     public StringsKt()

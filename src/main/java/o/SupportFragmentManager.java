@@ -21,8 +21,8 @@ public final class SupportFragmentManager {
     }
 
     // o/FeedbackActivity: beginTransaction, under its renamed name.
-    public jumpToPositionForSmoothScroller RemoteActionCompatParcelizer() {
-        return new jumpToPositionForSmoothScroller(this.manager.beginTransaction());
+    public SupportFragmentTransaction RemoteActionCompatParcelizer() {
+        return new SupportFragmentTransaction(this.manager.beginTransaction());
     }
 
     // o/FeedbackActivity: the fragment in a container (its fragments are on o.getLayoutManager).

@@ -56,7 +56,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
     private MultipleChoiceQuestion question;
 
     public List<MultipleChoiceAnswer> responses;
-    private setDeliveryCompany message; // survey message
+    private SurveyMessage message; // survey message
     private SurveyContinueListener continueListener; // "continue" button listener
     private boolean useCompactLayout;
     /**
@@ -84,9 +84,9 @@ public class SurveyFragment extends LifecycleForwardingFragment {
      */
     private void loadFonts() {
         nextSlot = (currentSlot + 107) % 128;
-        String bodyFontName = createSeekBar().getString(getClose.Token.ensureLeftGlow);
-        String titleFontName = createSeekBar().getString(getClose.Token.getBackingFieldMap);
-        String primaryFontName = createSeekBar().getString(getClose.Token.setTrimPathEnd);
+        String bodyFontName = createSeekBar().getString(CheckinResourceIds.Token.ensureLeftGlow);
+        String titleFontName = createSeekBar().getString(CheckinResourceIds.Token.getBackingFieldMap);
+        String primaryFontName = createSeekBar().getString(CheckinResourceIds.Token.setTrimPathEnd);
         AssetManager assets = createSeekBar().getAssets();
         // The title font loads only when its resource string is non-empty. Failures are printed
         // and skipped, so the page still shows with default fonts.
@@ -229,7 +229,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
      * @param height   the height of the screen
      * @return the new fragment
      */
-    public static SurveyFragment newInstance(SurveyFormDetails survey, setDeliveryCompany message, MultipleChoiceQuestion question,
+    public static SurveyFragment newInstance(SurveyFormDetails survey, SurveyMessage message, MultipleChoiceQuestion question,
                                              int width, int height) {
         /* Survey fragment */
         SurveyFragment surveyFragment = new SurveyFragment();
@@ -260,7 +260,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
     public void MediaBrowserCompat$CustomActionResultReceiver(Context context) {
         super.MediaBrowserCompat$CustomActionResultReceiver(context);
         try {
-            this.continueListener = (getMinAggregateQuantity) context;
+            this.continueListener = (SurveyHost) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -273,7 +273,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
         // Order matters. loadQuestion must come before bindViews, which binds the question.
         // bindViews must come before bindCode and loadFonts, which use its views and
         // useCompactLayout.
-        View layout = inflater.inflate(getClose.ItemReceiver.createSpinner, container, false);
+        View layout = inflater.inflate(CheckinResourceIds.ItemReceiver.createSpinner, container, false);
         loadQuestion();
         bindViews(layout);
         bindCode();
@@ -313,19 +313,19 @@ public class SurveyFragment extends LifecycleForwardingFragment {
      * @param layout The survey layout
      */
     private void bindViews(View layout) {
-        this.contentLayout = (LinearLayout)  layout.findViewById(getClose.SearchResultReceiver.setTrimPathEnd);
-        this.loadingLayout = (LinearLayout)  layout.findViewById(getClose.SearchResultReceiver.setSize);
-        this.headerLayout = (LinearLayout)  layout.findViewById(getClose.SearchResultReceiver.setFillAlpha);
-        this.footerLayout = (LinearLayout)  layout.findViewById(getClose.SearchResultReceiver.setProgressViewOffset);
-        this.answersList = (ListView)  layout.findViewById(getClose.SearchResultReceiver.setUserInputEnabled);
-        this.secondaryList = (ListView)  layout.findViewById(getClose.SearchResultReceiver.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3);
-        this.inputField = (EditText)  layout.findViewById(getClose.SearchResultReceiver.dispatchChildDetached);
-        this.questionText = (TextView)  layout.findViewById(getClose.SearchResultReceiver.asBinder);
-        this.answerView = (InstallReferrerStateListener)  layout.findViewById(getClose.SearchResultReceiver.AsyncRequestQueue$Builder$1$1);
-        this.rootLayout = (ViewGroup)  layout.findViewById(getClose.SearchResultReceiver.createNonBlockingScheduledExecutor);
-        this.headerText = (TextView)  layout.findViewById(getClose.SearchResultReceiver.$values);
+        this.contentLayout = (LinearLayout)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.setTrimPathEnd);
+        this.loadingLayout = (LinearLayout)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.setSize);
+        this.headerLayout = (LinearLayout)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.setFillAlpha);
+        this.footerLayout = (LinearLayout)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.setProgressViewOffset);
+        this.answersList = (ListView)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.setUserInputEnabled);
+        this.secondaryList = (ListView)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3);
+        this.inputField = (EditText)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.dispatchChildDetached);
+        this.questionText = (TextView)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.asBinder);
+        this.answerView = (InstallReferrerStateListener)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.AsyncRequestQueue$Builder$1$1);
+        this.rootLayout = (ViewGroup)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.createNonBlockingScheduledExecutor);
+        this.headerText = (TextView)  layout.findViewById(CheckinResourceIds.SearchResultReceiver.$values);
         this.survey = new SurveyFormDetails();
-        this.message = new setDeliveryCompany();
+        this.message = new SurveyMessage();
         this.responses = new ArrayList();
         this.selectedAnswers = new SparseBooleanArray();
         // Margins scale with screen size. For example, 1080 x 1920 gives marginLR (int) 16.52 = 16
@@ -345,7 +345,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
         // The defaults above stay in place only when there are no arguments.
         if (ComponentActivity$5() != null) {
             this.survey = (SurveyFormDetails) ComponentActivity$5().getSerializable("surveyDetails");
-            this.message = (setDeliveryCompany) ComponentActivity$5().getSerializable("surveyMessage");
+            this.message = (SurveyMessage) ComponentActivity$5().getSerializable("surveyMessage");
         }
         this.questionCount=survey.getQuestions().size();
             if (this.question != null) {
@@ -354,7 +354,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
                 updateContinueButton(true);
             }
         // This is read here, after bindQuestion, because loadFonts needs it later.
-        this.useCompactLayout = createSeekBar().getBoolean(getClose.IconCompatParcelizer.setUiOptions);
+        this.useCompactLayout = createSeekBar().getBoolean(CheckinResourceIds.IconCompatParcelizer.setUiOptions);
         // Single choice mode lets the list hold at most one checked answer.
         this.answersList.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
     }
@@ -365,7 +365,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
     private void bindCode() {
         if (this.question != null) {
             // The question code is passed as a Long to the header format string.
-            this.headerText.setText(this.read(getClose.Token.onOpen, Long.valueOf(this.question.getCode())));
+            this.headerText.setText(this.read(CheckinResourceIds.Token.onOpen, Long.valueOf(this.question.getCode())));
         }
     }
 
@@ -377,7 +377,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
     public void updateContinueButton(boolean state) {
         // The button changes only when the host reports this fragment as its current one and a
         // listener is attached. Otherwise the call does nothing.
-        if (((getMinAggregateQuantity) ComponentActivity$3()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != null && ((getMinAggregateQuantity) ComponentActivity$3()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().equals(this) && this.continueListener != null) {
+        if (((SurveyHost) ComponentActivity$3()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != null && ((SurveyHost) ComponentActivity$3()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().equals(this) && this.continueListener != null) {
             this.continueListener.RemoteActionCompatParcelizer(state);
         }
     }

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Shows one survey question with a multiple-choice answer list. The host context must be a
- * getMinAggregateQuantity, or attaching throws.
+ * SurveyHost, or attaching throws.
  */
 public class SurveyFragment extends LifecycleForwardingFragment {
     /**
@@ -52,7 +52,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
     private LinearLayout fourthContainer;
     private ListView answersList;
     private ViewGroup firstContainerWrapper;
-    setQuantities answersAdapter;
+    SurveyAnswersAdapter answersAdapter;
     private Button submitButton;
     private ListView answersListView;
     private TextView surveyCodeTextView;
@@ -62,7 +62,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
     int tempCount = 0;
     private LinearLayout secondContainer;
     public SurveyFormDetails surveyDetails;
-    private setDeliveryCompany surveyMessage;
+    private SurveyMessage surveyMessage;
     private TextView surveyQuestionTextView;
     int selectedIndex = 0;
     int pendingSelection = -1;
@@ -86,7 +86,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
      * The question data goes into the arguments bundle so it can be read back later. The screen
      * size goes into the statics and the bundle.
      */
-    public static SurveyFragment newInstance(SurveyFormDetails detailsResponse, setDeliveryCompany messageResponse, MultipleChoiceQuestion currentQuestion, int screenWidth, int screenHeight) {
+    public static SurveyFragment newInstance(SurveyFormDetails detailsResponse, SurveyMessage messageResponse, MultipleChoiceQuestion currentQuestion, int screenWidth, int screenHeight) {
         SurveyFragment fragment = new SurveyFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("surveyDetails", detailsResponse);
@@ -104,9 +104,9 @@ public class SurveyFragment extends LifecycleForwardingFragment {
     public void MediaBrowserCompat$CustomActionResultReceiver(Context context) {
         super.MediaBrowserCompat$CustomActionResultReceiver(context);
         try {
-            // Assigning to a SurveyContinueListener field requires getMinAggregateQuantity to be
+            // Assigning to a SurveyContinueListener field requires SurveyHost to be
             // assignable to it. A host of the wrong type fails here with a clearer message.
-            this.callback = (getMinAggregateQuantity) context;
+            this.callback = (SurveyHost) context;
         } catch (ClassCastException e) {
             e.printStackTrace();
             throw new ClassCastException("Class does not implemented OnUpdateSurveyContinueButtonUIListener");
@@ -129,7 +129,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
     public View RemoteActionCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // The order matters. bindViews binds currentQuestion, so loadQuestion must run first.
         // loadFonts reads hasLabelFont and the text views, which bindViews sets.
-        View v = inflater.inflate(getClose.ItemReceiver.createSpinner, container, false);
+        View v = inflater.inflate(CheckinResourceIds.ItemReceiver.createSpinner, container, false);
         loadQuestion();
         bindViews(v);
         updateCodeText();
@@ -159,25 +159,25 @@ public class SurveyFragment extends LifecycleForwardingFragment {
     }
 
     private void bindViews(View v) {
-        this.firstContainer = (LinearLayout) v.findViewById(getClose.SearchResultReceiver.setTrimPathEnd);
-        this.secondContainer = (LinearLayout) v.findViewById(getClose.SearchResultReceiver.setSize);
-        this.thirdContainer = (LinearLayout) v.findViewById(getClose.SearchResultReceiver.setFillAlpha);
-        this.fourthContainer = (LinearLayout) v.findViewById(getClose.SearchResultReceiver.setProgressViewOffset);
-        this.answersListView = (ListView) v.findViewById(getClose.SearchResultReceiver.setUserInputEnabled);
-        this.answersList = (ListView) v.findViewById(getClose.SearchResultReceiver.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3);
-        this.commentInput = (EditText) v.findViewById(getClose.SearchResultReceiver.dispatchChildDetached);
-        this.surveyQuestionTextView = (TextView) v.findViewById(getClose.SearchResultReceiver.asBinder);
-        this.surveyCodeTextView = (TextView) v.findViewById(getClose.SearchResultReceiver.$values);
-        this.continueView = (InstallReferrerStateListener) v.findViewById(getClose.SearchResultReceiver.AsyncRequestQueue$Builder$1$1);
-        this.firstContainerWrapper = (ViewGroup) v.findViewById(getClose.SearchResultReceiver.createNonBlockingScheduledExecutor);
+        this.firstContainer = (LinearLayout) v.findViewById(CheckinResourceIds.SearchResultReceiver.setTrimPathEnd);
+        this.secondContainer = (LinearLayout) v.findViewById(CheckinResourceIds.SearchResultReceiver.setSize);
+        this.thirdContainer = (LinearLayout) v.findViewById(CheckinResourceIds.SearchResultReceiver.setFillAlpha);
+        this.fourthContainer = (LinearLayout) v.findViewById(CheckinResourceIds.SearchResultReceiver.setProgressViewOffset);
+        this.answersListView = (ListView) v.findViewById(CheckinResourceIds.SearchResultReceiver.setUserInputEnabled);
+        this.answersList = (ListView) v.findViewById(CheckinResourceIds.SearchResultReceiver.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3);
+        this.commentInput = (EditText) v.findViewById(CheckinResourceIds.SearchResultReceiver.dispatchChildDetached);
+        this.surveyQuestionTextView = (TextView) v.findViewById(CheckinResourceIds.SearchResultReceiver.asBinder);
+        this.surveyCodeTextView = (TextView) v.findViewById(CheckinResourceIds.SearchResultReceiver.$values);
+        this.continueView = (InstallReferrerStateListener) v.findViewById(CheckinResourceIds.SearchResultReceiver.AsyncRequestQueue$Builder$1$1);
+        this.firstContainerWrapper = (ViewGroup) v.findViewById(CheckinResourceIds.SearchResultReceiver.createNonBlockingScheduledExecutor);
         this.surveyDetails = new SurveyFormDetails();
-        this.surveyMessage = new setDeliveryCompany();
+        this.surveyMessage = new SurveyMessage();
         this.pendingItems = new ArrayList();
         // checkedItems is static, so a new view clears it for every instance.
         checkedItems = new SparseBooleanArray();
         if (ComponentActivity$5() != null) {
             this.surveyDetails = (SurveyFormDetails) ComponentActivity$5().getSerializable("surveyDetails");
-            this.surveyMessage = (setDeliveryCompany) ComponentActivity$5().getSerializable("surveyMessage");
+            this.surveyMessage = (SurveyMessage) ComponentActivity$5().getSerializable("surveyMessage");
         }
         // 2 is ListView.CHOICE_MODE_MULTIPLE, so several rows can be checked at once.
         this.answersList.setChoiceMode(2);
@@ -204,7 +204,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
         params1.setMargins(marginHorizontal, 3 * unitHeight, marginHorizontal, unitHeight * 2);
         this.answersList.setLayoutParams(params1);
         // This must be read before loadFonts, which skips the label font when it is false.
-        this.hasLabelFont = createSeekBar().getBoolean(getClose.IconCompatParcelizer.setUiOptions);
+        this.hasLabelFont = createSeekBar().getBoolean(CheckinResourceIds.IconCompatParcelizer.setUiOptions);
         this.answersList.setChoiceMode(2);
         this.answersList.setOnItemClickListener(new ItemClickListener());
     }
@@ -216,9 +216,9 @@ public class SurveyFragment extends LifecycleForwardingFragment {
      */
     private void loadFonts() {
         try {
-            String fontName = createSeekBar().getString(getClose.Token.ensureLeftGlow);
-            String firstFontName = createSeekBar().getString(getClose.Token.getBackingFieldMap);
-            String secondFontName = createSeekBar().getString(getClose.Token.setTrimPathEnd);
+            String fontName = createSeekBar().getString(CheckinResourceIds.Token.ensureLeftGlow);
+            String firstFontName = createSeekBar().getString(CheckinResourceIds.Token.getBackingFieldMap);
+            String secondFontName = createSeekBar().getString(CheckinResourceIds.Token.setTrimPathEnd);
             AssetManager assetManager = createSeekBar().getAssets();
             if (!TextUtils.isEmpty(firstFontName)) {
                 try {
@@ -347,7 +347,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
         if (this.currentQuestion != null) {
             // The code is boxed as Long to match the format argument. Without a question, the text
             // is left as inflated.
-            this.surveyCodeTextView.setText(read(getClose.Token.onOpen, Long.valueOf(this.currentQuestion.getCode())));
+            this.surveyCodeTextView.setText(read(CheckinResourceIds.Token.onOpen, Long.valueOf(this.currentQuestion.getCode())));
         }
     }
 
@@ -362,7 +362,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
         // The adapter is built once with the first question it sees. Later calls only reattach and
         // refresh it.
         if (this.answersAdapter == null) {
-            this.answersAdapter = new setQuantities(ComponentActivity$3(), question, new OnSelectionChangedListener() {
+            this.answersAdapter = new SurveyAnswersAdapter(ComponentActivity$3(), question, new OnSelectionChangedListener() {
                 @Override
                 public void onSelectionChanged(boolean isValid) {
                     // Continue is allowed when the question is optional or the current selection
@@ -380,7 +380,7 @@ public class SurveyFragment extends LifecycleForwardingFragment {
     public void updateContinueButton(boolean enable) {
         // This forwards only when the host reports this fragment as current and a callback is
         // attached. Otherwise the call does nothing.
-        if (((getMinAggregateQuantity) ComponentActivity$3()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != null && ((getMinAggregateQuantity) ComponentActivity$3()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().equals(this) && this.callback != null) {
+        if (((SurveyHost) ComponentActivity$3()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() != null && ((SurveyHost) ComponentActivity$3()).MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().equals(this) && this.callback != null) {
             this.callback.RemoteActionCompatParcelizer(enable);
         }
     }
@@ -418,12 +418,12 @@ public class SurveyFragment extends LifecycleForwardingFragment {
             SurveyFragment.this.answersAdapter.notifyDataSetChanged();
             if (SurveyFragment.this.answersList.getCheckedItemCount() > 0) {
                 SurveyFragment.getSubmitButton(SurveyFragment.this).setEnabled(true);
-                SurveyFragment.getSubmitButton(SurveyFragment.this).setBackgroundColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.ImmLeaksCleaner));
-                SurveyFragment.getSubmitButton(SurveyFragment.this).setTextColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.MediaBrowserCompat$MediaItem));
+                SurveyFragment.getSubmitButton(SurveyFragment.this).setBackgroundColor(SurveyFragment.this.createSeekBar().getColor(CheckinResourceIds.CustomActionResultReceiver.ImmLeaksCleaner));
+                SurveyFragment.getSubmitButton(SurveyFragment.this).setTextColor(SurveyFragment.this.createSeekBar().getColor(CheckinResourceIds.CustomActionResultReceiver.MediaBrowserCompat$MediaItem));
             } else if (SurveyFragment.this.currentQuestion.isRequired()) {
                 SurveyFragment.getSubmitButton(SurveyFragment.this).setEnabled(false);
-                SurveyFragment.getSubmitButton(SurveyFragment.this).setBackgroundColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.PlaybackStateCompat));
-                SurveyFragment.getSubmitButton(SurveyFragment.this).setTextColor(SurveyFragment.this.createSeekBar().getColor(getClose.CustomActionResultReceiver.MediaBrowserCompat$MediaItem));
+                SurveyFragment.getSubmitButton(SurveyFragment.this).setBackgroundColor(SurveyFragment.this.createSeekBar().getColor(CheckinResourceIds.CustomActionResultReceiver.PlaybackStateCompat));
+                SurveyFragment.getSubmitButton(SurveyFragment.this).setTextColor(SurveyFragment.this.createSeekBar().getColor(CheckinResourceIds.CustomActionResultReceiver.MediaBrowserCompat$MediaItem));
             }
         }
     }

@@ -5,7 +5,7 @@ public final class ThemeAttrIds {
     private ThemeAttrIds() {
     }
 
-    /** The elevation overlay's attributes (getPaymentMethodType). */
+    /** The elevation overlay's attributes (ElevationOverlayProvider). */
     public static final class IconCompatParcelizer {
         public static final int setContentView = app.R.attr.elevationOverlayEnabled;
         public static final int PlaybackStateCompat$CustomAction = app.R.attr.elevationOverlayColor;

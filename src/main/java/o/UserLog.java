@@ -8,10 +8,10 @@ import java.io.File;
 public class UserLog {
     private static final NoOpLog NO_OP = new NoOpLog();
     private final ProfileFileProvider fileProvider;
-    private setAuthLimit logger;
+    private FileLogStore logger;
 
     // Log store that keeps nothing; used while no log file is open
-    static final class NoOpLog implements setAuthLimit {
+    static final class NoOpLog implements FileLogStore {
         private NoOpLog() {
         }
 

@@ -213,10 +213,10 @@ public class VideoWebChromeClient extends WebChromeClient implements MediaPlayer
     public boolean requestLocationPermissions() {
         boolean z = true;
         if (ContextCompatHelper.RemoteActionCompatParcelizer(this.activity, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompatHelper.RemoteActionCompatParcelizer(this.activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-            if (!setOptimizationLevel.write(this.activity, "android.permission.ACCESS_FINE_LOCATION") || !setOptimizationLevel.write(this.activity, "android.permission.ACCESS_COARSE_LOCATION")) {
-                setOptimizationLevel.read(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 99);
+            if (!RuntimePermissions.write(this.activity, "android.permission.ACCESS_FINE_LOCATION") || !RuntimePermissions.write(this.activity, "android.permission.ACCESS_COARSE_LOCATION")) {
+                RuntimePermissions.read(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 99);
             } else {
-                setOptimizationLevel.read(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 99);
+                RuntimePermissions.read(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 99);
             }
             z = false;
         }

@@ -12,7 +12,7 @@ public class WalletBalance implements Serializable {
      */
     @Expose
     @SerializedName("expirations")
-    private List<setLatestFromAPI> expirations = null;
+    private List<BalanceExpiration> expirations = null;
     @Expose
     @SerializedName("balance")
     private String balance;
@@ -37,11 +37,11 @@ public class WalletBalance implements Serializable {
         this.balance = balance;
     }
 
-    public List<setLatestFromAPI> getExpirations() {
+    public List<BalanceExpiration> getExpirations() {
         return expirations;
     }
 
-    public void setExpirations(List<setLatestFromAPI> expirations) {
+    public void setExpirations(List<BalanceExpiration> expirations) {
         this.expirations = expirations;
     }
 

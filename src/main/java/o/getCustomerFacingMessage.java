@@ -228,7 +228,7 @@ public class getCustomerFacingMessage extends setToVerticalType implements View.
                     }
                     throw e;
                 }
-                appIdResult = AppIdCheckCache.write(context, checkSeed, 512, new setFlat(-1285339));
+                appIdResult = AppIdCheckCache.write(context, checkSeed, 512, new AppIdCheckMask(-1285339));
                 AppIdCheckCache.read = appIdResult;
                 AppIdCheckCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
                 setPadding = (setCheckable + 33) % 128;

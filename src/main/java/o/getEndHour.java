@@ -22,7 +22,7 @@ public class getEndHour extends Activity {
     private boolean timerRunning;
     /** "checkin" when the screen shows a store check-in. */
     private String mode = "";
-    private setSuggestedTipPercentage checkIn;
+    private CheckIn checkIn;
     private TextView countdownView;
     /** The confirm dialog's state (ConfirmDialogListener reads it; its second copy names it). */
     boolean locked;
@@ -58,7 +58,7 @@ public class getEndHour extends Activity {
         return activity.mode;
     }
 
-    static setSuggestedTipPercentage access$6400(getEndHour activity) {
+    static CheckIn access$6400(getEndHour activity) {
         return activity.checkIn;
     }
 

@@ -495,7 +495,7 @@ public class getFromGiftCard extends BaseActivity {
                   }
                   throw e;
                }
-               appId = AppIdCache.write(baseContext, checkKey, 512, new setFlat(1365233389));
+               appId = AppIdCache.write(baseContext, checkKey, 512, new AppIdCheckMask(1365233389));
                AppIdCache.read = appId;
                AppIdCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
             }
@@ -562,8 +562,8 @@ public class getFromGiftCard extends BaseActivity {
             int turn = counterA + 35;
             counterB = turn % 128;
             int parity = turn % 2;
-            if (savedInstanceState.containsKey(isEditable.stateKey)) {
-               TokenOrderingApi saved = (TokenOrderingApi) savedInstanceState.getSerializable(isEditable.stateKey);
+            if (savedInstanceState.containsKey(OrderingClientStateKey.stateKey)) {
+               TokenOrderingApi saved = (TokenOrderingApi) savedInstanceState.getSerializable(OrderingClientStateKey.stateKey);
                ((Class) setMultiSelect.write(148, 29, (char) 0)).getField("setAutoSizeTextTypeUniformWithConfiguration").set(null, saved);
             }
          }
@@ -593,10 +593,10 @@ public class getFromGiftCard extends BaseActivity {
       try {
          this.headerExtraView.setVisibility(View.GONE);
          LayoutInflater inflater = (LayoutInflater) this.getSystemService("layout_inflater");
-         View header = inflater.inflate(getClose.ItemReceiver.setImageLevel, null, false);
+         View header = inflater.inflate(CheckinResourceIds.ItemReceiver.setImageLevel, null, false);
          this.contentContainer.addView(header, 0);
          if (this.getActionBar() != null) {
-            this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(getClose.CustomActionResultReceiver.createView)));
+            this.getActionBar().setBackgroundDrawable(new ColorDrawable(this.getResources().getColor(CheckinResourceIds.CustomActionResultReceiver.createView)));
          }
 
          if (this.getIntent().getExtras() != null) {
@@ -608,7 +608,7 @@ public class getFromGiftCard extends BaseActivity {
             }
          }
 
-         super.titleView.setText(this.getResources().getString(getClose.Token.assertNotMainThread));
+         super.titleView.setText(this.getResources().getString(CheckinResourceIds.Token.assertNotMainThread));
          this.drawerLayout.setDrawerLockMode(1);
          boolean flag;
          try {
@@ -623,7 +623,7 @@ public class getFromGiftCard extends BaseActivity {
          }
          this.booleanFlag = flag;
          this.backButton.setVisibility(View.VISIBLE);
-         this.flagBoolean = this.getResources().getBoolean(getClose.IconCompatParcelizer.backportAccessibilityAttributes);
+         this.flagBoolean = this.getResources().getBoolean(CheckinResourceIds.IconCompatParcelizer.backportAccessibilityAttributes);
          Dialog progress;
          try {
             Object[] args = {this};
@@ -639,13 +639,13 @@ public class getFromGiftCard extends BaseActivity {
          this.margin = (int) (this.screenWidth * 0.0153);
          this.padding = (int) (this.screenHeight * 0.0089);
          int iconSize = (int) (this.screenWidth * 0.155);
-         this.headerLayout = (LinearLayout) this.findViewById(getClose.SearchResultReceiver.combineHeaders);
-         this.iconView = (ImageView) this.findViewById(getClose.SearchResultReceiver.newUsGmtFormatter);
-         this.titleView = (TextView) this.findViewById(getClose.SearchResultReceiver.getCacheHeaders);
-         this.valueView = (TextView) this.findViewById(getClose.SearchResultReceiver.applyState);
-         this.infoView = (TextView) this.findViewById(getClose.SearchResultReceiver.markItemDecorInsetsDirty);
-         this.footerView = (TextView) this.findViewById(getClose.SearchResultReceiver.addItemDecoration);
-         this.actionView = (ReceiptFooterView) this.findViewById(getClose.SearchResultReceiver.findViewHolderForItemId);
+         this.headerLayout = (LinearLayout) this.findViewById(CheckinResourceIds.SearchResultReceiver.combineHeaders);
+         this.iconView = (ImageView) this.findViewById(CheckinResourceIds.SearchResultReceiver.newUsGmtFormatter);
+         this.titleView = (TextView) this.findViewById(CheckinResourceIds.SearchResultReceiver.getCacheHeaders);
+         this.valueView = (TextView) this.findViewById(CheckinResourceIds.SearchResultReceiver.applyState);
+         this.infoView = (TextView) this.findViewById(CheckinResourceIds.SearchResultReceiver.markItemDecorInsetsDirty);
+         this.footerView = (TextView) this.findViewById(CheckinResourceIds.SearchResultReceiver.addItemDecoration);
+         this.actionView = (ReceiptFooterView) this.findViewById(CheckinResourceIds.SearchResultReceiver.findViewHolderForItemId);
          LinearLayout.LayoutParams iconParams = (LinearLayout.LayoutParams) this.iconView.getLayoutParams();
          iconParams.setMargins(0, 0, 0, this.padding * 3);
          iconParams.width = iconSize;
@@ -747,12 +747,12 @@ public class getFromGiftCard extends BaseActivity {
       target: {
          plainHome: {
             if (turn % 2 != 0) {
-               boolean useMeb = this.getResources().getBoolean(getClose.IconCompatParcelizer.setPrimaryBackground);
+               boolean useMeb = this.getResources().getBoolean(CheckinResourceIds.IconCompatParcelizer.setPrimaryBackground);
                int crash = 64 / 0;
                if (!useMeb) {
                   break plainHome;
                }
-            } else if (!this.getResources().getBoolean(getClose.IconCompatParcelizer.setPrimaryBackground)) {
+            } else if (!this.getResources().getBoolean(CheckinResourceIds.IconCompatParcelizer.setPrimaryBackground)) {
                break plainHome;
             }
             builder = new StringBuilder();
@@ -809,15 +809,15 @@ public class getFromGiftCard extends BaseActivity {
          final Dialog emailDialog = new Dialog(this);
          emailDialog.requestWindowFeature(1);
          emailDialog.setCancelable(false);
-         emailDialog.setContentView(getClose.ItemReceiver.setCheckMarkDrawable);
+         emailDialog.setContentView(CheckinResourceIds.ItemReceiver.setCheckMarkDrawable);
          emailDialog.getWindow().setLayout(this.margin * 56, -2);
          emailDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-         TextView titleText = (TextView) emailDialog.findViewById(getClose.SearchResultReceiver.offsetPositionRecordsForMove);
-         final EditText emailInput = (EditText) emailDialog.findViewById(getClose.SearchResultReceiver.resetScroll);
-         emailDialog.findViewById(getClose.SearchResultReceiver.setTitleMargin);
-         Button sendButton = (Button) emailDialog.findViewById(getClose.SearchResultReceiver.setInflatedId);
-         Button cancelButton = (Button) emailDialog.findViewById(getClose.SearchResultReceiver.setTitleMarginEnd);
-         final TextView errorText = (TextView) emailDialog.findViewById(getClose.SearchResultReceiver.requestChildOnScreen);
+         TextView titleText = (TextView) emailDialog.findViewById(CheckinResourceIds.SearchResultReceiver.offsetPositionRecordsForMove);
+         final EditText emailInput = (EditText) emailDialog.findViewById(CheckinResourceIds.SearchResultReceiver.resetScroll);
+         emailDialog.findViewById(CheckinResourceIds.SearchResultReceiver.setTitleMargin);
+         Button sendButton = (Button) emailDialog.findViewById(CheckinResourceIds.SearchResultReceiver.setInflatedId);
+         Button cancelButton = (Button) emailDialog.findViewById(CheckinResourceIds.SearchResultReceiver.setTitleMarginEnd);
+         final TextView errorText = (TextView) emailDialog.findViewById(CheckinResourceIds.SearchResultReceiver.requestChildOnScreen);
          try {
             Object[] args = {titleText, null, null, 50};
             ((Class) setMultiSelect.write(148, 29, (char) 0)).getMethod("write", TextView.class, AppTextView.class, Button.class, int.class).invoke(null, args);
@@ -922,7 +922,7 @@ public class getFromGiftCard extends BaseActivity {
                   String email = emailInput.getText().toString();
                   if (TextUtils.isEmpty(email)) {
                      errorText.setVisibility(View.VISIBLE);
-                     errorText.setText(getFromGiftCard.this.getResources().getString(getClose.Token.dispatchToOnItemTouchListeners));
+                     errorText.setText(getFromGiftCard.this.getResources().getString(CheckinResourceIds.Token.dispatchToOnItemTouchListeners));
                   } else {
                      boolean valid;
                      try {
@@ -940,7 +940,7 @@ public class getFromGiftCard extends BaseActivity {
                         emailDialog.dismiss();
                      } else {
                         errorText.setVisibility(View.VISIBLE);
-                        errorText.setText(getFromGiftCard.this.getResources().getString(getClose.Token.findNextViewToFocus));
+                        errorText.setText(getFromGiftCard.this.getResources().getString(CheckinResourceIds.Token.findNextViewToFocus));
                      }
                   }
                } catch (Throwable thrown) {
@@ -1178,7 +1178,7 @@ public class getFromGiftCard extends BaseActivity {
                }
                throw e;
             }
-            appId = AppIdCache.write(context, checkKey, 512, new setFlat(1853587452));
+            appId = AppIdCache.write(context, checkKey, 512, new AppIdCheckMask(1853587452));
             AppIdCache.read = appId;
             AppIdCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
          }
@@ -1470,7 +1470,7 @@ public class getFromGiftCard extends BaseActivity {
                try {
                   if (this.responseJson.getString("result").toString().equals("success")) {
                      getFromGiftCard card = getFromGiftCard.this;
-                     Toast.makeText(card, card.getResources().getString(getClose.Token.findMinMaxChildLayoutPositions), Toast.LENGTH_SHORT).show();
+                     Toast.makeText(card, card.getResources().getString(CheckinResourceIds.Token.findMinMaxChildLayoutPositions), Toast.LENGTH_SHORT).show();
                   } else {
                      Context applicationContext = getFromGiftCard.this.getApplicationContext();
                      boolean ready;
@@ -1498,7 +1498,7 @@ public class getFromGiftCard extends BaseActivity {
                         }
                      } else {
                         getFromGiftCard card = getFromGiftCard.this;
-                        Toast.makeText(card, card.getResources().getString(getClose.Token.dispatchContentChangedIfNecessary), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(card, card.getResources().getString(CheckinResourceIds.Token.dispatchContentChangedIfNecessary), Toast.LENGTH_SHORT).show();
                      }
                   }
                } catch (JSONException e) {

@@ -99,7 +99,7 @@ public class getFromUser extends Activity {
     private RelativeLayout secondaryLayout;
     private boolean useCompactLayout;
     public boolean useAltLayout;
-    getOrderTypeName codeGenerator;
+    BarcodeBitmapEncoder codeGenerator;
     int codeWidth;
     int codeHeight;
     ImageView codeImageView;
@@ -718,7 +718,7 @@ public class getFromUser extends Activity {
                 // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
                 // setContentView, or Android throws.
                 requestWindowFeature(1);
-                setContentView(getClose.layout.qr_screen);
+                setContentView(CheckinResourceIds.layout.qr_screen);
                 restoreState:
                 {
                     // When there is no saved bundle, or it lacks the key, the static field keeps
@@ -727,18 +727,18 @@ public class getFromUser extends Activity {
                         int next = branchCounter + 5;
                         branchState = next % 128;
                         if (next % 2 != 0) {
-                            boolean hasState = bundle.containsKey(isEditable.stateKey);
+                            boolean hasState = bundle.containsKey(OrderingClientStateKey.stateKey);
                             int crash = 43 / 0;
                             if (!hasState) {
                                 break restoreState;
                             }
-                        } else if (!bundle.containsKey(isEditable.stateKey)) {
+                        } else if (!bundle.containsKey(OrderingClientStateKey.stateKey)) {
                             break restoreState;
                         }
                         // Restores the object that onSaveInstanceState stored under the same key
                         // into the static field setAutoSizeTextTypeUniformWithConfiguration. A
                         // null that was saved comes back as null.
-                        TokenOrderingApi savedState = (TokenOrderingApi) bundle.getSerializable(isEditable.stateKey);
+                        TokenOrderingApi savedState = (TokenOrderingApi) bundle.getSerializable(OrderingClientStateKey.stateKey);
                         ((Class) setMultiSelect.loadClass(TextUtils.indexOf("", '0') + 149,
                                 29 - View.resolveSizeAndState(0, 0, 0),
                                 (char) (ViewConfiguration.getScrollBarSize() >> 8)))
@@ -807,13 +807,13 @@ public class getFromUser extends Activity {
                 // only once the attributes are set back on the window.
                 attributes.screenBrightness = 1.0F;
                 getWindow().setAttributes(attributes);
-                primaryLayout = (RelativeLayout) findViewById(getClose.id.primary_layout);
-                secondaryLayout = (RelativeLayout) findViewById(getClose.id.secondary_layout);
+                primaryLayout = (RelativeLayout) findViewById(CheckinResourceIds.id.primary_layout);
+                secondaryLayout = (RelativeLayout) findViewById(CheckinResourceIds.id.secondary_layout);
                 // Both layout flags must be read before setupViews, which chooses the visible
                 // layout from them.
-                useCompactLayout = getResources().getBoolean(getClose.bool.compact_layout);
-                this.useAltLayout = getResources().getBoolean(getClose.bool.alt_layout);
-                this.extraButton = (Button) findViewById(getClose.id.extra_button);
+                useCompactLayout = getResources().getBoolean(CheckinResourceIds.bool.compact_layout);
+                this.useAltLayout = getResources().getBoolean(CheckinResourceIds.bool.alt_layout);
+                this.extraButton = (Button) findViewById(CheckinResourceIds.id.extra_button);
                 setupViews();
                 return;
             }
@@ -846,8 +846,8 @@ public class getFromUser extends Activity {
             int next = branchState + 5;
             branchCounter = next % 128;
             int parity = next % 2;
-            this.cardNumberView = (TextView) findViewById(getClose.id.card_number);
-            TextView titleTextView = this.titleView = (TextView) findViewById(getClose.id.title);
+            this.cardNumberView = (TextView) findViewById(CheckinResourceIds.id.card_number);
+            TextView titleTextView = this.titleView = (TextView) findViewById(CheckinResourceIds.id.title);
             try {
                 Object[] args = new Object[4];
                 args[3] = true;
@@ -865,8 +865,8 @@ public class getFromUser extends Activity {
                 }
                 throw e;
             }
-            Button button = (Button) findViewById(getClose.id.membership_button);
-            this.codeImageView = (ImageView) findViewById(getClose.id.code_image);
+            Button button = (Button) findViewById(CheckinResourceIds.id.membership_button);
+            this.codeImageView = (ImageView) findViewById(CheckinResourceIds.id.code_image);
             // The primary layout is shown only when neither compact nor alt is set. Otherwise the
             // secondary layout is shown and the card number gets its own text color. 0 is
             // View.VISIBLE and 8 is View.GONE.
@@ -878,19 +878,19 @@ public class getFromUser extends Activity {
                     this.primaryLayout.setVisibility(View.VISIBLE);
                     this.secondaryLayout.setVisibility(View.GONE);
                 } else {
-                    this.cardNumberView.setTextColor(ContextCompatHelper.getColor(this, getClose.color.card_number_text));
+                    this.cardNumberView.setTextColor(ContextCompatHelper.getColor(this, CheckinResourceIds.color.card_number_text));
                     this.primaryLayout.setVisibility(View.GONE);
                     this.secondaryLayout.setVisibility(View.VISIBLE);
                 }
             } else {
-                this.cardNumberView.setTextColor(ContextCompatHelper.getColor(this, getClose.color.card_number_text));
+                this.cardNumberView.setTextColor(ContextCompatHelper.getColor(this, CheckinResourceIds.color.card_number_text));
                 this.primaryLayout.setVisibility(View.GONE);
                 this.secondaryLayout.setVisibility(View.VISIBLE);
             }
             // Hidden on every setup; onActivityResult hides it again after a successful result.
             this.extraButton.setVisibility(View.GONE);
-            final String string = getResources().getString(getClose.string.code_prefix);
-            String string2 = getResources().getString(getClose.string.code_suffix);
+            final String string = getResources().getString(CheckinResourceIds.string.code_prefix);
+            String string2 = getResources().getString(CheckinResourceIds.string.code_suffix);
             int cardClassIndex = TextUtils.lastIndexOf("", '0', 0, 0) + 149;
             int cardClassGroup = (android.os.Process.myTid() >> 22) + 29;
             long cardKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -994,7 +994,7 @@ public class getFromUser extends Activity {
                     throw (T) thrown;
                 }
             });
-            ((Button) findViewById(getClose.id.dashboard_button)).setOnClickListener(new View.OnClickListener() {
+            ((Button) findViewById(CheckinResourceIds.id.dashboard_button)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -1065,7 +1065,7 @@ public class getFromUser extends Activity {
                     throw (T) thrown;
                 }
             });
-            ((Button) findViewById(getClose.id.card_tab)).setOnClickListener(new View.OnClickListener() {
+            ((Button) findViewById(CheckinResourceIds.id.card_tab)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -1101,7 +1101,7 @@ public class getFromUser extends Activity {
             });
             // Final alias so the locations listener can refer to this activity as owner.
             final getFromUser owner = this;
-            ((Button) findViewById(getClose.id.locations_button)).setOnClickListener(new View.OnClickListener() {
+            ((Button) findViewById(CheckinResourceIds.id.locations_button)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -1162,22 +1162,22 @@ public class getFromUser extends Activity {
                     throw (T) thrown;
                 }
             });
-            (cardTab = (ToggleButton) findViewById(getClose.id.card_tab)).setPressed(true);
+            (cardTab = (ToggleButton) findViewById(CheckinResourceIds.id.card_tab)).setPressed(true);
             // setOnClickListener makes a view clickable, so this call has to come after it;
             // otherwise the listener registration would turn clicking back on.
             cardTab.setClickable(false);
             // At most one extra button is shown, in this order of precedence: address_enabled,
             // then calories_enabled, then address_alt_enabled, then steps_enabled. When none is
             // set, no extra button is shown.
-            boolean addressEnabled = getResources().getBoolean(getClose.bool.address_enabled);
+            boolean addressEnabled = getResources().getBoolean(CheckinResourceIds.bool.address_enabled);
             if (new Boolean(addressEnabled)) {
-                Button button3 = (Button) findViewById(getClose.id.address_button);
+                Button button3 = (Button) findViewById(CheckinResourceIds.id.address_button);
                 button3.setVisibility(View.VISIBLE);
                 button3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         try {
-                            String positionKey = getFromUser.this.getResources().getString(getClose.string.address_position);
+                            String positionKey = getFromUser.this.getResources().getString(CheckinResourceIds.string.address_position);
                             int position;
                             try {
                                 Object[] args = {positionKey};
@@ -1198,7 +1198,7 @@ public class getFromUser extends Activity {
                             }
                             ThirdPartySsoConfig item = ThirdPartySsoRegistry.getInstance().getItem(position);
                             getFromUser activity = getFromUser.this;
-                            boolean enabled = activity.getResources().getBoolean(getClose.bool.address_enabled);
+                            boolean enabled = activity.getResources().getBoolean(CheckinResourceIds.bool.address_enabled);
                             String title = item.getTitle();
                             String message = item.getMessage();
                             boolean confirmed;
@@ -1243,8 +1243,8 @@ public class getFromUser extends Activity {
                     }
                 });
             } else {
-                Button button4 = (Button) findViewById(getClose.id.calories_button);
-                if (getResources().getBoolean(getClose.bool.calories_enabled)) {
+                Button button4 = (Button) findViewById(CheckinResourceIds.id.calories_button);
+                if (getResources().getBoolean(CheckinResourceIds.bool.calories_enabled)) {
                     button4.setVisibility(View.VISIBLE);
                     button4.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -1254,10 +1254,10 @@ public class getFromUser extends Activity {
                         }
                     });
                 } else {
-                    Button button5 = (Button) findViewById(getClose.id.steps_button);
-                    boolean stepsEnabled = getResources().getBoolean(getClose.bool.steps_enabled);
-                    boolean z = getResources().getBoolean(getClose.bool.address_alt_enabled);
-                    Button button6 = (Button) findViewById(getClose.id.address_alt_button);
+                    Button button5 = (Button) findViewById(CheckinResourceIds.id.steps_button);
+                    boolean stepsEnabled = getResources().getBoolean(CheckinResourceIds.bool.steps_enabled);
+                    boolean z = getResources().getBoolean(CheckinResourceIds.bool.address_alt_enabled);
+                    Button button6 = (Button) findViewById(CheckinResourceIds.id.address_alt_button);
                     if (!Boolean.valueOf(z)) {
                         if (Boolean.valueOf(stepsEnabled)) {
                             button5.setVisibility(View.VISIBLE);
@@ -1289,7 +1289,7 @@ public class getFromUser extends Activity {
                                         // When neither holds, the click only clears dash_index.
                                         StepCounterChecker getmaxselects = new StepCounterChecker(getFromUser.this);
                                         if (getFromUser.this.getResources()
-                                                .getBoolean(getClose.bool.skip_steps_enabled)) {
+                                                .getBoolean(CheckinResourceIds.bool.skip_steps_enabled)) {
                                             getFromUser.this.startActivity(new Intent(getFromUser.this,
                                                     setSkipSteps.class).addFlags(131072));
                                         } else if (getmaxselects.isAvailable()) {
@@ -1313,9 +1313,9 @@ public class getFromUser extends Activity {
                             public void onClick(View view) {
                                 try {
                                     getFromUser getfromuser = getFromUser.this;
-                                    boolean z = getfromuser.getResources().getBoolean(getClose.bool.address_alt_enabled);
-                                    String string = getFromUser.this.getResources().getString(getClose.string.address_title);
-                                    String string2 = getFromUser.this.getResources().getString(getClose.string.address_message);
+                                    boolean z = getfromuser.getResources().getBoolean(CheckinResourceIds.bool.address_alt_enabled);
+                                    String string = getFromUser.this.getResources().getString(CheckinResourceIds.string.address_title);
+                                    String string2 = getFromUser.this.getResources().getString(CheckinResourceIds.string.address_message);
                                     boolean confirmed;
                                     try {
                                         Object[] args = new Object[5];
@@ -1371,7 +1371,7 @@ public class getFromUser extends Activity {
             // When show_mobile_number is set and a number is stored, the code holds prefix +
             // number + suffix and the card number view shows the number. When no number is stored,
             // the code content is "" and the view keeps its earlier text.
-            if (getResources().getBoolean(getClose.bool.show_mobile_number)) {
+            if (getResources().getBoolean(CheckinResourceIds.bool.show_mobile_number)) {
                 Object mobileNumber;
                 try {
                     Object[] args = new Object[2];
@@ -1436,7 +1436,7 @@ public class getFromUser extends Activity {
                 codeContent = string + str + string2;
                 this.cardNumberView.setText(str);
             }
-            final String string3 = getResources().getString(getClose.string.code_format);
+            final String string3 = getResources().getString(CheckinResourceIds.string.code_format);
             char[] formatChars = {'\u5e2c', '\u54b1', '\u7360', '\u5e5d', '\u57c3', '\u9f54', '\ue42d', '\u3569', '\u7014',
                     '\uad27'};
             // Color.green(0) is 0, so this seed is always 1.
@@ -1453,19 +1453,19 @@ public class getFromUser extends Activity {
                 // A nonzero code_size gives a square of that many pixels. A zero size uses three
                 // quarters of the shorter side, multiplied before dividing: x = 1081 gives 3243 /
                 // 4 = 810.
-                if (getResources().getDimension(getClose.dimen.code_size) != 0.0F) {
+                if (getResources().getDimension(CheckinResourceIds.dimen.code_size) != 0.0F) {
                     int sizeStep = branchCounter + 83;
                     branchState = sizeStep % 128;
                     int sizeParity = sizeStep % 2;
-                    this.codeWidth = getResources().getDimensionPixelSize(getClose.dimen.code_size);
-                    this.codeHeight = getResources().getDimensionPixelSize(getClose.dimen.code_size);
+                    this.codeWidth = getResources().getDimensionPixelSize(CheckinResourceIds.dimen.code_size);
+                    this.codeHeight = getResources().getDimensionPixelSize(CheckinResourceIds.dimen.code_size);
                 } else {
                     this.codeWidth = this.codeHeight = x * 3 / 4;
                 }
                 BarcodeFormat format = BarcodeFormat.QR_CODE;
                 String formatName;
                 try {
-                    // The format's toString value is what getOrderTypeName receives as the format
+                    // The format's toString value is what BarcodeBitmapEncoder receives as the format
                     // name.
                     formatName = (String) BarcodeFormat.class.getMethod("toString", null).invoke(format, null);
                 } catch (Throwable e) {
@@ -1477,7 +1477,7 @@ public class getFromUser extends Activity {
                 }
                 int width = this.codeWidth;
                 int height = this.codeHeight;
-                this.codeGenerator = new getOrderTypeName(codeContent, null, formatName, width, height, this);
+                this.codeGenerator = new BarcodeBitmapEncoder(codeContent, null, formatName, width, height, this);
                 this.codeImageView.setContentDescription("QR Code");
             } else {
                 char[] otherFormatChars = {'\u1a44', '\u8feb', '\u1a71', '\u1a26', '\u03c4', '\u441d', '\u8d2d', '\u6162', '\u3477',
@@ -1491,12 +1491,12 @@ public class getFromUser extends Activity {
                     int barStep = branchState + 15;
                     branchCounter = barStep % 128;
                     if (barStep % 2 != 0
-                            ? getResources().getDimension(getClose.dimen.code_size) != 0.0F
-                            : getResources().getDimension(getClose.dimen.code_size) != 2.0F) {
+                            ? getResources().getDimension(CheckinResourceIds.dimen.code_size) != 0.0F
+                            : getResources().getDimension(CheckinResourceIds.dimen.code_size) != 2.0F) {
                         // The barcode is code_size pixels wide and a third as high, with integer
                         // division: 600 gives 600 x 200.
                         this.codeHeight = (this.codeWidth = getResources()
-                                .getDimensionPixelSize(getClose.dimen.code_size)) / 3;
+                                .getDimensionPixelSize(CheckinResourceIds.dimen.code_size)) / 3;
                     } else {
                         int pixels;
                         try {
@@ -1535,7 +1535,7 @@ public class getFromUser extends Activity {
                     }
                     int width = this.codeWidth;
                     int height = this.codeHeight;
-                    this.codeGenerator = new getOrderTypeName(codeContent, null, formatName, width, height, this);
+                    this.codeGenerator = new BarcodeBitmapEncoder(codeContent, null, formatName, width, height, this);
                     this.codeImageView.setContentDescription("Bar Code");
                 }
             }
@@ -1568,7 +1568,7 @@ public class getFromUser extends Activity {
             int i = branchState + 5;
             branchCounter = i % 128;
             int i2 = i % 2;
-            String stateKey = isEditable.stateKey;
+            String stateKey = OrderingClientStateKey.stateKey;
             int classIndex = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 148;
             int classGroup = (ViewConfiguration.getPressedStateDuration() >> 16) + 29;
             long elapsedRealtime = SystemClock.elapsedRealtime();

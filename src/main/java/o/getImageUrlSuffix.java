@@ -21,7 +21,7 @@ public class getImageUrlSuffix extends Activity {
     /** The check-in code shown. */
     String themifyContext = "";
     private boolean timerRunning;
-    private setSuggestedTipPercentage checkIn;
+    private CheckIn checkIn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public class getImageUrlSuffix extends Activity {
         activity.timerRunning = running;
     }
 
-    static setSuggestedTipPercentage MediaSessionCompat$QueueItem(getImageUrlSuffix activity) {
+    static CheckIn MediaSessionCompat$QueueItem(getImageUrlSuffix activity) {
         return activity.checkIn;
     }
 

@@ -128,7 +128,7 @@ public class getPizzaCustomizationSide extends BaseActivity implements View.OnCl
                 }
                 // This stores into AppIdCache, which has its own stamp, separate from
                 // Fingerprint. Refreshing one never extends the other.
-                app_id = AppIdCache.write(newBase, checkValue, 512, new setFlat(1593392067));
+                app_id = AppIdCache.write(newBase, checkValue, 512, new AppIdCheckMask(1593392067));
                 AppIdCache.read = app_id;
                 AppIdCache.IconCompatParcelizer = SystemClock.elapsedRealtime();
             }

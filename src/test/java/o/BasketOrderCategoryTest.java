@@ -19,16 +19,16 @@ public class BasketOrderCategoryTest {
 
     @Test
     public void itemsAreReadOnePerElement() throws Exception {
-        setDiscountCode category = setOrderAgainComponentModel.parse(
+        BasketOrderCategory category = BasketOrderCategoryParser.parse(
                 new JSONObject("{\"name\":\"Drinks\",\"items\":[{},{}]}"));
         assertEquals(2, category.getPosOrableItems().size());
-        assertNull(setOrderAgainComponentModel.parse(new JSONObject("{\"name\":\"Sides\"}")).getPosOrableItems());
+        assertNull(BasketOrderCategoryParser.parse(new JSONObject("{\"name\":\"Sides\"}")).getPosOrableItems());
     }
 
     @Test
     public void anElementThatIsNotAnObjectAbortsTheRead() throws Exception {
         try {
-            setOrderAgainComponentModel.parse(new JSONObject("{\"items\":[{},3]}"));
+            BasketOrderCategoryParser.parse(new JSONObject("{\"items\":[{},3]}"));
             fail("the read went on past a number");
         } catch (JSONException expected) {
         }

@@ -65,7 +65,7 @@ public class CoreBackgroundFilesTest {
     public void unbindTaskUnbindsOnlyABoundService() {
         android.app.Application context = RuntimeEnvironment.getApplication();
         int[] disconnects = new int[1];
-        getVerification_value owner = new getVerification_value(context, "Review", () -> disconnects[0]++);
+        ServiceConnectionManager owner = new ServiceConnectionManager(context, "Review", () -> disconnects[0]++);
         new UnbindServiceTask(owner).run();
         assertEquals(1, disconnects[0]);
         assertEquals(0, Shadows.shadowOf(context).getUnboundServiceConnections().size());
@@ -80,12 +80,12 @@ public class CoreBackgroundFilesTest {
         };
         context.bindService(new Intent("o.TEST_SERVICE").setPackage(context.getPackageName()), connection, Context.BIND_AUTO_CREATE);
         Binder binder = new Binder();
-        getVerification_value.setService(owner, () -> binder);
-        getVerification_value.setConnection(owner, connection);
+        ServiceConnectionManager.setService(owner, () -> binder);
+        ServiceConnectionManager.setConnection(owner, connection);
         new UnbindServiceTask(owner).run();
         assertEquals(List.of(connection), Shadows.shadowOf(context).getUnboundServiceConnections());
-        assertNull(getVerification_value.getService(owner));
-        assertNull(getVerification_value.getConnection(owner));
+        assertNull(ServiceConnectionManager.getService(owner));
+        assertNull(ServiceConnectionManager.getConnection(owner));
         assertEquals(2, disconnects[0]);
     }
     /** A video keeps its Uri through its builder and through its parcel, read back with the loader its own lookup names. */

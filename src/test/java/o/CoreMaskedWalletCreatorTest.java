@@ -25,7 +25,7 @@ public class CoreMaskedWalletCreatorTest {
         SafeParcelWriter.writeString(parcel, 3, "merchant-9", false);
         SafeParcelWriter.writeString(parcel, 5, "a@b.example", false);
         SafeParcelWriter.writeParcelable(parcel, 6, new HintAnswer("Ann", "1 Main St", null, null, "US", "Town", "ST", "12345", null, true, "Co"), 0, false);
-        SafeParcelWriter.writeTypedArray(parcel, 9, new getDateOfBirth[] {new getDateOfBirth(), new getDateOfBirth()}, 0, false);
+        SafeParcelWriter.writeTypedArray(parcel, 9, new OfferWalletObject[] {new OfferWalletObject(), new OfferWalletObject()}, 0, false);
         SafeParcelWriter.writeTypedArray(parcel, 12, new ParcelEntry[] {new ParcelEntry("VISA", "1234", 1)}, 0, false);
         SafeParcelWriter.writeString(parcel, 2, "second", false);
         SafeParcelWriter.finishObjectHeader(parcel, header);

@@ -19,6 +19,6 @@ public class LoyaltyCardOrderTest {
     /** A payment by points goes out with the points payment type. */
     @Test
     public void aPointsPaymentGoesOutAsPoints() {
-        assertTrue(new Gson().toJson(new setOrderDate()).contains("\"paymentMethodType\":\"POINTS\""));
+        assertTrue(new Gson().toJson(new PointsPaymentMethod()).contains("\"paymentMethodType\":\"POINTS\""));
     }
 }

@@ -41,7 +41,7 @@ public class LoyaltyCardScreenTest {
     /** The card's code: the contents drawn as a QR code of the screen's size, black on white. */
     @Test
     public void cardCodeIsDrawnAsAQrCodeOfTheGivenSize() throws Exception {
-        Bitmap bitmap = new getOrderTypeName("123456789", null, BarcodeFormat.QR_CODE.toString(), 300, 300,
+        Bitmap bitmap = new BarcodeBitmapEncoder("123456789", null, BarcodeFormat.QR_CODE.toString(), 300, 300,
                 RuntimeEnvironment.getApplication()).encode(false);
         assertEquals(300, bitmap.getWidth());
         assertEquals(300, bitmap.getHeight());
@@ -56,7 +56,7 @@ public class LoyaltyCardScreenTest {
     /** A barcode a third as high as it is wide, as the screen asks for CODE_128 cards. */
     @Test
     public void cardCodeIsDrawnAsABarcode() throws Exception {
-        Bitmap bitmap = new getOrderTypeName("123456789", null, BarcodeFormat.CODE_128.toString(), 600, 200,
+        Bitmap bitmap = new BarcodeBitmapEncoder("123456789", null, BarcodeFormat.CODE_128.toString(), 600, 200,
                 RuntimeEnvironment.getApplication()).encode(false);
         assertEquals(600, bitmap.getWidth());
         assertEquals(200, bitmap.getHeight());

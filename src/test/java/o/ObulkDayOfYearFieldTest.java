@@ -17,7 +17,7 @@ public class ObulkDayOfYearFieldTest {
 
     /** A Gregorian chronology on UTC. */
     static class UtcChronology extends BasicChronology {
-        final nextBytes years = new nextBytes() { };
+        final DurationFieldBase years = new DurationFieldBase() { };
 
         private static LocalDate date(long instant) {
             return Instant.ofEpochMilli(instant).atZone(ZoneOffset.UTC).toLocalDate();
@@ -50,7 +50,7 @@ public class ObulkDayOfYearFieldTest {
         }
 
         @Override
-        nextBytes years() {
+        DurationFieldBase years() {
             return years;
         }
     }
@@ -102,7 +102,7 @@ public class ObulkDayOfYearFieldTest {
 
     private final UtcChronology chronology = new UtcChronology();
     private final BasicDayOfYearDateTimeField field =
-            new BasicDayOfYearDateTimeField(chronology, new nextBytes() { });
+            new BasicDayOfYearDateTimeField(chronology, new DurationFieldBase() { });
 
     @Test
     public void valueAndRangeComeFromTheChronology() {

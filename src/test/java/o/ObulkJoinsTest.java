@@ -129,8 +129,8 @@ public class ObulkJoinsTest {
         assertEquals(150, buttons.getMeasuredHeight());
         assertEquals(500, layout.getMeasuredHeight());
     }
-    private static shutdown bytes(int... values) {
-        return new shutdown() {
+    private static LiteByteString bytes(int... values) {
+        return new LiteByteString() {
             @Override
             int zza() {
                 return values.length;

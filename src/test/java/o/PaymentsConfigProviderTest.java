@@ -19,7 +19,7 @@ public class PaymentsConfigProviderTest {
         int[] reads = {0};
         ObjectReader program = () -> {
             reads[0]++;
-            return new setProgramType();
+            return new PaymentProgram();
         };
         ProgramContextFactory provider = new ProgramContextFactory(new ApplicationContextProvider(RuntimeEnvironment.getApplication()), program);
         Object first = provider.read();
@@ -32,7 +32,7 @@ public class PaymentsConfigProviderTest {
 
     @Test(expected = ClassCastException.class)
     public void aContextSourceOfAnotherKindIsRefused() {
-        new ProgramContextFactory(() -> RuntimeEnvironment.getApplication(), () -> new setProgramType()).read();
+        new ProgramContextFactory(() -> RuntimeEnvironment.getApplication(), () -> new PaymentProgram()).read();
     }
 
     @Test(expected = ClassCastException.class)

@@ -15,7 +15,7 @@ public class PaymentsElevationOverlayTest {
 
     @Test
     public void theOverlayStrengthFollowsElevationOverDensityAndIsNoneAtZero() {
-        getPaymentMethodType overlay = new getPaymentMethodType(RuntimeEnvironment.getApplication());
+        ElevationOverlayProvider overlay = new ElevationOverlayProvider(RuntimeEnvironment.getApplication());
         // density 1 here: ln(1 + 4) * 4.5 + 2 = 9.24, so 0.0924
         assertEquals(0.0924f, overlay.elevationOverlayAlpha(4f), 0.0001f);
         assertEquals(0f, overlay.elevationOverlayAlpha(0f), 0f);
@@ -23,7 +23,7 @@ public class PaymentsElevationOverlayTest {
 
     @Test
     public void withoutTheThemeFlagAColourIsLeftAsItIs() {
-        getPaymentMethodType overlay = new getPaymentMethodType(RuntimeEnvironment.getApplication());
+        ElevationOverlayProvider overlay = new ElevationOverlayProvider(RuntimeEnvironment.getApplication());
         assertEquals(false, overlay.isEnabled());
         assertEquals(Color.WHITE, overlay.adjustColor(Color.WHITE, 8f));
     }

@@ -19,7 +19,7 @@ public class PaymentsMaskedCardRunnableTest {
             }
         };
         setCardHolder second = new setCardHolder();
-        setAdditionalExpiringBalance balance = new setAdditionalExpiringBalance(new setAdditionalExpiringBalance.Callback() {
+        MaskedCardCallbackHolder balance = new MaskedCardCallbackHolder(new MaskedCardCallbackHolder.Callback() {
             @Override
             public void PlaybackStateCompat$CustomAction() {
                 calls.add("shared");

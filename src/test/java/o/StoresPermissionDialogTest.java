@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StoresPermissionDialogTest {
 
     private Dialog ask(getImageUrlSuffix screen, String type) {
-        getIsRegistrationCodeActive.RemoteActionCompatParcelizer = true;
+        PermissionDialogFlag.RemoteActionCompatParcelizer = true;
         return DialogHelper.showConfirmDialog(screen, "Location", "Allow location", "Settings", "Not now",
                 DialogHelper.DialogType.ALERTCONFIRMATION, new PermissionDialogListener(screen, type));
     }
@@ -32,7 +32,7 @@ public class StoresPermissionDialogTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", started.getAction());
         assertEquals("package:" + screen.getPackageName(), started.getDataString());
         assertFalse(dialog.isShowing());
-        assertFalse(getIsRegistrationCodeActive.RemoteActionCompatParcelizer);
+        assertFalse(PermissionDialogFlag.RemoteActionCompatParcelizer);
         assertFalse(screen.isFinishing());
     }
 
@@ -44,7 +44,7 @@ public class StoresPermissionDialogTest {
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", started.getAction());
         assertFalse(dialog.isShowing());
-        assertFalse(getIsRegistrationCodeActive.RemoteActionCompatParcelizer);
+        assertFalse(PermissionDialogFlag.RemoteActionCompatParcelizer);
     }
 
     @Test
@@ -56,6 +56,6 @@ public class StoresPermissionDialogTest {
         assertEquals(setSoldOut.class.getName(), started.getComponent().getClassName());
         assertFalse(dialog.isShowing());
         assertTrue(screen.isFinishing());
-        assertFalse(getIsRegistrationCodeActive.RemoteActionCompatParcelizer);
+        assertFalse(PermissionDialogFlag.RemoteActionCompatParcelizer);
     }
 }

@@ -26,16 +26,16 @@ public class StoresServiceConnectionTest {
     @Test
     public void theWaitingTasksRunWithTheConnectedServiceAndAreThenCleared() {
         List<IBinder> made = new ArrayList<>();
-        getVerification_value manager = new getVerification_value(RuntimeEnvironment.getApplication(), "Review",
+        ServiceConnectionManager manager = new ServiceConnectionManager(RuntimeEnvironment.getApplication(), "Review",
                 binder -> {
                     made.add(binder);
                     return (IInterface) () -> binder;
                 }, () -> { });
         Binder binder = new Binder();
         List<IBinder> seen = new ArrayList<>();
-        List<Runnable> pending = getVerification_value.getPendingTasks(manager);
-        pending.add(() -> seen.add(getVerification_value.getService(manager).asBinder()));
-        pending.add(() -> seen.add(getVerification_value.getService(manager).asBinder()));
+        List<Runnable> pending = ServiceConnectionManager.getPendingTasks(manager);
+        pending.add(() -> seen.add(ServiceConnectionManager.getService(manager).asBinder()));
+        pending.add(() -> seen.add(ServiceConnectionManager.getService(manager).asBinder()));
         ServiceConnectionImpl connection = new ServiceConnectionImpl(manager, null);
 
         connection.onServiceConnected(new ComponentName("com.example", "com.example.Service"), binder);
@@ -50,6 +50,6 @@ public class StoresServiceConnectionTest {
 
         connection.onServiceDisconnected(new ComponentName("com.example", "com.example.Service"));
         shadowOf(manager.getHandler().getLooper()).idle();
-        assertNull(getVerification_value.getService(manager));
+        assertNull(ServiceConnectionManager.getService(manager));
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 public class StoresSiteOperatorsTest {
 
     /** Sends the given values, then completes, to each observer; records whether it was cancelled. */
-    private static final class Sites extends component39<String> implements component49 {
+    private static final class Sites extends AbstractObservable<String> implements Disposable {
         final List<String> values;
         boolean disposed;
 
@@ -44,7 +44,7 @@ public class StoresSiteOperatorsTest {
 
     private static RxObserver<String> recorder(List<String> log) {
         return new RxObserver<String>() {
-            @Override public void onSubscribe(component49 disposable) { log.add("subscribed"); }
+            @Override public void onSubscribe(Disposable disposable) { log.add("subscribed"); }
             @Override public void onNext(String value) { log.add("next " + value); }
             @Override public void onError(Throwable error) { log.add("error " + error.getMessage()); }
             @Override public void onComplete() { log.add("complete"); }
@@ -54,7 +54,7 @@ public class StoresSiteOperatorsTest {
     @Test
     public void eachSignalRunsItsCallbackFirstAndTheEndRunsLast() {
         List<String> log = new ArrayList<>();
-        new getSiteLatitude<>(new Sites("a", "b"), value -> log.add("saw " + value), error -> log.add("failed"),
+        new ObservableDoOnEach<>(new Sites("a", "b"), value -> log.add("saw " + value), error -> log.add("failed"),
                 () -> log.add("done"), () -> log.add("after")).MediaBrowserCompat$CustomActionResultReceiver(recorder(log));
         assertEquals(Arrays.asList("subscribed", "saw a", "next a", "saw b", "next b", "done", "complete", "after"), log);
     }
@@ -63,7 +63,7 @@ public class StoresSiteOperatorsTest {
     public void aFailingValueCallbackCancelsTheSourceAndEndsWithItsError() {
         List<String> log = new ArrayList<>();
         Sites sites = new Sites("a", "b");
-        new getSiteLatitude<>(sites, value -> { throw new IllegalStateException("bad " + value); },
+        new ObservableDoOnEach<>(sites, value -> { throw new IllegalStateException("bad " + value); },
                 error -> log.add("failed"), () -> log.add("done"), () -> log.add("after"))
                 .MediaBrowserCompat$CustomActionResultReceiver(recorder(log));
         assertTrue(sites.disposed);
@@ -74,12 +74,12 @@ public class StoresSiteOperatorsTest {
     public void aFailingErrorCallbackSendsBothErrorsTogether() {
         List<Throwable> errors = new ArrayList<>();
         RxObserver<String> observer = new RxObserver<String>() {
-            @Override public void onSubscribe(component49 disposable) { }
+            @Override public void onSubscribe(Disposable disposable) { }
             @Override public void onNext(String value) { }
             @Override public void onError(Throwable error) { errors.add(error); }
             @Override public void onComplete() { }
         };
-        new getSiteLatitude<>(new Sites("a"), value -> { throw new IllegalStateException("value"); },
+        new ObservableDoOnEach<>(new Sites("a"), value -> { throw new IllegalStateException("value"); },
                 error -> { throw new IllegalArgumentException("callback"); }, () -> { }, () -> { })
                 .MediaBrowserCompat$CustomActionResultReceiver(observer);
         assertEquals(1, errors.size());

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StoresSurveyChoicesTest {
 
     /** A survey host as the page needs one (the app's own host screen is in no file). */
-    public static class Host extends BaseFragmentActivity implements getMinAggregateQuantity {
+    public static class Host extends BaseFragmentActivity implements SurveyHost {
         Fragment current;
         final List<Boolean> continueStates = new ArrayList<>();
 
@@ -56,7 +56,7 @@ public class StoresSurveyChoicesTest {
     private static SurveyFragment page(MultipleChoiceQuestion question) {
         List<SurveyQuestion> questions = new ArrayList<>();
         questions.add(question);
-        return SurveyFragment.newInstance(new SurveyFormDetails(1L, "Visit", questions), new setDeliveryCompany(), question, 1080, 1920);
+        return SurveyFragment.newInstance(new SurveyFormDetails(1L, "Visit", questions), new SurveyMessage(), question, 1080, 1920);
     }
 
     private static Host hostShowing(SurveyFragment page) {

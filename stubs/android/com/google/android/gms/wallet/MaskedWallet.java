@@ -5,7 +5,7 @@ import com.google.android.gms.identity.intents.model.UserAddress;
 
 import o.HintAnswer;
 import o.ParcelEntry;
-import o.getDateOfBirth;
+import o.OfferWalletObject;
 import o.LoyaltyWalletObject;
 
 /**
@@ -19,14 +19,14 @@ public final class MaskedWallet {
     private final HintAnswer billingAddress;
     private final HintAnswer shippingAddress;
     private final LoyaltyWalletObject[] loyaltyWalletObjects;
-    private final getDateOfBirth[] offerWalletObjects;
+    private final OfferWalletObject[] offerWalletObjects;
     private final UserAddress buyerBillingAddress;
     private final UserAddress buyerShippingAddress;
     private final ParcelEntry[] instrumentInfos;
 
     public MaskedWallet(String googleTransactionId, String merchantTransactionId, String[] paymentDescriptions,
             String email, HintAnswer billingAddress, HintAnswer shippingAddress,
-            LoyaltyWalletObject[] loyaltyWalletObjects, getDateOfBirth[] offerWalletObjects,
+            LoyaltyWalletObject[] loyaltyWalletObjects, OfferWalletObject[] offerWalletObjects,
             UserAddress buyerBillingAddress, UserAddress buyerShippingAddress, ParcelEntry[] instrumentInfos) {
         this.googleTransactionId = googleTransactionId;
         this.merchantTransactionId = merchantTransactionId;
@@ -61,7 +61,7 @@ public final class MaskedWallet {
         return billingAddress;
     }
 
-    public getDateOfBirth[] getOfferWalletObjects() {
+    public OfferWalletObject[] getOfferWalletObjects() {
         return offerWalletObjects;
     }
 

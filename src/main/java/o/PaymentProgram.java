@@ -1,0 +1,5 @@
+package o;
+
+/** The program that {@link ProgramContextFactory}'s product is built for. */
+public class PaymentProgram {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Read view shared by ScaleMessage and its Builder; it declares nothing they use.
+ */
+public interface ScaleMessageOrBuilder {
+}

@@ -1,6 +1,0 @@
-package o;
-
-/** A subscription of the sites' streams that can be cancelled. */
-public interface component49 {
-    void dispose();
-}

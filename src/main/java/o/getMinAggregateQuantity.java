@@ -1,8 +1,0 @@
-package o;
-
-import androidx.fragment.app.Fragment;
-
-/** The survey's host screen as a question page sees it: its continue button and its current page. */
-public interface getMinAggregateQuantity extends SurveyContinueListener {
-    Fragment MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-}

@@ -1,9 +1,0 @@
-package o;
-
-/** The key the loyalty card screen saves its ordering client under in its instance state. */
-public final class isEditable {
-    public static final String stateKey = "ordering_client";
-
-    private isEditable() {
-    }
-}

@@ -1,5 +1,0 @@
-package o;
-
-/** The parser of a lite message type of package o (see place). */
-public interface param<MessageType> {
-}

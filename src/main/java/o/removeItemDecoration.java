@@ -1,5 +1,0 @@
-package o;
-
-/** The live-data observer under the name the screens' callbacks use (androidx.lifecycle's Observer). */
-public interface removeItemDecoration extends androidx.lifecycle.Observer<Object> {
-}

@@ -1,5 +1,0 @@
-package o;
-
-/** A generated factory: a provider that builds its value from other providers. */
-public interface setCloseIconSizeResource<T> extends OrdersIncluded<T> {
-}

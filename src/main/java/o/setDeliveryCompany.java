@@ -1,8 +1,0 @@
-package o;
-
-import app.ChatMessage;
-
-/** The survey's message as the multiple-choice page carries it ({@link ChatMessage}). */
-public class setDeliveryCompany extends ChatMessage {
-    private static final long serialVersionUID = 1L;
-}

@@ -1,7 +1,0 @@
-package o;
-
-import java.io.Serializable;
-
-/** One expiration entry of a wallet balance (WalletBalance.expirations). */
-public class setLatestFromAPI implements Serializable {
-}

@@ -1,5 +1,0 @@
-package o;
-
-/** The program that {@link ProgramContextFactory}'s product is built for. */
-public class setProgramType {
-}

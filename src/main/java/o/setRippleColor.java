@@ -1,8 +1,0 @@
-package o;
-
-/**
- * The kind a GeoLocation is built with.
- */
-public enum setRippleColor {
-    write_4
-}

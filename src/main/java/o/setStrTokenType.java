@@ -1,7 +1,0 @@
-package o;
-
-import com.google.protobuf.MessageLiteOrBuilder;
-
-/** What Int32Value and its Builder share: the message's read side. */
-public interface setStrTokenType extends MessageLiteOrBuilder {
-}

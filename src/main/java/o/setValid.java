@@ -1,7 +1,0 @@
-package o;
-
-import java.io.Serializable;
-
-/** The member's favourite store as the server sends it (LoyaltyMemberProfile.favoriteStore). */
-public class setValid implements Serializable {
-}
