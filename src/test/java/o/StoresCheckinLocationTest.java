@@ -79,7 +79,8 @@ public class StoresCheckinLocationTest {
 
     /** A fix that reaches the screen's tracker goes to the screen's fix listener before the hidden hand-over. */
     @Test
-    public void trackerFixReachesTheFixListener() {
+    public void trackerFixReachesTheFixListener() throws Exception {
+        stubserver.StubServer.start();
         CheckinActivity screen = Robolectric.setupActivity(CheckinActivity.class);
         Location location = fix(20f);
         try {
@@ -90,6 +91,8 @@ public class StoresCheckinLocationTest {
         }
         assertSame(location, screen.bestLocation);
         assertSame(location, screen.locationTracker.getLastLocation());
+        // The fix listener's store search answers before the test ends, not in the next test.
+        StoresPayInStoreTest.await(() -> !screen.stores.isEmpty());
     }
 
     /** A tighter fix replaces the kept one; a looser one does not. */
