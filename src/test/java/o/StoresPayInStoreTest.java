@@ -41,7 +41,7 @@ public class StoresPayInStoreTest {
     }
 
     @Test
-    public void aListWhoseFirstEntryFailedIsNotKept() {
+    public void aListWhoseFirstEntryFailedIsNotKept() throws Exception {
         PayInStoreScreen screen = Robolectric.buildActivity(PayInStoreScreen.class).create().get();
         java.util.ArrayList<PayInStoreResult> failed = new java.util.ArrayList<>();
         failed.add(new PayInStoreResult(null, null, "HTTP 500"));
@@ -49,5 +49,7 @@ public class StoresPayInStoreTest {
         assertEquals("Stores could not be loaded", screen.message.getText().toString());
         assertTrue(screen.payInStoreResults.isEmpty());
         assertEquals(android.view.View.GONE, screen.progress.getVisibility());
+        // The screen's own store load answers before the test ends, not in the next test.
+        await(() -> screen.results.getValue() != null);
     }
 }
