@@ -1,6 +1,16 @@
 package common;
 
-/** Observer that is told when its owner resumes. */
+/** Observer that is told of each lifecycle event of its owner. */
 public interface FullObserver {
+    void onCreate(LifecycleOwner owner);
+
+    void onStart(LifecycleOwner owner);
+
     void onResume(LifecycleOwner owner);
+
+    void onPause(LifecycleOwner owner);
+
+    void onStop(LifecycleOwner owner);
+
+    void onDestroy(LifecycleOwner owner);
 }

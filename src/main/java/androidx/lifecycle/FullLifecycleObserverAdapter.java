@@ -17,8 +17,23 @@ public class FullLifecycleObserverAdapter implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner sourceSafeKClass, Lifecycle.Event event) {
         switch (FullLifecycleObserverAdapter$1.stateMap[event.ordinal()]) {
+            case 1:
+                this.fullObserver.onCreate(sourceSafeKClass);
+                break;
+            case 2:
+                this.fullObserver.onStart(sourceSafeKClass);
+                break;
             case 3:
                 this.fullObserver.onResume(sourceSafeKClass);
+                break;
+            case 4:
+                this.fullObserver.onPause(sourceSafeKClass);
+                break;
+            case 5:
+                this.fullObserver.onStop(sourceSafeKClass);
+                break;
+            case 6:
+                this.fullObserver.onDestroy(sourceSafeKClass);
                 break;
             case 7:
                 throw new IllegalArgumentException("ON_ANY must not been send by anybody");
