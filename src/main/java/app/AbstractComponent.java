@@ -12,15 +12,17 @@ abstract class AbstractComponent extends BaseComponent {
 
     /**
      * Runs once. The flag is set only after onInitialize and notifyReady finish, so a throw leaves
-     * it unset and initialize callable again.
+     * it unset and initialize callable again. When onInitialize returns true the component sets
+     * itself up later, so neither happens here.
      */
     public final void initialize() {
         if (this.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        onInitialize();
-        this.registry.notifyReady();
-        this.initialized = true;
+        if (!onInitialize()) {
+            this.registry.notifyReady();
+            this.initialized = true;
+        }
     }
 
     final boolean isInitialized() {

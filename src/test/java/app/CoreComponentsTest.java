@@ -51,7 +51,7 @@ public class CoreComponentsTest {
         AbstractComponent component = new AbstractComponent(host) {
             @Override
             protected boolean onInitialize() {
-                return true;
+                return false;
             }
 
             @Override
@@ -73,5 +73,22 @@ public class CoreComponentsTest {
         } catch (IllegalStateException expected) {
             assertEquals("Can't initialize twice", expected.getMessage());
         }
+    }
+
+    @Test
+    public void aComponentThatSetsItselfUpLaterIsNotReadyWhenStarted() {
+        AbstractComponent component = new AbstractComponent(host) {
+            @Override
+            protected boolean onInitialize() {
+                return true;
+            }
+
+            @Override
+            protected boolean write() {
+                return true;
+            }
+        };
+        component.initialize();
+        assertFalse(component.isInitialized());
     }
 }
