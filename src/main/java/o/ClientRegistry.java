@@ -13,6 +13,11 @@ public final class ClientRegistry {
   private static final CopyOnWriteArrayList<KeyManagementClient> clients =
       new CopyOnWriteArrayList<>();
 
+  /** Registers a client for getClient to find. */
+  public static void register(KeyManagementClient client) {
+    clients.add(client);
+  }
+
   /** Returns the first registered client that supports the given {@code keyUri}. */
   public static KeyManagementClient getClient(String keyUri) throws GeneralSecurityException {
     for (KeyManagementClient client : clients) {

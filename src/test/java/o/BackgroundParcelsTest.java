@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
@@ -83,5 +84,12 @@ public class BackgroundParcelsTest {
     @Test(expected = java.security.GeneralSecurityException.class)
     public void keyUriNoClientSupportsRefused() throws Exception {
         ClientRegistry.getClient("kms://key");
+    }
+
+    @Test
+    public void keyUriFindsTheRegisteredClientThatSupportsIt() throws Exception {
+        KeyManagementClient client = keyUri -> keyUri.startsWith("kms://registered/");
+        ClientRegistry.register(client);
+        assertSame(client, ClientRegistry.getClient("kms://registered/key"));
     }
 }
