@@ -101,6 +101,10 @@ class  MenuDialogController implements DialogInterface.OnKeyListener, DialogInte
         return menu.performShortcut(keyCode, event, 0);
     }
 
+    public void setPresenterCallback(MenuPresenterContract.Callback callback) {
+        this.callback = callback;
+    }
+
     /**
      * Does nothing if show() was never called.
      */
