@@ -530,6 +530,7 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         loadViews();
         layoutViews();
         setClickListeners();
+        basketPresenter = new BasketPresenter();
         setupBasket();
     }
 
