@@ -16,6 +16,7 @@ public class BasketItem implements Serializable {
     private int itemDiscount;
     private int discountType;
     private List<BasketCustomField> basketCustomFields;
+    private List<BasketItem> basketItems;
     private String cost;
     private String indent;
     private String metric;
@@ -68,6 +69,10 @@ public class BasketItem implements Serializable {
 
     public void setBasketCustomFields(List<BasketCustomField> basketCustomFields) {
         this.basketCustomFields = basketCustomFields;
+    }
+
+    public void setBasketItems(List<BasketItem> basketItems) {
+        this.basketItems = basketItems;
     }
 
     public void setCost(String cost) {

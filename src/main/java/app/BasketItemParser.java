@@ -69,6 +69,7 @@ public class BasketItemParser {
                         }
                     }
                 }
+                memberShips.setBasketItems(basketItems);
             } else {
                 int dimensionPixelSize = KeyEvent.getDeadChar(0, 0) + 2;
                 Object[] objArr = new Object[1];
