@@ -342,8 +342,8 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
 
 
     /**
-     * Uses the adapter's cards, context and dialog flags. It keeps the holder, so the card index
-     * is read again when the request is built.
+     * Uses the adapter's context and dialog flags. It keeps the card it was started for, and the
+     * request is built from that card.
      */
     public class LoadCardsTask extends AsyncTask<Void, Void, JSONObject> {
 
@@ -422,10 +422,10 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
 
             try {
                 UpdatePaymentInfoRequest inputJSON = new UpdatePaymentInfoRequest();
-                // Code and token last four come from the list at the holder's current index. The
-                // usages come from the card captured at bind time.
-                inputJSON.setSavedCardCode(cards.get(holder.MediaBrowserCompat$MediaItem()).getSavedCardCode());
-                inputJSON.setTokenLastFour(cards.get(holder.MediaBrowserCompat$MediaItem()).getTokenLastFour());
+                // Code, token last four and usages all come from the card captured at bind time, so
+                // a row recycled or moved while the request runs does not change them.
+                inputJSON.setSavedCardCode(card.getSavedCardCode());
+                inputJSON.setTokenLastFour(card.getTokenLastFour());
                 ArrayList<String> data = new ArrayList<String>();
 
 
