@@ -56,6 +56,9 @@ public class GiftCardParser {
                 reward.setValue(json.optLong("amount"));
                 reward.setQuantityAvailable(json.optInt("quantity_redeemed"));
                 reward.setLabel(json.optString("name"));
+                List<RewardItem> rewardItems = new ArrayList<>();
+                rewardItems.add(reward);
+                details.setRewardItems(rewardItems);
                 int counter = seq3 + 13;
                 index = counter % 128;
                 int parity = counter % 2;
