@@ -94,9 +94,10 @@ public class DistributionTypeAdapter extends RecyclerView.Adapter<DistributionTy
                 public void onClick(View v) {
                     try {
                         new StringBuilder().append(position).append("vget").append(v.getTag()).append("hpos").append(holder.RatingCompat());
-                        // The tapped position is stored, and each later bind reads it to choose
-                        // the highlighted row.
+                        // The tapped position is stored, and the rebind requested here reads it
+                        // to choose the highlighted row.
                         rewardBalances.putInt("value", position);
+                        notifyDataSetChanged();
 
                         hideViews();
                         // The branch is chosen by the displayed title, compared
