@@ -290,6 +290,42 @@ public class EnrollmentActivity extends BaseActivity implements View.OnClickList
             }
         }
 
+        // The finished load closes its dialog and readies the start again, as a cancelled one
+        // does; a failure is shown the way the pre-check's is.
+        @Override
+        protected void onPostExecute(Object result) {
+            try {
+                super.onPostExecute(result);
+                if (EnrollmentActivity.this.loadingDialogRequested && EnrollmentActivity.this.loadingDialogEnabled) {
+                    EnrollmentActivity.this.loadingDialog.dismiss();
+                } else if (EnrollmentActivity.getProgressDialog(EnrollmentActivity.this) != null) {
+                    EnrollmentActivity.getProgressDialog(EnrollmentActivity.this).dismiss();
+                    EnrollmentActivity.setProgressDialog(EnrollmentActivity.this, (ProgressDialog) null);
+                }
+                EnrollmentActivity.setRunningTask(EnrollmentActivity.this, (AsyncTask) null);
+                EnrollmentActivity.this.findViewById(R.id.enrollment_start).setEnabled(true);
+                if (result instanceof Exception) {
+                    try {
+                        Object[] args = new Object[3];
+                        args[2] = true;
+                        args[1] = result.toString();
+                        args[0] = EnrollmentActivity.this;
+                        ((Class) ClassTable.lookup(148, 29, (char) 0))
+                                .getMethod("IconCompatParcelizer", Activity.class, String.class, boolean.class)
+                                .invoke(null, args);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                }
+            } catch (Throwable undeclared) {
+                throw sneakyThrow(undeclared);
+            }
+        }
+
         // Returns the enrollment config, or the exception raised while fetching it
         protected Object loadConfig(Void... params) {
             try {

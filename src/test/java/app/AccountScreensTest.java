@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
@@ -251,6 +252,20 @@ public class AccountScreensTest {
         EnrollmentActivity screen = Robolectric.buildActivity(EnrollmentActivity.class).setup().get();
         assertThrows(ClassNotFoundException.class, () -> screen.findViewById(R.id.enrollment_start).performClick());
         assertTrue(screen.new EnrollmentConfigTask().loadConfig() instanceof ClassNotFoundException);
+    }
+
+    /** A finished enrollment load closes its progress dialog and makes the start button ready again. */
+    @Test
+    public void finishedEnrollmentLoadReadiesTheStartAgain() {
+        EnrollmentActivity screen = Robolectric.buildActivity(EnrollmentActivity.class).setup().get();
+        View start = screen.findViewById(R.id.enrollment_start);
+        assertThrows(ClassNotFoundException.class, start::performClick);
+        ProgressDialog dialog = new ProgressDialog(screen);
+        dialog.show();
+        EnrollmentActivity.setProgressDialog(screen, dialog);
+        screen.new EnrollmentConfigTask().onPostExecute(new EnrollmentConfig());
+        assertFalse(dialog.isShowing());
+        assertTrue(start.isEnabled());
     }
 
     /** The fingerprint switch's listeners stop at the hidden class that holds the switch or stores its setting. */
