@@ -1360,7 +1360,7 @@ public class ItemOptionsSheet extends BaseActivity implements View.OnClickListen
                 while (iterator.hasNext()) {
                     for (OptionGroupValue condition : iterator.next()) {
                         group.setOptionGroup(condition.getOptionGroup());
-                        group.setOptionGroup(condition.getOptionValue());
+                        group.setOptionValue(condition.getOptionValue());
                     }
                 }
                 resolved.add(group);

@@ -55,6 +55,7 @@ public class OptionGroup implements Parcelable, Serializable {
     private boolean isSelected;
     private boolean isMultiSelect;
     private String optionGroup;
+    private String optionValue;
     private List<String> sizeConditions;
     /** The names of the group's checked options, joined by commas, as an options list shows them. */
     private String selectedOption;
@@ -178,6 +179,10 @@ public class OptionGroup implements Parcelable, Serializable {
 
     public void setOptionGroup(String optionGroup) {
         this.optionGroup = optionGroup;
+    }
+
+    public void setOptionValue(String optionValue) {
+        this.optionValue = optionValue;
     }
 
     public List<String> getSizeConditions() {
