@@ -43,29 +43,27 @@ public class ChoiceQuantityAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Replaces both the selection and the row count, then rebinds every row. A position outside
-     * 0..count-1 leaves every row unselected.
+     * Replaces both the selection and the row count, then rebinds every row and keeps the selected
+     * row in view. A position outside 0..count-1 leaves every row unselected.
      */
     public void setSelection(int position, int count) {
         this.selectedPosition = position;
         this.itemCount = count;
         notifyDataSetChanged();
+        this.recyclerView.scrollToPosition(position);
     }
 
     public ChoiceViewHolder createChoiceViewHolder(ViewGroup viewGroup, int viewType) {
         return new ChoiceViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_choice_quantity, viewGroup, false));
     }
 
-    // Highlights the selected position and keeps the bound item in view.
+    // Highlights the selected position.
     public void bindChoiceViewHolder(ChoiceViewHolder choiceViewHolder, int position) {
         if (position == this.selectedPosition) {
             choiceViewHolder.imageView.setBackground(DrawableLoader.getDrawable(this.activity, R.drawable.choice_selected));
         } else {
             choiceViewHolder.imageView.setBackground(DrawableLoader.getDrawable(this.activity, R.drawable.choice_unselected));
         }
-        // Runs on every bind, including the rebinds after setSelection, so the row bound last
-        // decides where the list ends up.
-        this.recyclerView.scrollToPosition(position);
     }
 
     @Override

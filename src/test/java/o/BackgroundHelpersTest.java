@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Build;
+import android.os.Looper;
 import android.text.SpannableStringBuilder;
 
 import java.util.ArrayList;
@@ -15,6 +17,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 
@@ -126,6 +131,21 @@ public class BackgroundHelpersTest {
         cvv.afterTextChanged(new SpannableStringBuilder("123"));
         assertTrue(cvv.isValid());
     }
+    /** A new selection far down the choice list is scrolled into view. */
+    @Test
+    public void choiceSelectionIsKeptInView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        LinearLayoutManager layout = new LinearLayoutManager(activity);
+        list.setLayoutManager(layout);
+        ChoiceQuantityAdapter adapter = new ChoiceQuantityAdapter(activity, list);
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        adapter.setSelection(40, 50);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(layout.findFirstVisibleItemPosition() <= 40 && 40 <= layout.findLastVisibleItemPosition());
+    }
+
     /** One address per "deliveryaddresses" element, in order; the key must be there. */
     @Test
     public void deliveryAddressesInArrayOrder() throws Exception {
