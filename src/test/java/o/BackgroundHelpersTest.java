@@ -131,6 +131,7 @@ public class BackgroundHelpersTest {
         cvv.afterTextChanged(new SpannableStringBuilder("123"));
         assertTrue(cvv.isValid());
     }
+
     /** A new selection far down the choice list is scrolled into view. */
     @Test
     public void choiceSelectionIsKeptInView() {
