@@ -454,8 +454,8 @@ public class ItemParser implements Serializable {
             item.setPrice(JsonUtils.getString(responseJSON, "price"));
         }
 
-        if (JsonUtils.getString(responseJSON, "itemId ") != null) {
-            item.setItemId(JsonUtils.getString(responseJSON, "itemId "));
+        if (JsonUtils.getString(responseJSON, "itemId") != null) {
+            item.setItemId(JsonUtils.getString(responseJSON, "itemId"));
         }
 
         if (JsonUtils.getString(responseJSON, "name") != null) {

@@ -33,6 +33,12 @@ public class MenuRecordParsersTest {
         assertNull(ItemParser.parseItem((JSONObject) null));
     }
 
+    /** A check's line reads its item id. */
+    @Test
+    public void checkLineReadsItsItemId() throws Exception {
+        assertEquals("77", ItemParser.parseItem(new JSONObject("{\"itemId\":\"77\"}")).getItemId());
+    }
+
     /** A member's portion: its texts and each of its rewards; a portion without rewards has none. */
     @Test
     public void memberPortionReadsItsRewards() throws Exception {
