@@ -209,12 +209,12 @@ public class EventReporter {
                 current = holder.session;
             }
             this.session = current;
-            Object value = current.userId();
+            Object value = current == null ? null : current.userId();
             if (value == null) {
                 value = JSONObject.NULL;
             }
             baseJSON.put(uidKey, value);
-            value = this.session.accountId();
+            value = this.session == null ? null : this.session.accountId();
             if (value == null) {
                 value = JSONObject.NULL;
             }
