@@ -11,6 +11,10 @@ import java.util.Locale;
 class DelegatingPrinter implements TimePrinter, AppendableTimePrinter {
     private AppendableTimePrinter delegate;
 
+    DelegatingPrinter(AppendableTimePrinter delegate) {
+        this.delegate = delegate;
+    }
+
     @Override
     public int estimatePrintedLength() {
         return this.delegate.estimatePrintedLength();
