@@ -519,12 +519,24 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
         taskQueue = new ArrayDeque<>();
     }
 
-    /** Checking the fingerprint row turns fingerprint sign-in on. */
+    /** Checking the fingerprint row turns fingerprint sign-in on; unchecking it turns it off. */
     @Override
     public void onClick(View view) {
         if (view == fingerprintCheckBox && fingerprintCheckBox.isChecked()) {
             fingerprintLayout.setBackgroundResource(R.drawable.fingerprint_on);
             setupFingerprint();
+        } else if (view == fingerprintCheckBox) {
+            fingerprintLayout.setBackgroundResource(R.drawable.fingerprint_off);
+            try {
+                ((Class) ClassResolver.resolve((ViewConfiguration.getTouchSlop() >> 8) + 148,
+                        29 - TextUtils.getCapsMode("", 0, 0),
+                        (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
+                        .getMethod("IconCompatParcelizer", android.content.Context.class, String.class,
+                        Boolean.class).invoke(null, this, "switchaccountenable", false);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                throw sneakyThrow(cause != null ? cause : e);
+            }
         }
     }
 

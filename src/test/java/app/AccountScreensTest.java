@@ -86,6 +86,23 @@ public class AccountScreensTest {
         assertThrows(ClassNotFoundException.class, row::performClick);
     }
 
+    /**
+     * Unchecking the fingerprint row turns fingerprint sign-in off: the row takes the off
+     * background, and the switch is stored off through the hidden helper, where it stops.
+     */
+    @Test
+    public void accountSettingsTurnsFingerprintSignInOff() {
+        AccountSettingsActivity settings = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        View layout = settings.findViewById(R.id.fingerprint_row);
+        CheckBox row = settings.findViewById(R.id.fingerprint_row_checkbox);
+        row.setChecked(true);
+        layout.setBackgroundResource(R.drawable.fingerprint_on);
+
+        assertThrows(ClassNotFoundException.class, row::performClick);
+        assertFalse(row.isChecked());
+        assertEquals(R.drawable.fingerprint_off, shadowOf(layout.getBackground()).getCreatedFromResId());
+    }
+
     /** The fingerprint settings open, and their refresh stops at the hidden session that holds the stored sign-in. */
     @Test
     public void fingerprintSettingsStopAtTheHiddenSession() {
