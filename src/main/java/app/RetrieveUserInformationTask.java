@@ -199,7 +199,15 @@ public class RetrieveUserInformationTask extends AsyncTask<Void, Void, Object> {
                     Throwable cause = e.getCause();
                     throw cause != null ? cause : e;
                 }
-            } else if (!(result instanceof AuthException)) {
+            } else if (result instanceof AuthException) {
+                String message = ((AuthException) result).getMessage();
+                try {
+                    ((Class) ClassLoaderHelper.loadClass(148 - View.combineMeasuredStates(0, 0), 29 - View.MeasureSpec.getMode(0), (char) (ViewConfiguration.getTapTimeout() >> 16))).getMethod("IconCompatParcelizer", Activity.class, String.class, boolean.class).invoke(null, new Object[]{this.activity, message, true});
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    throw cause != null ? cause : e;
+                }
+            } else {
                 UserInformation userInfo = (UserInformation) result;
                 if (this.callback != null) {
                     this.callback.onResult(userInfo);

@@ -130,6 +130,16 @@ public class AccountScreensTest {
         assertThrows(ClassNotFoundException.class, () -> task.onPostExecute(new ServiceException("busy", "")));
     }
 
+    /** A refused sign-in is reported like a server error, through the hidden helper (stops there). */
+    @Test
+    public void userInformationReportsARefusedSignIn() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInformation[] received = new UserInformation[1];
+        RetrieveUserInformationTask task = new RetrieveUserInformationTask(host, info -> received[0] = info, true);
+        assertThrows(ClassNotFoundException.class, () -> task.onPostExecute(new AuthException("expired", "")));
+        assertEquals(null, received[0]);
+    }
+
     /**
      * Changing the password: the form opens (its fonts are hidden lookups it skips); the check of
      * its empty fields stops at the screen's decoder, which the check catches, so no field error
