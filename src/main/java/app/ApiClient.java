@@ -74,8 +74,17 @@ public class ApiClient implements ApiService, Parcelable {
 		return accessToken;
 	}
 
+	/** The token info of the card and token this client is given, built by o.TokenParser.parseToken on first use. */
 	public Serializable getTokenInfo() {
-		return tokenInfo;
+		try {
+			if (tokenInfo == null) {
+				tokenInfo = o.TokenParser.parseToken(new JSONObject().put("access_token", accessToken)
+						.put("printedCardNumber", cardNumber));
+			}
+			return tokenInfo;
+		} catch (JSONException e) {
+			throw rethrow(e);
+		}
 	}
 
 	/** This client is given its token and holds no refresh token: an expired token cannot be renewed here. */
