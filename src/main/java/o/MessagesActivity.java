@@ -791,10 +791,6 @@ public class MessagesActivity extends Activity {
 					return ex;
 				}
 
-				if (!isCancelled()) {
-					adapter.setItems(messages);
-				}
-
 				return messages;
 			} catch (Throwable thrown) {
 				throw rethrow(thrown);
@@ -858,6 +854,7 @@ public class MessagesActivity extends Activity {
 	            }
 
 	            ListView messageList = (ListView) findViewById(Res.id.listView);
+	            adapter.setItems((List<ChatMessage>) data);
 
 				if (data instanceof List && data != null && ((List) data).size() > 0) {
 	                messageList.setAdapter(adapter);
