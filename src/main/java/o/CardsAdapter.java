@@ -107,7 +107,9 @@ public class CardsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // An adapter made from CardItems shows icon-and-text rows.
+        if (items != null) return newViewHolder(parent, viewType);
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card,
                 parent, false);
         return new CardViewHolder(view);
@@ -115,7 +117,11 @@ public class CardsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because onCreateViewHolder only ever returns CardViewHolder.
+        // onCreateViewHolder returns an ItemViewHolder only for an adapter made from CardItems.
+        if (holder instanceof ItemViewHolder) {
+            bindItem((ItemViewHolder) holder, position);
+            return;
+        }
         CardsAdapter.CardViewHolder cardViewHolder = (CardsAdapter.CardViewHolder) holder;
         bindCard(cardViewHolder, position);
     }
@@ -314,7 +320,7 @@ public class CardsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return cards.size();
+        return items != null ? items.size() : cards.size();
     }
 
     // Rethrows any throwable without wrapping it

@@ -65,4 +65,12 @@ public class PaymentsCartCardsTest {
             assertEquals(ClassNotFoundException.class, expected.getClass());
         }
     }
+
+    @Test
+    public void anIconListCountsItsItems() {
+        java.util.List<CardsAdapter.CardItem> items = new ArrayList<CardsAdapter.CardItem>();
+        items.add(new CardsAdapter.CardItem(null, null, "Visa"));
+        items.add(new CardsAdapter.CardItem(null, null, "Amex"));
+        assertEquals(2, new CardsAdapter(items, storedScreen(1080, 1920)).getItemCount());
+    }
 }
