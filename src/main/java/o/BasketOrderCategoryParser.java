@@ -16,7 +16,7 @@ public class BasketOrderCategoryParser {
             return null;
         }
         BasketOrderCategory discountCode = new BasketOrderCategory();
-        discountCode.setCategoryId(JsonStringReader.readString(jsonObject, "items"));
+        discountCode.setCategoryId(JsonStringReader.readString(jsonObject, "categoryId"));
         discountCode.getCategoryId();
         JsonStringReader.readString(jsonObject, "code");
         JsonStringReader.readString(jsonObject, "name");

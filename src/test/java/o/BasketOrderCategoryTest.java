@@ -11,8 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A check's order category (o.setOrderAgainComponentModel): its items are read one per element,
- * a category without items leaves them unset, and an element that is not an object aborts it.
+ * A check's order category (o.setOrderAgainComponentModel): its id is read from categoryId, its
+ * items one per element, a category without items leaves them unset, and an element that is not
+ * an object aborts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketOrderCategoryTest {
@@ -23,6 +24,13 @@ public class BasketOrderCategoryTest {
                 new JSONObject("{\"name\":\"Drinks\",\"items\":[{},{}]}"));
         assertEquals(2, category.getPosOrableItems().size());
         assertNull(BasketOrderCategoryParser.parse(new JSONObject("{\"name\":\"Sides\"}")).getPosOrableItems());
+    }
+
+    @Test
+    public void theIdIsReadFromTheCategoryIdNotTheItems() throws Exception {
+        BasketOrderCategory category = BasketOrderCategoryParser.parse(
+                new JSONObject("{\"categoryId\":\"7\",\"name\":\"Drinks\",\"items\":[{}]}"));
+        assertEquals("7", category.getCategoryId());
     }
 
     @Test
