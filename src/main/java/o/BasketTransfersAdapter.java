@@ -386,8 +386,9 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
                     Throwable cause = e.getCause();
                     throw sneakyThrow(cause != null ? cause : e);
                 }
-                // Returning skips only the dialogs. The task is not cancelled, so doInBackground
-                // and onPostExecute still run.
+                // Cancelling here means neither doInBackground nor onPostExecute runs, so no
+                // update is sent and the host is not refreshed.
+                cancel(true);
                 return;
             } else {
                 if(useCompactLayout && allowDoubling) {
@@ -476,7 +477,7 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
             super.onPostExecute(data);
 
             // This mirrors the branch taken in onPreExecute. progressDialog is null when the
-            // compact branch ran or the check failed.
+            // compact branch ran.
             if(useCompactLayout && allowDoubling) {
                 dialog.dismiss();
             } else {
