@@ -222,7 +222,7 @@ class StoreLabelAdapter extends ArrayAdapter<StoreItem> {
                         }
                         throw error;
                     }
-                    // The stream is handed to the outer screen; nothing here closes it.
+                    // The stream is handed to the outer screen and closed here, once per row.
                     screen.fontStream = stream;
                     if (stream != null) stream.close();
                     // The typeface is loaded from the path itself, separately from the stream
