@@ -25,6 +25,7 @@ import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import java.util.List;
 
 /**
@@ -376,7 +377,7 @@ public class CardsAdapter extends RecyclerView.Adapter {
         ImageView iconView; // 카드 아이콘
         TextView titleView; // 카드 이름
         LinearLayout actionButton;
-        LinearLayout container;
+        RelativeLayout container;
 
         public ItemViewHolder(View view) {
             super(view);
