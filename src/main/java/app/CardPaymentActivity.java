@@ -462,7 +462,8 @@ public class CardPaymentActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Sets the payment layout, takes the check's totals and rewards from the intent (extras
-     * "CheckTotals" and "CheckRewards"), then shows the rewards option and the pay button.
+     * "CheckTotals" and "CheckRewards"), sums the available rewards' quantities into the rewards
+     * balance, then shows the rewards option and the pay button.
      */
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
@@ -487,6 +488,11 @@ public class CardPaymentActivity extends BaseActivity implements View.OnClickLis
         payButton.setOnClickListener(this);
         checkSummary = (CheckTotals) getIntent().getSerializableExtra("CheckTotals");
         rewardsAccount = (CheckRewards) getIntent().getSerializableExtra("CheckRewards");
+        if (rewardsAccount != null) {
+            for (Reward reward : rewardsAccount.getAvailableRewards()) {
+                rewardsBalance += reward.getQuantityAvailable();
+            }
+        }
         updateRewards(rewardsAccount != null);
         refreshPaymentViews();
     }

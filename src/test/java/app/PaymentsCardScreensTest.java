@@ -39,4 +39,26 @@ public class PaymentsCardScreensTest {
         assertEquals("Pay $12.50", CardScreensTest.text(controller.get(), R.id.card_payment_pay_button));
         assertEquals("0", CardScreensTest.text(controller.get(), R.id.card_payment_rewards_count_text));
     }
+
+    /**
+     * Paying by card with rewards on the check: the rewards badge counts the available rewards'
+     * quantities before the screen stops at the hidden helper that styles the badge.
+     */
+    @Test
+    public void cardPaymentCountsTheAvailableRewardsOnTheBadge() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(CardPaymentActivity.class, "stepCounter", 1);
+        org.robolectric.util.ReflectionHelpers.setStaticField(CardPaymentActivity.class, "stepRemainder", 0);
+        Reward reward = new Reward();
+        reward.setQuantityAvailable(3);
+        CheckRewards rewards = new CheckRewards();
+        rewards.setAvailableRewards(java.util.Collections.singletonList(reward));
+        android.content.Intent intent = new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), CardPaymentActivity.class)
+                .putExtra("CheckRewards", rewards);
+        org.robolectric.android.controller.ActivityController<CardPaymentActivity> controller =
+                Robolectric.buildActivity(CardPaymentActivity.class, intent);
+        Throwable stop = CardScreensTest.thrownBy(controller::setup);
+        assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+        assertEquals("3", CardScreensTest.text(controller.get(), R.id.card_payment_rewards_count_text));
+    }
 }
