@@ -86,8 +86,10 @@ public class GiftDialogFragment extends DialogFragment implements View.OnClickLi
     /**
      * width, height, rewards and isPromo are static, so every instance shares the values from the
      * latest call. show() only schedules the transaction, so these assignments still land before
-     * onCreateView reads them. If anything throws after construction, the instance is returned
-     * anyway. Only an earlier failure returns null.
+     * onCreateView reads them. They also go into the fragment's arguments, from which onCreate
+     * takes them again when the system recreates the dialog after the process was killed. If
+     * anything throws after construction, the instance is returned anyway. Only an earlier failure
+     * returns null.
      */
     public static GiftDialogFragment show(Activity activity, int width, int height, ArrayList<Reward> rewards, boolean isPromo) {
         GiftDialogFragment modalpopup = null;
@@ -95,6 +97,12 @@ public class GiftDialogFragment extends DialogFragment implements View.OnClickLi
             FragmentManager fragmentManager = activity.getFragmentManager();
 
             modalpopup = new GiftDialogFragment();
+            Bundle arguments = new Bundle();
+            arguments.putInt("width", width);
+            arguments.putInt("height", height);
+            arguments.putSerializable("rewards", rewards);
+            arguments.putBoolean("isPromo", isPromo);
+            modalpopup.setArguments(arguments);
 
             modalpopup.show(fragmentManager, "Modelpoup");
             modalpopup.width = width;
@@ -230,6 +238,15 @@ public class GiftDialogFragment extends DialogFragment implements View.OnClickLi
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The static values are gone when the process was killed; the arguments that show() set
+        // still hold them.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            width = arguments.getInt("width");
+            height = arguments.getInt("height");
+            rewards = (ArrayList<Reward>) arguments.getSerializable("rewards");
+            isPromo = arguments.getBoolean("isPromo");
+        }
         // The style has to be set here, before the dialog is created from it.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogTheme);
     }

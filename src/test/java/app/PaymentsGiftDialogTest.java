@@ -38,4 +38,24 @@ public class PaymentsGiftDialogTest {
         assertEquals(59, dialog.closeButton.getLayoutParams().width);
         assertEquals(64, ((android.view.ViewGroup.MarginLayoutParams) dialog.header.getLayoutParams()).leftMargin);
     }
+
+    /**
+     * The gift dialog recreated by the system after its process was killed (the static sizes are
+     * back at 0) is laid out from the sizes it was shown with, up to the same hidden lookup.
+     */
+    @Test
+    public void theRecreatedGiftDialogKeepsItsSize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity recreated = Robolectric.buildActivity(Activity.class).setup().get();
+        GiftDialogFragment shown = GiftDialogFragment.show(activity, 1080, 1920, new ArrayList<>(), false);
+        CardScreensTest.thrownBy(() -> shadowOf(Looper.getMainLooper()).idle());
+        GiftDialogFragment.width = 0;
+        GiftDialogFragment.height = 0;
+        GiftDialogFragment dialog = (GiftDialogFragment) android.app.Fragment.instantiate(recreated,
+                GiftDialogFragment.class.getName(), shown.getArguments());
+        dialog.show(recreated.getFragmentManager(), "Modelpoup");
+        Throwable stop = CardScreensTest.thrownBy(() -> shadowOf(Looper.getMainLooper()).idle());
+        assertEquals(ClassNotFoundException.class, stop.getClass());
+        assertEquals(59, dialog.closeButton.getLayoutParams().width);
+    }
 }
