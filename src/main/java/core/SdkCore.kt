@@ -273,8 +273,8 @@ internal object SdkCore {
                 return LocationPermissionState.DENIED
             }
 
-            // Below Q, this always yields a when-in-use state, even when permission is granted.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !appContext.hasBackgroundLocationPermission()) {
+            // Below Q, background access comes with the granted permission; from Q it needs its own.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !appContext.hasBackgroundLocationPermission()) {
                 return if (locationEnabled) {
                     LocationPermissionState.AUTHORIZED_WHEN_IN_USE
                 } else {
