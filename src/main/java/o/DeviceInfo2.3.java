@@ -264,12 +264,12 @@ public abstract class DeviceInfo2
                     if (TextUtils.isEmpty(language)) {
                         language = inputMethodSubtype.getLocale();
                     }
-                    sb.append(language);
-                    if (i < enabledInputMethodSubtypeList.size() - 1) {
+                    if (sb.length() > 0) {
                         final int n3 = DeviceInfo2.marker + 59;
                         DeviceInfo2.progress = n3 % 128;
                         sb.append(";");
                     }
+                    sb.append(language);
                 }
             }
             final int n4 = DeviceInfo2.marker + 29;
