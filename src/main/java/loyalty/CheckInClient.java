@@ -313,6 +313,20 @@ public class CheckInClient implements LoyaltyService, Parcelable {
         this.context = context.getApplicationContext();
     }
 
+    /** Reads back what writeToParcel wrote; a parcel holds no context, so the application's is used. */
+    public static final Parcelable.Creator<CheckInClient> CREATOR = new Parcelable.Creator<CheckInClient>() {
+        @Override
+        public CheckInClient createFromParcel(android.os.Parcel source) {
+            return new CheckInClient(source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), o.AppContextProvider.getAppContext());
+        }
+
+        @Override
+        public CheckInClient[] newArray(int size) {
+            return new CheckInClient[size];
+        }
+    };
+
     public String getUrl() {
         return url;
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
 
 import java.util.Date;
 
@@ -18,7 +20,8 @@ import app.Store;
 
 /**
  * loyalty.CheckInClient: a check-in request is built from the stored identity and stops at the
- * hidden lookup of its request class; the stored default identity is the one it acts for.
+ * hidden lookup of its request class; the stored default identity is the one it acts for. It and
+ * app.CheckInClient are read back from a bundle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketCheckInClientTest {
@@ -53,5 +56,18 @@ public class BasketCheckInClientTest {
         store.saveDefaultIdentity("bob", "6000444455556666");
         store.close();
         assertEquals("6000444455556666", client().getCardNumber());
+    }
+
+    @Test
+    public void aClientPutInABundleIsReadBack() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("client", client());
+        bundle.putParcelable("checkIn", new app.CheckInClient("merchant", "http://localhost:8080/", "v1", "client", "secret", context));
+        Parcel parcel = Parcel.obtain();
+        bundle.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle read = parcel.readBundle(getClass().getClassLoader());
+        assertEquals("http://localhost:8080/", read.<loyalty.CheckInClient>getParcelable("client").getUrl());
+        assertTrue(read.getParcelable("checkIn") instanceof app.CheckInClient);
     }
 }
