@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class ObservableAdapter implements DataSetAdapter {
 
     /**
-     * Stays null until the first registration, so both methods must check for null.
+     * Stays null until the first registration, so each method must check for null.
      */
     private List<DataSetObserver> observers;
 
@@ -28,6 +28,17 @@ public abstract class ObservableAdapter implements DataSetAdapter {
             // Removes only the first matching entry, so an observer registered twice needs two
             // calls.
             this.observers.remove(observer);
+        }
+    }
+
+    /**
+     * Tells each registered observer that the data changed.
+     */
+    protected void notifyDataChangedEvent() {
+        if (this.observers != null) {
+            for (DataSetObserver observer : this.observers) {
+                observer.onChanged();
+            }
         }
     }
 

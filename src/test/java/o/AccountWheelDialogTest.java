@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.DataSetObserver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,5 +35,20 @@ public class AccountWheelDialogTest {
         assertEquals("Mrs", builder.adapter.getItem(1));
         assertNull(builder.adapter.getItem(3));
         assertEquals("Choose one", builder.messageView.getText().toString());
+    }
+
+    /** The wheel adapters' base tells a registered observer that its data changed. */
+    @Test
+    public void adapterBaseTellsObserverOfChange() {
+        int[] changes = {0};
+        ObservableAdapter adapter = new ObservableAdapter() { };
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        adapter.notifyDataChangedEvent();
+        assertEquals(1, changes[0]);
     }
 }
