@@ -838,6 +838,7 @@ public class SurveyListAdapter extends RecyclerView.Adapter<SurveyListAdapter.Ba
                         .getSurveyDetails(SurveyListAdapter.this.context.getApplicationContext(), this.surveyCode);
             } catch (IOException e) {
                 e.printStackTrace();
+                return e;
             } catch (SurveyException e) {
                 e.printStackTrace();
                 return e;
