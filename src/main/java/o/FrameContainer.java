@@ -3,12 +3,12 @@ package o;
 import android.widget.FrameLayout;
 
 public final class FrameContainer extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
-    protected FrameContainer() {
-        super(null);
+    protected FrameContainer(FrameLayout frameLayout) {
+        super(frameLayout);
     }
 
     public FrameLayout getFrameLayout() {
-        // The cast throws ClassCastException unless the held view is a FrameLayout.
+        // The held view is the frame given to the constructor.
         return (FrameLayout) this.itemView;
     }
 }

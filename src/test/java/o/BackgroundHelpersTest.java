@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Looper;
 import android.text.SpannableStringBuilder;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,5 +159,12 @@ public class BackgroundHelpersTest {
             DeliveryAddressParser.parseAddresses(new org.json.JSONObject());
             throw new AssertionError("no key");
         } catch (NullPointerException expected) { }
+    }
+
+    /** A frame holder is made around its frame and hands that frame back. */
+    @Test
+    public void frameHolderHoldsItsFrame() {
+        FrameLayout frame = new FrameLayout(RuntimeEnvironment.getApplication());
+        assertSame(frame, new FrameContainer(frame).getFrameLayout());
     }
 }
