@@ -1204,7 +1204,7 @@ public class WebActivity extends Activity {
             setRequestedOrientation(1);
         } else {
             super.onConfigurationChanged(newConfig);
-            setRequestedOrientation(0);
+            setRequestedOrientation(1);
         }
         int step = seedA + 87;
         seedB = step % 128;

@@ -28,6 +28,21 @@ public class WebScreensTest {
         FlaggedGuard.lastCheckTime = -1L;
     }
 
+    /** A configuration change keeps the web shell in portrait, whatever the parity of its counter. */
+    @Test
+    public void webShellStaysPortraitOnAConfigurationChange() throws Exception {
+        WebActivity activity = new WebActivity();
+        java.lang.reflect.Field seedA = WebActivity.class.getDeclaredField("seedA");
+        seedA.setAccessible(true);
+        int first = seedA.getInt(null);
+        for (int seed : new int[] {1, 2}) {
+            seedA.setInt(null, seed);
+            activity.onConfigurationChanged(new android.content.res.Configuration());
+            assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        }
+        seedA.setInt(null, first);
+    }
+
     /** The survey's app-id check (the package's signature) stays in force: an unsigned build does not start it. */
     @Test
     public void surveyStartStopsAtTheAppIdCheck() {
