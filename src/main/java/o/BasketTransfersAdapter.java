@@ -350,6 +350,7 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
         CardViewHolder holder;
         SavedCard card;
         ProgressDialog progressDialog;
+        String errorMessage;
 
 
 
@@ -454,14 +455,13 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
                         .getField("setAutoSizeTextTypeUniformWithConfiguration").get(null);
                 response = asyncRequests.getUpdatePaymentInfo(context, inputJSON);
 
-            } catch (IOException e) {
-            } catch (ServiceException e) {
-            } catch (ResponseException e) {
+            } catch (IOException | ServiceException | ResponseException e) {
+                errorMessage = e.getMessage() != null ? e.getMessage() : context.getResources().getString(R.string.error_message);
             } catch (NoSuchFieldException | IllegalAccessException e) {
                 throw sneakyThrow(e);
             }
-            // I/O, service and response failures are caught silently and leave response null. Only
-            // field lookup failures escape.
+            // I/O, service and response failures leave response null and keep their message for
+            // onPostExecute. Only field lookup failures escape.
             return response;
         }
 
@@ -472,8 +472,8 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
 
         @Override
         protected void onPostExecute(JSONObject data) {
-            // The host's refreshCards runs on every completion, including when data is null, so
-            // context must implement SavedCardsHost.
+            // A failed request shows its error; otherwise the host's refreshCards runs, so context
+            // must implement SavedCardsHost.
             super.onPostExecute(data);
 
             // This mirrors the branch taken in onPreExecute. progressDialog is null when the
@@ -485,6 +485,20 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
                     progressDialog.dismiss();
                     progressDialog = null;
                 }
+            }
+            if (errorMessage != null) {
+                try {
+                    float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+                    ((Class<?>) ClassResolver.resolve(148 - Color.green(0),
+                            29 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
+                            (char) KeyEvent.keyCodeFromString("")))
+                            .getMethod("IconCompatParcelizer", Activity.class, String.class, boolean.class)
+                            .invoke(null, (Activity) context, errorMessage, true);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    throw sneakyThrow(cause != null ? cause : e);
+                }
+                return;
             }
             ((SavedCardsHost) context).refreshCards(true, true);
         }
