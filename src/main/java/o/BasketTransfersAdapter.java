@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.AsyncTask;
 import android.text.TextUtils;
@@ -163,12 +165,18 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
             holder.cardLogo.setBackgroundResource(R.drawable.jcb_logo);
         }
 
-        // Subscription colours and background are applied only when the card is a subscription.
+        // Subscription colours and background are applied only when the card is a subscription;
+        // any other card gets the row's own, so a recycled subscription row does not keep them.
         if (card.getSubscription()) {
             holder.cardIcon.setVisibility(View.VISIBLE);
             holder.cardNameText.setTextColor(context.getResources().getColor(R.color.subscription_text));
             holder.getCardNumberText().setTextColor(context.getResources().getColor(R.color.subscription_text));
             holder.getSelectRow().setBackgroundResource(R.drawable.subscription_row_background);
+        } else {
+            holder.cardIcon.setVisibility(View.GONE);
+            holder.cardNameText.setTextColor(holder.defaultNameColors);
+            holder.getCardNumberText().setTextColor(holder.defaultNumberColors);
+            holder.getSelectRow().setBackground(holder.defaultRowBackground);
         }
 
         holder.getDeleteIcon().setOnClickListener(new View.OnClickListener() {
@@ -251,6 +259,8 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
         private ImageView cardLogo;
         private RelativeLayout selectRow;
         private LinearLayout container;
+        private ColorStateList defaultNameColors, defaultNumberColors;
+        private Drawable defaultRowBackground;
 
         public CardViewHolder(View itemView) {
             super(itemView);
@@ -263,6 +273,9 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
             cardLogo = (ImageView) itemView.findViewById(R.id.card_logo);
             selectRow = (RelativeLayout) itemView.findViewById(R.id.select_row);
             container = (LinearLayout) itemView.findViewById(R.id.container);
+            defaultNameColors = cardNameText.getTextColors();
+            defaultNumberColors = cardNumberText.getTextColors();
+            defaultRowBackground = selectRow.getBackground();
 
             // Example: width 1080 and height 1920 give 16 px horizontal and 17 px vertical
             // padding. The card name then sits 48 px in and 34 px down.
