@@ -212,8 +212,8 @@ public class StoreListAdapter extends androidx.recyclerview.widget.RecyclerView.
                     }
                 }
 
-                // Requires a non-null name. Only the helper call above checks for null.
-                holder.nameView.setText(name.toUpperCase());
+                // A null name leaves the name view empty.
+                holder.nameView.setText(name != null ? name.toUpperCase() : "");
                 holder.addressView.setText(address);
                 // The pattern "#.#" keeps at most one decimal, so 3.456 prints as "3.5" and 2.0
                 // prints as "2".
