@@ -156,6 +156,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (question != null && question.type.equalsIgnoreCase("text")) {
 
             textState = new TextAnswer();
+            textState.position = position;
             final TextAnswer answer = textState;
 
             final TextViewHolder textViewHolder = (TextViewHolder) viewHolder;
@@ -180,8 +181,10 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Set<TextAnswer> myHashSet = AnswerStore.textAnswers;
             List<TextAnswer> list = toList(myHashSet);
 
-            if (list.size() > position) {
-                textViewHolder.input.setText(list.get(position).text);
+            // The set is unordered: the row's answer is the one stored for its position.
+            int stored = list.indexOf(answer);
+            if (stored >= 0) {
+                textViewHolder.input.setText(list.get(stored).text);
 
             }
 
@@ -206,6 +209,8 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         textViewHolder.input.setSelection(textViewHolder.input.getText().length());
 
                     answer.text = s.toString();
+                    // This bind's answer takes the place of the one an earlier bind of the row stored.
+                    AnswerStore.textAnswers.remove(answer);
                     AnswerStore.textAnswers.add(answer);
 
                     // The question keeps the latest text; hasAnswers reads it to decide the button
@@ -227,6 +232,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else if (question != null && question.type.equalsIgnoreCase("textarea")) {
 
             textAreaState = new TextAreaAnswer();
+            textAreaState.position = position;
             final TextAreaAnswer areaAnswer = textAreaState;
 
             final TextAreaViewHolder textAreaViewHolder = (TextAreaViewHolder) viewHolder;
@@ -246,8 +252,9 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Set<TextAreaAnswer> myHashSet2 = AnswerStore.textAreaAnswers;
             List<TextAreaAnswer> list2 = toList(myHashSet2);
 
-            if (list2.size() > position) {
-                textAreaViewHolder.input.setText(list2.get(position).write);
+            int stored = list2.indexOf(areaAnswer);
+            if (stored >= 0) {
+                textAreaViewHolder.input.setText(list2.get(stored).write);
 
             }
 
@@ -275,6 +282,7 @@ public class CustomQuestionsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         textAreaViewHolder.input.setSelection(textAreaViewHolder.input.getText().length());
 
                     areaAnswer.write = s.toString();
+                    AnswerStore.textAreaAnswers.remove(areaAnswer);
                     AnswerStore.textAreaAnswers.add(areaAnswer);
 
                     question.setValue(s.toString());
