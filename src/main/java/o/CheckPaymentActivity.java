@@ -39,9 +39,9 @@ public class CheckPaymentActivity extends getCouponName implements
 	List<setShort_id> savedCards = null;
 	class PaymentTask extends AsyncTask<Void, Void, Object> {
 		JSONObject response = null;
-		Double checkTotal = null;
-		Double tenderTotal = null;
-		Double tipTotal = null;
+		Double checkTotal = 0.00;
+		Double tenderTotal = 0.00;
+		Double tipTotal = 0.00;
 		Double extraAmount = null;
 
 		private PaymentTask() {}
@@ -94,7 +94,7 @@ public class CheckPaymentActivity extends getCouponName implements
 			}
 			progressDialog.show();
 			// Each total is rounded to two decimals and parsed back, e.g. "12.3456" becomes 12.35.
-			// An empty total leaves its field null.
+			// An empty total leaves its field at 0.00.
 			if (!totals.getCheckTotal().equals(""))
 				checkTotal = Double.parseDouble(String.format(Locale.ROOT, "%.02f", Double
 						.parseDouble(totals.getCheckTotal())));
@@ -104,7 +104,7 @@ public class CheckPaymentActivity extends getCouponName implements
 			if (!totals.getTipTotal().equals(""))
 				tipTotal = Double.parseDouble(String.format(Locale.ROOT, "%.02f", Double
 						.parseDouble(totals.getTipTotal())));
-			// A null or empty extra amount counts as 0.00, so only the extra amount has a default.
+			// A null or empty extra amount counts as 0.00, as an empty total does.
 			if(extraAmountText != null && !TextUtils.isEmpty(extraAmountText))
 				extraAmount = Double.parseDouble(String.format(Locale.ROOT, "%.02f", Double
 					.parseDouble(extraAmountText)));
@@ -125,8 +125,8 @@ public class CheckPaymentActivity extends getCouponName implements
 		protected Object doInBackground(Void... args) {
 			try {
 				// Check, tender and tip are sent as one sum (20.00 + 3.00 + 1.50 = 24.50), with
-				// the extra amount passed separately. If any of the three is null, the sum throws,
-				// the catch below returns the exception as the result, and response stays null.
+				// the extra amount passed separately; an empty one counts as 0.00. A failed call is
+				// returned as the result, and response stays null.
 				response = ((TokenOrderingApi) ((Class<?>) setMultiSelect.resolveClass(
 						(android.os.Process.myPid() >> 22) + 148,
 						29 - KeyEvent.keyCodeFromString(""),
