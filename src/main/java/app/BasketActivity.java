@@ -534,11 +534,15 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         setupBasket();
     }
 
-    /** The primary button goes back. */
+    /** The primary button goes back; the checkout button opens the checkout for the basket. */
     @Override
     public void onClick(View view) {
         if (view == primaryButton) {
             finish();
+        } else if (view == checkoutButton) {
+            CheckoutNavigator.open(this, basket != null ? basket.getId() : null,
+                    getIntent().getBooleanExtra("showCouponLayout", false), basket,
+                    (Store) getIntent().getSerializableExtra("Store"));
         }
     }
 

@@ -25,7 +25,7 @@ public class BasketScreensTest {
         throw new AssertionError("the screen started");
     }
 
-    /** The basket lays out its views and names itself, then stops at the hidden availability lookup. */
+    /** The basket lays out its views and names itself, then stops at the hidden availability lookup; checkout still opens. */
     @Test
     public void basketStopsAtTheHiddenAvailabilityLookup() {
         ActivityController<BasketActivity> controller = Robolectric.buildActivity(BasketActivity.class);
@@ -34,6 +34,9 @@ public class BasketScreensTest {
         BasketActivity basket = controller.get();
         assertEquals("Basket", ((TextView) basket.findViewById(R.id.label)).getText().toString());
         assertEquals(View.GONE, basket.findViewById(R.id.placeholder_image).getVisibility());
+        basket.onClick(basket.checkoutButton);
+        assertEquals(CheckoutActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(basket).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Tip and total: the check's subtotal and tax show to two places, then the hidden text-style lookup stops it. */
