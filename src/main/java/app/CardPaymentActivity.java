@@ -493,8 +493,10 @@ public class CardPaymentActivity extends BaseActivity implements View.OnClickLis
                 rewardsBalance += reward.getQuantityAvailable();
             }
         }
-        updateRewards(rewardsAccount != null);
+        // The payment views first: they make every option clickable, rewards included, so the
+        // rewards are set after them.
         refreshPaymentViews();
+        updateRewards(rewardsAccount != null);
     }
 
     /** The pay button hands the chosen card's vault code back to the caller, which pays with it. */

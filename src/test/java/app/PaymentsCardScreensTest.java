@@ -37,7 +37,30 @@ public class PaymentsCardScreensTest {
         Throwable stop = CardScreensTest.thrownBy(controller::setup);
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
         assertEquals("Pay $12.50", CardScreensTest.text(controller.get(), R.id.card_payment_pay_button));
-        assertEquals("0", CardScreensTest.text(controller.get(), R.id.card_payment_rewards_count_text));
+    }
+
+    /** Without rewards, the rewards option stays disabled after the payment options are set up. */
+    @Test
+    public void cardPaymentWithoutRewardsKeepsTheRewardsOptionDisabled() {
+        CardPaymentActivity screen = withASavedCard(null).setup().get();
+        assertEquals("0", CardScreensTest.text(screen, R.id.card_payment_rewards_count_text));
+        assertTrue(!screen.findViewById(R.id.card_payment_rewards_layout).isClickable());
+    }
+
+    /** The screen on a check of 10.00 with these rewards and a saved card that is not the default. */
+    private static org.robolectric.android.controller.ActivityController<CardPaymentActivity> withASavedCard(CheckRewards rewards) {
+        org.robolectric.util.ReflectionHelpers.setStaticField(CardPaymentActivity.class, "stepCounter", 1);
+        org.robolectric.util.ReflectionHelpers.setStaticField(CardPaymentActivity.class, "stepRemainder", 0);
+        CheckTotals totals = new CheckTotals();
+        totals.setCheckTotal("10.00");
+        totals.setTenderTotal("0");
+        android.content.Intent intent = new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), CardPaymentActivity.class)
+                .putExtra("CheckTotals", totals).putExtra("CheckRewards", rewards);
+        org.robolectric.android.controller.ActivityController<CardPaymentActivity> controller =
+                Robolectric.buildActivity(CardPaymentActivity.class, intent);
+        controller.get().savedCards = java.util.Collections.singletonList(new StoredCard("VISA", "1111", "c1", false));
+        return controller;
     }
 
     /**
@@ -46,17 +69,11 @@ public class PaymentsCardScreensTest {
      */
     @Test
     public void cardPaymentCountsTheAvailableRewardsOnTheBadge() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(CardPaymentActivity.class, "stepCounter", 1);
-        org.robolectric.util.ReflectionHelpers.setStaticField(CardPaymentActivity.class, "stepRemainder", 0);
         Reward reward = new Reward();
         reward.setQuantityAvailable(3);
         CheckRewards rewards = new CheckRewards();
         rewards.setAvailableRewards(java.util.Collections.singletonList(reward));
-        android.content.Intent intent = new android.content.Intent(
-                org.robolectric.RuntimeEnvironment.getApplication(), CardPaymentActivity.class)
-                .putExtra("CheckRewards", rewards);
-        org.robolectric.android.controller.ActivityController<CardPaymentActivity> controller =
-                Robolectric.buildActivity(CardPaymentActivity.class, intent);
+        org.robolectric.android.controller.ActivityController<CardPaymentActivity> controller = withASavedCard(rewards);
         Throwable stop = CardScreensTest.thrownBy(controller::setup);
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
         assertEquals("3", CardScreensTest.text(controller.get(), R.id.card_payment_rewards_count_text));
