@@ -1702,7 +1702,8 @@ public class BasketActivity extends BaseActivity implements View.OnClickListener
         if (!empty) {
             boolean colorEmpty;
             try {
-                colorEmpty = TextUtils.isEmpty(selectedColor);
+                // With the add option picked, the colour is what the custom colour field holds.
+                colorEmpty = TextUtils.isEmpty(colorAdded ? couponInput.getText().toString().trim() : selectedColor);
             } catch (Exception e) {
                 throw e;
             }
