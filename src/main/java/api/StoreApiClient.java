@@ -72,6 +72,20 @@ public class StoreApiClient implements StoreService, Parcelable {
 	private void getTokenIfNull(android.content.Context context) {
 	}
 
+	/** Reads back what writeToParcel wrote; a parcel holds no context, so the application's is used. */
+	public static final Parcelable.Creator<StoreApiClient> CREATOR = new Parcelable.Creator<StoreApiClient>() {
+		@Override
+		public StoreApiClient createFromParcel(android.os.Parcel source) {
+			return new StoreApiClient(o.AppContextProvider.getAppContext(), source.readString(), source.readString(), source.readString(),
+					source.readString(), source.readString(), source.readString(), source.readString());
+		}
+
+		@Override
+		public StoreApiClient[] newArray(int size) {
+			return new StoreApiClient[size];
+		}
+	};
+
 	@Override
 	public int describeContents() {
 		return 0;

@@ -61,6 +61,20 @@ Parcelable {
       return clientSecret;
    }
 
+   /** Reads back what writeToParcel wrote. */
+   public static final Parcelable.Creator<WalletClient> CREATOR = new Parcelable.Creator<WalletClient>() {
+      @Override
+      public WalletClient createFromParcel(android.os.Parcel source) {
+         return new WalletClient(source.readString(), source.readString(), source.readString(), source.readString(),
+                 source.readString());
+      }
+
+      @Override
+      public WalletClient[] newArray(int size) {
+         return new WalletClient[size];
+      }
+   };
+
    @Override
    public int describeContents() {
       return 0;

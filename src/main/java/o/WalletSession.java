@@ -659,6 +659,20 @@ public class WalletSession implements WalletSessionApi, Parcelable {
         throw new TokenExpiredException();
     }
 
+    /** Reads back what writeToParcel wrote; a parcel holds no context, so the application's is used. */
+    public static final Parcelable.Creator<WalletSession> CREATOR = new Parcelable.Creator<WalletSession>() {
+        @Override
+        public WalletSession createFromParcel(android.os.Parcel source) {
+            return new WalletSession(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString(), AppContextProvider.getAppContext());
+        }
+
+        @Override
+        public WalletSession[] newArray(int size) {
+            return new WalletSession[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

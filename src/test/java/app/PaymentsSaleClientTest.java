@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,5 +69,16 @@ public class PaymentsSaleClientTest {
             stop = thrown;
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+
+    /** A sale client passed in a parcel, as through an intent, reads back with its address and version. */
+    @Test
+    public void aClientReadsBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(client, 0);
+        parcel.setDataPosition(0);
+        WalletClient read = parcel.readParcelable(WalletClient.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("http://127.0.0.1/ v1", read.getUrl() + " " + read.getVersion());
     }
 }

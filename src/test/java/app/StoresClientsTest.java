@@ -1,7 +1,9 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,5 +51,17 @@ public class StoresClientsTest {
             stop = thrown;
         }
         assertTrue(String.valueOf(stop), stop instanceof o.ServiceException);
+    }
+
+    /** A store client passed in a parcel, as through an intent, reads back with its card and token. */
+    @Test
+    public void aClientReadsBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(new StoreApiClient(RuntimeEnvironment.getApplication(), "http://127.0.0.1:8080/", "v5", "1",
+                "client", "secret", "6001", "token"), 0);
+        parcel.setDataPosition(0);
+        StoreApiClient read = parcel.readParcelable(StoreApiClient.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("6001 token", read.getCardNumber() + " " + read.getAccessToken());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import android.os.Parcel;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -80,5 +81,16 @@ public class AccountWalletSessionTest {
         } catch (Throwable expected) {
             assertStopsAt("22/0/0", expected);
         }
+    }
+
+    /** A wallet session passed in a parcel, as through an intent, reads back with its address and merchant. */
+    @Test
+    public void aSessionReadsBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(session(), 0);
+        parcel.setDataPosition(0);
+        WalletSession read = parcel.readParcelable(WalletSession.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("http://127.0.0.1:8080/ merchant", read.getUrl() + " " + read.getMerchantId());
     }
 }
