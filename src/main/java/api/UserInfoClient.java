@@ -67,6 +67,20 @@ public class UserInfoClient implements UserInfoApi, Parcelable {
 		throw new CredentialsException();
 	}
 
+	/** Reads back what writeToParcel wrote. */
+	public static final Parcelable.Creator<UserInfoClient> CREATOR = new Parcelable.Creator<UserInfoClient>() {
+		@Override
+		public UserInfoClient createFromParcel(android.os.Parcel source) {
+			return new UserInfoClient(source.readString(), source.readString(), source.readString(), source.readString(),
+					source.readString(), source.readString(), source.readString());
+		}
+
+		@Override
+		public UserInfoClient[] newArray(int size) {
+			return new UserInfoClient[size];
+		}
+	};
+
 	@Override
 	public int describeContents() {
 		return 0;

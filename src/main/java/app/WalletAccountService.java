@@ -769,6 +769,20 @@ public class WalletAccountService implements AccountLookup, Parcelable{
     tierStore.close();
   }
 
+  /** Reads back what writeToParcel wrote; a parcel holds no context, so the application's is used. */
+  public static final Parcelable.Creator<WalletAccountService> CREATOR = new Parcelable.Creator<WalletAccountService>() {
+    @Override
+    public WalletAccountService createFromParcel(android.os.Parcel source) {
+      return new WalletAccountService(source.readString(), source.readString(), source.readString(), source.readString(),
+              source.readString(), o.AppContextProvider.getAppContext());
+    }
+
+    @Override
+    public WalletAccountService[] newArray(int size) {
+      return new WalletAccountService[size];
+    }
+  };
+
   @Override
   public int describeContents() {
     return 0;

@@ -86,6 +86,20 @@ public class LoyaltyApiClient implements RegionEventService, Parcelable {
         throw new TokenExpiredException();
     }
 
+    /** Reads back what writeToParcel wrote. */
+    public static final Parcelable.Creator<LoyaltyApiClient> CREATOR = new Parcelable.Creator<LoyaltyApiClient>() {
+        @Override
+        public LoyaltyApiClient createFromParcel(android.os.Parcel source) {
+            return new LoyaltyApiClient(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString(), source.readString(), source.readString());
+        }
+
+        @Override
+        public LoyaltyApiClient[] newArray(int size) {
+            return new LoyaltyApiClient[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

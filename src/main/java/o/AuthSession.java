@@ -782,6 +782,20 @@ public class AuthSession implements AuthProvider, Parcelable
         ClassResolver.resolve(offset, length, shift);
     }
 
+    /** Reads back what writeToParcel wrote. */
+    public static final Parcelable.Creator<AuthSession> CREATOR = new Parcelable.Creator<AuthSession>() {
+        @Override
+        public AuthSession createFromParcel(android.os.Parcel source) {
+            return new AuthSession(source.readString(), source.readString(), source.readString(), source.readString(),
+                    source.readString());
+        }
+
+        @Override
+        public AuthSession[] newArray(int size) {
+            return new AuthSession[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;

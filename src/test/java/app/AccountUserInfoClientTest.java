@@ -1,7 +1,9 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.os.Parcel;
 import android.content.Context;
 
 import api.UserInfoClient;
@@ -26,5 +28,16 @@ public class AccountUserInfoClientTest {
     @Test
     public void verificationEmailStopsAtItsHiddenRequest() {
         assertThrows(ClassNotFoundException.class, () -> client.sendVerificationEmail(context, "ann@example.com"));
+    }
+
+    /** A user information client passed in a parcel, as through an intent, reads back with its card and token. */
+    @Test
+    public void aClientReadsBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(client, 0);
+        parcel.setDataPosition(0);
+        UserInfoClient read = parcel.readParcelable(UserInfoClient.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("6001 token-1", read.getCardNumber() + " " + read.getAccessToken());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -91,5 +92,16 @@ public class LoyaltyRulesTest {
             stop = thrown;
         }
         assertTrue(String.valueOf(stop), stop instanceof ClassNotFoundException);
+    }
+
+    /** A loyalty client passed in a parcel, as through an intent, reads back with its address and card. */
+    @Test
+    public void aLoyaltyClientReadsBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(new loyalty.LoyaltyApiClient("http://127.0.0.1:8080/", "v1", "m-1", "app", "secret", "6001", "token"), 0);
+        parcel.setDataPosition(0);
+        loyalty.LoyaltyApiClient read = parcel.readParcelable(loyalty.LoyaltyApiClient.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("http://127.0.0.1:8080/ 6001", read.getUrl() + " " + read.getCardNumber());
     }
 }

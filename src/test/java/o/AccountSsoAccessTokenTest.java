@@ -1,9 +1,11 @@
 package o;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +36,16 @@ public class AccountSsoAccessTokenTest {
             assertEquals(ClassNotFoundException.class, expected.getClass());
             assertEquals("hidden class 177/13/0 is not in this build", expected.getMessage());
         }
+    }
+
+    /** A session passed in a parcel, as through an intent, reads back. */
+    @Test
+    public void aSessionReadsBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(new AuthSession("merchant", "http://127.0.0.1:8080/", "v1", "client", "secret"), 0);
+        parcel.setDataPosition(0);
+        AuthSession read = parcel.readParcelable(AuthSession.class.getClassLoader());
+        parcel.recycle();
+        assertNotNull(read);
     }
 }

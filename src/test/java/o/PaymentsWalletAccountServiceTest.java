@@ -3,6 +3,7 @@ package o;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import android.os.Parcel;
 import android.content.Context;
 
 import java.util.Date;
@@ -51,5 +52,16 @@ public class PaymentsWalletAccountServiceTest {
             assertEquals(ServiceException.class, expected.getClass());
             assertEquals("No token request for the transfer card in this build.", expected.getMessage());
         }
+    }
+
+    /** A wallet account service passed in a parcel, as through an intent, reads back with its address and merchant. */
+    @Test
+    public void aServiceReadsBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(service(), 0);
+        parcel.setDataPosition(0);
+        WalletAccountService read = parcel.readParcelable(WalletAccountService.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("http://127.0.0.1:8080/ merchant", read.getUrl() + " " + read.getMerchantId());
     }
 }
