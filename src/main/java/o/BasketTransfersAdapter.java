@@ -194,6 +194,9 @@ public class BasketTransfersAdapter extends RecyclerView.Adapter<BasketTransfers
                     Throwable cause = e.getCause();
                     throw sneakyThrow(cause != null ? cause : e);
                 }
+                if (holder.MediaBrowserCompat$MediaItem() == RecyclerView.NO_POSITION) {
+                    return; // the row is being removed
+                }
                 ((CardItemListener) activity).onCardItemClicked(holder.MediaBrowserCompat$MediaItem(), holder, cards.get(holder.MediaBrowserCompat$MediaItem()));
             }
         });
