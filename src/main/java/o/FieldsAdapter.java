@@ -598,7 +598,7 @@ public class FieldsAdapter extends BaseExpandableListAdapter {
 
                                 int quantityValue = detail.getCurrentQuantity();
                                 quantityValue = quantityValue + 1;
-                                if (summary.getMaxSelects() != null) {
+                                if (!TextUtils.isEmpty(summary.getMaxSelects()) && !summary.getMaxSelects().equalsIgnoreCase("null")) {
                                     if (quantityValue > 0 && detail.getCurrentQuantity() < Integer.parseInt(summary.getMaxSelects())) {
                                         quantityTextView.setText(String.valueOf(quantityValue));
                                         read(groupPosition, childPosition).setCurrentQuantity(quantityValue);
