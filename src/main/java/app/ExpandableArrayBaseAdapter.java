@@ -27,6 +27,11 @@ public class ExpandableArrayBaseAdapter extends BaseExpandableListAdapter {
     int progressValue;
     private boolean showLevels;
 
+    public ExpandableArrayBaseAdapter(android.content.Context context, List<OptionGroup> items) {
+        this.context = context;
+        this.items = items;
+    }
+
     /**
      * Callback interface when selected list child item.
      */
